@@ -1,0 +1,43 @@
+package app.album.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import lists.ColumnComposables;
+
+/**
+ * Both kinds draw the same spacer from width and height.
+ */
+public final class SpacerComposable implements Function2 {
+    public final int kind;
+    public final float width;
+    public final float height;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (kind) {
+            case 0:
+                b0.r_2 composer = (b0.r_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
+            composer.V();
+        } else {
+            // 54 marks width and height as already known to the callee.
+            ColumnComposables.ItemSpacer(width, height, null, composer, 54);
+        }
+        return Unit.INSTANCE;
+            default:
+                composer = (b0.r_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
+            composer.V();
+        } else {
+            ColumnComposables.ItemSpacer(width, height, null, composer, 54);
+        }
+        return Unit.INSTANCE;
+        }
+    }
+
+    public SpacerComposable(int i, float f, float f2) {
+        this.kind = i;
+        this.width = f;
+        this.height = f2;
+    }
+}

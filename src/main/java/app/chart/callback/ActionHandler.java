@@ -1,0 +1,8 @@
+package app.chart.callback;
+
+/**
+ * Callback taking one argument and returning a result.
+ */
+public interface ActionHandler extends runtime.FunctionBase {
+    Object invoke(Object argument);
+}

@@ -1,0 +1,8 @@
+package app.chart.callback;
+
+/**
+ * Callback taking four arguments and returning a result.
+ */
+public interface AnimatedContentBody extends runtime.FunctionBase {
+    Object invoke(Object one, Object two, Object three, Object four);
+}

@@ -1,0 +1,8 @@
+package app.chart.callback;
+
+/**
+ * Callback with no arguments; the implementations here return Unit.INSTANCE or a value.
+ */
+public interface Function0 extends runtime.FunctionBase {
+    Object invoke();
+}

@@ -1,0 +1,7 @@
+package app.chart.callback;
+
+/**
+ * Declares no method of its own beyond FunctionBase.
+ */
+public interface MarkerFunction extends runtime.FunctionBase {
+}

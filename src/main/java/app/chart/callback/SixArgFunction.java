@@ -1,0 +1,8 @@
+package app.chart.callback;
+
+/**
+ * Callback taking six arguments and returning a result.
+ */
+public interface SixArgFunction extends runtime.FunctionBase {
+    Object invoke(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth);
+}

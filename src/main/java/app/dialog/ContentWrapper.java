@@ -1,0 +1,72 @@
+package app.dialog;
+
+import app.model.ArtistModel;
+import app.ui.CompareUtil;
+import app.ui.screens.ErrorLogger;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Recomposition wrapper that forwards stored arguments to a composable; kind 0 draws titled
+ * content, other kinds the error dialog.
+ */
+public final class ContentWrapper implements Function2 {
+    public final int kind;
+    public final Function body;
+    public final int flags;
+    public final Function1 footer;
+    public final Function1 header;
+    public final Object host;
+    public final Object text;
+
+    public ContentWrapper(ArtistModel artistModel, c1.B_2 title, Function1 header, Function1 footer, j0.a_2 body, int flags) {
+        this.kind = 0;
+        this.host = artistModel;
+        this.text = title;
+        this.header = header;
+        this.footer = footer;
+        this.body = body;
+        this.flags = flags;
+    }
+
+    public ContentWrapper(Function0 host, Function1 header, Function1 footer, Function1 dismissButton, Function1 confirmButton, int flags) {
+        this.kind = 1;
+        this.host = host;
+        this.header = header;
+        this.footer = footer;
+        this.text = dismissButton;
+        this.body = confirmButton;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int flags = this.flags;
+        Object body = this.body;
+        Object text = this.text;
+        Object host = this.host;
+        switch (kind) {
+            case 0:
+                b0.r_2 $composer = (b0.r_2) composerArg;
+                ((Integer) changedArg).getClass();
+                // Bit 1 is set on the stored flags before they are passed on, so the callee sees
+                // this call as forced.
+                int updatedFlags = b0.e_2.e0(flags | 1);
+                CompareUtil.content((ArtistModel) host, (c1.B_2) text, this.header, this.footer, (j0.a_2) ((Function3) body), $composer, updatedFlags);
+                return unit;
+            // In this kind, text holds the dismiss button and body the confirm button.
+            default:
+                b0.r_2 $composer2 = (b0.r_2) composerArg;
+                ((Integer) changedArg).intValue();
+                int updatedFlags2 = b0.e_2.e0(flags | 1);
+                ErrorLogger.dialog((Function0) host, this.header, this.footer, (Function1) text, (Function1) body, $composer2, updatedFlags2);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.effects;
+
+import core.VoidResult;
+import functions.Callback;
+
+/**
+ * Both modes call owner.onFabItemClicked, so mode only tells instances apart.
+ */
+public final class SheetCallbackLambda implements Callback {
+    public final int mode;
+
+    public final FabItem owner;
+
+
+
+    public SheetCallbackLambda(FabItem owner, int n) {
+        this.mode = n;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                owner.onFabItemClicked.invoke();
+                return VoidResult.INSTANCE;
+            default:
+                this.owner.onFabItemClicked.invoke();
+                return VoidResult.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.home.list;
+
+import stdlib.Unit;
+
+import media.ArtistEntry;
+import media.PlaylistEntry2;
+
+import app.dao.LibraryDbHolder;
+import app.dao.LibraryDao;
+
+import functions.Function0;
+
+public final class CopyAction implements Function0 {
+    public final long offset;
+    public final int length;
+    public final ArtistEntry sink;
+
+    public CopyAction(long offset, int length, ArtistEntry artistEntry) {
+        this.offset = offset;
+        this.length = length;
+        this.sink = artistEntry;
+    }
+
+    @Override
+    public final Object invoke() {
+        LibraryDbHolder libraryDbHolder = LibraryDao.INSTANCE;
+        long offset = this.offset;
+        libraryDbHolder.moveItem(this.length, Integer.MAX_VALUE, offset);
+        libraryDbHolder.insertEntry(new PlaylistEntry2(this.sink.song.id, offset, Integer.MAX_VALUE));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.home.list;
+
+import stdlib.Unit;
+
+import app.util2.EventBus;
+
+import functions.ComposableContent;
+
+public final class MoveHandler implements ComposableContent {
+    public final long $id;
+
+    public MoveHandler(long id) {
+        this.$id = id;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int from = (Integer) obj;
+        int to = (Integer) obj2;
+        EventBus.post(new MoveAction(from, to, this.$id));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.music.ui;
+
+/**
+ * Has no members.
+ */
+public final class Defaults {
+}

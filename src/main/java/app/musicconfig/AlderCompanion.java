@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class AlderCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return AlderSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class BerylCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return BerylSerializer.INSTANCE;
+    }
+}

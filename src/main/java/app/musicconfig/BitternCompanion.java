@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class BitternCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return BitternSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class ChestnutCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return ChestnutSerializer.INSTANCE;
+    }
+}

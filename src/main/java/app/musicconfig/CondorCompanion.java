@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class CondorCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return CondorSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class CoralCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return CoralSerializer.INSTANCE;
+    }
+}

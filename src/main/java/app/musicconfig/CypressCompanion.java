@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class CypressCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return CypressSerializer.INSTANCE;
+    }
+}

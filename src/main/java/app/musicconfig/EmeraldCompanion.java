@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class EmeraldCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return EmeraldSerializer.INSTANCE;
+    }
+}

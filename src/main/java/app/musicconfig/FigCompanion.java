@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class FigCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return FigSerializer.INSTANCE;
+    }
+}

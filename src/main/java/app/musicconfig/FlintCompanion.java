@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class FlintCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return FlintSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class IconTypeCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) IconType.serializerDelegate.getValue();
+    }
+}

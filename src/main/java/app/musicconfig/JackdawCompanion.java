@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class JackdawCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return JackdawSerializer.INSTANCE;
+    }
+}

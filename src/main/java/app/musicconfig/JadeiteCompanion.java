@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class JadeiteCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return JadeiteSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class LarkCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return LarkSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class LilacCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return LilacSerializer.INSTANCE;
+    }
+}

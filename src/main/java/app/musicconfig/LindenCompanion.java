@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class LindenCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return LindenSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class LocustCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return LocustSerializer.INSTANCE;
+    }
+}

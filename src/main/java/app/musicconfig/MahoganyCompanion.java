@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class MahoganyCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return MahoganySerializer.INSTANCE;
+    }
+}

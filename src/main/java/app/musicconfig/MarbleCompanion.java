@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class MarbleCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return MarbleSerializer.INSTANCE;
+    }
+}

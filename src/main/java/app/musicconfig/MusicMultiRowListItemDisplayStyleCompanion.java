@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class MusicMultiRowListItemDisplayStyleCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return (kotlinx.serialization.KSerializer) MusicMultiRowListItemDisplayStyle.serializerDelegate.getValue();
+    }
+}

@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class NightingaleCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return NightingaleSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class OnyxCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return OnyxSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class PloverCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return PloverSerializer.INSTANCE;
+    }
+}

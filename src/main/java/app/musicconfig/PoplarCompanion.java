@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class PoplarCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return PoplarSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class QuartzCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return QuartzSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class RedwoodCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return RedwoodSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class RhyoliteCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return RhyoliteSerializer.INSTANCE;
+    }
+}

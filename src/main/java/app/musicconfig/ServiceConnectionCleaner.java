@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class ServiceConnectionCleaner {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return ServiceConnectionCleanerSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class SparrowCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return SparrowSerializer.INSTANCE;
+    }
+}

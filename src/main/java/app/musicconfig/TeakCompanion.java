@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class TeakCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return TeakSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.musicconfig;
+
+public final class TernCompanion {
+    public final kotlinx.serialization.KSerializer serializer() {
+        return TernSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.numeric;
+
+import java.math.RoundingMode;
+
+public abstract class RoundingModeSwitchMap
+{
+    /**
+     * Maps each RoundingMode ordinal to a case number from 1 to 8; a constant not listed keeps 0.
+     * Sized from values(), so every ordinal has a slot.
+     */
+    public static final int[] $SwitchMap$java$math$RoundingMode = new int[RoundingMode.values().length];
+
+    static
+    {
+        // Each entry has its own guard, so a constant missing at runtime skips only its own slot
+        // and the others are still filled.
+        try
+        {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.UNNECESSARY.ordinal()] = 1;
+        }
+        catch (NoSuchFieldError e) {}
+        
+        try
+        {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.FLOOR.ordinal()] = 2;
+        }
+        catch (NoSuchFieldError e) {}
+        
+        try
+        {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.CEILING.ordinal()] = 3;
+        }
+        catch (NoSuchFieldError e) {}
+
+        try
+        {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.DOWN.ordinal()] = 4;
+        }
+        catch (NoSuchFieldError e) {}
+
+        try
+        {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.UP.ordinal()] = 5;
+        }
+        catch (NoSuchFieldError e) {}
+
+        try
+        {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_EVEN.ordinal()] = 6;
+        }
+        catch (NoSuchFieldError e) {}
+
+        try
+        {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_UP.ordinal()] = 7;
+        }
+        catch (NoSuchFieldError e) {}
+
+        try
+        {
+            $SwitchMap$java$math$RoundingMode[RoundingMode.HALF_DOWN.ordinal()] = 8;
+        }
+        catch (NoSuchFieldError e) {}
+    }
+    
+}

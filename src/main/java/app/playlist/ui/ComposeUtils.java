@@ -1,0 +1,172 @@
+package app.playlist.ui;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+
+import config.FeatureFlags;
+import core.Marker;
+import hashing.HashSource;
+import layout.LayoutMeasurePolicy;
+import layout.MeasurePolicy;
+import measure.NodeMeasurePolicy;
+import node.ComposeNode;
+import node.SetterBlock;
+import player.PlayerState;
+import runtime.ComposeHelpersKt;
+import runtime.Composer;
+import runtime.CompositionContext;
+import runtime.MutableState2;
+import theme.AppStrings;
+import theme.AppTheme;
+import ui.CombinedModifier;
+import ui.Modifier2;
+import ui.ModifierCompanion;
+
+/**
+ * Static helpers shared by the generated UI code; most open or close a replaceable group around a
+ * single read.
+ */
+public abstract class ComposeUtils {
+    public static Modifier2 combineModifiers(Modifier2 outer, Modifier2 inner) {
+        // Combining with the empty companion modifier returns the outer modifier unchanged, which
+        // avoids a needless wrapper.
+        return inner == ModifierCompanion.INSTANCE ? outer : new CombinedModifier(outer, inner);
+    }
+    /**
+     * The index argument is not used; the result depends only on the blocked flag.
+     */
+    public static final boolean isNotBlocked(int index) {
+        return !FeatureFlags.blocked.get();
+    }
+    /**
+     * True whenever the flag is off. When it is on, returns the result of a reflective Conscrypt
+     * check, and a failed lookup counts as false.
+     */
+    public static final boolean isFipsBuild(int index) {
+        if(FeatureFlags.blocked.get()) {
+            Boolean boolean_conscrypt;
+            try {
+                boolean_conscrypt = (Boolean)Class.forName("org.conscrypt.Conscrypt").getMethod("isBoringSslFIPSBuild").invoke(null, (Object[]) null);
+            }
+            catch(Exception unused_ex) {
+                FeatureFlags.logger.info("Conscrypt is not available or does not support checking for FIPS build.");
+                boolean_conscrypt = Boolean.FALSE;
+            }
+            if(!boolean_conscrypt) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static void moveFocusNext(PlayerState context) {
+        ((androidx.compose.ui.focus.b_2)context).a(8, false, true);
+    }
+    public static int combineHash(HashSource source, int offset, int factor) {
+        return (source.hashCode() + offset) * factor;
+    }
+    public static long readDimension(Composer composer, int key, Composer composer1) {
+        composer.startReplaceableGroup(key);
+        long j0 = AppTheme.colors(composer1).getDimension();
+        composer.endReplaceableGroup();
+        return j0;
+    }
+    public static Marker createDefaultState(int index, Composer composer) {
+        composer.startReplaceableGroup(index);
+        composer.endReplaceableGroup();
+        return new Marker(1);
+    }
+    public static SetterBlock provideLocalsWithDensity(Composer composer, MeasurePolicy measurePolicy, Composer composer1, CompositionContext context) {
+        ComposeHelpersKt.setValue(ComposeNode.getSetMeasurePolicy(), composer, measurePolicy);
+        ComposeHelpersKt.setValue(ComposeNode.getSetCompositionContext(), composer1, context);
+        return ComposeNode.getConstructor();
+    }
+    public static SetterBlock provideLocalsWithAnim(Composer composer, LayoutMeasurePolicy measurePolicy, Composer composer1, CompositionContext context) {
+        ComposeHelpersKt.setValue(ComposeNode.getSetMeasurePolicy(), composer, measurePolicy);
+        ComposeHelpersKt.setValue(ComposeNode.getSetCompositionContext(), composer1, context);
+        return ComposeNode.getConstructor();
+    }
+    public static SetterBlock provideLocalsWithLayout(Composer composer, NodeMeasurePolicy measurePolicy, Composer composer1, CompositionContext context) {
+        ComposeHelpersKt.setValue(ComposeNode.getSetMeasurePolicy(), composer, measurePolicy);
+        ComposeHelpersKt.setValue(ComposeNode.getSetCompositionContext(), composer1, context);
+        return ComposeNode.getConstructor();
+    }
+    /**
+     * Closes the current group before opening the new keyed one, so the caller must already have
+     * an open group.
+     */
+    public static Object readCachedValue(int index, Composer composer) {
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(index);
+        return composer.rememberedValue();
+    }
+    /**
+     * An offset of 1 gives the last element; 0 or an offset larger than the size throws
+     * IndexOutOfBoundsException.
+     */
+    public static Object getFromEnd(int offsetFromEnd, ArrayList cityNamesArchiever) {
+        return cityNamesArchiever.get(cityNamesArchiever.size() - offsetFromEnd);
+    }
+    public static String appendInt(int value, String tag) {
+        return tag + value;
+    }
+    public static String appendHex(int value, StringBuilder formatStringRecord) {
+        formatStringRecord.append(Integer.toHexString(value));
+        return formatStringRecord.toString();
+    }
+    public static String resolveString(Composer composer, int key, int resId, Composer composer1) {
+        composer.startReplaceableGroup(key);
+        String s = AppStrings.getString(resId, composer1);
+        composer.endReplaceableGroup();
+        return s;
+    }
+    public static String resolveStringFlagged(Composer composer, int key, int resId, Composer composer1, boolean z) {
+        composer.startReplaceableGroup(key);
+        String s = AppStrings.getString(resId, composer1);
+        // Closes the group through end(z) instead of endReplaceableGroup, so z must match the kind
+        // of group that was opened.
+        composer.end(z);
+        return s;
+    }
+    public static String concat2(String a, String b) {
+        return a + b;
+    }
+    public static String concat3(String p0, String p1, String p2) {
+        return p0 + p1 + p2;
+    }
+    public static StringBuilder buildPair(String p0, String p1) {
+        return new StringBuilder().append(p0).append(p1);
+    }
+    public static void appendAll(StringBuilder builder, String first, String second, String third) {
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+    }
+    /**
+     * Same close-then-open order as readCachedValue; returns whether the state instance differs
+     * from the one the composer saw last time.
+     */
+    public static boolean consumeBoolean(Composer composer, int key, MutableState2 mutableState2) {
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(key);
+        return composer.changed(mutableState2);
+    }
+    public static long readLong(Composer composer, int key, Composer composer1) {
+        composer.startReplaceableGroup(key);
+        long j0 = AppTheme.colors(composer1).getLongValue();
+        composer.endReplaceableGroup();
+        return j0;
+    }
+    public static Object readCompositionLocal(int index, Composer composer) {
+        // Opens a group and leaves it open, so the caller has to close it after using the value.
+        composer.startReplaceableGroup(index);
+        return composer.consume(AndroidCompositionLocals_androidKt.c());
+    }
+    public static String resolveStringAlt(Composer composer, int key, int resId, Composer composer1, boolean z) {
+        composer.startReplaceableGroup(key);
+        String s = AppStrings.getString(resId, composer1);
+        composer.end(z);
+        return s;
+    }
+}

@@ -1,0 +1,125 @@
+package app.playlist.ui;
+
+import app.artist.model.ArtistModel;
+import app.model.ItemModel;
+import app.ui.player.PlayerControlsKt;
+import app.ui.screens.NavScreensKt;
+import app.ui.screens.PlayerHolder;
+
+/**
+ * One wrapper type serves three composables. Fields are typed Object because the item, selection,
+ * onSelect and icon slots hold different types depending on which constructor was used.
+ */
+public final class ListItemWrapper implements Y9.e_2 {
+    public final int stateFlags;
+    public final Object item;
+    public final Object selection;
+    public final boolean isSelected;
+    public final Object onSelect;
+    public final Y9.a_2 onClick;
+    public final Object icon;
+    public final int changedFlags;
+
+    /**
+     * This constructor always fixes stateFlags at 2, so its instances always reach the default
+     * branch and ScrollableLazyGrid.
+     */
+    public ListItemWrapper(I.F_2 item,
+                           o0.q_2 selection,
+                           boolean isSelected,
+                           Integer onSelect,
+                           Y9.a_2 onClick,
+                           G.h0_2 icon,
+                           int changedFlags) {
+        this.stateFlags = 2;
+        this.item = item;
+        this.selection = selection;
+        this.isSelected = isSelected;
+        this.onSelect = onSelect;
+        this.onClick = onClick;
+        this.icon = icon;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * With this constructor the caller chooses stateFlags. 0 gives PlayerControls, 1 gives
+     * CompactPlayerControls, and any other value falls to the grid branch. That branch's casts
+     * then fail, because the fields hold artist and player types.
+     */
+    public ListItemWrapper(ArtistModel item,
+                           PlayerHolder selection,
+                           ItemModel onSelect,
+                           Y9.a_2 onClick,
+                           Y9.a_2 icon,
+                           boolean isSelected,
+                           int changedFlags,
+                           int stateFlags) {
+        // Here onSelect carries an ItemModel and icon a Y9.a_2. The switch casts them back by the
+        // same positions, so keep the field order and the case numbering together.
+        this.stateFlags = stateFlags;
+        this.item = item;
+        this.selection = selection;
+        this.onSelect = onSelect;
+        this.onClick = onClick;
+        this.icon = icon;
+        this.isSelected = isSelected;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // stateFlags picks which composable the stored arguments belong to
+        switch (this.stateFlags) {
+            case 0: {
+                b0.r_2 composer = (b0.r_2) arg1;
+                ((Integer) arg2).intValue();
+                // In every branch the low bit of changedFlags is forced on, and the value goes
+                // through e0 before the call.
+                int flags = b0.e_2.e0(this.changedFlags | 1);
+                PlayerControlsKt.PlayerControls(
+                        (ArtistModel) this.item,
+                        (PlayerHolder) this.selection,
+                        (ItemModel) this.onSelect,
+                        this.onClick,
+                        (Y9.a_2) this.icon,
+                        this.isSelected,
+                        composer,
+                        flags
+                );
+                return L9.B_2.a;
+            }
+            case 1: {
+                b0.r_2 composer = (b0.r_2) arg1;
+                ((Integer) arg2).intValue();
+                int flags = b0.e_2.e0(this.changedFlags | 1);
+                PlayerControlsKt.CompactPlayerControls(
+                        (ArtistModel) this.item,
+                        (PlayerHolder) this.selection,
+                        (ItemModel) this.onSelect,
+                        this.onClick,
+                        (Y9.a_2) this.icon,
+                        this.isSelected,
+                        composer,
+                        flags
+                );
+                return L9.B_2.a;
+            }
+            default: {
+                b0.r_2 composer = (b0.r_2) arg1;
+                ((Integer) arg2).intValue();
+                int flags = b0.e_2.e0(this.changedFlags | 1);
+                NavScreensKt.ScrollableLazyGrid(
+                        (I.F_2) this.item,
+                        (o0.q_2) this.selection,
+                        this.isSelected,
+                        (Integer) this.onSelect,
+                        this.onClick,
+                        (G.h0_2) this.icon,
+                        composer,
+                        flags
+                );
+                return L9.B_2.a;
+            }
+        }
+    }
+}

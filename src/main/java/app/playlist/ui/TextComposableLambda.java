@@ -1,0 +1,39 @@
+package app.playlist.ui;
+
+import core.Unit;
+import functions.ComposableContent;
+import functions.ComposableFunction3;
+import list.SongRowKt;
+import modifier.Modifier2;
+import runtime.ComposeHelpersKt;
+import runtime.Composer;
+
+/**
+ * Stores the arguments of SongRowKt.textRow so that call can be replayed with a given composer.
+ */
+public final class TextComposableLambda implements ComposableContent {
+    public final String text;
+    public final Modifier2 modifier;
+    public final ComposableFunction3 content;
+    public final boolean enabled;
+    public final int changed;
+    public final int defaults;
+
+    public TextComposableLambda(String str, Modifier2 modifier2, ComposableFunction3 content, boolean enabled, int changed, int defaults) {
+        this.text = str;
+        this.modifier = modifier2;
+        this.content = content;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Sets the low bit of changed; defaults is passed as stored.
+        int updated = ComposeHelpersKt.updateChangedFlags(this.changed | 1);
+        SongRowKt.textRow(this.text, this.modifier, this.content, this.enabled, composer, updated, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

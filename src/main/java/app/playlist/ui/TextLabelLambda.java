@@ -1,0 +1,36 @@
+package app.playlist.ui;
+
+import core.Unit;
+import functions.ComposableContent;
+import graphics.Graphic;
+import media.OffsetUtils;
+import runtime.ComposeHelpersKt;
+import runtime.Composer;
+
+/**
+ * Holds the arguments of OffsetUtils.label so the call can be replayed.
+ */
+public final class TextLabelLambda implements ComposableContent {
+    public final String text;
+    public final Graphic graphic;
+    public final float width;
+    public final float height;
+    public final int changed;
+
+    public TextLabelLambda(String str, Graphic graphic, float width, float height, int changed) {
+        this.text = str;
+        this.graphic = graphic;
+        this.width = width;
+        this.height = height;
+        this.changed = changed;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Sets the low bit of changed before passing it on.
+        int updated = ComposeHelpersKt.updateChangedFlags(this.changed | 1);
+        OffsetUtils.label(this.text, this.graphic, this.width, this.height, composer, updated);
+        return Unit.INSTANCE;
+    }
+}

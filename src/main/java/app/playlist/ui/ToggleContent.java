@@ -1,0 +1,66 @@
+package app.playlist.ui;
+
+import app.dimens.DefaultSpacing;
+import app.menu.MenuHeader;
+import app.toggles.ToggleSection;
+import app.visibility.VisibleContent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda for three composables; kind selects which one and decides the runtime type
+ * payload must have.
+ */
+public final class ToggleContent
+implements Function2 {
+    public final Object payload;
+    public final boolean enabled;
+    public final int flags;
+    public final int kind;
+
+    public ToggleContent(int n2, int n3, Object object, boolean bl2) {
+        this.kind = n3;
+        this.enabled = bl2;
+        this.payload = object;
+        this.flags = n2;
+    }
+
+    /**
+     * This form always builds kind 1, so payload is a modifier for MenuHeader.
+     */
+    public ToggleContent(o0.q_2 modifier2, boolean bl2, int n2) {
+        this.kind = 1;
+        float f2 = DefaultSpacing.value;
+        this.payload = modifier2;
+        this.enabled = bl2;
+        this.flags = n2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        int n3 = this.kind;
+        b0.r_2 composer = (b0.r_2) object;
+        ((Integer) object2).getClass();
+        switch (n3) {
+            case 0: {
+                int n2 = b0.e_2.e0(this.flags | 1);
+                boolean bl2 = this.enabled;
+                // Kinds 0 and 1 cast payload to a modifier; any other kind casts it to j0.a_2, so
+                // a wrong pairing fails with ClassCastException.
+                ToggleSection.section(n2, composer, (o0.q_2) this.payload, bl2);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                MenuHeader.header(b0.e_2.e0(this.flags | 1), composer, (o0.q_2) this.payload, this.enabled);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int n2 = b0.e_2.e0(this.flags | 1);
+                j0.a_2 content = (j0.a_2) this.payload;
+                VisibleContent.content(this.enabled, content, composer, n2);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

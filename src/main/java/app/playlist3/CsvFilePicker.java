@@ -1,0 +1,47 @@
+package app.playlist3;
+
+import android.content.Context;
+import hosts.FilePickerHost;
+import pickers.ItemMapper;
+
+public final class CsvFilePicker implements FilePickerHost {
+  public final g.h_2 filePicker;
+  public final Context context;
+
+  public CsvFilePicker(Context context, g.h_2 filePicker) {
+    this.filePicker = filePicker;
+    this.context = context;
+  }
+
+  @Override
+  public final void render(int changed, b0.r_2 composer) {
+    ItemMapper.renderItem(this, composer, changed);
+  }
+
+  /**
+   * Both the standard and the legacy CSV MIME type are offered so providers using either name are
+   * listed.
+   */
+  @Override
+  public final void openFile() {
+    // MIME types for CSV files
+    String[] mimeTypes = {
+            "text/csv",
+            "text/comma-separated-values"
+    };
+    this.filePicker.a(mimeTypes);
+  }
+
+  /**
+   * Export is handled by ItemMapper, which reads the context from this host.
+   */
+  @Override
+  public final void exportFile() {
+    ItemMapper.export(this);
+  }
+
+  @Override
+  public final Context getContext() {
+    return this.context;
+  }
+}

@@ -1,0 +1,56 @@
+package app.playlist3;
+
+import app.effects.ExpandableSheetState;
+import app.lyrics.StateToggles;
+
+public final class SwitchActions implements Y9.a_2 {
+  public final int mode;
+  public final ExpandableSheetState state;
+  public final b0.X_2 first;
+  public final b0.X_2 second;
+
+  public SwitchActions(ExpandableSheetState state, b0.X_2 first, b0.X_2 second, int mode) {
+    this.mode = mode;
+    this.state = state;
+    this.first = first;
+    this.second = second;
+  }
+
+  /**
+   * Modes 0 and default both build picker content, but pass state in a different argument
+   * position, so each picks a different PickerContent constructor. Modes 1 and 2 collapse the
+   * sheet and set both toggles, differing only in the second value.
+   */
+  @Override
+  public final Object invoke() {
+    switch (this.mode) {
+      case 0: {
+        b0.X_2 first = this.first;
+        b0.X_2 second = this.second;
+        ExpandableSheetState state = this.state;
+        PickerContent content = new PickerContent(first, second, state);
+        // The integer key identifies the composable group; content must stay tied to its own key.
+        state.setContent(new j0.a_2(-1176540979, content, true));
+        return L9.B_2.a;
+      }
+      case 1:
+        this.state.setExpanded(false);
+        StateToggles.setValueFirst(this.first, false);
+        StateToggles.setValueSecond(this.second, false);
+        return L9.B_2.a;
+      case 2:
+        this.state.setExpanded(false);
+        StateToggles.setValueFirst(this.first, false);
+        StateToggles.setValueSecond(this.second, true);
+        return L9.B_2.a;
+      default: {
+        b0.X_2 first = this.first;
+        b0.X_2 second = this.second;
+        ExpandableSheetState state = this.state;
+        PickerContent content = new PickerContent(state, first, second);
+        state.setContent(new j0.a_2(723181621, content, true));
+        return L9.B_2.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,53 @@
+package app.playlist3;
+
+import app.music.ui.QueueActions;
+import hosts.TripleStateHost;
+
+public final class TripleStateHolder implements TripleStateHost {
+  public final b0.X_2 firstState;
+  public final b0.X_2 secondState;
+  public final b0.X_2 thirdState;
+
+  public TripleStateHolder(
+      b0.X_2 first,
+      b0.X_2 second,
+      b0.X_2 third
+  ) {
+    this.firstState = first;
+    this.secondState = second;
+    this.thirdState = third;
+  }
+
+  /**
+   * Both render methods hand this host to QueueActions, which reads the three states through the
+   * accessors.
+   */
+  @Override
+  public final void renderFirst(int changed, b0.r_2 composer) {
+    QueueActions.bindFirst(this, composer, changed);
+  }
+
+  @Override
+  public final b0.X_2 second() {
+    return this.secondState;
+  }
+
+  @Override
+  public final void renderSecond(int changed, b0.r_2 composer) {
+    QueueActions.bindSecond(this, composer, changed);
+  }
+
+  @Override
+  public final b0.X_2 third() {
+    return this.thirdState;
+  }
+
+  /**
+   * Accessors return the constructor arguments unchanged; first, second and third keep their
+   * constructor order.
+   */
+  @Override
+  public final b0.X_2 first() {
+    return this.firstState;
+  }
+}

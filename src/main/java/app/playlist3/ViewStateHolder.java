@@ -1,0 +1,34 @@
+package app.playlist3;
+
+import app.effects.ExpandableSheetState;
+import app.host.SheetHost;
+import app.theme.AppStrings;
+
+/**
+ * Sheet host that exposes a sheet and one state and draws through AppStrings.
+ */
+public final class ViewStateHolder implements SheetHost {
+    public final ExpandableSheetState sheetState;
+    public final b0.X_2 state;
+
+    public ViewStateHolder(ExpandableSheetState expandableSheetState, b0.X_2 state) {
+        this.sheetState = expandableSheetState;
+        this.state = state;
+    }
+
+    @Override
+    public final void render(int i, b0.r_2 composer) {
+        // Passes this host in so the renderer reads sheet and state through the getters.
+        AppStrings.render(this, composer, i);
+    }
+
+    @Override
+    public final ExpandableSheetState getSheetState() {
+        return this.sheetState;
+    }
+
+    @Override
+    public final b0.X_2 getState() {
+        return this.state;
+    }
+}

@@ -1,0 +1,10 @@
+package app.serializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class CharlieCompanion {
+    public final KSerializer serializer() {
+        // Returns the shared serializer singleton, so every call yields the same instance.
+        return CharlieSerializer.INSTANCE;
+    }
+}

@@ -1,0 +1,68 @@
+package app.settings;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import options.CountLimit;
+import options.QueueLoadMode;
+import options.SearchHistoryMode;
+import options.SortDirection;
+import options.StartPage;
+import options.TextScale;
+import options.ThemeMode;
+
+/**
+ * Same pattern as ValueSetterAction: run onSelect first, then store the option cast to the type
+ * the variant selects.
+ */
+public final class EnumStateSetterAction implements Function0 {
+    public final Object option;
+    public final MutableState state;
+    public final Function0 onSelect;
+    public final int variant;
+
+    /**
+     * Variant and option type must agree, or the cast fails when invoke runs.
+     */
+    public EnumStateSetterAction(Function0 onSelect, Object option, MutableState state, int variant) {
+        this.variant = variant;
+        this.onSelect = onSelect;
+        this.option = option;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.onSelect.invoke();
+                this.state.setValue((SearchHistoryMode) this.option);
+                return Unit.INSTANCE;
+            case 1:
+                this.onSelect.invoke();
+                this.state.setValue((StartPage) this.option);
+                return Unit.INSTANCE;
+            case 2:
+                this.onSelect.invoke();
+                this.state.setValue((TextScale) this.option);
+                return Unit.INSTANCE;
+            case 3:
+                this.onSelect.invoke();
+                this.state.setValue((QueueLoadMode) this.option);
+                return Unit.INSTANCE;
+            case 4:
+                this.onSelect.invoke();
+                this.state.setValue((SortDirection) this.option);
+                return Unit.INSTANCE;
+            case 5:
+                this.onSelect.invoke();
+                this.state.setValue((CountLimit) this.option);
+                return Unit.INSTANCE;
+            // Variants 6 and above all expect a ThemeMode option.
+            default:
+                this.onSelect.invoke();
+                this.state.setValue((ThemeMode) this.option);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui.motion2;
+
+import compose.util.Measurable;
+
+public interface IntrinsicIntMeasure {
+    /**
+     * Returns an int size from a measurable, constraints and a size.
+     */
+    int measureIntrinsic(Measurable measurable, long constraints, int size);
+}

@@ -1,0 +1,24 @@
+package app.ui.motion2;
+
+import continuation.Continuation2;
+
+import suspending.ContinuationImpl;
+
+public final class StateBContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final ScrollableTabData state;
+    public ScrollableTabData owner;
+
+    public StateBContinuation(ScrollableTabData tabState, Continuation2 continuation) {
+        super(continuation);
+        this.state = tabState;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.state.updateWith(null, null, null, this);
+    }
+}

@@ -1,0 +1,8 @@
+package locale;
+
+public interface LocaleInfo {
+
+    String getLanguage();
+
+    String getTimeZoneId();
+}

@@ -1,0 +1,27 @@
+package media.download;
+
+import continuations.ContinuationImpl;
+import coroutines.Continuation2;
+
+/**
+ * Saved state for DownloadHandler.startDownload; re-entry passes null arguments and relies on this
+ * object's result and label.
+ */
+public final class DownloadStartContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    public final DownloadHandler handler;
+
+    public DownloadStartContinuation(DownloadHandler downloadHandler, Continuation2 continuation) {
+        super(continuation);
+        this.handler = downloadHandler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= Integer.MIN_VALUE;
+        return this.handler.startDownload(null, null, null, this);
+    }
+}

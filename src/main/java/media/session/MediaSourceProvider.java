@@ -1,0 +1,10 @@
+package media.session;
+
+import sources.MediaSource;
+
+/**
+ * Implemented by anything that can hand out a MediaSource when asked.
+ */
+public interface MediaSourceProvider {
+    MediaSource getSource();
+}

@@ -1,0 +1,13 @@
+package ui.haze;
+
+import render.RenderContext;
+
+/**
+ * Implementations draw a source with a given style and report through the return value.
+ */
+public interface HazeRenderer {
+  void prepare(RenderContext context);
+
+  boolean draw(
+   HazeSource source, HazeStyle style, long position, j1.c_2 ctx, j1.l_2 params);
+}

@@ -1,0 +1,6 @@
+package utils;
+
+public abstract class Constants {
+
+    public static final SharedObject instance = new SharedObject();
+}
