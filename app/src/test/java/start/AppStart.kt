@@ -1,0 +1,39 @@
+package start
+
+import android.app.Activity
+import it.fast4x.rimusic.MainActivity
+import it.fast4x.rimusic.kang.activity.WelcomeActivity
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import standin.ParseServer
+
+/**
+ * The start command (see README): the host's part of running the app under Robolectric. Starts
+ * the stand-in servers, launches WelcomeActivity, follows it into MainActivity, and saves and
+ * prints each screen. Left out of the test suite; run with -Dtest=AppStart.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+    private fun show(activity: Activity, name: String) {
+        val file = saveScreen(activity, name)
+        println("screen $name (${activity.javaClass.simpleName}): $file")
+        textsOf(activity).forEach { println("  text: $it") }
+    }
+
+    @Test
+    fun start() {
+        val parse = ParseServer.start(ParseServer.PORT)
+        try {
+            val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+            show(welcome, "welcome")
+            val next = awaitStartedActivity(welcome)
+            show(Robolectric.buildActivity(MainActivity::class.java, next).setup().get(), "main")
+        } finally {
+            parse.stop(0)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package start
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Runs the main looper until [activity] starts another activity, and returns that intent. */
+fun awaitStartedActivity(activity: Activity, timeoutMs: Long = 15_000): Intent {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(activity).nextStartedActivity?.let { return it }
+        Thread.sleep(10)
+    }
+    throw AssertionError("${activity.javaClass.simpleName} started no activity in $timeoutMs ms")
+}
+
+/** The texts a person sees on [activity]'s window: its TextViews' and its Compose nodes'. */
+fun textsOf(activity: Activity): List<String> {
+    shadowOf(Looper.getMainLooper()).idle()
+    val texts = ArrayList<String>()
+    fun walk(view: View) {
+        if (view is TextView && view.isShown) texts += view.text.toString()
+        if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(true).forEach { node ->
+            node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += it }
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return texts
+}
+
+/** Draws [activity]'s window into target/screens/[name].png. */
+fun saveScreen(activity: Activity, name: String): File {
+    shadowOf(Looper.getMainLooper()).idle()
+    val root = activity.window.decorView
+    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    root.draw(Canvas(bitmap))
+    val file = File("target/screens/$name.png")
+    file.parentFile.mkdirs()
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return file
+}
