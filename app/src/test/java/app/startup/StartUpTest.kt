@@ -59,6 +59,8 @@ class StartUpTest {
             val next = awaitStartedActivity(welcome)
             assertEquals(MainActivity::class.java.name, next.component?.className)
             assertEquals(6, welcome.tickCount)
+            // the timer's thread finishes the activity just after starting the next one
+            for (i in 0 until 100) if (!welcome.isFinishing) Thread.sleep(10)
             assertTrue(welcome.isFinishing)
             assertSame(old, EventBus.instance)
         }
