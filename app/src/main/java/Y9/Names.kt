@@ -1,0 +1,7 @@
+// Kotlin's function types under the names the code gives them (see README, "Names").
+package Y9
+
+typealias a_2 = () -> Any?
+typealias c_2 = (Any?) -> Any?
+typealias e_2 = (Any?, Any?) -> Any?
+typealias f_2 = (Any?, Any?, Any?) -> Any?

@@ -1,0 +1,4 @@
+// kotlinx.coroutines under the names the code gives it (see README, "Names").
+package ka
+
+typealias C_2 = kotlinx.coroutines.CoroutineScope

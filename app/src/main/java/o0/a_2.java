@@ -1,0 +1,15 @@
+package o0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/** ComposedModifierKt: d materializes a modifier in the composition. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Modifier d(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}
