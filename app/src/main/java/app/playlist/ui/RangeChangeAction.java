@@ -13,11 +13,11 @@ implements Function0 {
     public final Function1 onStartChange;
     public final Function1 onEndChange;
     public final Function0 onDone;
-    public final b0.X_2 startState;
-    public final b0.X_2 endState;
+    public final androidx.compose.runtime.MutableState startState;
+    public final androidx.compose.runtime.MutableState endState;
     public final int kind;
 
-    public RangeChangeAction(Function1 actionHandler, Function1 actionHandler2, Function0 function0, b0.X_2 mutableState, b0.X_2 mutableState2, int n2) {
+    public RangeChangeAction(Function1 actionHandler, Function1 actionHandler2, Function0 function0, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, int n2) {
         this.kind = n2;
         this.onStartChange = actionHandler;
         this.onEndChange = actionHandler2;

@@ -8,12 +8,12 @@ public final class EmptyComposable implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        b0.r_2 composer = (b0.r_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         int intValue = ((Number) o1).intValue();
         // Low two bits equal to 2 mean the inputs are unchanged, so the group may be skipped if
         // the composer allows it.
-        if ((intValue & 3) == 2 && composer.G()) {
-            composer.V();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

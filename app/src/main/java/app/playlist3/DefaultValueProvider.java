@@ -3,7 +3,7 @@ package app.playlist3;
 /**
  * Supplies initial mutable state for remember calls; the mode picks the initial value.
  */
-public final class DefaultValueProvider implements Y9.a_2 {
+public final class DefaultValueProvider implements kotlin.jvm.functions.Function0 {
     public final int mode;
 
     public DefaultValueProvider(int i) {

@@ -4,7 +4,7 @@ package app.playlist3;
  * Shared no-argument actions: even modes do nothing and return Unit, odd modes create a new false
  * state.
  */
-public final class EmptyActionFactory implements Y9.a_2 {
+public final class EmptyActionFactory implements kotlin.jvm.functions.Function0 {
     public static final EmptyActionFactory UNIT_FIRST = new EmptyActionFactory(0);
     public static final EmptyActionFactory FALSE_STATE_FIRST = new EmptyActionFactory(1);
     public static final EmptyActionFactory UNIT_SECOND = new EmptyActionFactory(2);

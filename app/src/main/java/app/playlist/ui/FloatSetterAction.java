@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function0;
 public final class FloatSetterAction
 implements Function0 {
     public final float value;
-    public final b0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
     /**
      * The boolean argument is unused; this form always stores 0.
      */
-    public FloatSetterAction(b0.X_2 mutableState, int n2, boolean bl2) {
+    public FloatSetterAction(androidx.compose.runtime.MutableState mutableState, int n2, boolean bl2) {
         this.kind = n2;
         this.value = 0.0f;
         this.state = mutableState;
@@ -25,7 +25,7 @@ implements Function0 {
     /**
      * This form stores 5.
      */
-    public FloatSetterAction(int n2, b0.X_2 mutableState) {
+    public FloatSetterAction(int n2, androidx.compose.runtime.MutableState mutableState) {
         this.kind = n2;
         this.value = 5.0f;
         this.state = mutableState;
@@ -64,7 +64,7 @@ implements Function0 {
     /**
      * This form fixes kind at 3 and stores 10.
      */
-    public FloatSetterAction(b0.X_2 mutableState) {
+    public FloatSetterAction(androidx.compose.runtime.MutableState mutableState) {
         this.kind = 3;
         this.value = 10.0f;
         this.state = mutableState;
