@@ -4,6 +4,7 @@ import app.compose.ui.makeNullable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -22,7 +23,7 @@ object PlayabilityStatusSerializer: GeneratedSerializer<PlayabilityStatus>{
      * Descriptors are compared by this serial name, so it must stay stable. It is not derived from
      * this class's package.
      */
-    override val descriptor = PluginGeneratedSerialDescriptor("it.fast4x.innertube.models.PlayerResponse.PlayabilityStatus", this, 2).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("it.fast4x.innertube.models.PlayerResponse.PlayabilityStatus", this, 2).apply {
         addElement("status", false)
         addElement("reason", false)
     }

@@ -2,6 +2,7 @@ package app.serializers
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -17,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 object SearchSuggestionsSectionRendererSerializer: GeneratedSerializer<SearchSuggestionsSectionRenderer>  {
 
 
-    override val descriptor = PluginGeneratedSerialDescriptor("it.fast4x.innertube.models.SearchSuggestionsSectionRenderer", this, 1).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("it.fast4x.innertube.models.SearchSuggestionsSectionRenderer", this, 1).apply {
         addElement("contents", false)
     }
     override fun childSerializers(): Array<KSerializer<*>> {
@@ -32,7 +33,7 @@ object SearchSuggestionsSectionRendererSerializer: GeneratedSerializer<SearchSug
 
     override fun deserialize(decoder: Decoder): SearchSuggestionsSectionRenderer {
         val serializers = SearchSuggestionsSectionRenderer.serializers
-        var contents:List<SearchSuggestionsSection>? = null
+        var contents:List<SearchSuggestionsSectionRendererContent>? = null
         decoder.decodeStructure(descriptor) {
             var done = false
             var setBits = 0

@@ -29,8 +29,8 @@ object MusicShelfRendererSerializer: GeneratedSerializer<MusicShelfRenderer>  {
         // are matched to elements by position, not by name.
         return arrayOf(
             NavigationEndpointSerializer.makeNullable(),
-            MusicShelfRenderer.serializers[1].makeNullable(),
-            MusicShelfRenderer.serializers[2].makeNullable(),
+            MusicShelfRenderer.serializers.get<List<MusicShelfRendererContent>>(1).makeNullable(),
+            MusicShelfRenderer.serializers.get<List<Continuation>>(2).makeNullable(),
             TitleSerializer.makeNullable()
         )
     }

@@ -3,6 +3,7 @@ package app.serializers
 import app.compose.ui.makeNullable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -21,7 +22,7 @@ object MusicPlayButtonRendererSerializer: GeneratedSerializer<MusicPlayButtonRen
     * Descriptors are compared by this serial name, so keep it stable. It does not follow this
     * class's package.
     */
-   override val descriptor = PluginGeneratedSerialDescriptor("it.fast4x.innertube.models.ThumbnailOverlay.MusicItemThumbnailOverlayRenderer.Content.MusicPlayButtonRenderer", this,
+   override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("it.fast4x.innertube.models.ThumbnailOverlay.MusicItemThumbnailOverlayRenderer.Content.MusicPlayButtonRenderer", this,
        1
     ).apply {
         addElement("playNavigationEndpoint", false)

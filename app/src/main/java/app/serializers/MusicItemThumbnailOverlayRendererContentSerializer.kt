@@ -2,6 +2,7 @@ package app.serializers
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -16,7 +17,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  */
 object MusicItemThumbnailOverlayRendererContentSerializer: GeneratedSerializer<MusicItemThumbnailOverlayRenderer.Content> {
 
-    override val descriptor = PluginGeneratedSerialDescriptor("it.fast4x.innertube.models.ThumbnailOverlay.MusicItemThumbnailOverlayRenderer.Content", this, 1).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("it.fast4x.innertube.models.ThumbnailOverlay.MusicItemThumbnailOverlayRenderer.Content", this, 1).apply {
         addElement("musicPlayButtonRenderer", false)
     }
     override fun childSerializers(): Array<KSerializer<*>> {

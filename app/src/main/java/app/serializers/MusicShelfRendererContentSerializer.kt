@@ -3,6 +3,7 @@ package app.serializers
 import app.compose.ui.makeNullable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -17,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
  */
 object MusicShelfRendererContentSerializer: GeneratedSerializer<MusicShelfRendererContent>  {
 
-    override val descriptor = PluginGeneratedSerialDescriptor("it.fast4x.innertube.models.MusicShelfRenderer.Content",this, 2).apply {
+    override val descriptor: SerialDescriptor = PluginGeneratedSerialDescriptor("it.fast4x.innertube.models.MusicShelfRenderer.Content",this, 2).apply {
         addElement("musicResponsiveListItemRenderer", false)
         addElement("musicMultiRowListItemRenderer", false)
     }
