@@ -8,6 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import standin.MusicApiServer
 import standin.ParseServer
 
 /**
@@ -27,12 +28,14 @@ class AppStart {
     @Test
     fun start() {
         val parse = ParseServer.start(ParseServer.PORT)
+        val music = MusicApiServer.start(MusicApiServer.PORT)
         try {
             val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
             show(welcome, "welcome")
             val next = awaitStartedActivity(welcome)
             show(Robolectric.buildActivity(MainActivity::class.java, next).setup().get(), "main")
         } finally {
+            music.stop(0)
             parse.stop(0)
         }
     }
