@@ -1,9 +1,10 @@
 /*
  * Stand-in for the online music API, which can't be had here: a small HTTP server on loopback that
- * answers the client's calls (search with its filters, search suggestions, browse of an artist,
- * album, playlist or lyrics, next for a song's radio, player for its stream address) from the
- * catalogue in its data file, standin/music-catalogue.json, in the API's renderer shapes. It also
- * serves the stream addresses it hands out: short WAV tones computed for each song.
+ * answers the client's calls (search with its filters, search suggestions, browse of home,
+ * explore, an artist, album, playlist or lyrics, next for a song's radio, player for its stream
+ * address) from the catalogue in its data file, standin/music-catalogue.json, in the API's
+ * renderer shapes. It also serves the stream addresses it hands out: short WAV tones computed
+ * for each song.
  */
 package standin;
 
@@ -339,6 +340,12 @@ public final class MusicApiServer {
     }
 
     private JSONObject browse(String browseId) throws JSONException, ApiError {
+        if (browseId.equals("FEmusic_home")) {
+            return home();
+        }
+        if (browseId.equals("FEmusic_explore")) {
+            return explore();
+        }
         JSONObject artist = find("artists", browseId);
         if (artist != null) {
             return artistPage(artist);
@@ -391,10 +398,7 @@ public final class MusicApiServer {
         JSONArray albums = new JSONArray();
         for (JSONObject album : all("albums")) {
             if (album.getJSONArray("artists").toString().contains("\"" + id + "\"")) {
-                albums.put(new JSONObject().put("musicTwoRowItemRenderer", new JSONObject()
-                        .put("title", text(album.getString("title")))
-                        .put("subtitle", text(album.getString("year")))
-                        .put("navigationEndpoint", browseEndpoint(album.getString("id")))));
+                albums.put(gridAlbum(album));
             }
         }
         JSONObject playButton = new JSONObject().put("buttonRenderer", new JSONObject()
@@ -407,9 +411,41 @@ public final class MusicApiServer {
                         .put("playButton", playButton)))
                 .put("contents", sections(new JSONArray()
                         .put(shelf("Songs", songs))
-                        .put(new JSONObject().put("gridRenderer", new JSONObject()
-                                .put("header", new JSONObject().put("title", text("Albums")))
-                                .put("items", albums)))));
+                        .put(grid("Albums", albums))));
+    }
+
+    private JSONObject gridAlbum(JSONObject album) throws JSONException {
+        JSONArray subtitle = artistRuns(album, new JSONArray()).put(run(SEPARATOR, null)).put(run(album.getString("year"), null));
+        return new JSONObject().put("musicTwoRowItemRenderer", new JSONObject()
+                .put("title", text(album.getString("title")))
+                .put("subtitle", runs(subtitle))
+                .put("navigationEndpoint", browseEndpoint(album.getString("id"))));
+    }
+
+    private static JSONObject grid(String title, JSONArray items) throws JSONException {
+        return new JSONObject().put("gridRenderer", new JSONObject().put("header", new JSONObject().put("title", text(title))).put("items", items));
+    }
+
+    /** Home: the opening song of every album as quick picks, then every album. */
+    private JSONObject home() throws JSONException {
+        JSONArray picks = new JSONArray();
+        JSONArray albums = new JSONArray();
+        for (JSONObject album : all("albums")) {
+            picks.put(trackItem(find("songs", album.getJSONArray("tracks").getString(0)), true));
+            albums.put(gridAlbum(album));
+        }
+        return new JSONObject().put("contents", sections(new JSONArray().put(shelf("Quick picks", picks)).put(grid("Albums for you", albums))));
+    }
+
+    /** Explore: the albums, newest first. */
+    private JSONObject explore() throws JSONException {
+        List<JSONObject> albums = all("albums");
+        albums.sort((a, b) -> b.optString("year").compareTo(a.optString("year")));
+        JSONArray items = new JSONArray();
+        for (JSONObject album : albums) {
+            items.put(gridAlbum(album));
+        }
+        return new JSONObject().put("contents", sections(new JSONArray().put(grid("New releases", items))));
     }
 
     /** The radio of a song: the song, then songs sharing one of its artists, then the rest of the catalogue. */

@@ -43,8 +43,8 @@ data class WatchEndpoint(
 ) : EndpointParams()
 
 /**
- * The client of the online music API: search, suggestions, the browse pages of albums, artists
- * and playlists, radio (next) and the player's stream address. Each call gives a Result, failed
+ * The client of the online music API: search, suggestions, the browse pages of home, explore,
+ * albums, artists and playlists, radio (next) and the player's stream address. Each call gives a Result, failed
  * when the server refuses the request or the item can't be played, or null when cancelled.
  */
 object Innertube {
@@ -88,6 +88,8 @@ object Innertube {
 
     data class ArtistPage(val artist: Artist, val description: String?, val songs: List<Track>, val albums: List<Album>, val playPlaylistId: String?)
 
+    data class HomePage(val songs: List<Track>, val albums: List<Album>)
+
     data class PlaylistPage(val playlist: Playlist, val tracks: List<Track>)
 
     class PlayableFormatNotFoundException(val status: String?, reason: String?) : Exception(reason)
@@ -123,20 +125,19 @@ object Innertube {
     suspend fun artist(browseId: String): Result<ArtistPage>? = runCatchingNonCancellable {
         val response = call<BrowseResponse>("browse", BrowseBody(browseId))
         val header = response.header?.musicImmersiveHeaderRenderer
-        val albums = response.contents?.sectionListRenderer?.contents.orEmpty()
-            .flatMap { it.gridRenderer?.items.orEmpty() }
-            .mapNotNull { (it as GridItem).musicTwoRowItemRenderer }
-            .mapNotNull { item ->
-                val id = item.navigationEndpoint?.browseEndpoint?.browseId ?: return@mapNotNull null
-                Album(id, item.title?.text, listOfNotNull(header?.title?.text), item.subtitle?.text, item.thumbnailRenderer?.url)
-            }
         ArtistPage(
             Artist(browseId, header?.title?.text, null, header?.thumbnail?.url),
             header?.description?.text,
             response.shelfItems().mapNotNull { trackFrom(it, false) },
-            albums,
+            response.gridAlbums(),
             header?.playButton?.buttonRenderer?.navigationEndpoint?.watchPlaylistEndpoint?.playlistId,
         )
+    }
+
+    /** Home (FEmusic_home) and explore (FEmusic_explore): their songs and album grids. */
+    suspend fun home(browseId: String = "FEmusic_home"): Result<HomePage>? = runCatchingNonCancellable {
+        val response = call<BrowseResponse>("browse", BrowseBody(browseId))
+        HomePage(response.shelfItems().mapNotNull { trackFrom(it, false) }, response.gridAlbums())
     }
 
     suspend fun playlist(browseId: String): Result<PlaylistPage>? = runCatchingNonCancellable {
@@ -173,6 +174,15 @@ object Innertube {
         response.streamingData?.adaptiveFormats.orEmpty().filter { it.mimeType?.startsWith("audio/") == true }
             .maxByOrNull { it.bitrate ?: 0 }?.url ?: throw PlayableFormatNotFoundException(status.status, "no audio format")
     }
+
+    private fun BrowseResponse.gridAlbums() = contents?.sectionListRenderer?.contents.orEmpty()
+        .flatMap { it.gridRenderer?.items.orEmpty() }
+        .mapNotNull { (it as GridItem).musicTwoRowItemRenderer }
+        .mapNotNull { item ->
+            val id = item.navigationEndpoint?.browseEndpoint?.browseId ?: return@mapNotNull null
+            val groups = item.subtitle?.runs.orEmpty().groups()
+            Album(id, item.title?.text, names(groups.firstOrNull()), groups.getOrNull(1)?.firstOrNull()?.text, item.thumbnailRenderer?.url)
+        }
 
     private fun BrowseResponse.shelfItems() = contents?.sectionListRenderer?.contents.orEmpty()
         .flatMap { it.musicShelfRenderer?.contents.orEmpty() }

@@ -81,6 +81,15 @@ class InnertubeTest {
     }
 
     @Test
+    fun homeAndExploreListSongsAndAlbums() {
+        val home = call { Innertube.home() }.getOrThrow()
+        assertEquals(listOf("nrthLight01", "lowTide0001", "cityNight01"), home.songs.map { it.id })
+        assertEquals(Album("MPREb_lowtide", "Low Tide", listOf("The Tidewalkers"), "2019", null), home.albums[1])
+        val explore = call { Innertube.home("FEmusic_explore") }.getOrThrow()
+        assertEquals(listOf("MPREb_citynights", "MPREb_northern", "MPREb_lowtide"), explore.albums.map { it.id })
+    }
+
+    @Test
     fun playlistPageListsItsSongs() {
         val page = call { Innertube.playlist("VLPLroadtrip") }.getOrThrow()
         assertEquals(Playlist("VLPLroadtrip", "Road Trip", "Music Fan", "4 songs", null), page.playlist)
