@@ -44,8 +44,9 @@ data class WatchEndpoint(
 
 /**
  * The client of the online music API: search, suggestions, the browse pages of home, explore,
- * albums, artists and playlists, radio (next) and the player's stream address. Each call gives a Result, failed
- * when the server refuses the request or the item can't be played, or null when cancelled.
+ * albums, artists and playlists, radio (next) and the player's stream address. Each call gives a
+ * Result, failed when the server refuses the request or the item can't be played, or null when
+ * the call is cancelled.
  */
 object Innertube {
     /** The manifest meta-data holding the API's base address. */
@@ -76,7 +77,7 @@ object Innertube {
     data class SuggestionsBody(val input: String)
 
     @Serializable
-    data class BrowseBody(val browseId: String, val params: String? = null)
+    data class BrowseBody(val browseId: String)
 
     @Serializable
     data class NextBody(val videoId: String?, val playlistId: String? = null, val params: String? = null)
