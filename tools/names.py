@@ -26,7 +26,50 @@ TYPES = {
     'P9.d_2': 'kotlin.coroutines.Continuation',
     'ka.C_2': 'kotlinx.coroutines.CoroutineScope',
     'pa.c_2': 'kotlinx.coroutines.CoroutineScope',
+    # renamed library classes under invented packages
+    'core.Unit': 'kotlin.Unit', 'base.Unit': 'kotlin.Unit', 'stdlib.Unit': 'kotlin.Unit',
+    'runtime.Unit': 'kotlin.Unit', 'core.VoidResult': 'kotlin.Unit', 'base.UnitValue': 'kotlin.Unit',
+    'runtime.MutableState': 'androidx.compose.runtime.MutableState',
+    'runtime.MutableState2': 'androidx.compose.runtime.MutableState',
+    'state.MutableState2': 'androidx.compose.runtime.MutableState',
+    'runtime.State': 'androidx.compose.runtime.State',
+    'runtime.Applier': 'androidx.compose.runtime.Applier',
+    'runtime.Composer': 'androidx.compose.runtime.Composer',
+    'runtime.ComposerState': 'androidx.compose.runtime.Composer',
+    'runtime.GroupComposer': 'androidx.compose.runtime.Composer',
+    'runtime.UiComposer': 'androidx.compose.runtime.Composer',
+    'compose.Composer': 'androidx.compose.runtime.Composer',
+    'functions.Function0': 'kotlin.jvm.functions.Function0',
+    'functions.NoArgFunction': 'kotlin.jvm.functions.Function0',
+    'functions.Function1': 'kotlin.jvm.functions.Function1',
+    'functions.ActionHandler': 'kotlin.jvm.functions.Function1',
+    'functions.Function2': 'kotlin.jvm.functions.Function2',
+    'functions.ComposableContent': 'kotlin.jvm.functions.Function2',
+    'functions.Function3': 'kotlin.jvm.functions.Function3',
+    'functions.ComposableFunction3': 'kotlin.jvm.functions.Function3',
+    'runtime.FunctionBase': 'kotlin.jvm.internal.FunctionBase',
+    'composable.ComposableLambda': 'androidx.compose.runtime.internal.ComposableLambda',
+    'composables.ComposableLambda': 'androidx.compose.runtime.internal.ComposableLambda',
+    'composition.ComposableLambda': 'androidx.compose.runtime.internal.ComposableLambda',
+    'lambdas.ComposableLambda': 'androidx.compose.runtime.internal.ComposableLambda',
+    'composables.ComposableBlock': 'androidx.compose.runtime.internal.ComposableLambda',
+    'composition.ComposableBlock': 'androidx.compose.runtime.internal.ComposableLambda',
+    'coroutines.Continuation': 'kotlin.coroutines.Continuation',
+    'coroutines.Continuation2': 'kotlin.coroutines.Continuation',
+    'continuations.Continuation': 'kotlin.coroutines.Continuation',
+    'continuations.Continuation2': 'kotlin.coroutines.Continuation',
+    'async.Continuation2': 'kotlin.coroutines.Continuation',
+    'continuations.ContinuationImpl': 'kotlin.coroutines.jvm.internal.ContinuationImpl',
+    'lambdas.SuspendLambda': 'kotlin.coroutines.jvm.internal.SuspendLambda',
+    'coroutines.SuspendLambda': 'kotlin.coroutines.jvm.internal.SuspendLambda',
+    'continuations.SuspendLambda': 'kotlin.coroutines.jvm.internal.SuspendLambda',
+    'coroutines.CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
+    'async.CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
+    # one holder for what stands under several names
+    'base.ResultKt': 'core.ResultKt', 'stdlib.ResultKt': 'core.ResultKt',
 }
+LAMBDA_TYPES = [old for old, new in TYPES.items() if new.endswith('internal.ComposableLambda')]
+COMPOSER_TYPES = [old for old, new in TYPES.items() if new == 'androidx.compose.runtime.Composer']
 # members of the Composer the code calls by their short names -> the real members (Java)
 COMPOSER_CALLS = {
     'c0': 'startReplaceGroup', 'Q': 'rememberedValue', 'm0': 'updateRememberedValue',
@@ -36,18 +79,48 @@ COMPOSER_CALLS = {
     'g0': 'startReusableNode', 'p0': 'useNode',
 }
 COMPOSER_FIELDS = {'O': 'getInserting()', 'P': 'getCompoundKeyHash()', 'a': 'getApplier()'}
+# members of the Composer the code calls by other names (every alias)
+COMPOSER_RENAMED_CALLS = {
+    'startGroup': 'startReplaceGroup', 'isSkipping': 'getSkipping', 'skipToEnd': 'skipToGroupEnd',
+    'skipGroup': 'skipToGroupEnd', 'changedInt': 'changed', 'currentLocalMap': 'getCurrentCompositionLocalMap',
+    'currentCompositionLocalMap': 'getCurrentCompositionLocalMap', 'rememberValue': 'rememberedValue',
+}
+COMPOSER_RENAMED_FIELDS = {
+    'inserting': 'getInserting()', 'applier': 'getApplier()', 'compoundKeyHash': 'getCompoundKeyHash()',
+    'compositeKeyHash': 'getCompoundKeyHash()', 'currentLocalMap': 'getCurrentCompositionLocalMap()',
+    'currentCompositionLocalMap': 'getCurrentCompositionLocalMap()', 'skipping': 'getSkipping()',
+}
 # packages whose extension members Kotlin files use under the code's names
 KOTLIN_IMPORTS = {'b0.r_2': 'b0.*'}
 
 
 def java(text):
-    text = re.sub(r'new j0\.a_2\(([^,()]+), (.+?), (true|false)\)',
-                  r'androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(\1, \3, \2)', text)
-    text = re.sub(r'\bb0\.S_2 (\w+) = b0\.n_2\.a;', r'Object \1 = b0.n_2.a;', text)
-    text = re.sub(r'\bo0\.n_2 (\w+) = ', r'androidx.compose.ui.Modifier.Companion \1 = ', text)
     composers = set(re.findall(r'\bb0\.r_2\s+(\w+)', text))
     for old, new in TYPES.items():
+        old_short, new_short = old.rsplit('.', 1)[1], new.rsplit('.', 1)[1]
+        imported = re.search(r'^import %s;' % re.escape(old), text, re.M)
+        if old in ['j0.a_2'] + LAMBDA_TYPES:
+            made = r'new (?:%s%s)\(([^,()]+), (.+?), (true|false)\)' % (re.escape(old), '|' + old_short if imported else '')
+            text = re.sub(made, r'androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(\1, \3, \2)', text)
+        if imported:
+            # an imported name: the import names the real class, and the file's short name follows
+            text = re.sub(r'^import %s;' % re.escape(old), 'import %s;' % new, text, flags=re.M)
+            if old == 'b0.r_2':
+                composers |= set(re.findall(r'(?<![\w.])r_2\s+(\w+)', text))
+            text = re.sub(r'(?<![\w.])%s\b' % old_short, new_short, text)
         text = re.sub(r'(?<![\w.])' + re.escape(old) + r'\b', new, text)
+    text = re.sub(r'\bb0\.S_2 (\w+) = b0\.n_2\.a;', r'Object \1 = b0.n_2.a;', text)
+    text = re.sub(r'\bo0\.n_2 (\w+) = ', r'androidx.compose.ui.Modifier.Companion \1 = ', text)
+    all_composers = set(re.findall(r'(?<![\w.(])(?:androidx\.compose\.runtime\.)?Composer\s+(\w+)\s*[=;,)]', text))
+    for name in all_composers:
+        text = re.sub(r'\b%s\.(?:end|endGroup)\(false\)' % name, name + '.endReplaceGroup()', text)
+        text = re.sub(r'\b%s\.(?:end|endGroup)\(true\)' % name, name + '.endNode()', text)
+        text = re.sub(r'\b(%s)\.(?:end|endGroup)\((\w+)\);' % name,
+                      r'if (\2) \1.endNode(); else \1.endReplaceGroup();', text)
+        for short, real in COMPOSER_RENAMED_CALLS.items():
+            text = re.sub(r'\b%s\.%s\(' % (name, short), '%s.%s(' % (name, real), text)
+        for short, real in COMPOSER_RENAMED_FIELDS.items():
+            text = re.sub(r'\b%s\.%s\b(?!\()' % (name, short), '%s.%s' % (name, real), text)
     for name in composers:
         text = re.sub(r'\b%s\.r\(false\)' % name, name + '.endReplaceGroup()', text)
         text = re.sub(r'\b%s\.r\(true\)' % name, name + '.endNode()', text)

@@ -1,0 +1,21 @@
+package core;
+
+import kotlin.ExceptionsKt;
+
+/** kotlin.ResultKt and ExceptionsKt under the name the code calls them by. */
+public final class ResultKt {
+    private ResultKt() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object createFailure(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
+    public static String stackTraceToString(Throwable exception) {
+        return ExceptionsKt.stackTraceToString(exception);
+    }
+}
