@@ -3,10 +3,12 @@ package it.fast4x.rimusic
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import app.dao.LibraryDbHolder
 
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        LibraryDbHolder.open(this)
         setContent { }
     }
 }

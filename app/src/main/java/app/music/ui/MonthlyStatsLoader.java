@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads the stats stored under the key "monthly:" followed by the captured
  * title.
  */
-public final class MonthlyStatsLoader extends SuspendLambda implements Function2 {
+public final class MonthlyStatsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $title;
 
     public MonthlyStatsLoader(String str, Continuation continuation) {

@@ -8,6 +8,8 @@ import models.PlaylistEntity
 import models.PlaylistItem
 import models.SearchQueryEntity
 import models.SongEntity
+import k4.*
+import U7.*
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 

@@ -1,7 +1,7 @@
 package app.music.ui;
 
 import app.dao.LibraryDao;
-import app.runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -16,12 +16,12 @@ import java.util.List;
  * Coroutine body that loads stats between the captured start and end and publishes them into the
  * captured state holder.
  */
-public final class RangeStatsLoader extends SuspendLambda implements Function2 {
+public final class RangeStatsLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $start;
     public final long $end;
-    public final MutableValue $state;
+    public final MutableState $state;
 
-    public RangeStatsLoader(long j, long j2, MutableValue mutableValue, Continuation continuation) {
+    public RangeStatsLoader(long j, long j2, MutableState mutableValue, Continuation continuation) {
         super(2, continuation);
         this.$start = j;
         this.$end = j2;

@@ -534,7 +534,7 @@ class LibraryDaoImpl(
         return createFlow(db, true, tables, LimitQuery(limit, 11))
     }
 
-    override fun countMatches(text: String?): Int =
+    override fun countMatches(text: String): Int =
         (performBlocking(db, true, false, DaoQuery(text, 11)) as Number).toInt()
 
     override fun searchSongs(query: String): Flow<*> {
@@ -816,7 +816,7 @@ class LibraryDaoImpl(
     override fun countAlbumsById(id: String): Int =
         (performBlocking(db, true, true, DaoQuery(id, 18)) as Number).toInt()
 
-    override fun observeSongsMatching(text: String?): Flow<*> {
+    override fun observeSongsMatching(text: String): Flow<*> {
         val tables = arrayOf("Song")
         return createFlow(db, true, tables, DaoQuery(text, 14))
     }
@@ -867,7 +867,7 @@ class LibraryDaoImpl(
                     fetchSongs(connection, batch)
                     // The results have to be copied back here, because the recursive call writes
                     // into the chunk's own entries and not into the outer map.
-                    map.putAll(batch)
+                    map.putAll(batch as Map<String, SongEntity?>)
                     // The chunk is cleared after its results are copied. Clearing it before putAll
                     // would drop that chunk's songs.
                     batch.clear()
@@ -878,7 +878,7 @@ class LibraryDaoImpl(
             // 2,100 keys make chunks of 999, 999 and 102.
             if (count > 0) {
                 fetchSongs(connection, batch)
-                map.putAll(batch)
+                map.putAll(batch as Map<String, SongEntity?>)
             }
             return
         }
@@ -930,7 +930,7 @@ class LibraryDaoImpl(
         return createFlow(db, true, tables, StaticQuery(3))
     }
 
-    override fun observeAlbumMatching(text: String?): Flow<*> {
+    override fun observeAlbumMatching(text: String): Flow<*> {
         val tables = arrayOf("Album")
         return createFlow(db, false, tables, DaoQuery(text, 9))
     }

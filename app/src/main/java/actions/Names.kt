@@ -1,0 +1,3 @@
+package actions
+
+typealias ActionHandler = app.dao.ActionHandler

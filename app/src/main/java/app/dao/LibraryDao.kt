@@ -1,0 +1,144 @@
+package app.dao
+
+import actions.ActionHandler
+import kotlinx.coroutines.flow.Flow
+import media.ItemModel
+import models.AlbumEntity
+import models.AlbumItem
+import models.ArtistEntity
+import models.FormatEntity
+import models.LyricsEntity
+import models.PlaylistEntity
+import models.PlaylistEntry2
+import models.PlaylistWithSongs
+import models.SearchQueryEntity
+import models.SongDetails
+import models.SongEntity
+import sorting.AlbumSort
+import sorting.ArtistSort
+import sorting.PlaylistSongSort
+import sorting.SongSort
+import sorting.SortField
+import sorting.SortOrder
+
+// The app's DAO: what the screens read from and write to the database (LibraryDaoImpl runs it).
+interface LibraryDao {
+    fun getAlbumById(id: String): Flow<*>
+    fun observePlaylists(): Flow<*>
+    fun observeSongs(): Flow<*>
+    fun countSongsForId(id: Long): Int
+    fun observeRecentEvents(limit: Int): Flow<*>
+    fun getSongById(songId: String): Flow<*>
+    fun observeLibrarySongs(): Flow<*>
+    fun observeSongsInPlaylists(): Flow<*>
+    fun getPlaylistSongsSorted( playlistId: Long, sortBy: PlaylistSongSort, sortOrder: SortOrder ): Flow<*>
+    fun insertSongs(songs: ArrayList<SongEntity>?)
+    fun observeArtistsKey1Desc(): Flow<*>
+    fun updateFromMediaItem(mediaItem: ItemModel, block: ActionHandler)
+    fun deleteAlbum(format: FormatEntity?)
+    fun observeLyricsBySongId(songId: String): Flow<*>
+    fun observeSongsWithEvents(): Flow<*>
+    fun updateSong(song: SongEntity)
+    fun observeMappedSongs(): Flow<*>
+    fun getAlbumSongs(albumId: String): List<*>
+    fun observeSongsWithFormats(): Flow<*>
+    fun updateTitle(id: String, title: String): Int
+    fun updateArtist(id: String, artist: String): Int
+    fun observeSongsOfPlaylist(playlistId: Long): Flow<*>
+    fun observePlaylistSongs(playlistId: Long): Flow<*>
+    fun observePlaylistsByNameAsc(): Flow<*>
+    fun observeAlbumsInRange(limit: Int, start: Long, end: Long): Flow<*>
+    fun insertAlbum(album: AlbumItem?)
+    fun observeArtistsInRange(limit: Int, start: Long, end: Long): Flow<*>
+    fun updateThumbnail(id: String, title: String): Int
+    fun insertArtist(artist: ArtistEntity?)
+    fun observeArtistsByIds(idsList: List<String>): Flow<*>
+    fun getFormatBySongId(songId: String): Flow<*>
+    fun recordSongEvent(type: Int, time: Long, songId: String)
+    fun insertSongReturningId(song: SongEntity): Long
+    fun observeSongsWithFormatSorted(sortBy: SongSort, sortOrder: SortOrder): Flow<*>
+    fun deleteEntryById(id: String)
+    fun observeEventSongs(limit: Int): Flow<*>
+    fun observeSongsWithAlbums(): Flow<*>
+    fun observeSongsWithArtists(): Flow<*>
+    fun countMatches(text: String): Int
+    fun searchSongs(query: String): Flow<*>
+    fun clearEntries()
+    fun observeAlbumsSorted(sortBy: AlbumSort, sortOrder: SortOrder): Flow<*>
+    fun observeArtistSongs(artistId: String): Flow<*>
+    fun updateSongMeta(song: SongEntity)
+    fun deleteSongPlaylistEntry(id: Long)
+    fun observeSongsWithAlbumKey0Desc(limit: Int): Flow<*>
+    fun getSongValue(songId: String): Long
+    fun observeSongsSorted(sortBy: SongSort, sortOrder: SortOrder): Flow<*>
+    fun insertAlbumSongs(album: AlbumEntity?, songs: List<SongEntity>?)
+    fun countById(id: String): Int
+    fun observePlaylistedSongs(): Flow<*>
+    fun setSongValue(songId: String, value: Long?): Int
+    fun observePlaylistsSorted(sortBy: SortField, sortOrder: SortOrder): Flow<*>
+    fun deleteAlbumById(id: String)
+    fun updateSongs(songs: ArrayList<SongEntity>?)
+    fun observeArtistsSorted(sortBy: ArtistSort, sortOrder: SortOrder): Flow<*>
+    fun observeAlbumsKey2Desc(): Flow<*>
+    fun deleteSongFromLibrary(songId: String)
+    fun updatePlaylist(playlist: PlaylistEntity?)
+    fun countSongRefs(songId: String): Int
+    fun observeSearchQueries(query: String): Flow<*>
+    fun insertPlaylistReturningId(playlist: PlaylistEntity): Long
+    fun observeSearchHistory(): Flow<*>
+    fun getPlaylistIdByName(playlistName: String): Long
+    fun countAlbumsById(id: String): Int
+    fun observeSongsMatching(text: String): Flow<*>
+    fun saveAlbum(album: AlbumEntity?)
+    fun insertAlbumMaps(format: FormatEntity?)
+    fun updateEntries()
+    fun observeAlbumMatching(text: String): Flow<*>
+    fun observeAlbumSongs(albumId: String): Flow<*>
+    fun deleteSongById(songId: String)
+    fun observeSongsWithPlaylists(): Flow<*>
+    fun deletePlaylist(playlist: PlaylistEntity)
+    fun updateEvent(event: PlaylistEntry2?)
+    fun getPlaylistByName(name: String): PlaylistWithSongs?
+    fun replaceArtist(id: String, artist: String): Int
+    fun setThumbnail(id: String, thumb: String): Int
+    fun insertLyrics(lyrics: LyricsEntity?)
+    fun getAllSongs(): List<*>
+    fun observeEvents(): Flow<*>
+    fun updatePosition(fromPosition: Int, toPosition: Int, playlistId: Long)
+    fun observePlaylistsInRange(limit: Int, start: Long, end: Long): Flow<*>
+    fun getAllEntries(): List<*>
+    fun observeSongsWithAlbumSorted(sortBy: SongSort, sortOrder: SortOrder, limit: Int): Flow<*>
+    fun observeAllSongs(): Flow<*>
+    fun insertVideoEntry(entry: PlaylistEntry2?): Long
+    fun deleteRecord(id: String)
+    fun observeSongPlaylistMaps(id: String): Flow<*>
+    fun resetEntries()
+    fun observeArtists(): Flow<*>
+    fun observeEventsInRange(limit: Int, start: Long, end: Long): Flow<*>
+    fun setTimestamp(value: Long, id: String)
+    fun observeEventsInPeriod(value: Long, start: Long, end: Long): Flow<*>
+    fun observeFormat(songId: String): Flow<*>
+    fun getArtistById(id: String): Flow<*>
+    fun observePlaylistWithSongs(playlistId: Long): Flow<*>
+    fun checkpoint()
+    fun getSongDetails(songId: String): SongDetails?
+    fun updateAlbum(album: AlbumItem?)
+    fun getEventsInPeriod(value: Long, start: Long, end: Long): List<*>
+    fun resetSong(songId: String)
+    fun deleteSearchQuery(searchQuery: SearchQueryEntity?)
+    fun deleteByPlaylistId(id: Long): Int
+    fun insertSearchQuery(searchQuery: SearchQueryEntity)
+    fun getEntriesForSong(songId: String): List<*>
+    fun observePlaylist(playlistId: Long): Flow<*>
+    fun countSongsByPlaylist(name: String?, playlistId: Long?): Int
+    fun observeRecentSongs(limit: Int): Flow<*>
+
+    // The DAO of the open database, for callers that reach it statically.
+    companion object INSTANCE {
+        // The statistics playlist of that name ("monthly:" and the month) with its songs.
+        fun fetchStats(name: String): PlaylistWithSongs? = LibraryDbHolder.dao.getPlaylistByName(name)
+
+        // The songs played most between start and end, at most limit of them.
+        fun getRangeStats(start: Long, end: Long, limit: Long): List<*> = LibraryDbHolder.dao.getEventsInPeriod(start, end, limit)
+    }
+}

@@ -1,0 +1,13 @@
+package app.dao
+
+// The DAO package's names for the rows in models and for the query lambdas' type.
+typealias ActionHandler = (Any?) -> Any?
+typealias SongEntity = models.SongEntity
+typealias AlbumEntity = models.AlbumEntity
+typealias AlbumItem = models.ArtistEntity
+typealias PlaylistEntity = models.PlaylistEntity
+typealias PlaylistItem = models.PlaylistItem
+typealias ArtistEntry = models.ArtistEntry
+typealias SongWithContentLength = models.SongWithContentLength
+typealias QueuedMediaItemEntity = models.QueuedMediaItemEntity
+typealias DatabaseProvider = LibraryDbHolder

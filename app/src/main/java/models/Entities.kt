@@ -1,0 +1,79 @@
+package models
+
+import androidx.media3.common.MediaItem
+
+// The app's database rows, one class per table; column names and order as in the DAO's SQL.
+
+data class SongEntity(
+    val id: String,
+    val title: String,
+    val artistsText: String? = null,
+    val durationText: String? = null,
+    val thumbnailUrl: String? = null,
+    val likedAt: Long? = null,
+    val totalPlayTimeMs: Long = 0,
+)
+
+data class AlbumEntity(
+    val id: String,
+    val title: String? = null,
+    val thumbnailUrl: String? = null,
+    val year: String? = null,
+    val authorsText: String? = null,
+    val shareUrl: String? = null,
+    val timestamp: Long? = null,
+    val bookmarkedAt: Long? = null,
+)
+
+data class ArtistEntity(
+    val id: String,
+    val name: String? = null,
+    val thumbnailUrl: String? = null,
+    val timestamp: Long? = null,
+    val bookmarkedAt: Long? = null,
+)
+
+data class PlaylistEntity(val name: String, val id: Long = 0, val browseId: String? = null)
+
+data class SongPlaylistMap(val songId: String, val playlistId: Long, val position: Int)
+
+data class SongAlbumMap(val songId: String, val albumId: String, val position: Int? = null)
+
+data class SongArtistMap(val songId: String, val artistId: String)
+
+// One play of a song: when it started and how long it played.
+data class Event(val id: Long = 0, val songId: String, val timestamp: Long, val playTime: Long)
+
+data class FormatEntity(
+    val songId: String,
+    val itag: Int? = null,
+    val mimeType: String? = null,
+    val bitrate: Long? = null,
+    val contentLength: Long? = null,
+    val lastModified: Long? = null,
+    val loudnessDb: Float? = null,
+)
+
+data class LyricsEntity(val songId: String, val fixed: String? = null, val synced: String? = null)
+
+data class SearchQueryEntity(val id: Long = 0, val query: String)
+
+data class QueuedMediaItemEntity(val id: Long, val mediaItem: MediaItem, val position: Long? = null)
+
+// Read-only shapes the queries return.
+data class PlaylistItem(val playlist: PlaylistEntity, val songCount: Int)
+
+data class PlaylistWithSongs(val playlist: PlaylistEntity, val songs: List<SongEntity>)
+
+data class ArtistRef(val id: String, val name: String?, val size: Int)
+
+data class ArtistEntry(val song: SongEntity, val contentLength: Long?, val albumTitle: String?)
+
+data class SongWithContentLength(val song: SongEntity, val contentLength: Long?)
+
+data class EventWithSong(val event: Event, val song: SongEntity?)
+
+// The code's other names for the same rows.
+typealias AlbumItem = ArtistEntity
+typealias PlaylistEntry2 = Event
+typealias SongDetails = ArtistRef

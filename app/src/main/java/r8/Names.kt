@@ -1,0 +1,3 @@
+package r8
+
+typealias a_2 = io.ktor.util.reflect.TypeInfo
