@@ -1,7 +1,5 @@
 package app.dao
 
-import android.os.Parcel
-import androidx.media3.common.MediaItem
 import androidx.room.util.getColumnIndex
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
@@ -30,7 +28,6 @@ internal fun tableOf(row: Any): Table = when (row) {
     is FormatEntity -> Table("Format", listOf("songId", "itag", "mimeType", "bitrate", "contentLength", "lastModified", "loudnessDb"))
     is LyricsEntity -> Table("Lyrics", listOf("songId", "fixed", "synced"))
     is SearchQueryEntity -> Table("SearchQuery", listOf("id", "query"), autoId = true)
-    is QueuedMediaItemEntity -> Table("QueuedMediaItem", listOf("id", "mediaItem", "position"))
     else -> throw IllegalArgumentException("not a row: $row")
 }
 
@@ -46,7 +43,6 @@ internal fun valuesOf(row: Any): List<Any?> = when (row) {
     is FormatEntity -> listOf(row.songId, row.itag, row.mimeType, row.bitrate, row.contentLength, row.lastModified, row.loudnessDb)
     is LyricsEntity -> listOf(row.songId, row.fixed, row.synced)
     is SearchQueryEntity -> listOf(row.id, row.query)
-    is QueuedMediaItemEntity -> listOf(row.id, row.mediaItem, row.position)
     else -> throw IllegalArgumentException("not a row: $row")
 }
 
@@ -58,13 +54,6 @@ internal fun SQLiteStatement.bindValue(index: Int, value: Any?) {
         is Long -> bindLong(index, value)
         is Float -> bindDouble(index, value.toDouble())
         is Double -> bindDouble(index, value)
-        // The media item is stored as a marshalled Bundle, as the queue query reads it back.
-        is MediaItem -> {
-            val parcel = Parcel.obtain()
-            parcel.writeBundle(value.toBundle())
-            bindBlob(index, parcel.marshall())
-            parcel.recycle()
-        }
         else -> throw IllegalArgumentException("can't bind $value")
     }
 }
