@@ -67,6 +67,12 @@ TYPES = {
     'async.CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     # one holder for what stands under several names
     'base.ResultKt': 'core.ResultKt', 'stdlib.ResultKt': 'core.ResultKt',
+    # navigation: the app's NavController (its static helpers stay in navigation.ArtistModel)
+    'navigation.ArtistModel': 'androidx.navigation.NavHostController',
+    'navigation.NavEntry': 'androidx.navigation.NavBackStackEntry',
+    'androidx.lifecycle.y_2': 'androidx.lifecycle.Lifecycle',
+    'androidx.lifecycle.o_2': 'androidx.lifecycle.Lifecycle.State',
+    'compose.ComposerEmpty': 'java.lang.Object',
 }
 LAMBDA_TYPES = [old for old, new in TYPES.items() if new.endswith('internal.ComposableLambda')]
 COMPOSER_TYPES = [old for old, new in TYPES.items() if new == 'androidx.compose.runtime.Composer']
@@ -108,7 +114,8 @@ def java(text):
             if old == 'b0.r_2':
                 composers |= set(re.findall(r'(?<![\w.])r_2\s+(\w+)', text))
             text = re.sub(r'(?<![\w.])%s\b' % old_short, new_short, text)
-        text = re.sub(r'(?<![\w.])' + re.escape(old) + r'\b', new, text)
+        # a static call on the code's name stays: the name's holder class serves it
+        text = re.sub(r'(?<![\w.])' + re.escape(old) + r'\b(?!\.[a-z]\w*\()', new, text)
     text = re.sub(r'\bb0\.S_2 (\w+) = b0\.n_2\.a;', r'Object \1 = b0.n_2.a;', text)
     text = re.sub(r'\bo0\.n_2 (\w+) = ', r'androidx.compose.ui.Modifier.Companion \1 = ', text)
     all_composers = set(re.findall(r'(?<![\w.(])(?:androidx\.compose\.runtime\.)?Composer\s+(\w+)\s*[=;,)]', text))
