@@ -97,7 +97,8 @@ COMPOSER_RENAMED_FIELDS = {
     'currentCompositionLocalMap': 'getCurrentCompositionLocalMap()', 'skipping': 'getSkipping()',
 }
 # packages whose extension members Kotlin files use under the code's names
-KOTLIN_IMPORTS = {'b0.r_2': 'b0.*'}
+KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 'runtime.Composer': 'runtime.*', 'runtime.UiComposer': 'runtime.*',
+                  'runtime.GroupComposer': 'runtime.*', 'runtime.ComposerState': 'runtime.*'}
 
 
 def java(text):
@@ -139,9 +140,9 @@ def java(text):
 
 
 def kotlin(text):
-    imports = [imp for name, imp in KOTLIN_IMPORTS.items()
-               if re.search(re.escape(name).replace(r'b0\.', r'(b0\.)?') + r'\b', text)
-               and 'import %s\n' % imp not in text]
+    imports = sorted(set(imp for name, imp in KOTLIN_IMPORTS.items()
+                         if re.search(re.escape(name).replace(r'b0\.', r'(b0\.)?') + r'\b', text)
+                         and 'import %s\n' % imp not in text))
     if imports:
         text = re.sub(r'^(package [\w.]+\n)', lambda m: m.group(1) + ''.join('\nimport %s' % i for i in imports) + '\n',
                       text, count=1, flags=re.M)

@@ -1,0 +1,27 @@
+// The Compose runtime under the names the code gives it in package runtime (see README, "Names").
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package runtime
+
+import androidx.compose.runtime.CompositionLocalMap
+
+typealias Composer = androidx.compose.runtime.Composer
+typealias UiComposer = androidx.compose.runtime.Composer
+typealias GroupComposer = androidx.compose.runtime.Composer
+typealias ComposerState = androidx.compose.runtime.Composer
+typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
+typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+typealias Applier = androidx.compose.runtime.Applier<Any?>
+
+/** ComposerImpl.end(isNode): closes a node or a replace group. */
+fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+fun Composer.endGroup(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+fun Composer.startGroup(key: Int) = startReplaceGroup(key)
+fun Composer.isSkipping(): Boolean = skipping
+fun Composer.skipToEnd() = skipToGroupEnd()
+fun Composer.skipGroup() = skipToGroupEnd()
+fun Composer.changedInt(value: Int): Boolean = changed(value)
+fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
+val Composer.currentLocalMap: CompositionLocalMap get() = currentCompositionLocalMap
+val Composer.compositeKeyHash: Int get() = compoundKeyHash
