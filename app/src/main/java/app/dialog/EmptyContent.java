@@ -3,16 +3,16 @@ package app.dialog;
 /**
  * Stateless content that emits nothing.
  */
-public final class EmptyContent implements functions.ComposableContent {
+public final class EmptyContent implements kotlin.jvm.functions.Function2 {
     public static final EmptyContent INSTANCE = new EmptyContent();
 
     @Override
     public final Object invoke(Object composerObj, Object flagsObj) {
-        compose.Composer composer = (compose.Composer) composerObj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         // The skip check still runs so the composer's group bookkeeping stays consistent.
-        if ((((Number) flagsObj).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) flagsObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return base.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.playlist.ui;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind, including unlisted ones, runs first and then second.

@@ -1,6 +1,6 @@
 package app.settings;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableLambdas {
     public static final ComposableLambda lambdaKey;
@@ -8,6 +8,6 @@ public abstract class ComposableLambdas {
     static {
         // This numeric key and the body must stay fixed. Compose uses the key to keep the
         // composition group stable.
-        lambdaKey = new ComposableLambda(-31547903, ComposeSkipLambda.NO_ARG_INSTANCE, false);
+        lambdaKey = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-31547903, false, ComposeSkipLambda.NO_ARG_INSTANCE);
     }
 }

@@ -1,10 +1,10 @@
 package app.music.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body that draws nothing; its group is skipped when possible.

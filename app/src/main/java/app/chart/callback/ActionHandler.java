@@ -3,6 +3,6 @@ package app.chart.callback;
 /**
  * Callback taking one argument and returning a result.
  */
-public interface ActionHandler extends runtime.FunctionBase {
+public interface ActionHandler extends kotlin.jvm.internal.FunctionBase {
     Object invoke(Object argument);
 }

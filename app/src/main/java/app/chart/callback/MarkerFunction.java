@@ -3,5 +3,5 @@ package app.chart.callback;
 /**
  * Declares no method of its own beyond FunctionBase.
  */
-public interface EmptyFunction extends runtime.FunctionBase {
+public interface MarkerFunction extends kotlin.jvm.internal.FunctionBase {
 }

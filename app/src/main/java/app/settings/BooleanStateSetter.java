@@ -1,14 +1,14 @@
 package app.settings;
 
 import L9.B_2;
-import Y9.c_2;
-import b0.X_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
-public final class BooleanStateSetter implements c_2 {
+public final class BooleanStateSetter implements Function1 {
     public final int $flags;
-    public final X_2 $enabled$delegate;
+    public final MutableState $enabled$delegate;
 
-    public BooleanStateSetter(int i, X_2 mutableState) {
+    public BooleanStateSetter(int i, MutableState mutableState) {
         this.$flags = i;
         this.$enabled$delegate = mutableState;
     }

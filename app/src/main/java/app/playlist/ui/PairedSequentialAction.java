@@ -1,7 +1,7 @@
 package app.playlist.ui;
 
-import core.Unit;
-import functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every kind runs first and then second, so kind does not change behaviour.

@@ -1,12 +1,12 @@
 package app.home.list;
 
-import composition.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ComposableCache {
     public static final ComposableLambda noopCache;
 
     static {
         NoopComposable noopComposable = NoopComposable.ZERO;
-        noopCache = new ComposableLambda(2051211220, noopComposable, false);
+        noopCache = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2051211220, false, noopComposable);
     }
 }

@@ -1,12 +1,12 @@
 package app.home.list;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-public final class NoopComposable implements ComposableContent {
+public final class NoopComposable implements Function2 {
     public static final NoopComposable ZERO = new NoopComposable(0);
     public static final NoopComposable ONE = new NoopComposable(1);
     public final int kind;
@@ -20,14 +20,14 @@ public final class NoopComposable implements ComposableContent {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
-                    composer.skipGroup();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
-                    composer2.skipGroup();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }
