@@ -73,6 +73,7 @@ TYPES = {
     'androidx.lifecycle.y_2': 'androidx.lifecycle.Lifecycle',
     'androidx.lifecycle.o_2': 'androidx.lifecycle.Lifecycle.State',
     'compose.ComposerEmpty': 'java.lang.Object',
+    'runtime.MutableStateHolder': 'androidx.compose.runtime.MutableState',
 }
 LAMBDA_TYPES = [old for old, new in TYPES.items() if new.endswith('internal.ComposableLambda')]
 COMPOSER_TYPES = [old for old, new in TYPES.items() if new == 'androidx.compose.runtime.Composer']
