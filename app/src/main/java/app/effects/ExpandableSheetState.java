@@ -1,8 +1,8 @@
 package app.effects;
 
-import composables.ComposableBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
 import runtime.ComposeHelpersKt;
-import runtime.MutableStateHolder;
+import androidx.compose.runtime.MutableState;
 import runtime.StatePolicy;
 
 /**
@@ -10,15 +10,15 @@ import runtime.StatePolicy;
  */
 public final class ExpandableSheetState {
 
-    public final MutableStateHolder visible = ComposeHelpersKt.mutableStateOf(Boolean.FALSE, StatePolicy.DEFAULT);
+    public final MutableState visible = ComposeHelpersKt.mutableStateOf(Boolean.FALSE, StatePolicy.DEFAULT);
 
-    public final MutableStateHolder content = ComposeHelpersKt.mutableStateOf(SheetDefaults.DEFAULT, StatePolicy.DEFAULT);
+    public final MutableState content = ComposeHelpersKt.mutableStateOf(SheetDefaults.DEFAULT, StatePolicy.DEFAULT);
 
     /**
      * Sets the new content before showing the sheet, so observers never see it visible with stale
      * content.
      */
-    public final void setContent(ComposableBlock block) {
+    public final void setContent(ComposableLambda block) {
         this.content.setValue(block);
         setVisible(true);
     }
