@@ -67,6 +67,22 @@ TYPES = {
     'async.CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     # one holder for what stands under several names
     'base.ResultKt': 'core.ResultKt', 'stdlib.ResultKt': 'core.ResultKt',
+    # issue 3, mappers: the database's rows (models), Media3's media item and the song mapper
+    'app.data.Song': 'models.SongEntity', 'app.data.SongEntity': 'models.SongEntity',
+    'app.model.SongEntity': 'models.SongEntity', 'entity.SongEntity': 'models.SongEntity',
+    'app.data.SongEntry': 'models.ArtistEntry', 'app.data.ArtistEntry': 'models.ArtistEntry',
+    'app.dialog.ArtistEntry': 'models.ArtistEntry', 'app.model.ArtistEntry': 'models.ArtistEntry',
+    'app.data.Playlist': 'models.PlaylistEntity', 'entity.PlaylistEntity': 'models.PlaylistEntity',
+    'entity.PlaylistItem': 'models.PlaylistItem', 'app.dialog.PlaylistItem': 'models.PlaylistItem',
+    'app.data.SearchQueryEntity': 'models.SearchQueryEntity', 'entity.SearchQueryEntity': 'models.SearchQueryEntity',
+    'i9.SearchQueryEntity': 'models.SearchQueryEntity',
+    'G2.K_2': 'androidx.media3.common.MediaItem', 'media.ItemModel': 'androidx.media3.common.MediaItem',
+    'app.album.MediaItemData': 'app.musicconfig.Track', 'app.search.MediaItemData': 'app.musicconfig.Track',
+    'app.search.AlbumData': 'app.musicconfig.Album',
+    'mapping.ItemMapper': 'app.mapper.ItemMapper', 'app.mapping.ItemMapper': 'app.mapper.ItemMapper',
+    'mapper.ItemMapper': 'app.mapper.ItemMapper', 'mappers.ItemMapper': 'app.mapper.ItemMapper',
+    'app.album.ItemMapper': 'app.mapper.ItemMapper', 'app.media.ItemMapper': 'app.mapper.ItemMapper',
+    'app.media.MediaItemMapper': 'app.mapper.ItemMapper',
 }
 LAMBDA_TYPES = [old for old, new in TYPES.items() if new.endswith('internal.ComposableLambda')]
 COMPOSER_TYPES = [old for old, new in TYPES.items() if new == 'androidx.compose.runtime.Composer']
@@ -91,7 +107,14 @@ COMPOSER_RENAMED_FIELDS = {
     'currentCompositionLocalMap': 'getCurrentCompositionLocalMap()', 'skipping': 'getSkipping()',
 }
 # packages whose extension members Kotlin files use under the code's names
-KOTLIN_IMPORTS = {'b0.r_2': 'b0.*'}
+KOTLIN_IMPORTS = {'b0.r_2': 'b0.*',
+                  # issue 3, mappers: a media item's field a, the entry's songEntity, an API item's key
+                  'G2.K_2': 'G2.*', 'app.mapping.ItemMapper': 'G2.*', 'app.media.ItemMapper': 'G2.*',
+                  'app.media.MediaItemMapper': 'G2.*', 'F0.MediaItemMapper': 'G2.*',
+                  'app.data.ArtistEntry': 'app.data.*', 'app.album.MediaItemData': 'app.album.*',
+                  'app.search.MediaItemData': 'app.search.*', 'app.search.AlbumData': 'app.search.*'}
+# a media item's fields under the code's names -> the real field (Java)
+MEDIA_ITEM_FIELDS = {'a': 'mediaId', 'id': 'mediaId'}
 
 
 def java(text):
@@ -128,13 +151,19 @@ def java(text):
             text = re.sub(r'\b%s\.%s\(' % (name, short), '%s.%s(' % (name, real), text)
         for short, real in COMPOSER_FIELDS.items():
             text = re.sub(r'\b%s\.%s\b(?!\()' % (name, short), '%s.%s' % (name, real), text)
+    # a media item's fields, on a variable of its type or on what the song mapper returns
+    fields = '|'.join(MEDIA_ITEM_FIELDS)
+    for name in set(re.findall(r'(?<![\w.])(?:androidx\.media3\.common\.)?MediaItem\s+(\w+)\s*[=;,)]', text)):
+        text = re.sub(r'\b(%s)\.(%s)\b(?!\()' % (name, fields), lambda m: m.group(1) + '.' + MEDIA_ITEM_FIELDS[m.group(2)], text)
+    text = re.sub(r'(\bItemMapper\.\w+\((?:[^()]|\([^()]*\))*\))\.(%s)\b(?!\()' % fields,
+                  lambda m: m.group(1) + '.' + MEDIA_ITEM_FIELDS[m.group(2)], text)
     return text
 
 
 def kotlin(text):
-    imports = [imp for name, imp in KOTLIN_IMPORTS.items()
+    imports = [imp for imp in dict.fromkeys(imp for name, imp in KOTLIN_IMPORTS.items()
                if re.search(re.escape(name).replace(r'b0\.', r'(b0\.)?') + r'\b', text)
-               and 'import %s\n' % imp not in text]
+               and 'import %s\n' % imp not in text)]
     if imports:
         text = re.sub(r'^(package [\w.]+\n)', lambda m: m.group(1) + ''.join('\nimport %s' % i for i in imports) + '\n',
                       text, count=1, flags=re.M)

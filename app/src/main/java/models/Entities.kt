@@ -4,14 +4,15 @@ import androidx.media3.common.MediaItem
 
 // The app's database rows, one class per table; column names and order as in the DAO's SQL.
 
+// Java callers read the rows' fields directly, hence @JvmField.
 data class SongEntity(
-    val id: String,
-    val title: String,
-    val artistsText: String? = null,
-    val durationText: String? = null,
-    val thumbnailUrl: String? = null,
-    val likedAt: Long? = null,
-    val totalPlayTimeMs: Long = 0,
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val artistsText: String? = null,
+    @JvmField val durationText: String? = null,
+    @JvmField val thumbnailUrl: String? = null,
+    @JvmField val likedAt: Long? = null,
+    @JvmField val totalPlayTimeMs: Long = 0,
 )
 
 data class AlbumEntity(
@@ -33,7 +34,10 @@ data class ArtistEntity(
     val bookmarkedAt: Long? = null,
 )
 
-data class PlaylistEntity(val name: String, val id: Long = 0, val browseId: String? = null)
+data class PlaylistEntity(@JvmField val name: String, @JvmField val id: Long = 0, @JvmField val browseId: String? = null) {
+    // As Java callers build it: the defaults mask between name and browseId, the id last (0 when defaulted).
+    constructor(name: String, defaults: Int, browseId: String?, id: Long) : this(name, id, browseId)
+}
 
 data class SongPlaylistMap(val songId: String, val playlistId: Long, val position: Int)
 
@@ -56,18 +60,18 @@ data class FormatEntity(
 
 data class LyricsEntity(val songId: String, val fixed: String? = null, val synced: String? = null)
 
-data class SearchQueryEntity(val id: Long = 0, val query: String)
+data class SearchQueryEntity @JvmOverloads constructor(@JvmField val id: Long = 0, @JvmField val query: String)
 
 data class QueuedMediaItemEntity(val id: Long, val mediaItem: MediaItem, val position: Long? = null)
 
 // Read-only shapes the queries return.
-data class PlaylistItem(val playlist: PlaylistEntity, val songCount: Int)
+data class PlaylistItem(@JvmField val playlist: PlaylistEntity, @JvmField val songCount: Int)
 
 data class PlaylistWithSongs(val playlist: PlaylistEntity, val songs: List<SongEntity>)
 
 data class ArtistRef(val id: String, val name: String?, val size: Int)
 
-data class ArtistEntry(val song: SongEntity, val contentLength: Long?, val albumTitle: String?)
+data class ArtistEntry(@JvmField val song: SongEntity, @JvmField val contentLength: Long?, @JvmField val albumTitle: String?)
 
 data class SongWithContentLength(val song: SongEntity, val contentLength: Long?)
 

@@ -1,0 +1,8 @@
+package G2
+
+import androidx.media3.common.MediaItem
+
+// Media3's media item under the code's name; its field a is the media id.
+typealias K_2 = MediaItem
+
+val MediaItem.a: String get() = mediaId

@@ -1,0 +1,7 @@
+package app.album
+
+// The music API's track and the song mapper under this package's names; key is the item's id.
+typealias MediaItemData = app.musicconfig.Track
+typealias ItemMapper = app.mapper.ItemMapper
+
+val app.musicconfig.Item.key: String get() = id

@@ -1,0 +1,5 @@
+package app.dialog
+
+// The database's rows (models) under this package's names.
+typealias PlaylistItem = models.PlaylistItem
+typealias ArtistEntry = models.ArtistEntry

@@ -1,0 +1,44 @@
+package app.mapper
+
+import androidx.media3.common.MediaItem
+import app.media.toMediaItem
+import app.media.toSongEntity
+import app.musicconfig.Track
+import models.ArtistEntry
+import models.SongEntity
+
+/**
+ * Songs to the player's media items, under every name the callers use: a song row, an entry holding
+ * one, or a track of the music API (see app/media/MediaItems.kt); and an API track back to a row.
+ */
+object ItemMapper {
+    @JvmStatic fun toMediaItem(song: SongEntity): MediaItem = song.toMediaItem()
+    @JvmStatic fun toMediaItem(entry: ArtistEntry): MediaItem = entry.song.toMediaItem()
+    @JvmStatic fun toMediaItem(track: Track): MediaItem = track.toMediaItem()
+
+    @JvmStatic fun toItem(song: SongEntity) = toMediaItem(song)
+    @JvmStatic fun toItem(entry: ArtistEntry) = toMediaItem(entry)
+    @JvmStatic fun map(song: SongEntity) = toMediaItem(song)
+    @JvmStatic fun map(entry: ArtistEntry) = toMediaItem(entry)
+    @JvmStatic fun toItemModel(song: SongEntity) = toMediaItem(song)
+    @JvmStatic fun toItemModel(entry: ArtistEntry) = toMediaItem(entry)
+    @JvmStatic fun toItemModel(track: Track) = toMediaItem(track)
+    @JvmStatic fun fromSong(song: SongEntity) = toMediaItem(song)
+    @JvmStatic fun toSong(song: SongEntity) = toMediaItem(song)
+    @JvmStatic fun toPlayerItem(song: SongEntity) = toMediaItem(song)
+    @JvmStatic fun toMediaItemFromDetails(song: SongEntity) = toMediaItem(song)
+    @JvmStatic fun fromArtistEntry(entry: ArtistEntry) = toMediaItem(entry)
+    @JvmStatic fun fromArtist(entry: ArtistEntry) = toMediaItem(entry)
+    @JvmStatic fun fromMedia(track: Track) = toMediaItem(track)
+    @JvmStatic fun fromMediaData(track: Track) = toMediaItem(track)
+    @JvmStatic fun fromMediaItem(track: Track) = toMediaItem(track)
+    @JvmStatic fun fromListItem(track: Track) = toMediaItem(track)
+    @JvmStatic fun listItemToMediaItem(track: Track) = toMediaItem(track)
+
+    @JvmStatic fun toSongEntity(track: Track): SongEntity = track.toSongEntity()
+
+    /** A duration as the API writes it ("3:45", "1:02:03") in milliseconds. */
+    @JvmStatic
+    fun parseDuration(text: String): Long =
+        text.split(":").fold(0L) { total, part -> total * 60 + part.trim().toLong() } * 1000
+}

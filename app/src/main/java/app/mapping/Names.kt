@@ -1,0 +1,4 @@
+package app.mapping
+
+// The song mapper under this package's name.
+typealias ItemMapper = app.mapper.ItemMapper

@@ -1,0 +1,4 @@
+package app.media.ui
+
+// The song mapper under this package's name.
+typealias ItemMapper = app.mapper.ItemMapper

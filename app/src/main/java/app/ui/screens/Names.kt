@@ -1,0 +1,4 @@
+package app.ui.screens
+
+// The song mapper under this package's name.
+typealias ItemMapper = app.mapper.ItemMapper

@@ -1,0 +1,4 @@
+package i9
+
+// The database's rows (models) under this package's names.
+typealias SearchQueryEntity = models.SearchQueryEntity

@@ -1,0 +1,4 @@
+package mapping
+
+// The song mapper under this package's name.
+typealias ItemMapper = app.mapper.ItemMapper
