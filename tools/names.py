@@ -108,10 +108,11 @@ COMPOSER_RENAMED_FIELDS = {
 }
 # packages whose extension members Kotlin files use under the code's names
 KOTLIN_IMPORTS = {'b0.r_2': 'b0.*',
-                  # issue 3, mappers: a media item's field a, the entry's songEntity, an API item's key
+                  # issue 3, mappers: a media item's field a, the rows' fields under other names, an API item's key
                   'G2.K_2': 'G2.*', 'app.mapping.ItemMapper': 'G2.*', 'app.media.ItemMapper': 'G2.*',
                   'app.media.MediaItemMapper': 'G2.*', 'F0.MediaItemMapper': 'G2.*',
-                  'app.data.ArtistEntry': 'app.data.*', 'app.album.MediaItemData': 'app.album.*',
+                  'app.data.ArtistEntry': 'app.data.*', 'app.data.SongEntity': 'app.data.*',
+                  'i9.SearchQueryEntity': 'i9.*', 'app.album.MediaItemData': 'app.album.*',
                   'app.search.MediaItemData': 'app.search.*', 'app.search.AlbumData': 'app.search.*'}
 # a media item's fields under the code's names -> the real field (Java)
 MEDIA_ITEM_FIELDS = {'a': 'mediaId', 'id': 'mediaId'}

@@ -2,3 +2,5 @@ package i9
 
 // The database's rows (models) under this package's names.
 typealias SearchQueryEntity = models.SearchQueryEntity
+
+val models.SearchQueryEntity.title: String get() = query

@@ -3,3 +3,6 @@ package app.dialog
 // The database's rows (models) under this package's names.
 typealias PlaylistItem = models.PlaylistItem
 typealias ArtistEntry = models.ArtistEntry
+
+val models.PlaylistItem.entity: models.PlaylistEntity get() = playlist
+val models.PlaylistItem.count: Int get() = songCount
