@@ -119,6 +119,8 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*',
                   'app.search.MediaItemData': 'app.search.*', 'app.search.AlbumData': 'app.search.*'}
 # a media item's fields under the code's names -> the real field (Java)
 MEDIA_ITEM_FIELDS = {'a': 'mediaId', 'id': 'mediaId'}
+# a song row's fields under the code's names -> the models' fields (Java): on an entry's song, on a cast row
+SONG_FIELDS = {'artist': 'artistsText', 'duration': 'durationText'}
 
 
 def java(text):
@@ -161,6 +163,10 @@ def java(text):
         text = re.sub(r'\b(%s)\.(%s)\b(?!\()' % (name, fields), lambda m: m.group(1) + '.' + MEDIA_ITEM_FIELDS[m.group(2)], text)
     text = re.sub(r'(\bItemMapper\.\w+\((?:[^()]|\([^()]*\))*\))\.(%s)\b(?!\()' % fields,
                   lambda m: m.group(1) + '.' + MEDIA_ITEM_FIELDS[m.group(2)], text)
+    if re.search(r'^import models\.(ArtistEntry|SongEntity);', text, re.M):
+        text = re.sub(r'(\(\(ArtistEntry\) \w+\))\.entry\b', r'\1.song', text)
+        text = re.sub(r'(\(\(SongEntity\) \w+\)|\.song)\.(%s)\b' % '|'.join(SONG_FIELDS),
+                      lambda m: m.group(1) + '.' + SONG_FIELDS[m.group(2)], text)
     return text
 
 
