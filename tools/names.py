@@ -78,7 +78,8 @@ TYPES = {
     'i9.SearchQueryEntity': 'models.SearchQueryEntity',
     'entities.SongEntity': 'models.SongEntity', 'app.entity.SongEntity': 'models.SongEntity',
     'entities.ArtistEntry': 'models.ArtistEntry', 'app.entity.ArtistEntry': 'models.ArtistEntry',
-    'entities.PlaylistItem': 'models.PlaylistItem',
+    'entities.PlaylistItem': 'models.PlaylistItem', 'app.models.PlaylistItem': 'models.PlaylistItem',
+    'app.models.ArtistEntry': 'models.ArtistEntry', 'app.media.ui.MediaItemData': 'app.musicconfig.Track',
     'G2.K_2': 'androidx.media3.common.MediaItem', 'media.ItemModel': 'androidx.media3.common.MediaItem',
     'app.album.MediaItemData': 'app.musicconfig.Track', 'app.search.MediaItemData': 'app.musicconfig.Track',
     'app.search.AlbumData': 'app.musicconfig.Album',
@@ -115,7 +116,7 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*',
                   'G2.K_2': 'G2.*', 'app.mapping.ItemMapper': 'G2.*', 'app.media.ItemMapper': 'G2.*',
                   'app.media.MediaItemMapper': 'G2.*', 'F0.MediaItemMapper': 'G2.*',
                   'app.data.ArtistEntry': 'app.data.*', 'app.data.SongEntity': 'app.data.*',
-                  'i9.SearchQueryEntity': 'i9.*', 'app.album.MediaItemData': 'app.album.*',
+                  'i9.SearchQueryEntity': 'i9.*', 'entities.PlaylistItem': 'entities.*', 'app.album.MediaItemData': 'app.album.*',
                   'app.search.MediaItemData': 'app.search.*', 'app.search.AlbumData': 'app.search.*'}
 # a media item's fields under the code's names -> the real field (Java)
 MEDIA_ITEM_FIELDS = {'a': 'mediaId', 'id': 'mediaId'}
