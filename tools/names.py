@@ -74,6 +74,26 @@ TYPES = {
     'androidx.lifecycle.o_2': 'androidx.lifecycle.Lifecycle.State',
     'compose.ComposerEmpty': 'java.lang.Object',
     'runtime.MutableStateHolder': 'androidx.compose.runtime.MutableState',
+    # issue 3, mappers: the database's rows (models), Media3's media item and the song mapper
+    'app.data.Song': 'models.SongEntity', 'app.data.SongEntity': 'models.SongEntity',
+    'app.model.SongEntity': 'models.SongEntity', 'entity.SongEntity': 'models.SongEntity',
+    'app.data.SongEntry': 'models.ArtistEntry', 'app.data.ArtistEntry': 'models.ArtistEntry',
+    'app.dialog.ArtistEntry': 'models.ArtistEntry', 'app.model.ArtistEntry': 'models.ArtistEntry',
+    'app.data.Playlist': 'models.PlaylistEntity', 'entity.PlaylistEntity': 'models.PlaylistEntity',
+    'entity.PlaylistItem': 'models.PlaylistItem', 'app.dialog.PlaylistItem': 'models.PlaylistItem',
+    'app.data.SearchQueryEntity': 'models.SearchQueryEntity', 'entity.SearchQueryEntity': 'models.SearchQueryEntity',
+    'i9.SearchQueryEntity': 'models.SearchQueryEntity',
+    'entities.SongEntity': 'models.SongEntity', 'app.entity.SongEntity': 'models.SongEntity',
+    'entities.ArtistEntry': 'models.ArtistEntry', 'app.entity.ArtistEntry': 'models.ArtistEntry',
+    'entities.PlaylistItem': 'models.PlaylistItem', 'app.models.PlaylistItem': 'models.PlaylistItem',
+    'app.models.ArtistEntry': 'models.ArtistEntry', 'app.media.ui.MediaItemData': 'app.musicconfig.Track',
+    'G2.K_2': 'androidx.media3.common.MediaItem', 'media.ItemModel': 'androidx.media3.common.MediaItem',
+    'app.album.MediaItemData': 'app.musicconfig.Track', 'app.search.MediaItemData': 'app.musicconfig.Track',
+    'app.search.AlbumData': 'app.musicconfig.Album',
+    'mapping.ItemMapper': 'app.mapper.ItemMapper', 'app.mapping.ItemMapper': 'app.mapper.ItemMapper',
+    'mapper.ItemMapper': 'app.mapper.ItemMapper', 'mappers.ItemMapper': 'app.mapper.ItemMapper',
+    'app.album.ItemMapper': 'app.mapper.ItemMapper', 'app.media.ItemMapper': 'app.mapper.ItemMapper',
+    'app.media.MediaItemMapper': 'app.mapper.ItemMapper',
 }
 LAMBDA_TYPES = [old for old, new in TYPES.items() if new.endswith('internal.ComposableLambda')]
 COMPOSER_TYPES = [old for old, new in TYPES.items() if new == 'androidx.compose.runtime.Composer']
@@ -99,7 +119,17 @@ COMPOSER_RENAMED_FIELDS = {
 }
 # packages whose extension members Kotlin files use under the code's names
 KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 'runtime.Composer': 'runtime.*', 'runtime.UiComposer': 'runtime.*',
-                  'runtime.GroupComposer': 'runtime.*', 'runtime.ComposerState': 'runtime.*'}
+                  'runtime.GroupComposer': 'runtime.*', 'runtime.ComposerState': 'runtime.*',
+                  # issue 3, mappers: a media item's field a, the rows' fields under other names, an API item's key
+                  'G2.K_2': 'G2.*', 'app.mapping.ItemMapper': 'G2.*', 'app.media.ItemMapper': 'G2.*',
+                  'app.media.MediaItemMapper': 'G2.*', 'F0.MediaItemMapper': 'G2.*',
+                  'app.data.ArtistEntry': 'app.data.*', 'app.data.SongEntity': 'app.data.*',
+                  'i9.SearchQueryEntity': 'i9.*', 'entities.PlaylistItem': 'entities.*', 'app.album.MediaItemData': 'app.album.*',
+                  'app.search.MediaItemData': 'app.search.*', 'app.search.AlbumData': 'app.search.*'}
+# a media item's fields under the code's names -> the real field (Java)
+MEDIA_ITEM_FIELDS = {'a': 'mediaId', 'id': 'mediaId'}
+# a song row's fields under the code's names -> the models' fields (Java): on an entry's song, on a cast row
+SONG_FIELDS = {'artist': 'artistsText', 'duration': 'durationText'}
 
 
 def java(text):
@@ -137,6 +167,16 @@ def java(text):
             text = re.sub(r'\b%s\.%s\(' % (name, short), '%s.%s(' % (name, real), text)
         for short, real in COMPOSER_FIELDS.items():
             text = re.sub(r'\b%s\.%s\b(?!\()' % (name, short), '%s.%s' % (name, real), text)
+    # a media item's fields, on a variable of its type or on what the song mapper returns
+    fields = '|'.join(MEDIA_ITEM_FIELDS)
+    for name in set(re.findall(r'(?<![\w.])(?:androidx\.media3\.common\.)?MediaItem\s+(\w+)\s*[=;,)]', text)):
+        text = re.sub(r'\b(%s)\.(%s)\b(?!\()' % (name, fields), lambda m: m.group(1) + '.' + MEDIA_ITEM_FIELDS[m.group(2)], text)
+    text = re.sub(r'(\bItemMapper\.\w+\((?:[^()]|\([^()]*\))*\))\.(%s)\b(?!\()' % fields,
+                  lambda m: m.group(1) + '.' + MEDIA_ITEM_FIELDS[m.group(2)], text)
+    if re.search(r'^import models\.(ArtistEntry|SongEntity);', text, re.M):
+        text = re.sub(r'(\(\(ArtistEntry\) \w+\))\.entry\b', r'\1.song', text)
+        text = re.sub(r'(\(\(SongEntity\) \w+\)|\.song)\.(%s)\b' % '|'.join(SONG_FIELDS),
+                      lambda m: m.group(1) + '.' + SONG_FIELDS[m.group(2)], text)
     return text
 
 
