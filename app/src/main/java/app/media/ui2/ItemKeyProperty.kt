@@ -1,5 +1,7 @@
 package app.media.ui2
 
+import app.album.*
+
 import app.album.MediaItemData
 
 object ItemKeyProperty {
