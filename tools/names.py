@@ -74,6 +74,8 @@ TYPES = {
     'androidx.lifecycle.o_2': 'androidx.lifecycle.Lifecycle.State',
     'compose.ComposerEmpty': 'java.lang.Object',
     'runtime.MutableStateHolder': 'androidx.compose.runtime.MutableState',
+    'app.model.ArtistModel': 'androidx.navigation.NavHostController',
+    'app.model.ModelComponent': 'androidx.navigation.Navigator',
     # issue 3, mappers: the database's rows (models), Media3's media item and the song mapper
     'app.data.Song': 'models.SongEntity', 'app.data.SongEntity': 'models.SongEntity',
     'app.model.SongEntity': 'models.SongEntity', 'entity.SongEntity': 'models.SongEntity',

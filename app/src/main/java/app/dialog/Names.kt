@@ -6,3 +6,7 @@ typealias ArtistEntry = models.ArtistEntry
 
 val models.PlaylistItem.entity: models.PlaylistEntity get() = playlist
 val models.PlaylistItem.count: Int get() = songCount
+
+// The app's NavController and its navigators under this package's names.
+typealias ArtistModel = androidx.navigation.NavHostController
+typealias RouteNavigator = androidx.navigation.Navigator<*>
