@@ -1,0 +1,18 @@
+// foundation.layout under the names the code gives it (see README, "Names").
+package G
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.Dp
+
+/** Arrangement: its constants, and i = spacedBy(space) taking the Dp's raw value. */
+object k_2 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val b: Arrangement.Horizontal = Arrangement.End
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
+    @JvmStatic fun i(space: Number): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space.toFloat()))
+}
