@@ -67,7 +67,17 @@ TYPES = {
     'async.CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     # one holder for what stands under several names
     'base.ResultKt': 'core.ResultKt', 'stdlib.ResultKt': 'core.ResultKt',
+    # Compose UI, foundation, navigation and Kotlin library names (task uinames)
+    'H.c_2': 'androidx.compose.foundation.lazy.LazyItemScope',
+    'H.D_2': 'androidx.compose.foundation.lazy.LazyListState',
+    'D0.a_2': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
+    'W3.F_2': 'androidx.navigation.NavHostController',
+    'j1.c_2': 'androidx.compose.ui.unit.Density',
+    'R9.j_2': 'kotlin.coroutines.jvm.internal.SuspendLambda',
+    'kotlin.jvm.internal.A_2': 'kotlin.jvm.internal.Ref.ObjectRef',
 }
+# static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
+HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o('}
 LAMBDA_TYPES = [old for old, new in TYPES.items() if new.endswith('internal.ComposableLambda')]
 COMPOSER_TYPES = [old for old, new in TYPES.items() if new == 'androidx.compose.runtime.Composer']
 # members of the Composer the code calls by their short names -> the real members (Java)
@@ -91,10 +101,13 @@ COMPOSER_RENAMED_FIELDS = {
     'currentCompositionLocalMap': 'getCurrentCompositionLocalMap()', 'skipping': 'getSkipping()',
 }
 # packages whose extension members Kotlin files use under the code's names
-KOTLIN_IMPORTS = {'b0.r_2': 'b0.*'}
+KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 'v0.u_2': 'v0.*', 'H.D_2': 'H.*', 'j1.c_2': 'j1.*',
+                  'kotlin.jvm.internal.A_2': 'kotlin.jvm.internal.b'}
 
 
 def java(text):
+    for old, new in HOLDER_CALLS.items():
+        text = text.replace(old, new)
     composers = set(re.findall(r'\bb0\.r_2\s+(\w+)', text))
     for old, new in TYPES.items():
         old_short, new_short = old.rsplit('.', 1)[1], new.rsplit('.', 1)[1]
@@ -133,7 +146,8 @@ def java(text):
 
 def kotlin(text):
     imports = [imp for name, imp in KOTLIN_IMPORTS.items()
-               if re.search(re.escape(name).replace(r'b0\.', r'(b0\.)?') + r'\b', text)
+               if (re.search(re.escape(name).replace(r'b0\.', r'(b0\.)?') + r'\b', text)
+                   or re.search(r'^import %s$' % re.escape(name), text, re.M))
                and 'import %s\n' % imp not in text]
     if imports:
         text = re.sub(r'^(package [\w.]+\n)', lambda m: m.group(1) + ''.join('\nimport %s' % i for i in imports) + '\n',

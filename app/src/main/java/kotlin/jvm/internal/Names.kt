@@ -1,0 +1,11 @@
+// Ref.ObjectRef under the name the code gives it (see README, "Names"; app/pom.xml lets this file
+// declare a kotlin package).
+package kotlin.jvm.internal
+
+typealias A_2 = Ref.ObjectRef<Any?>
+
+var Ref.ObjectRef<Any?>.b: Any?
+    get() = element
+    set(value) {
+        element = value
+    }

@@ -1,0 +1,14 @@
+package na;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+/** FlowKt: k is distinctUntilChanged. */
+public final class r_2 {
+    private r_2() {
+    }
+
+    public static Flow k(Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+}
