@@ -75,9 +75,13 @@ TYPES = {
     'j1.c_2': 'androidx.compose.ui.unit.Density',
     'R9.j_2': 'kotlin.coroutines.jvm.internal.SuspendLambda',
     'kotlin.jvm.internal.A_2': 'kotlin.jvm.internal.Ref.ObjectRef',
+    'G.u_2': 'androidx.compose.foundation.layout.BoxScope',
+    'A0.b_2': 'androidx.compose.ui.graphics.painter.Painter',
+    'ra.e_2': 'kotlinx.coroutines.CoroutineDispatcher',
+    'v0.u_2': 'v0.ColorHolder',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
-HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o('}
+HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box('}
 LAMBDA_TYPES = [old for old, new in TYPES.items() if new.endswith('internal.ComposableLambda')]
 COMPOSER_TYPES = [old for old, new in TYPES.items() if new == 'androidx.compose.runtime.Composer']
 # members of the Composer the code calls by their short names -> the real members (Java)
@@ -102,7 +106,7 @@ COMPOSER_RENAMED_FIELDS = {
 }
 # packages whose extension members Kotlin files use under the code's names
 KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 'v0.u_2': 'v0.*', 'H.D_2': 'H.*', 'j1.c_2': 'j1.*',
-                  'kotlin.jvm.internal.A_2': 'kotlin.jvm.internal.b'}
+                  'kotlin.jvm.internal.A_2': 'kotlin.jvm.internal.b', 'G.u_2': 'G.*'}
 
 
 def java(text):
@@ -123,6 +127,9 @@ def java(text):
             text = re.sub(r'(?<![\w.])%s\b' % old_short, new_short, text)
         text = re.sub(r'(?<![\w.])' + re.escape(old) + r'\b', new, text)
     text = re.sub(r'\bb0\.S_2 (\w+) = b0\.n_2\.a;', r'Object \1 = b0.n_2.a;', text)
+    # a SuspendLambda is a Function<Object>: the raw Function2 it implements takes its arguments
+    text = re.sub(r'(extends kotlin\.coroutines\.jvm\.internal\.SuspendLambda implements kotlin\.jvm\.functions\.Function2)(?!<)',
+                  r'\1<Object, Object, Object>', text)
     text = re.sub(r'\bo0\.n_2 (\w+) = ', r'androidx.compose.ui.Modifier.Companion \1 = ', text)
     all_composers = set(re.findall(r'(?<![\w.(])(?:androidx\.compose\.runtime\.)?Composer\s+(\w+)\s*[=;,)]', text))
     for name in all_composers:

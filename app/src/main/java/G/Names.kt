@@ -16,3 +16,9 @@ object k_2 {
     @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
     @JvmStatic fun i(space: Number): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dp(space.toFloat()))
 }
+
+typealias u_2 = androidx.compose.foundation.layout.BoxScope
+
+/** BoxScope.align as the code calls it: scope.a(modifier, alignment). */
+fun androidx.compose.foundation.layout.BoxScope.a(modifier: androidx.compose.ui.Modifier, alignment: androidx.compose.ui.Alignment) =
+    modifier.align(alignment)

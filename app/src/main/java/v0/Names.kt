@@ -63,3 +63,11 @@ class m private constructor() {
         @JvmField val a = m()
     }
 }
+
+/** Color's statics and its box as Java calls them (tools/names.py points Java's v0.u_2 here). */
+object ColorHolder {
+    @JvmField val m = Color.Unspecified.a
+    @JvmStatic fun d(color: Long, other: Long) = Color.d(color, other)
+    @JvmStatic fun k(color: Long) = Color.k(color)
+    @JvmStatic fun box(value: Long): Any = u_2(value)
+}
