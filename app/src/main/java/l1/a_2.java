@@ -1,0 +1,20 @@
+package l1;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.Shape;
+
+/** t is Modifier.clip(shape), n Size(width, height). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static Modifier t(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
+    public static long n(float width, float height) {
+        return SizeKt.Size(width, height);
+    }
+}
