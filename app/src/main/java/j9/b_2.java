@@ -1,0 +1,14 @@
+package j9;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.RotateKt;
+
+/** F is Modifier.rotate(degrees). */
+public final class b_2 {
+    private b_2() {
+    }
+
+    public static Modifier F(Modifier modifier, float degrees) {
+        return RotateKt.rotate(modifier, degrees);
+    }
+}
