@@ -8,3 +8,7 @@ typealias c_2 = Density
 
 /** toPx of a Dp given as its raw value. */
 fun Density.D(dp: Float): Float = Dp(dp).toPx()
+
+typealias f_2 = Dp
+
+val Dp.b: Float get() = value
