@@ -80,6 +80,7 @@ TYPES = {
     'ra.e_2': 'kotlinx.coroutines.CoroutineDispatcher',
     'v0.u_2': 'v0.ColorHolder',
     'c1.B_2': 'androidx.compose.ui.text.input.TextFieldValue',
+    'kotlin.jvm.internal.z_2': 'kotlin.jvm.internal.Ref.LongRef',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2('}
@@ -107,7 +108,8 @@ COMPOSER_RENAMED_FIELDS = {
 }
 # packages whose extension members Kotlin files use under the code's names
 KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 'v0.u_2': 'v0.*', 'H.D_2': 'H.*', 'j1.c_2': 'j1.*',
-                  'kotlin.jvm.internal.A_2': 'kotlin.jvm.internal.b', 'G.u_2': 'G.*', 'c1.B_2': 'c1.*', 'j1.f_2': 'j1.*'}
+                  'kotlin.jvm.internal.A_2': 'kotlin.jvm.internal.b', 'G.u_2': 'G.*', 'c1.B_2': 'c1.*', 'j1.f_2': 'j1.*',
+                  'kotlin.jvm.internal.z_2': 'kotlin.jvm.internal.b'}
 
 
 def java(text):

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.font.FontWeight
 
 /** FontWeight's constants. */
 object y_2 {
-    @JvmField val i = FontWeight.Medium
+    @JvmField val i = FontWeight.SemiBold
     @JvmField val j = FontWeight.Bold
     @JvmField val k = FontWeight.ExtraBold
 }

@@ -9,3 +9,11 @@ var Ref.ObjectRef<Any?>.b: Any?
     set(value) {
         element = value
     }
+
+typealias z_2 = Ref.LongRef
+
+var Ref.LongRef.b: Long
+    get() = element
+    set(value) {
+        element = value
+    }

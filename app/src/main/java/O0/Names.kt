@@ -1,0 +1,9 @@
+// ui.platform under the names the code gives it (see README, "Names").
+package O0
+
+import androidx.compose.ui.platform.LocalDensity
+
+/** CompositionLocals, in the library's order: f is LocalDensity. */
+object s0_2 {
+    @JvmField val f = LocalDensity
+}
