@@ -81,6 +81,7 @@ TYPES = {
     'v0.u_2': 'v0.ColorHolder',
     'c1.B_2': 'androidx.compose.ui.text.input.TextFieldValue',
     'kotlin.jvm.internal.z_2': 'kotlin.jvm.internal.Ref.LongRef',
+    'na.k_2': 'kotlinx.coroutines.flow.Flow',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2('}
