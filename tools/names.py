@@ -96,7 +96,24 @@ TYPES = {
     'mapper.ItemMapper': 'app.mapper.ItemMapper', 'mappers.ItemMapper': 'app.mapper.ItemMapper',
     'app.album.ItemMapper': 'app.mapper.ItemMapper', 'app.media.ItemMapper': 'app.mapper.ItemMapper',
     'app.media.MediaItemMapper': 'app.mapper.ItemMapper',
+    # Compose UI, foundation, navigation and Kotlin library names (task uinames)
+    'H.c_2': 'androidx.compose.foundation.lazy.LazyItemScope',
+    'H.D_2': 'androidx.compose.foundation.lazy.LazyListState',
+    'D0.a_2': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
+    'W3.F_2': 'androidx.navigation.NavHostController',
+    'j1.c_2': 'androidx.compose.ui.unit.Density',
+    'R9.j_2': 'kotlin.coroutines.jvm.internal.SuspendLambda',
+    'kotlin.jvm.internal.A_2': 'kotlin.jvm.internal.Ref.ObjectRef',
+    'G.u_2': 'androidx.compose.foundation.layout.BoxScope',
+    'A0.b_2': 'androidx.compose.ui.graphics.painter.Painter',
+    'ra.e_2': 'kotlinx.coroutines.CoroutineDispatcher',
+    'v0.u_2': 'v0.ColorHolder',
+    'c1.B_2': 'androidx.compose.ui.text.input.TextFieldValue',
+    'kotlin.jvm.internal.z_2': 'kotlin.jvm.internal.Ref.LongRef',
+    'na.k_2': 'kotlinx.coroutines.flow.Flow',
 }
+# static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
+HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2('}
 LAMBDA_TYPES = [old for old, new in TYPES.items() if new.endswith('internal.ComposableLambda')]
 COMPOSER_TYPES = [old for old, new in TYPES.items() if new == 'androidx.compose.runtime.Composer']
 # members of the Composer the code calls by their short names -> the real members (Java)
@@ -122,6 +139,9 @@ COMPOSER_RENAMED_FIELDS = {
 # packages whose extension members Kotlin files use under the code's names
 KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 'runtime.Composer': 'runtime.*', 'runtime.UiComposer': 'runtime.*',
                   'runtime.GroupComposer': 'runtime.*', 'runtime.ComposerState': 'runtime.*',
+                  # task uinames
+                  'v0.u_2': 'v0.*', 'H.D_2': 'H.*', 'j1.c_2': 'j1.*', 'kotlin.jvm.internal.A_2': 'kotlin.jvm.internal.b',
+                  'G.u_2': 'G.*', 'c1.B_2': 'c1.*', 'j1.f_2': 'j1.*', 'kotlin.jvm.internal.z_2': 'kotlin.jvm.internal.b',
                   # issue 3, mappers: a media item's field a, the rows' fields under other names, an API item's key
                   'G2.K_2': 'G2.*', 'app.mapping.ItemMapper': 'G2.*', 'app.media.ItemMapper': 'G2.*',
                   'app.media.MediaItemMapper': 'G2.*', 'F0.MediaItemMapper': 'G2.*',
@@ -135,6 +155,8 @@ SONG_FIELDS = {'artist': 'artistsText', 'duration': 'durationText'}
 
 
 def java(text):
+    for old, new in HOLDER_CALLS.items():
+        text = text.replace(old, new)
     composers = set(re.findall(r'\bb0\.r_2\s+(\w+)', text))
     for old, new in TYPES.items():
         old_short, new_short = old.rsplit('.', 1)[1], new.rsplit('.', 1)[1]
@@ -151,6 +173,9 @@ def java(text):
         # a static call on the code's name stays: the name's holder class serves it
         text = re.sub(r'(?<![\w.])' + re.escape(old) + r'\b(?!\.[a-z]\w*\()', new, text)
     text = re.sub(r'\bb0\.S_2 (\w+) = b0\.n_2\.a;', r'Object \1 = b0.n_2.a;', text)
+    # a SuspendLambda is a Function<Object>: the raw Function2 it implements takes its arguments
+    text = re.sub(r'(extends kotlin\.coroutines\.jvm\.internal\.SuspendLambda implements kotlin\.jvm\.functions\.Function2)(?!<)',
+                  r'\1<Object, Object, Object>', text)
     text = re.sub(r'\bo0\.n_2 (\w+) = ', r'androidx.compose.ui.Modifier.Companion \1 = ', text)
     all_composers = set(re.findall(r'(?<![\w.(])(?:androidx\.compose\.runtime\.)?Composer\s+(\w+)\s*[=;,)]', text))
     for name in all_composers:
@@ -184,7 +209,8 @@ def java(text):
 
 def kotlin(text):
     imports = sorted(set(imp for name, imp in KOTLIN_IMPORTS.items()
-                         if re.search(re.escape(name).replace(r'b0\.', r'(b0\.)?') + r'\b', text)
+                         if (re.search(re.escape(name).replace(r'b0\.', r'(b0\.)?') + r'\b', text)
+                             or re.search(r'^import %s$' % re.escape(name), text, re.M))
                          and 'import %s\n' % imp not in text))
     if imports:
         text = re.sub(r'^(package [\w.]+\n)', lambda m: m.group(1) + ''.join('\nimport %s' % i for i in imports) + '\n',
