@@ -1,0 +1,36 @@
+package app.theme
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+/** The palette, text styles and thumbnail shape in force; a screen may provide others. */
+@JvmField val LocalColorPalette = staticCompositionLocalOf { Palettes.dark }
+@JvmField val LocalTypography = staticCompositionLocalOf { Typography(Palettes.dark) }
+@JvmField val LocalThumbnailShape = staticCompositionLocalOf<Shape> { RoundedCornerShape(8.dp) }
+
+/**
+ * The theme in force. Compiled code calls it with the composer it holds (colors(composer)),
+ * source code as composables (colors(), colors).
+ */
+@OptIn(InternalComposeApi::class)
+object AppTheme {
+    @JvmStatic fun colors(composer: Composer): ColorPalette = composer.consume(LocalColorPalette)
+    @JvmStatic fun currentColors(composer: Composer): ColorPalette = colors(composer)
+    @JvmStatic fun colorPalette(composer: Composer): ColorPalette = colors(composer)
+    @JvmStatic fun current(composer: Composer): ColorPalette = colors(composer)
+    @JvmStatic fun typography(composer: Composer): Typography = composer.consume(LocalTypography)
+    @JvmStatic fun thumbnailShape(composer: Composer): Shape = composer.consume(LocalThumbnailShape)
+
+    val colors: ColorPalette @Composable @ReadOnlyComposable get() = LocalColorPalette.current
+    val typography: Typography @Composable @ReadOnlyComposable get() = LocalTypography.current
+
+    @Composable @ReadOnlyComposable fun colors(): ColorPalette = LocalColorPalette.current
+    @Composable @ReadOnlyComposable fun current(): ColorPalette = LocalColorPalette.current
+    @Composable @ReadOnlyComposable fun typography(): Typography = LocalTypography.current
+}
