@@ -67,6 +67,14 @@ TYPES = {
     'async.CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     # one holder for what stands under several names
     'base.ResultKt': 'core.ResultKt', 'stdlib.ResultKt': 'core.ResultKt',
+    # task "theme classes": the app's theme, texts and spacings under their other names
+    'theme.AppTheme': 'app.theme.AppTheme', 'app.ui.theme.AppTheme': 'app.theme.AppTheme',
+    'theme.AppStrings': 'app.theme.AppStrings', 'app.ui.theme.AppStrings': 'app.theme.AppStrings',
+    'strings.AppStrings': 'app.theme.AppStrings',
+    'theme.DefaultSpacing': 'app.theme.DefaultSpacing', 'dimens.DefaultSpacing': 'app.theme.DefaultSpacing',
+    'app.dimens.DefaultSpacing': 'app.theme.DefaultSpacing', 'app.ui.dimens.DefaultSpacing': 'app.theme.DefaultSpacing',
+    'app.theme.Dimens': 'app.theme.DefaultSpacing',
+    'text.ColorValue': 'androidx.compose.ui.text.TextStyle',
 }
 LAMBDA_TYPES = [old for old, new in TYPES.items() if new.endswith('internal.ComposableLambda')]
 COMPOSER_TYPES = [old for old, new in TYPES.items() if new == 'androidx.compose.runtime.Composer']

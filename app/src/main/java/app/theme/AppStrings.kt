@@ -1,0 +1,37 @@
+package app.theme
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ReadOnlyComposable
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
+
+/**
+ * The app's texts by resource id, in the configuration in force. Compiled code passes the
+ * composer it holds; source code calls the composables. The code reads it under several names.
+ */
+@OptIn(InternalComposeApi::class)
+object AppStrings {
+    @JvmStatic fun stringResource(id: Int, composer: Composer): String {
+        composer.consume(LocalConfiguration)
+        return composer.consume(LocalContext).resources.getString(id)
+    }
+
+    @JvmStatic fun getString(id: Int, args: Array<Any?>, composer: Composer): String {
+        composer.consume(LocalConfiguration)
+        return composer.consume(LocalContext).resources.getString(id, *args)
+    }
+
+    @JvmStatic fun get(id: Int, composer: Composer): String = stringResource(id, composer)
+    @JvmStatic fun getString(id: Int, composer: Composer): String = stringResource(id, composer)
+    @JvmStatic fun string(id: Int, composer: Composer): String = stringResource(id, composer)
+    @JvmStatic fun resolve(id: Int, composer: Composer): String = stringResource(id, composer)
+    @JvmStatic fun resource(id: Int, composer: Composer): String = stringResource(id, composer)
+    @JvmStatic fun text(id: Int, composer: Composer): String = stringResource(id, composer)
+    @JvmStatic fun formattedString(id: Int, args: Array<Any?>, composer: Composer): String = getString(id, args, composer)
+
+    @Composable @ReadOnlyComposable fun stringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)
+    @Composable @ReadOnlyComposable fun get(id: Int): String = stringResource(id)
+    @Composable @ReadOnlyComposable fun stringOf(id: Int): String = stringResource(id)
+}

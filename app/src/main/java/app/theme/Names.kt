@@ -1,0 +1,7 @@
+package app.theme
+
+// The app's theme under this package's names (task: theme classes)
+typealias Strings = app.theme.AppStrings
+typealias Resources = app.theme.AppStrings
+typealias TextResources = app.theme.AppStrings
+typealias Dimens = app.theme.DefaultSpacing

@@ -1,0 +1,4 @@
+package app.ui.styling
+
+// The app's theme under this package's names (task: theme classes)
+typealias Dimensions = app.theme.Dimensions

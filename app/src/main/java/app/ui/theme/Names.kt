@@ -1,0 +1,7 @@
+package app.ui.theme
+
+// The app's theme under this package's names (task: theme classes)
+typealias AppTheme = app.theme.AppTheme
+typealias AppStrings = app.theme.AppStrings
+typealias ItemStrings = app.theme.AppStrings
+typealias Dimens = app.theme.DefaultSpacing

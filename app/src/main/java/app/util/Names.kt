@@ -1,0 +1,4 @@
+package app.util
+
+// The app's theme under this package's names (task: theme classes)
+typealias AppStrings = app.theme.AppStrings

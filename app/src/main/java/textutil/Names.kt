@@ -1,0 +1,4 @@
+package textutil
+
+// The app's theme under this package's names (task: theme classes)
+typealias ColorValue = app.theme.ColorValue
