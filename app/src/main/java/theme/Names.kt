@@ -6,3 +6,10 @@ typealias AppStrings = app.theme.AppStrings
 typealias Strings = app.theme.AppStrings
 typealias DefaultSpacing = app.theme.DefaultSpacing
 typealias Dimens = app.theme.DefaultSpacing
+typealias ThemeKit = app.theme.AppTheme
+
+@androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable
+fun colorPalette(): app.theme.ColorPalette = app.theme.AppTheme.colors()
+
+@androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable
+fun typography(): app.theme.Typography = app.theme.AppTheme.typography()

@@ -25,6 +25,7 @@ object AppTheme {
     @JvmStatic fun colorPalette(composer: Composer): ColorPalette = colors(composer)
     @JvmStatic fun current(composer: Composer): ColorPalette = colors(composer)
     @JvmStatic fun typography(composer: Composer): Typography = composer.consume(LocalTypography)
+    @JvmStatic fun colorScheme(composer: Composer): ColorPalette = colors(composer)
     @JvmStatic fun currentColorScheme(composer: Composer): ColorPalette = colors(composer)
     @JvmStatic fun currentTypography(composer: Composer): Typography = typography(composer)
     @JvmStatic fun thumbnailShape(composer: Composer): Shape = composer.consume(LocalThumbnailShape)

@@ -34,14 +34,21 @@ class ColorPalette(
     @JvmField val accentColor: Long = f
     @JvmField val contentColor: Long = j
     @JvmField val primaryColor: Long = f
+    @JvmField val secondaryColor: Long = k
 
     val background0: Color get() = Color(a.toULong())
     val background1: Color get() = Color(b.toULong())
     val background: Color get() = background0
     val surface: Color get() = background1
     val panelBackground: Color get() = Color(c.toULong())
+    val surfaceVariant: Color get() = panelBackground
+    val fieldBackground: Color get() = panelBackground
+    val playerBackground: Color get() = background1
     val accent: Color get() = Color(f.toULong())
     val primary: Color get() = accent
+    val cursor: Color get() = accent
+    /** content on the accent */
+    val onAccent: Color get() = Color.White
     val highlight: Color get() = Color(h.toULong())
     val text: Color get() = Color(j.toULong())
     val textPrimary: Color get() = text
@@ -49,13 +56,20 @@ class ColorPalette(
     val content: Color get() = text
     val onBackground: Color get() = text
     val onSurface: Color get() = text
+    val foreground: Color get() = text
+    val contrastTint: Color get() = text
+    val iconColorOnDark: Color get() = text
     val secondary: Color get() = Color(k.toULong())
     val textSecondary: Color get() = secondary
+    val secondaryText: Color get() = secondary
     val muted: Color get() = Color(l.toULong())
     val labelColor: Color get() = muted
     val outline: Color get() = muted
+    val textDisabled: Color get() = muted
+    val disabledColor: Color get() = muted
     val icon: Color get() = Color(n.toULong())
     val iconTint: Color get() = icon
+    val iconColor: Color get() = icon
     val error: Color get() = Color(errorValue.toULong())
 }
 

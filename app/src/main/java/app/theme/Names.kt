@@ -5,3 +5,4 @@ typealias Strings = app.theme.AppStrings
 typealias Resources = app.theme.AppStrings
 typealias TextResources = app.theme.AppStrings
 typealias Dimens = app.theme.DefaultSpacing
+typealias Theme = AppTheme

@@ -16,6 +16,8 @@ class Typography(palette: ColorPalette) {
     @JvmField val e = a.copy(fontSize = 20.sp)
 
     @JvmField val labelStyle = a
+    @JvmField val xs = a
+    @JvmField val caption = a
     @JvmField val secondaryStyle = a
     @JvmField val body = b
     @JvmField val bodyStyle = b
@@ -29,4 +31,5 @@ class Typography(palette: ColorPalette) {
     @JvmField val headline = e
     @JvmField val heading = e
     @JvmField val extraLarge = e
+    @JvmField val display = e
 }

@@ -5,3 +5,12 @@ typealias AppTheme = app.theme.AppTheme
 typealias AppStrings = app.theme.AppStrings
 typealias ItemStrings = app.theme.AppStrings
 typealias Dimens = app.theme.DefaultSpacing
+typealias ThemeKt = app.theme.AppTheme
+
+@androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable
+fun appColors(): app.theme.ColorPalette = app.theme.AppTheme.colors()
+
+@androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable
+fun appTypography(): app.theme.Typography = app.theme.AppTheme.typography()
+
+fun androidx.compose.ui.text.TextStyle.withFontWeight(weight: androidx.compose.ui.text.font.FontWeight) = copy(fontWeight = weight)
