@@ -9,7 +9,7 @@ typealias Dimens = app.theme.DefaultSpacing
 typealias ThemeKit = app.theme.AppTheme
 
 @androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable
-fun colorPalette(): app.theme.ColorPalette = app.theme.AppTheme.colors()
+fun colorPalette(): app.theme.Colors = app.theme.AppTheme.colors()
 
 @androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable
 fun typography(): app.theme.Typography = app.theme.AppTheme.typography()

@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.dp
 @JvmField val LocalThumbnailShape = staticCompositionLocalOf<Shape> { RoundedCornerShape(8.dp) }
 
 /**
- * The theme in force. Compiled code calls it with the composer it holds (colors(composer)),
- * source code as composables (colors(), colors).
+ * The theme in force. Compiled code calls it with the composer it holds (colors(composer), its
+ * colours as Long), source code as composables (colors(), colors, as Color).
  */
 @OptIn(InternalComposeApi::class)
 object AppTheme {
@@ -30,10 +30,10 @@ object AppTheme {
     @JvmStatic fun currentTypography(composer: Composer): Typography = typography(composer)
     @JvmStatic fun thumbnailShape(composer: Composer): Shape = composer.consume(LocalThumbnailShape)
 
-    val colors: ColorPalette @Composable @ReadOnlyComposable get() = LocalColorPalette.current
+    val colors: Colors @Composable @ReadOnlyComposable get() = LocalColorPalette.current.colors
     val typography: Typography @Composable @ReadOnlyComposable get() = LocalTypography.current
 
-    @Composable @ReadOnlyComposable fun colors(): ColorPalette = LocalColorPalette.current
-    @Composable @ReadOnlyComposable fun current(): ColorPalette = LocalColorPalette.current
+    @Composable @ReadOnlyComposable fun colors(): Colors = LocalColorPalette.current.colors
+    @Composable @ReadOnlyComposable fun current(): Colors = LocalColorPalette.current.colors
     @Composable @ReadOnlyComposable fun typography(): Typography = LocalTypography.current
 }

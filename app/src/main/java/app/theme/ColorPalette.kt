@@ -3,9 +3,9 @@ package app.theme
 import androidx.compose.ui.graphics.Color
 
 /**
- * The app's colour palette. The code reads it two ways: the one-letter fields hold each colour as
- * Color's packed value (a Long, as compiled code passes a colour), the named properties give the
- * same colours as Color.
+ * The app's colour palette. Each colour is Color's packed value (a Long), as compiled code passes
+ * a colour; the code reads it under one-letter and under plain names. Source code reads the same
+ * colours as Color through [colors].
  */
 class ColorPalette(
     /** the screen's background */
@@ -36,44 +36,85 @@ class ColorPalette(
     @JvmField val primaryColor: Long = f
     @JvmField val secondaryColor: Long = k
 
-    val background0: Color get() = Color(a.toULong())
-    val background1: Color get() = Color(b.toULong())
-    val background: Color get() = background0
-    val surface: Color get() = background1
-    val panelBackground: Color get() = Color(c.toULong())
-    val surfaceVariant: Color get() = panelBackground
-    val fieldBackground: Color get() = panelBackground
-    val playerBackground: Color get() = background1
-    val accent: Color get() = Color(f.toULong())
-    val primary: Color get() = accent
-    val cursor: Color get() = accent
+    @JvmField val background0: Long = a
+    @JvmField val background1: Long = b
+    @JvmField val background: Long = background0
+    @JvmField val surface: Long = background1
+    @JvmField val panelBackground: Long = c
+    @JvmField val surfaceVariant: Long = panelBackground
+    @JvmField val fieldBackground: Long = panelBackground
+    @JvmField val playerBackground: Long = background1
+    @JvmField val accent: Long = f
+    @JvmField val primary: Long = accent
+    @JvmField val cursor: Long = accent
     /** content on the accent */
-    val onAccent: Color get() = Color.White
-    val highlight: Color get() = Color(h.toULong())
-    val text: Color get() = Color(j.toULong())
-    val textPrimary: Color get() = text
-    val textColor: Color get() = text
-    val content: Color get() = text
-    val onBackground: Color get() = text
-    val onSurface: Color get() = text
-    val foreground: Color get() = text
-    val contrastTint: Color get() = text
-    val iconColorOnDark: Color get() = text
-    val secondary: Color get() = Color(k.toULong())
-    val textSecondary: Color get() = secondary
-    val secondaryText: Color get() = secondary
-    val muted: Color get() = Color(l.toULong())
-    val labelColor: Color get() = muted
-    val outline: Color get() = muted
-    val textDisabled: Color get() = muted
-    val disabledColor: Color get() = muted
-    val icon: Color get() = Color(n.toULong())
-    val iconTint: Color get() = icon
-    val iconColor: Color get() = icon
-    val error: Color get() = Color(errorValue.toULong())
+    @JvmField val onAccent: Long = argb(0xFFFFFFFF)
+    @JvmField val highlight: Long = h
+    @JvmField val text: Long = j
+    @JvmField val textPrimary: Long = text
+    @JvmField val textColor: Long = text
+    @JvmField val content: Long = text
+    @JvmField val onBackground: Long = text
+    @JvmField val onSurface: Long = text
+    @JvmField val foreground: Long = text
+    @JvmField val contrastTint: Long = text
+    @JvmField val iconColorOnDark: Long = text
+    @JvmField val secondary: Long = k
+    @JvmField val textSecondary: Long = secondary
+    @JvmField val secondaryText: Long = secondary
+    @JvmField val muted: Long = l
+    @JvmField val labelColor: Long = muted
+    @JvmField val outline: Long = muted
+    @JvmField val textDisabled: Long = muted
+    @JvmField val disabledColor: Long = muted
+    @JvmField val icon: Long = n
+    @JvmField val iconTint: Long = icon
+    @JvmField val iconColor: Long = icon
+    @JvmField val error: Long = errorValue
+
+    /** the same colours as Color */
+    @JvmField val colors = Colors(this)
 }
 
-private fun argb(value: Long): Long = Color(value).value.toLong()
+/** A palette's colours as Color, as source code reads them. */
+class Colors(private val palette: ColorPalette) {
+    val background0: Color get() = Color(palette.background0.toULong())
+    val background1: Color get() = Color(palette.background1.toULong())
+    val background: Color get() = Color(palette.background.toULong())
+    val surface: Color get() = Color(palette.surface.toULong())
+    val panelBackground: Color get() = Color(palette.panelBackground.toULong())
+    val surfaceVariant: Color get() = Color(palette.surfaceVariant.toULong())
+    val fieldBackground: Color get() = Color(palette.fieldBackground.toULong())
+    val playerBackground: Color get() = Color(palette.playerBackground.toULong())
+    val accent: Color get() = Color(palette.accent.toULong())
+    val primary: Color get() = Color(palette.primary.toULong())
+    val cursor: Color get() = Color(palette.cursor.toULong())
+    val onAccent: Color get() = Color(palette.onAccent.toULong())
+    val highlight: Color get() = Color(palette.highlight.toULong())
+    val text: Color get() = Color(palette.text.toULong())
+    val textPrimary: Color get() = Color(palette.textPrimary.toULong())
+    val textColor: Color get() = Color(palette.textColor.toULong())
+    val content: Color get() = Color(palette.content.toULong())
+    val onBackground: Color get() = Color(palette.onBackground.toULong())
+    val onSurface: Color get() = Color(palette.onSurface.toULong())
+    val foreground: Color get() = Color(palette.foreground.toULong())
+    val contrastTint: Color get() = Color(palette.contrastTint.toULong())
+    val iconColorOnDark: Color get() = Color(palette.iconColorOnDark.toULong())
+    val secondary: Color get() = Color(palette.secondary.toULong())
+    val textSecondary: Color get() = Color(palette.textSecondary.toULong())
+    val secondaryText: Color get() = Color(palette.secondaryText.toULong())
+    val muted: Color get() = Color(palette.muted.toULong())
+    val labelColor: Color get() = Color(palette.labelColor.toULong())
+    val outline: Color get() = Color(palette.outline.toULong())
+    val textDisabled: Color get() = Color(palette.textDisabled.toULong())
+    val disabledColor: Color get() = Color(palette.disabledColor.toULong())
+    val icon: Color get() = Color(palette.icon.toULong())
+    val iconTint: Color get() = Color(palette.iconTint.toULong())
+    val iconColor: Color get() = Color(palette.iconColor.toULong())
+    val error: Color get() = Color(palette.error.toULong())
+}
+
+internal fun argb(value: Long): Long = Color(value).value.toLong()
 
 /** The palettes the code names; dark is the one in use. */
 object Palettes {

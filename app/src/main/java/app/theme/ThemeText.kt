@@ -14,7 +14,7 @@ object ColorValue {
 }
 
 /** The palette and text styles in force, as composables. */
-@Composable @ReadOnlyComposable fun appColors(): ColorPalette = AppTheme.colors()
+@Composable @ReadOnlyComposable fun appColors(): Colors = AppTheme.colors()
 
 @Composable @ReadOnlyComposable fun appTypography(): Typography = AppTheme.typography()
 

@@ -8,7 +8,7 @@ typealias Dimens = app.theme.DefaultSpacing
 typealias ThemeKt = app.theme.AppTheme
 
 @androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable
-fun appColors(): app.theme.ColorPalette = app.theme.AppTheme.colors()
+fun appColors(): app.theme.Colors = app.theme.AppTheme.colors()
 
 @androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable
 fun appTypography(): app.theme.Typography = app.theme.AppTheme.typography()
