@@ -136,4 +136,9 @@ object Palettes {
 
     @JvmStatic fun dark(): ColorPalette = dark
     @JvmStatic fun black(): ColorPalette = black
+
+    /** the same palettes' colours as source code reads them (AppTheme.colors()) */
+    @JvmField val neutralLight = light.colors
+    @JvmField val neutralDark = dark.colors
+    @JvmField val neutralBlack = black.colors
 }

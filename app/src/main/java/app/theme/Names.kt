@@ -6,3 +6,4 @@ typealias Resources = app.theme.AppStrings
 typealias TextResources = app.theme.AppStrings
 typealias Dimens = app.theme.DefaultSpacing
 typealias Theme = AppTheme
+typealias Palette = Colors
