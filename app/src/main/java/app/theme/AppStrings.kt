@@ -31,6 +31,12 @@ object AppStrings {
     @JvmStatic fun text(id: Int, composer: Composer): String = stringResource(id, composer)
     @JvmStatic fun formattedString(id: Int, args: Array<Any?>, composer: Composer): String = getString(id, args, composer)
 
+    /** whether [text] is an IPv4 address: four dot-separated numbers from 0 to 255 */
+    @JvmStatic fun isValidIp(text: String): Boolean {
+        val parts = text.split('.')
+        return parts.size == 4 && parts.all { it.length in 1..3 && it.all(Char::isDigit) && it.toInt() <= 255 }
+    }
+
     @Composable @ReadOnlyComposable fun stringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)
     @Composable @ReadOnlyComposable fun get(id: Int): String = stringResource(id)
     @Composable @ReadOnlyComposable fun stringOf(id: Int): String = stringResource(id)

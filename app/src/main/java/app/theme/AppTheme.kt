@@ -7,6 +7,8 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 /** The palette, text styles and thumbnail shape in force; a screen may provide others. */
@@ -36,4 +38,7 @@ object AppTheme {
     @Composable @ReadOnlyComposable fun colors(): Colors = LocalColorPalette.current.colors
     @Composable @ReadOnlyComposable fun current(): Colors = LocalColorPalette.current.colors
     @Composable @ReadOnlyComposable fun typography(): Typography = LocalTypography.current
+
+    /** a drawable resource as a painter */
+    @Composable fun painter(id: Int): Painter = painterResource(id)
 }
