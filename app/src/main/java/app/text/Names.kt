@@ -4,3 +4,4 @@ package app.text
 typealias AppStrings = app.theme.AppStrings
 
 fun androidx.compose.ui.text.TextStyle.withColor(color: androidx.compose.ui.graphics.Color) = copy(color = color)
+typealias TextStyles = app.theme.TextStyles

@@ -7,3 +7,4 @@ typealias TextResources = app.theme.AppStrings
 typealias Dimens = app.theme.DefaultSpacing
 typealias Theme = AppTheme
 typealias Palette = Colors
+typealias ColorValue = TextStyles

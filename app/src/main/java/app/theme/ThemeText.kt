@@ -7,10 +7,19 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 
-/** Helpers on the theme's text styles. */
-object ColorValue {
-    /** the style in the given weight */
+/** The theme's text styles in another weight, colour or alignment. */
+object TextStyles {
     @JvmStatic fun withWeight(style: TextStyle, weight: FontWeight): TextStyle = style.copy(fontWeight = weight)
+
+    fun withColor(style: TextStyle, color: Color): TextStyle = style.copy(color = color)
+
+    /** [color] is Color's packed value */
+    @JvmStatic fun withColor(style: TextStyle, color: Long): TextStyle = style.copy(color = Color(color.toULong()))
+
+    fun withAlign(style: TextStyle, align: TextAlign): TextStyle = style.copy(textAlign = align)
+
+    /** [align] is TextAlign's number: 1 left, 2 right, 3 centre, 4 justify, 5 start, 6 end */
+    @JvmStatic fun withAlign(style: TextStyle, align: Int): TextStyle = withAlign(style, TextAlign.values()[align - 1])
 }
 
 /** The palette and text styles in force, as composables. */

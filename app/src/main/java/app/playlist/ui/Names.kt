@@ -3,3 +3,4 @@ package app.playlist.ui
 // The app's theme under this package's names (task: theme classes)
 typealias AppTheme = app.theme.AppTheme
 typealias AppStrings = app.theme.AppStrings
+typealias TextStyles = app.theme.TextStyles
