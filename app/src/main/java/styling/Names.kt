@@ -11,10 +11,3 @@ typealias Theme = app.theme.AppTheme
 fun TextStyle.color(color: Color): TextStyle = copy(color = color)
 fun TextStyle.weight(weight: FontWeight): TextStyle = copy(fontWeight = weight)
 fun TextStyle.align(align: TextAlign): TextStyle = copy(textAlign = align)
-
-/** The palettes' colours as source code reads them (app.theme.Palettes). */
-object DefaultPalettes {
-    val dark = app.theme.Palettes.dark.colors
-    val light = app.theme.Palettes.light.colors
-    val pureBlack = app.theme.Palettes.black.colors
-}

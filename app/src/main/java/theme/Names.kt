@@ -13,3 +13,4 @@ fun colorPalette(): app.theme.Colors = app.theme.AppTheme.colors()
 
 @androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable
 fun typography(): app.theme.Typography = app.theme.AppTheme.typography()
+typealias Themes = app.theme.AppTheme
