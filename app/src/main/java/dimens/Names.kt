@@ -2,3 +2,4 @@ package dimens
 
 // The app's theme under this package's names (task: theme classes)
 typealias DefaultSpacing = app.theme.DefaultSpacing
+typealias Spacings = app.theme.DefaultSpacing

@@ -11,9 +11,13 @@ object DefaultSpacing {
     /** the space between items and around a screen's content */
     @JvmField val value: Float = 12f
     @JvmField val spacing: Float = value
+    @JvmField val base: Float = value
     @JvmField val small: Float = 4f
     @JvmField val itemSpacing: Float = 8f
+    @JvmField val itemGap: Float = itemSpacing
     @JvmField val sectionSpacing: Float = 24f
+    /** the space under a screen's last item */
+    @JvmField val bottomSpacing: Float = sectionSpacing
     /** the side of a list item's thumbnail */
     @JvmField val defaultDimension: Float = 48f
     @JvmField val itemDimension: Float = 56f

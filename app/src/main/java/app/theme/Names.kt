@@ -8,3 +8,4 @@ typealias Dimens = app.theme.DefaultSpacing
 typealias Theme = AppTheme
 typealias Palette = Colors
 typealias ColorValue = TextStyles
+typealias Padding = DefaultSpacing

@@ -4,3 +4,4 @@ package app.media.ui
 typealias AppTheme = app.theme.AppTheme
 typealias AppStrings = app.theme.AppStrings
 typealias DefaultSpacing = app.theme.DefaultSpacing
+typealias Spacing = app.theme.DefaultSpacing
