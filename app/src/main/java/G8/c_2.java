@@ -25,7 +25,7 @@ public final class c_2 {
 
     /** the shape of thumbnails */
     public static Shape K0(Composer composer) {
-        return AppTheme.thumbnailShape(composer);
+        return AppTheme.shape(composer);
     }
 
     /** a drawable resource as a painter */

@@ -30,7 +30,8 @@ object AppTheme {
     @JvmStatic fun colorScheme(composer: Composer): ColorPalette = colors(composer)
     @JvmStatic fun currentColorScheme(composer: Composer): ColorPalette = colors(composer)
     @JvmStatic fun currentTypography(composer: Composer): Typography = typography(composer)
-    @JvmStatic fun thumbnailShape(composer: Composer): Shape = composer.consume(LocalThumbnailShape)
+    /** the shape of thumbnails */
+    @JvmStatic fun shape(composer: Composer): Shape = composer.consume(LocalThumbnailShape)
 
     val colors: Colors @Composable @ReadOnlyComposable get() = LocalColorPalette.current.colors
     val typography: Typography @Composable @ReadOnlyComposable get() = LocalTypography.current
