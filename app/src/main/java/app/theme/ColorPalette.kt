@@ -78,43 +78,30 @@ class ColorPalette(
 
 /** A palette's colours as Color, as source code reads them. */
 class Colors(private val palette: ColorPalette) {
-    val background0: Color get() = Color(palette.background0.toULong())
     val background1: Color get() = Color(palette.background1.toULong())
     val background: Color get() = Color(palette.background.toULong())
     val surface: Color get() = Color(palette.surface.toULong())
-    val panelBackground: Color get() = Color(palette.panelBackground.toULong())
-    val surfaceVariant: Color get() = Color(palette.surfaceVariant.toULong())
-    val fieldBackground: Color get() = Color(palette.fieldBackground.toULong())
     val playerBackground: Color get() = Color(palette.playerBackground.toULong())
     val accent: Color get() = Color(palette.accent.toULong())
     val primary: Color get() = Color(palette.primary.toULong())
-    val cursor: Color get() = Color(palette.cursor.toULong())
     val onAccent: Color get() = Color(palette.onAccent.toULong())
-    val highlight: Color get() = Color(palette.highlight.toULong())
     val text: Color get() = Color(palette.text.toULong())
-    val textPrimary: Color get() = Color(palette.textPrimary.toULong())
     val textColor: Color get() = Color(palette.textColor.toULong())
     val content: Color get() = Color(palette.content.toULong())
     val onBackground: Color get() = Color(palette.onBackground.toULong())
     val onSurface: Color get() = Color(palette.onSurface.toULong())
     val foreground: Color get() = Color(palette.foreground.toULong())
-    val contrastTint: Color get() = Color(palette.contrastTint.toULong())
-    val iconColorOnDark: Color get() = Color(palette.iconColorOnDark.toULong())
     val secondary: Color get() = Color(palette.secondary.toULong())
     val textSecondary: Color get() = Color(palette.textSecondary.toULong())
-    val secondaryText: Color get() = Color(palette.secondaryText.toULong())
-    val muted: Color get() = Color(palette.muted.toULong())
-    val labelColor: Color get() = Color(palette.labelColor.toULong())
     val outline: Color get() = Color(palette.outline.toULong())
     val textDisabled: Color get() = Color(palette.textDisabled.toULong())
-    val disabledColor: Color get() = Color(palette.disabledColor.toULong())
     val icon: Color get() = Color(palette.icon.toULong())
     val iconTint: Color get() = Color(palette.iconTint.toULong())
     val iconColor: Color get() = Color(palette.iconColor.toULong())
     val error: Color get() = Color(palette.error.toULong())
 }
 
-internal fun argb(value: Long): Long = Color(value).value.toLong()
+private fun argb(value: Long): Long = Color(value).value.toLong()
 
 /** The palettes the code names; dark is the one in use. */
 object Palettes {
