@@ -111,6 +111,14 @@ TYPES = {
     'c1.B_2': 'androidx.compose.ui.text.input.TextFieldValue',
     'kotlin.jvm.internal.z_2': 'kotlin.jvm.internal.Ref.LongRef',
     'na.k_2': 'kotlinx.coroutines.flow.Flow',
+    # task "theme classes": the app's theme, texts and spacings under their other names
+    'theme.AppTheme': 'app.theme.AppTheme', 'app.ui.theme.AppTheme': 'app.theme.AppTheme',
+    'theme.AppStrings': 'app.theme.AppStrings', 'app.ui.theme.AppStrings': 'app.theme.AppStrings',
+    'strings.AppStrings': 'app.theme.AppStrings',
+    'theme.DefaultSpacing': 'app.theme.DefaultSpacing', 'dimens.DefaultSpacing': 'app.theme.DefaultSpacing',
+    'app.dimens.DefaultSpacing': 'app.theme.DefaultSpacing', 'app.ui.dimens.DefaultSpacing': 'app.theme.DefaultSpacing',
+    'app.theme.Dimens': 'app.theme.DefaultSpacing',
+    'text.ColorValue': 'androidx.compose.ui.text.TextStyle',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2('}

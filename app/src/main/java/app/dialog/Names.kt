@@ -10,3 +10,6 @@ val models.PlaylistItem.count: Int get() = songCount
 // The app's NavController and its navigators under this package's names.
 typealias ArtistModel = androidx.navigation.NavHostController
 typealias RouteNavigator = androidx.navigation.Navigator<*>
+
+// The app's theme under this package's names (task: theme classes)
+typealias AppTheme = app.theme.AppTheme

@@ -3,3 +3,9 @@ package app.media.ui
 // The song mapper and the music API's track under this package's names.
 typealias ItemMapper = app.mapper.ItemMapper
 typealias MediaItemData = app.musicconfig.Track
+
+// The app's theme under this package's names (task: theme classes)
+typealias AppTheme = app.theme.AppTheme
+typealias AppStrings = app.theme.AppStrings
+typealias DefaultSpacing = app.theme.DefaultSpacing
+typealias Spacing = app.theme.DefaultSpacing

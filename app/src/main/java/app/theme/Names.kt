@@ -1,0 +1,11 @@
+package app.theme
+
+// The app's theme under this package's names (task: theme classes)
+typealias Strings = app.theme.AppStrings
+typealias Resources = app.theme.AppStrings
+typealias TextResources = app.theme.AppStrings
+typealias Dimens = app.theme.DefaultSpacing
+typealias Theme = AppTheme
+typealias Palette = Colors
+typealias ColorValue = TextStyles
+typealias Padding = DefaultSpacing
