@@ -1,5 +1,7 @@
 package app.album
 
+import H.*
+
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 

@@ -1,5 +1,8 @@
 package app.playlist2
 
+import G.*
+import runtime.*
+
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
