@@ -1,0 +1,4 @@
+package storage
+
+// The app's settings under this package's names (preferences/Preferences.kt).
+typealias AppPrefs = preferences.AppPrefs
