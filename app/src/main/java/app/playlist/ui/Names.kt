@@ -4,3 +4,6 @@ package app.playlist.ui
 typealias AppTheme = app.theme.AppTheme
 typealias AppStrings = app.theme.AppStrings
 typealias TextStyles = app.theme.TextStyles
+
+// The app's settings under this package's name (preferences/Preferences.kt).
+typealias AppPreferences = preferences.AppPrefs

@@ -12,3 +12,13 @@ fun colorPalette(): app.theme.Colors = app.theme.AppTheme.colors()
 
 @androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable
 fun typography(): app.theme.Typography = app.theme.AppTheme.typography()
+
+// Settings as states, under this package's name (preferences/Preferences.kt).
+@androidx.compose.runtime.Composable
+fun rememberPreference(key: String, defaultValue: Boolean) = preferences.rememberPreference(key, defaultValue)
+
+@androidx.compose.runtime.Composable
+fun rememberPreference(key: String, defaultValue: Float) = preferences.rememberPreference(key, defaultValue)
+
+@androidx.compose.runtime.Composable
+fun <T : Enum<T>> rememberPreference(key: String, defaultValue: T) = preferences.rememberPreference(key, defaultValue)
