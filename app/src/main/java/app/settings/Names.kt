@@ -7,3 +7,6 @@ import androidx.compose.runtime.MutableState
 @Composable
 fun <T : Enum<T>> rememberPreference(key: String, defaultValue: T): MutableState<T> =
     preferences.rememberPreference(key, defaultValue)
+
+// The enum preference saver under the name its callers use.
+typealias PreferenceChangeHandler = EnumPreferenceSaver
