@@ -149,7 +149,7 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 'runtime.Composer': 'runtime.*', 'runtime.Ui
                   'runtime.GroupComposer': 'runtime.*', 'runtime.ComposerState': 'runtime.*',
                   # task uinames
                   'v0.u_2': 'v0.*', 'H.D_2': 'H.*', 'j1.c_2': 'j1.*', 'kotlin.jvm.internal.A_2': 'kotlin.jvm.internal.b',
-                  'G.u_2': 'G.*', 'c1.B_2': 'c1.*', 'j1.f_2': 'j1.*', 'kotlin.jvm.internal.z_2': 'kotlin.jvm.internal.b',
+                  'G.u_2': 'G.*', 'c1.B_2': 'c1.*', 'u0.c_2': 'u0.*', 'u0.f_2': 'u0.*', 'j1.f_2': 'j1.*', 'kotlin.jvm.internal.z_2': 'kotlin.jvm.internal.b',
                   # issue 3, mappers: a media item's field a, the rows' fields under other names, an API item's key
                   'G2.K_2': 'G2.*', 'app.mapping.ItemMapper': 'G2.*', 'app.media.ItemMapper': 'G2.*',
                   'app.media.MediaItemMapper': 'G2.*', 'F0.MediaItemMapper': 'G2.*',
