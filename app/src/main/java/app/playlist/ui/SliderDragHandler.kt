@@ -1,5 +1,7 @@
 package app.playlist.ui
 
+import u0.*
+
 import android.graphics.RectF
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
