@@ -14,7 +14,10 @@ import models.PlaylistWithSongs
 import models.SearchQueryEntity
 import models.SongDetails
 import models.SongEntity
+import models.SongPlaylistMap
 import sorting.AlbumSort
+import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Proxy
 import sorting.ArtistSort
 import sorting.PlaylistSongSort
 import sorting.SongSort
@@ -133,8 +136,74 @@ interface LibraryDao {
     fun countSongsByPlaylist(name: String?, playlistId: Long?): Int
     fun observeRecentSongs(limit: Int): Flow<*>
 
-    // The DAO of the open database, for callers that reach it statically.
+    // The callers' other names for the DAO's methods (joined by what the caller does and the SQL).
+    val dao: LibraryDao get() = this
+    val queries: LibraryDao get() = this
+    fun insertPlaylist(playlist: PlaylistEntity): Long = insertPlaylistReturningId(playlist)
+    fun insertSong(song: SongEntity): Long = insertSongReturningId(song)
+    fun insert(song: SongEntity): Long = insertSongReturningId(song)
+    fun insertSong(mediaItem: ItemModel, block: ActionHandler) = updateFromMediaItem(mediaItem, block)
+    fun updateMediaItem(mediaItem: ItemModel, block: ActionHandler) = updateFromMediaItem(mediaItem, block)
+    fun insertEntry(entry: SongPlaylistMap) = (this as LibraryDaoImpl).applyBatch(arrayListOf<Any>(), arrayListOf(entry))
+    fun insertPlaylistEntry(entry: SongPlaylistMap) = insertEntry(entry)
+    fun insert(entry: SongPlaylistMap) = insertEntry(entry)
+    fun insert(lyrics: LyricsEntity) = insertLyrics(lyrics)
+    fun upsert(lyrics: LyricsEntity) = insertLyrics(lyrics)
+    fun insertAlbum(album: AlbumEntity?, songs: List<SongEntity>?) = insertAlbumSongs(album, songs)
+    fun insertQuery(searchQuery: SearchQueryEntity) = insertSearchQuery(searchQuery)
+    fun deleteQuery(searchQuery: SearchQueryEntity?) = deleteSearchQuery(searchQuery)
+    fun remove(playlist: PlaylistEntity) = deletePlaylist(playlist)
+    fun moveItem(fromPosition: Int, toPosition: Int, playlistId: Long) = updatePosition(fromPosition, toPosition, playlistId)
+    fun playlistIdByName(name: String): Long = getPlaylistIdByName(name)
+    fun observePlaylists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = observePlaylistsSorted(sortBy, sortOrder)
+    fun getPlaylists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = observePlaylistsSorted(sortBy, sortOrder)
+    fun playlists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = observePlaylistsSorted(sortBy, sortOrder)
+    fun playlistPreviews(sortBy: SortField, sortOrder: SortOrder): Flow<*> = observePlaylistsSorted(sortBy, sortOrder)
+    fun playlistIdsContaining(songId: String): Flow<*> = observeSongPlaylistMaps(songId)
+    fun getPlaylistIdsForSong(songId: String): Flow<*> = observeSongPlaylistMaps(songId)
+    fun observe(playlistId: Long): Flow<*> = observePlaylistSongs(playlistId)
+    fun findArtistRef(songId: String): SongDetails? = getSongDetails(songId)
+    fun getArtistRefs(songId: String): List<*> = getEntriesForSong(songId)
+    fun observeByIds(ids: List<String>): Flow<*> = observeArtistsByIds(ids)
+    fun observeByMediaId(songId: String): Flow<*> = getSongById(songId)
+    fun getCount(songId: String, likedAt: Long?): Int = setSongValue(songId, likedAt)
+    fun insertItem(mediaItem: ItemModel, block: ActionHandler) = updateFromMediaItem(mediaItem, block)
+    fun adjustCount(playTimeMs: Long, songId: String) = setTimestamp(playTimeMs, songId)
+    fun observeTopSongs(limit: Int): Flow<*> = observeEventSongs(limit)
+    fun observeTopPlayed(limit: Int): Flow<*> = observeEventSongs(limit)
+    fun observeTopPlayedInPeriod(limit: Int, now: Long, periodMs: Long): Flow<*> = observeEventsInRange(limit, now, periodMs)
+    fun observePlayedBetween(from: Long, to: Long, limit: Long): Flow<*> = observeEventsInPeriod(from, to, limit)
+    fun updateAlbumTitle(id: String, title: String): Int = updateTitle(id, title)
+    fun updateAlbumCover(id: String, thumbnailUrl: String): Int = setThumbnail(id, thumbnailUrl)
+    fun updateAlbumAuthors(id: String, authorsText: String): Int = replaceArtist(id, authorsText)
+
+    // A song is a favourite while its likedAt is set: marking it again takes it back.
+    fun markFavorite(songId: String) {
+        setSongValue(songId, if (countSongRefs(songId) > 0) null else System.currentTimeMillis())
+    }
+
+    // The DAO of the open database, for callers that reach it statically. Java reads these names
+    // as the interface's static fields, so each is one object whose every call goes to the DAO of
+    // the database LibraryDbHolder has open at the time.
     companion object INSTANCE {
+        @JvmField val dao: LibraryDao = Proxy.newProxyInstance(LibraryDao::class.java.classLoader, arrayOf(LibraryDao::class.java)) { _, method, args ->
+            try {
+                method.invoke(LibraryDbHolder.database.dao, *(args ?: arrayOf()))
+            } catch (e: InvocationTargetException) {
+                throw e.targetException
+            }
+        } as LibraryDao
+        @JvmField val holder: LibraryDao = dao
+        @JvmField val instance: LibraryDao = dao
+        @JvmField val db: LibraryDao = dao
+        @JvmField val searchDao: LibraryDao = dao
+
+        fun insertPlaylist(playlist: PlaylistEntity): Long = dao.insertPlaylist(playlist)
+        fun moveItem(fromPosition: Int, toPosition: Int, playlistId: Long) = dao.moveItem(fromPosition, toPosition, playlistId)
+        fun playlistItems(sortBy: SortField, sortOrder: SortOrder): Flow<*> = dao.observePlaylistsSorted(sortBy, sortOrder)
+        fun playlists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = dao.observePlaylistsSorted(sortBy, sortOrder)
+        fun markFavorite(songId: String, label: String) = dao.markFavorite(songId)
+
         // The statistics playlist of that name ("monthly:" and the month) with its songs.
         fun fetchStats(name: String): PlaylistWithSongs? = LibraryDbHolder.dao.getPlaylistByName(name)
 

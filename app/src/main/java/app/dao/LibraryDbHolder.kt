@@ -12,8 +12,15 @@ object LibraryDbHolder {
     val database: DatabaseInitializer
         get() = instance ?: throw IllegalStateException("database not open")
 
-    val dao: LibraryDao
-        get() = database.dao
+    // The open database's DAO (LibraryDao's forwarding one), a static field for Java callers.
+    @JvmField
+    val dao: LibraryDao = LibraryDao.dao
+
+    @JvmField
+    val libraryDao: LibraryDao = dao
+
+    val library: DatabaseInitializer
+        get() = database
 
     @Synchronized
     fun open(context: Context): DatabaseInitializer = instance

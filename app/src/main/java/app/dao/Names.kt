@@ -11,3 +11,4 @@ typealias ArtistEntry = models.ArtistEntry
 typealias SongWithContentLength = models.SongWithContentLength
 typealias QueuedMediaItemEntity = models.QueuedMediaItemEntity
 typealias DatabaseProvider = LibraryDbHolder
+typealias PlaylistEntry2 = models.SongPlaylistMap

@@ -39,7 +39,7 @@ class LibraryDaoTest {
     @Before
     fun openMainScreen() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
-        dao = LibraryDbHolder.dao
+        dao = LibraryDbHolder.database.dao
         io { dao.insertSongs(arrayListOf(first, second)) }
     }
 
