@@ -119,6 +119,9 @@ TYPES = {
     'app.dimens.DefaultSpacing': 'app.theme.DefaultSpacing', 'app.ui.dimens.DefaultSpacing': 'app.theme.DefaultSpacing',
     'app.theme.Dimens': 'app.theme.DefaultSpacing',
     'text.ColorValue': 'androidx.compose.ui.text.TextStyle',
+    # task daonames: the database's rows under the names the DAO's Java callers give them
+    'data.PlaylistEntity': 'models.PlaylistEntity', 'data.SongEntity': 'models.SongEntity',
+    'data.PlaylistEntry2': 'models.SongPlaylistMap', 'media.PlaylistEntry2': 'models.SongPlaylistMap',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2('}

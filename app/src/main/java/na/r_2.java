@@ -8,7 +8,7 @@ public final class r_2 {
     private r_2() {
     }
 
-    public static Flow k(Flow flow) {
+    public static <T> Flow<T> k(Flow<T> flow) {
         return FlowKt.distinctUntilChanged(flow);
     }
 }

@@ -164,8 +164,11 @@ interface LibraryDao {
     fun observe(playlistId: Long): Flow<*> = observePlaylistSongs(playlistId)
     fun findArtistRef(songId: String): SongDetails? = getSongDetails(songId)
     fun getArtistRefs(songId: String): List<*> = getEntriesForSong(songId)
+    fun getMediaInfo(songId: String): SongDetails? = getSongDetails(songId)
+    fun getMediaList(songId: String): List<*> = getEntriesForSong(songId)
     fun observeByIds(ids: List<String>): Flow<*> = observeArtistsByIds(ids)
-    fun observeByMediaId(songId: String): Flow<*> = getSongById(songId)
+    @Suppress("UNCHECKED_CAST")
+    fun observeByMediaId(songId: String): Flow<Long?> = getSongById(songId) as Flow<Long?>
     fun getCount(songId: String, likedAt: Long?): Int = setSongValue(songId, likedAt)
     fun insertItem(mediaItem: ItemModel, block: ActionHandler) = updateFromMediaItem(mediaItem, block)
     fun adjustCount(playTimeMs: Long, songId: String) = setTimestamp(playTimeMs, songId)
@@ -197,6 +200,7 @@ interface LibraryDao {
         @JvmField val instance: LibraryDao = dao
         @JvmField val db: LibraryDao = dao
         @JvmField val searchDao: LibraryDao = dao
+        @JvmField val queries: LibraryDao = dao
 
         fun insertPlaylist(playlist: PlaylistEntity): Long = dao.insertPlaylist(playlist)
         fun moveItem(fromPosition: Int, toPosition: Int, playlistId: Long) = dao.moveItem(fromPosition, toPosition, playlistId)
