@@ -170,6 +170,8 @@ interface LibraryDao {
     @Suppress("UNCHECKED_CAST")
     fun observeByMediaId(songId: String): Flow<Long?> = getSongById(songId) as Flow<Long?>
     fun getCount(songId: String, likedAt: Long?): Int = setSongValue(songId, likedAt)
+    fun updateTimestamp(songId: String, likedAt: Long?): Int = setSongValue(songId, likedAt)
+    fun timestampState(songId: String): Int = countSongRefs(songId)
     fun insertItem(mediaItem: ItemModel, block: ActionHandler) = updateFromMediaItem(mediaItem, block)
     fun adjustCount(playTimeMs: Long, songId: String) = setTimestamp(playTimeMs, songId)
     fun observeTopSongs(limit: Int): Flow<*> = observeEventSongs(limit)

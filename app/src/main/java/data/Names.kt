@@ -1,0 +1,4 @@
+// The app's DAO under the name the task runner gives it (see README, "Names").
+package data
+
+typealias DatabaseHolder = app.dao.LibraryDao
