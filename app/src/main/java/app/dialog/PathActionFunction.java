@@ -1,24 +1,24 @@
 package app.dialog;
 
 import app.dao.LibraryDao;
-import entity.PlaylistEntity;
-import entity.PlaylistItem;
+import models.PlaylistEntity;
+import models.PlaylistItem;
 
 /**
  * Kind 0 trims the path; every other kind creates a playlist from it.
  */
-public final class PathActionFunction implements Y9.a_2 {
+public final class PathActionFunction implements kotlin.jvm.functions.Function0 {
    public final int kind;
-   public final Y9.c_2 callback;
+   public final kotlin.jvm.functions.Function1 callback;
    public final String path;
 
-   public PathActionFunction(int kind, String path, Y9.c_2 callback) {
+   public PathActionFunction(int kind, String path, kotlin.jvm.functions.Function1 callback) {
       this.kind = kind;
       this.path = path;
       this.callback = callback;
    }
 
-   public PathActionFunction(String path, Y9.c_2 callback) {
+   public PathActionFunction(String path, kotlin.jvm.functions.Function1 callback) {
       this.kind = 0;
       this.callback = callback;
       this.path = path;

@@ -1,9 +1,9 @@
 package app.album;
 
 import app.dao.LibraryDao;
-import data.PlaylistEntity;
-import base.Unit;
-import functions.Function0;
+import models.PlaylistEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds insert the same playlist, named from the stored message with fixed fields 5, null and

@@ -1,5 +1,7 @@
 package app.effects
 
+import b0.*
+
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.MediaItem
 import app.dao.LibraryDao

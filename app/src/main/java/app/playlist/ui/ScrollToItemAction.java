@@ -2,10 +2,10 @@ package app.playlist.ui;
 
 import app.dao.LibraryDbHolder;
 import app.dao.LibraryDao;
-import core.Unit;
-import data.PlaylistEntry2;
-import data.SongEntity;
-import functions.Function0;
+import kotlin.Unit;
+import models.SongPlaylistMap;
+import models.SongEntity;
+import kotlin.jvm.functions.Function0;
 
 public final class ScrollToItemAction implements Function0 {
     public final long playlistId;
@@ -26,7 +26,7 @@ public final class ScrollToItemAction implements Function0 {
         LibraryDao dao = LibraryDbHolder.dao;
         long playlistId = this.playlistId;
         dao.updatePosition(this.position, Integer.MAX_VALUE, playlistId);
-        dao.insertEntry(new PlaylistEntry2(this.song.id, playlistId, Integer.MAX_VALUE));
+        dao.insertEntry(new SongPlaylistMap(this.song.id, playlistId, Integer.MAX_VALUE));
         return Unit.INSTANCE;
     }
 }

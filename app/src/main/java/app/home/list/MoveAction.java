@@ -1,10 +1,10 @@
 package app.home.list;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.dao.LibraryDao;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class MoveAction implements Function0 {
     public final long $id;
