@@ -1,11 +1,31 @@
 package app.util2;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 import app.core.RemoteConfig;
+import kotlin.jvm.functions.Function0;
 
 public final class EventBus {
     /** The remote config in force; ParseConfigCallback replaces it after a successful fetch. */
     public static RemoteConfig instance = new RemoteConfig();
 
+    /** The database's work queue: one background thread runs the posted blocks in order. */
+    private static final ExecutorService QUERY_EXECUTOR = Executors.newSingleThreadExecutor();
+
     private EventBus() {
+    }
+
+    /** Runs block on the database's work queue, off the caller's thread. */
+    public static void post(Function0 block) {
+        QUERY_EXECUTOR.execute(block::invoke);
+    }
+
+    public static void postItem(Function0 block) {
+        post(block);
+    }
+
+    public static void runOnQueryExecutor(Function0 block) {
+        post(block);
     }
 }
