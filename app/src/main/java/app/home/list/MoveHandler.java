@@ -1,12 +1,12 @@
 package app.home.list;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.util2.EventBus;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-public final class MoveHandler implements ComposableContent {
+public final class MoveHandler implements Function2 {
     public final long $id;
 
     public MoveHandler(long id) {

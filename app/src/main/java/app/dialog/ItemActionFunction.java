@@ -1,13 +1,13 @@
 package app.dialog;
 
 import app.dao.LibraryDao;
-import entity.SearchQueryEntity;
+import models.SearchQueryEntity;
 import app.util2.EventBus;
 
 /**
  * Kind 0 deletes the query directly; any other kind posts a kind-0 action carrying the same query.
  */
-public final class ItemActionFunction implements Y9.a_2 {
+public final class ItemActionFunction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final SearchQueryEntity item;
 
