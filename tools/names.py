@@ -94,7 +94,23 @@ TYPES = {
     'mapper.ItemMapper': 'app.mapper.ItemMapper', 'mappers.ItemMapper': 'app.mapper.ItemMapper',
     'app.album.ItemMapper': 'app.mapper.ItemMapper', 'app.media.ItemMapper': 'app.mapper.ItemMapper',
     'app.media.MediaItemMapper': 'app.mapper.ItemMapper',
+    # issue 3, Compose helpers: runtime and UI names under invented packages
+    'runtime.ComposerDefaults': 'runtime.ComposerCache', 'runtime.ComposerConstants': 'runtime.ComposerCache',
+    'runtime.ComposerCompanion': 'runtime.ComposerCache', 'app.runtime.ComposerEmpty': 'runtime.ComposerCache',
+    'app.ui.ModifierCompanion': 'modifier.ModifierCompanion', 'ui.ModifierCompanion': 'modifier.ModifierCompanion',
+    'uicore.ModifierCompanion': 'modifier.ModifierCompanion',
+    'modifier.Modifier2': 'androidx.compose.ui.Modifier', 'modifier.UiModifier': 'androidx.compose.ui.Modifier',
+    'modifiers.Modifier2': 'androidx.compose.ui.Modifier', 'modifiers.UiModifier': 'androidx.compose.ui.Modifier',
+    'ui.Modifier2': 'androidx.compose.ui.Modifier', 'app.ui.UiModifier': 'androidx.compose.ui.Modifier',
+    'functions.Callback': 'kotlin.jvm.functions.Function0', 'callback.Function0': 'kotlin.jvm.functions.Function0',
+    'callback.ActionHandler': 'kotlin.jvm.functions.Function1', 'app.functions.ActionHandler': 'kotlin.jvm.functions.Function1',
+    'callback.ComposableContent': 'kotlin.jvm.functions.Function2', 'functions.Function2': 'kotlin.jvm.functions.Function2',
+    'functions.ComposableFunction4': 'kotlin.jvm.functions.Function4',
+    'app.composition.LambdaHolder': 'androidx.compose.runtime.internal.ComposableLambda',
+    'app.composable.ComposableBlock': 'androidx.compose.runtime.internal.ComposableLambda',
 }
+# the holder of Modifier.Companion: a Java variable read from it is declared as Modifier.Companion
+MODIFIER_COMPANIONS = ['modifier.ModifierCompanion']
 LAMBDA_TYPES = [old for old, new in TYPES.items() if new.endswith('internal.ComposableLambda')]
 COMPOSER_TYPES = [old for old, new in TYPES.items() if new == 'androidx.compose.runtime.Composer']
 # members of the Composer the code calls by their short names -> the real members (Java)
@@ -150,6 +166,9 @@ def java(text):
         text = re.sub(r'(?<![\w.])' + re.escape(old) + r'\b(?!\.[a-z]\w*\()', new, text)
     text = re.sub(r'\bb0\.S_2 (\w+) = b0\.n_2\.a;', r'Object \1 = b0.n_2.a;', text)
     text = re.sub(r'\bo0\.n_2 (\w+) = ', r'androidx.compose.ui.Modifier.Companion \1 = ', text)
+    for holder in MODIFIER_COMPANIONS:
+        short = holder.rsplit('.', 1)[1] if re.search(r'^import %s;' % re.escape(holder), text, re.M) else holder
+        text = re.sub(r'(?<![\w.])%s (\w+) = ' % re.escape(short), r'androidx.compose.ui.Modifier.Companion \1 = ', text)
     all_composers = set(re.findall(r'(?<![\w.(])(?:androidx\.compose\.runtime\.)?Composer\s+(\w+)\s*[=;,)]', text))
     for name in all_composers:
         text = re.sub(r'\b%s\.(?:end|endGroup)\(false\)' % name, name + '.endReplaceGroup()', text)

@@ -25,3 +25,9 @@ fun Composer.changedInt(value: Int): Boolean = changed(value)
 fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 val Composer.currentLocalMap: CompositionLocalMap get() = currentCompositionLocalMap
 val Composer.compositeKeyHash: Int get() = compoundKeyHash
+
+// issue 3, Compose helpers: Composer.Empty's holder and the applier a layout node checks for.
+typealias ComposerDefaults = ComposerCache
+typealias ComposerConstants = ComposerCache
+typealias ComposerCompanion = ComposerCache
+typealias NodeApplier = androidx.compose.runtime.Applier<*>
