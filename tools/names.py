@@ -108,6 +108,14 @@ TYPES = {
     'functions.ComposableFunction4': 'kotlin.jvm.functions.Function4',
     'app.composition.LambdaHolder': 'androidx.compose.runtime.internal.ComposableLambda',
     'app.composable.ComposableBlock': 'androidx.compose.runtime.internal.ComposableLambda',
+    'app.runtime.GroupComposer': 'androidx.compose.runtime.Composer', 'app.runtime.StateCell': 'androidx.compose.runtime.MutableState',
+    'app.media.ui.MutableState2': 'androidx.compose.runtime.MutableState', 'app.state.MutableState2': 'androidx.compose.runtime.MutableState',
+    'app.dialog.MutableState2': 'androidx.compose.runtime.MutableState',
+    'composables.ComposableLambdaFactory': 'lambdas.ComposableLambdas', 'lambda.ComposableLambdaFactory': 'lambdas.ComposableLambdas',
+    'node.ComposeNode': 'node.NodeSetters', 'node.SetterBlock': 'kotlin.jvm.functions.Function0',
+    'runtime.ComposeHelpers': 'runtime.RuntimeHelpers', 'runtime.RuntimeUtils': 'runtime.RuntimeHelpers',
+    'runtime.ComposeRuntime': 'runtime.RuntimeHelpers', 'app.runtime.ComposeHelpersKt': 'runtime.ComposeHelpersKt',
+    'runtime.StateHolder': 'androidx.compose.runtime.State',
 }
 # the holder of Modifier.Companion: a Java variable read from it is declared as Modifier.Companion
 MODIFIER_COMPANIONS = ['modifier.ModifierCompanion']
@@ -141,7 +149,9 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 'runtime.Composer': 'runtime.*', 'runtime.Ui
                   'app.media.MediaItemMapper': 'G2.*', 'F0.MediaItemMapper': 'G2.*',
                   'app.data.ArtistEntry': 'app.data.*', 'app.data.SongEntity': 'app.data.*',
                   'i9.SearchQueryEntity': 'i9.*', 'entities.PlaylistItem': 'entities.*', 'app.album.MediaItemData': 'app.album.*',
-                  'app.search.MediaItemData': 'app.search.*', 'app.search.AlbumData': 'app.search.*'}
+                  'app.search.MediaItemData': 'app.search.*', 'app.search.AlbumData': 'app.search.*',
+                  # issue 3, Compose helpers: the Composer's members under other names
+                  'app.runtime.GroupComposer': 'runtime.*'}
 # a media item's fields under the code's names -> the real field (Java)
 MEDIA_ITEM_FIELDS = {'a': 'mediaId', 'id': 'mediaId'}
 # a song row's fields under the code's names -> the models' fields (Java): on an entry's song, on a cast row
@@ -154,7 +164,7 @@ def java(text):
         old_short, new_short = old.rsplit('.', 1)[1], new.rsplit('.', 1)[1]
         imported = re.search(r'^import %s;' % re.escape(old), text, re.M)
         if old in ['j0.a_2'] + LAMBDA_TYPES:
-            made = r'new (?:%s%s)\(([^,()]+), (.+?), (true|false)\)' % (re.escape(old), '|' + old_short if imported else '')
+            made = r'new (?:%s%s)\(\s*([^,()]+?),\s*(.+?),\s*(true|false)\s*\)' % (re.escape(old), '|' + old_short if imported else '')
             text = re.sub(made, r'androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(\1, \3, \2)', text)
         if imported:
             # an imported name: the import names the real class, and the file's short name follows

@@ -26,8 +26,13 @@ fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 val Composer.currentLocalMap: CompositionLocalMap get() = currentCompositionLocalMap
 val Composer.compositeKeyHash: Int get() = compoundKeyHash
 
-// issue 3, Compose helpers: Composer.Empty's holder and the applier a layout node checks for.
+// issue 3, Compose helpers: Composer.Empty's holder, the applier a layout node checks for, the runtime's
+// functions a layout node is emitted with.
 typealias ComposerDefaults = ComposerCache
 typealias ComposerConstants = ComposerCache
 typealias ComposerCompanion = ComposerCache
 typealias NodeApplier = androidx.compose.runtime.Applier<*>
+
+typealias ComposeHelpers = RuntimeHelpers
+typealias RuntimeUtils = RuntimeHelpers
+typealias ComposeRuntime = RuntimeHelpers

@@ -2,3 +2,5 @@
 package uicore
 
 typealias ModifierCompanion = modifier.ModifierCompanion
+
+typealias ModifierMaterializer = ui.ComposedModifiers

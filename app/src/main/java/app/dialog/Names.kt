@@ -7,5 +7,17 @@ typealias ArtistEntry = models.ArtistEntry
 val models.PlaylistItem.entity: models.PlaylistEntity get() = playlist
 val models.PlaylistItem.count: Int get() = songCount
 
-// issue 3, Compose helpers: Compose UI's Modifier under this package's name.
+// issue 3, Compose helpers: Modifier, the runtime's functions, a layout node's setters and composable lambdas
+// under this package's names.
 typealias Modifier2 = androidx.compose.ui.Modifier
+typealias ComposeHelpersKt = runtime.RuntimeHelpers
+typealias ComposerUpdateKt = runtime.RuntimeHelpers
+typealias ComposedModifiers = ui.ComposedModifiers
+typealias SetterBlock = node.NodeSetters
+typealias ComposableLambdaFactory = lambdas.ComposableLambdas
+typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
+typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
+
+/** ComposableLambdaImpl(key, tracked, block), as the code builds it: ComposableLambda(key, block, tracked). */
+fun ComposableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)

@@ -3,3 +3,7 @@ package app.media.ui
 // The song mapper and the music API's track under this package's names.
 typealias ItemMapper = app.mapper.ItemMapper
 typealias MediaItemData = app.musicconfig.Track
+
+// issue 3, Compose helpers: the Compose runtime's state and function types under this package's names
+typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
+typealias ActionHandler = (Any?) -> Any?

@@ -1,0 +1,8 @@
+// Composable lambdas and their function types under the names the code gives them in package app.compose.ui (see README, "Names").
+package app.compose.ui
+
+typealias ComposableLambdas = lambdas.ComposableLambdas
+typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
+typealias ComposableFunction3<P1, P2, P3, R> = (P1, P2, P3) -> R
+typealias ComposableFunction4<P1, P2, P3, P4, R> = (P1, P2, P3, P4) -> R
+typealias ComposableFunction5<P1, P2, P3, P4, P5, R> = (P1, P2, P3, P4, P5) -> R

@@ -1,0 +1,27 @@
+package lambdas;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/** rememberComposableLambda: a tracked composable lambda remembered under a key, by each name the code calls it. */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
+
+    public static ComposableLambda create(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
+
+    public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
+        return remember(key, block, composer);
+    }
+}
