@@ -115,7 +115,9 @@ TYPES = {
     'node.ComposeNode': 'node.NodeSetters', 'node.SetterBlock': 'kotlin.jvm.functions.Function0',
     'runtime.ComposeHelpers': 'runtime.RuntimeHelpers', 'runtime.RuntimeUtils': 'runtime.RuntimeHelpers',
     'runtime.ComposeRuntime': 'runtime.RuntimeHelpers', 'app.runtime.ComposeHelpersKt': 'runtime.ComposeHelpersKt',
-    'runtime.StateHolder': 'androidx.compose.runtime.State',
+    'runtime.StateHolder': 'androidx.compose.runtime.State', 'runtime.CompositionContext': 'androidx.compose.runtime.CompositionLocalMap',
+    'ui.Alignment': 'ui.Alignments', 'modifier.Alignments': 'ui.Alignments', 'uicore.Alignments': 'ui.Alignments',
+    'layout.Arrangement': 'layout.Arrangements', 'layouts.Arrangements': 'layout.Arrangements',
 }
 # the holder of Modifier.Companion: a Java variable read from it is declared as Modifier.Companion
 MODIFIER_COMPANIONS = ['modifier.ModifierCompanion']

@@ -36,3 +36,4 @@ typealias NodeApplier = androidx.compose.runtime.Applier<*>
 typealias ComposeHelpers = RuntimeHelpers
 typealias RuntimeUtils = RuntimeHelpers
 typealias ComposeRuntime = RuntimeHelpers
+typealias BiEqualityChecker = androidx.compose.runtime.SnapshotMutationPolicy<Any?>

@@ -1,5 +1,7 @@
-// Compose UI's Modifier under the names the code gives it in package ui (see README, "Names").
+// Compose UI's Modifier and Alignment under the names the code gives them in package ui (see README, "Names").
 package ui
 
 typealias Modifier2 = androidx.compose.ui.Modifier
 typealias ModifierCompanion = modifier.ModifierCompanion
+typealias Alignment = Alignments
+typealias AlignmentValue = androidx.compose.ui.Alignment

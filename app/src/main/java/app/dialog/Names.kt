@@ -17,6 +17,10 @@ typealias SetterBlock = node.NodeSetters
 typealias ComposableLambdaFactory = lambdas.ComposableLambdas
 typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
 typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
+typealias Alignments = ui.Alignments
+typealias Arrangements = layout.Arrangements
+typealias BoxLayout = layout.Layouts
+typealias ColumnLayout = layout.Layouts
 
 /** ComposableLambdaImpl(key, tracked, block), as the code builds it: ComposableLambda(key, block, tracked). */
 fun ComposableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda =
