@@ -25,3 +25,6 @@ typealias ColumnLayout = layout.Layouts
 /** ComposableLambdaImpl(key, tracked, block), as the code builds it: ComposableLambda(key, block, tracked). */
 fun ComposableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda =
     androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+typealias ActionHandler = (Any?) -> Any?
+typealias ComposableContent = (Any?, Any?) -> Any?
+typealias ComposableFunction3 = (Any?, Any?, Any?) -> Any?

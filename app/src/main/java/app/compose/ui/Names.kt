@@ -6,3 +6,5 @@ typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
 typealias ComposableFunction3<P1, P2, P3, R> = (P1, P2, P3) -> R
 typealias ComposableFunction4<P1, P2, P3, P4, R> = (P1, P2, P3, P4) -> R
 typealias ComposableFunction5<P1, P2, P3, P4, P5, R> = (P1, P2, P3, P4, P5) -> R
+typealias ActionHandler = (Any?) -> Any?
+typealias ComposableContent = (Any?, Any?) -> Any?

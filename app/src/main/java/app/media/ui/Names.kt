@@ -7,3 +7,5 @@ typealias MediaItemData = app.musicconfig.Track
 // issue 3, Compose helpers: the Compose runtime's state and function types under this package's names
 typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
 typealias ActionHandler = (Any?) -> Any?
+typealias ComposableContent = @androidx.compose.runtime.Composable () -> Unit
+typealias ComposableFunction3 = @androidx.compose.runtime.Composable (Any) -> Unit
