@@ -2,6 +2,8 @@ package runtime;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -64,5 +66,10 @@ public final class RuntimeHelpers {
     /** LaunchedEffect(key1, key2) { block }. */
     public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         b0.e_2.f(key1, key2, block, composer);
+    }
+
+    /** mutableIntStateOf: the state of an index the code remembers. */
+    public static MutableIntState remember(int value) {
+        return SnapshotIntStateKt.mutableIntStateOf(value);
     }
 }

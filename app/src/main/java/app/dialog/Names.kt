@@ -7,24 +7,31 @@ typealias ArtistEntry = models.ArtistEntry
 val models.PlaylistItem.entity: models.PlaylistEntity get() = playlist
 val models.PlaylistItem.count: Int get() = songCount
 
-// issue 3, Compose helpers: Modifier, the runtime's functions, a layout node's setters and composable lambdas
-// under this package's names.
+// issue 3, Compose helpers: Compose runtime and UI names under this package's names (see README, "Names").
 typealias Modifier2 = androidx.compose.ui.Modifier
 typealias ComposeHelpersKt = runtime.RuntimeHelpers
 typealias ComposerUpdateKt = runtime.RuntimeHelpers
 typealias ComposedModifiers = ui.ComposedModifiers
 typealias SetterBlock = node.NodeSetters
 typealias ComposableLambdaFactory = lambdas.ComposableLambdas
-typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
-typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
+typealias GroupHelpers = groups.ComposerGroups
 typealias Alignments = ui.Alignments
 typealias Arrangements = layout.Arrangements
 typealias BoxLayout = layout.Layouts
 typealias ColumnLayout = layout.Layouts
+typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
+typealias ListState = androidx.compose.runtime.MutableIntState
+typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
+typealias ActionHandler = (Any?) -> Any?
+typealias ComposableContent = (Any?, Any?) -> Any?
+typealias ComposableFunction3 = (Any?, Any?, Any?) -> Any?
 
 /** ComposableLambdaImpl(key, tracked, block), as the code builds it: ComposableLambda(key, block, tracked). */
 fun ComposableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda =
     androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
-typealias ActionHandler = (Any?) -> Any?
-typealias ComposableContent = (Any?, Any?) -> Any?
-typealias ComposableFunction3 = (Any?, Any?, Any?) -> Any?
+
+/** An index state's value, as the code reads and writes it. */
+fun androidx.compose.runtime.MutableIntState.get(): Int = intValue
+fun androidx.compose.runtime.MutableIntState.set(value: Int) {
+    intValue = value
+}
