@@ -118,6 +118,8 @@ TYPES = {
     'runtime.StateHolder': 'androidx.compose.runtime.State', 'runtime.CompositionContext': 'androidx.compose.runtime.CompositionLocalMap',
     'ui.Alignment': 'ui.Alignments', 'modifier.Alignments': 'ui.Alignments', 'uicore.Alignments': 'ui.Alignments',
     'layout.Arrangement': 'layout.Arrangements', 'layouts.Arrangements': 'layout.Arrangements',
+    'layout.MeasurePolicy': 'androidx.compose.ui.layout.MeasurePolicy', 'shape.Shape': 'androidx.compose.ui.graphics.Shape',
+    'lang.Unit': 'kotlin.Unit',
 }
 # the holder of Modifier.Companion: a Java variable read from it is declared as Modifier.Companion
 MODIFIER_COMPANIONS = ['modifier.ModifierCompanion']

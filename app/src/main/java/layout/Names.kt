@@ -8,3 +8,4 @@ typealias ColumnLayout = Layouts
 typealias RowLayout = Layouts
 typealias Columns = Layouts
 typealias Spacers = Layouts
+typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy

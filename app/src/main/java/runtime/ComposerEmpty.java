@@ -9,6 +9,7 @@ public final class ComposerEmpty {
     public static final SnapshotMutationPolicy INSTANCE = policy;
     public static final SnapshotMutationPolicy EMPTY = policy;
     public static final SnapshotMutationPolicy DEFAULT_POLICY = policy;
+    public static final SnapshotMutationPolicy STRUCTURAL_EQUALITY = policy;
 
     private ComposerEmpty() {
     }

@@ -3,6 +3,9 @@ package runtime;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 import kotlin.jvm.functions.Function2;
@@ -71,5 +74,9 @@ public final class RuntimeHelpers {
     /** mutableIntStateOf: the state of an index the code remembers. */
     public static MutableIntState remember(int value) {
         return SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 }
