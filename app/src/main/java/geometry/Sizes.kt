@@ -1,0 +1,10 @@
+// Compose UI's Size under the name the code reads it by (see README, "Names"). Java passes a Size as its packed long.
+package geometry
+
+import androidx.compose.ui.geometry.Size
+
+object Sizes {
+    @JvmStatic @JvmName("width") fun width(size: Size): Float = size.width
+
+    @JvmStatic @JvmName("height") fun height(size: Size): Float = size.height
+}
