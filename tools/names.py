@@ -120,9 +120,12 @@ TYPES = {
     'layout.Arrangement': 'layout.Arrangements', 'layouts.Arrangements': 'layout.Arrangements',
     'layout.MeasurePolicy': 'androidx.compose.ui.layout.MeasurePolicy', 'shape.Shape': 'androidx.compose.ui.graphics.Shape',
     'lang.Unit': 'kotlin.Unit',
+    'snapshot.ComposerEmpty': 'runtime.ComposerEmpty', 'snapshot.ComposeHelpersKt': 'runtime.ComposeHelpersKt',
+    'snapshot.SnapshotState': 'androidx.compose.runtime.MutableState',
 }
-# the holder of Modifier.Companion: a Java variable read from it is declared as Modifier.Companion
-MODIFIER_COMPANIONS = ['modifier.ModifierCompanion']
+# holders of one library value: a Java variable read from one is declared as the value's type
+HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
+                'runtime.ComposerEmpty': 'androidx.compose.runtime.SnapshotMutationPolicy'}
 LAMBDA_TYPES = [old for old, new in TYPES.items() if new.endswith('internal.ComposableLambda')]
 COMPOSER_TYPES = [old for old, new in TYPES.items() if new == 'androidx.compose.runtime.Composer']
 # members of the Composer the code calls by their short names -> the real members (Java)
@@ -180,9 +183,9 @@ def java(text):
         text = re.sub(r'(?<![\w.])' + re.escape(old) + r'\b(?!\.[a-z]\w*\()', new, text)
     text = re.sub(r'\bb0\.S_2 (\w+) = b0\.n_2\.a;', r'Object \1 = b0.n_2.a;', text)
     text = re.sub(r'\bo0\.n_2 (\w+) = ', r'androidx.compose.ui.Modifier.Companion \1 = ', text)
-    for holder in MODIFIER_COMPANIONS:
+    for holder, real in HOLDER_TYPES.items():
         short = holder.rsplit('.', 1)[1] if re.search(r'^import %s;' % re.escape(holder), text, re.M) else holder
-        text = re.sub(r'(?<![\w.])%s (\w+) = ' % re.escape(short), r'androidx.compose.ui.Modifier.Companion \1 = ', text)
+        text = re.sub(r'(?<![\w.])%s (\w+) = ' % re.escape(short), real + r' \1 = ', text)
     all_composers = set(re.findall(r'(?<![\w.(])(?:androidx\.compose\.runtime\.)?Composer\s+(\w+)\s*[=;,)]', text))
     for name in all_composers:
         text = re.sub(r'\b%s\.(?:end|endGroup)\(false\)' % name, name + '.endReplaceGroup()', text)

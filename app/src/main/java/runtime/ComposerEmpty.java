@@ -10,6 +10,7 @@ public final class ComposerEmpty {
     public static final SnapshotMutationPolicy EMPTY = policy;
     public static final SnapshotMutationPolicy DEFAULT_POLICY = policy;
     public static final SnapshotMutationPolicy STRUCTURAL_EQUALITY = policy;
+    public static final SnapshotMutationPolicy defaultPolicy = policy;
 
     private ComposerEmpty() {
     }

@@ -6,9 +6,12 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 /** The Compose runtime's functions a layout node is emitted with, under the names the code calls them by. */
 public final class RuntimeHelpers {
@@ -78,5 +81,9 @@ public final class RuntimeHelpers {
 
     public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    public static State collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+        return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
     }
 }

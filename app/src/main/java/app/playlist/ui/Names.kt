@@ -3,3 +3,4 @@ package app.playlist.ui
 
 typealias ComposableLambdaFactory = lambdas.ComposableLambdas
 typealias NodeUpdaters = runtime.RuntimeHelpers
+typealias ComposeHelpersKt = runtime.RuntimeHelpers
