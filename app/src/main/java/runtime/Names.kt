@@ -9,10 +9,10 @@ typealias Composer = androidx.compose.runtime.Composer
 typealias UiComposer = androidx.compose.runtime.Composer
 typealias GroupComposer = androidx.compose.runtime.Composer
 typealias ComposerState = androidx.compose.runtime.Composer
-typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
 typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
-typealias Applier = androidx.compose.runtime.Applier<Any?>
+typealias Applier<T> = androidx.compose.runtime.Applier<T>
 
 /** ComposerImpl.end(isNode): closes a node or a replace group. */
 fun Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
@@ -43,3 +43,6 @@ typealias LocalValueMap = androidx.compose.runtime.CompositionLocalMap
 typealias ObservableState<T> = androidx.compose.runtime.State<T>
 typealias ReadOnlyState<T> = androidx.compose.runtime.State<T>
 typealias WritableState = androidx.compose.runtime.MutableState<Any?>
+
+/** The code calls the Composer's currentCompositionLocalMap as a function: the map is its own value. */
+operator fun androidx.compose.runtime.CompositionLocalMap.invoke(): androidx.compose.runtime.CompositionLocalMap = this

@@ -2,12 +2,10 @@ package runtime;
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.SnapshotIntStateKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -72,11 +70,6 @@ public final class RuntimeHelpers {
     /** LaunchedEffect(key1, key2) { block }. */
     public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         b0.e_2.f(key1, key2, block, composer);
-    }
-
-    /** mutableIntStateOf: the state of an index the code remembers. */
-    public static MutableIntState remember(int value) {
-        return SnapshotIntStateKt.mutableIntStateOf(value);
     }
 
     public static MutableState mutableStateOf(Object value, SnapshotMutationPolicy policy) {

@@ -5,3 +5,4 @@ typealias Modifier2 = androidx.compose.ui.Modifier
 typealias ModifierCompanion = modifier.ModifierCompanion
 typealias Alignment = Alignments
 typealias AlignmentValue = androidx.compose.ui.Alignment
+typealias EmptyModifier = modifier.ModifierCompanion

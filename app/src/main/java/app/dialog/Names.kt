@@ -20,7 +20,6 @@ typealias Arrangements = layout.Arrangements
 typealias BoxLayout = layout.Layouts
 typealias ColumnLayout = layout.Layouts
 typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
-typealias ListState = androidx.compose.runtime.MutableIntState
 typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
 typealias ActionHandler = (Any?) -> Any?
 typealias ComposableContent = (Any?, Any?) -> Any?
@@ -29,9 +28,3 @@ typealias ComposableFunction3 = (Any?, Any?, Any?) -> Any?
 /** ComposableLambdaImpl(key, tracked, block), as the code builds it: ComposableLambda(key, block, tracked). */
 fun ComposableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda =
     androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
-
-/** An index state's value, as the code reads and writes it. */
-fun androidx.compose.runtime.MutableIntState.get(): Int = intValue
-fun androidx.compose.runtime.MutableIntState.set(value: Int) {
-    intValue = value
-}

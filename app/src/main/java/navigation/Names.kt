@@ -1,0 +1,4 @@
+// Navigation names under the names the code gives them in package navigation (see README, "Names").
+package navigation
+
+typealias Navigator = androidx.navigation.Navigator<*>
