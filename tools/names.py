@@ -122,6 +122,13 @@ TYPES = {
     'lang.Unit': 'kotlin.Unit',
     'snapshot.ComposerEmpty': 'runtime.ComposerEmpty', 'snapshot.ComposeHelpersKt': 'runtime.ComposeHelpersKt',
     'snapshot.SnapshotState': 'androidx.compose.runtime.MutableState',
+    'app.chart.callback.Function0': 'kotlin.jvm.functions.Function0', 'app.chart.callback.ActionHandler': 'kotlin.jvm.functions.Function1',
+    'app.chart.callback.ComposableContent': 'kotlin.jvm.functions.Function2',
+    'app.chart.callback.ComposableFunction3': 'kotlin.jvm.functions.Function3', 'functions.ThreeArgFunction': 'kotlin.jvm.functions.Function3',
+    # the coroutine classes a suspend lambda of these function types extends
+    'continuation.Continuation2': 'kotlin.coroutines.Continuation', 'suspending.ContinuationImpl': 'kotlin.coroutines.jvm.internal.ContinuationImpl',
+    'coroutine.ContinuationBase': 'kotlin.coroutines.jvm.internal.ContinuationImpl', 'coroutines.ContinuationBase': 'kotlin.coroutines.jvm.internal.ContinuationImpl',
+    'suspending.SuspendLambda': 'kotlin.coroutines.jvm.internal.SuspendLambda', 'coroutine.SuspendLambda': 'kotlin.coroutines.jvm.internal.SuspendLambda',
 }
 # holders of one library value: a Java variable read from one is declared as the value's type
 HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
@@ -183,6 +190,9 @@ def java(text):
         text = re.sub(r'(?<![\w.])' + re.escape(old) + r'\b(?!\.[a-z]\w*\()', new, text)
     text = re.sub(r'\bb0\.S_2 (\w+) = b0\.n_2\.a;', r'Object \1 = b0.n_2.a;', text)
     text = re.sub(r'\bo0\.n_2 (\w+) = ', r'androidx.compose.ui.Modifier.Companion \1 = ', text)
+    # a suspend lambda implementing a raw function type: its FunctionBase<Object> needs the type's arguments
+    text = re.sub(r'(extends (?:[\w.]*\.)?SuspendLambda\s+implements\s+(?:kotlin\.jvm\.functions\.)?Function(\d+))\s*\{',
+                  lambda m: m.group(1) + '<' + ', '.join(['Object'] * (int(m.group(2)) + 1)) + '> {', text)
     for holder, real in HOLDER_TYPES.items():
         short = holder.rsplit('.', 1)[1] if re.search(r'^import %s;' % re.escape(holder), text, re.M) else holder
         text = re.sub(r'(?<![\w.])%s (\w+) = ' % re.escape(short), real + r' \1 = ', text)
