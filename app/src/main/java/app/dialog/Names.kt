@@ -21,6 +21,7 @@ typealias BoxLayout = layout.Layouts
 typealias ColumnLayout = layout.Layouts
 typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
 typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
+typealias LazyListScope = androidx.compose.foundation.lazy.LazyListScope
 typealias ActionHandler = (Any?) -> Any?
 typealias ComposableContent = (Any?, Any?) -> Any?
 typealias ComposableFunction3 = (Any?, Any?, Any?) -> Any?
