@@ -123,9 +123,47 @@ TYPES = {
     # task daonames: the database's rows under the names the DAO's Java callers give them
     'data.PlaylistEntity': 'models.PlaylistEntity', 'data.SongEntity': 'models.SongEntity',
     'data.PlaylistEntry2': 'models.SongPlaylistMap', 'media.PlaylistEntry2': 'models.SongPlaylistMap',
+    # issue 3, Compose helpers: runtime and UI names under invented packages
+    'runtime.ComposerDefaults': 'runtime.ComposerCache', 'runtime.ComposerConstants': 'runtime.ComposerCache',
+    'runtime.ComposerCompanion': 'runtime.ComposerCache', 'app.runtime.ComposerEmpty': 'runtime.ComposerCache',
+    'app.ui.ModifierCompanion': 'modifier.ModifierCompanion', 'ui.ModifierCompanion': 'modifier.ModifierCompanion',
+    'uicore.ModifierCompanion': 'modifier.ModifierCompanion',
+    'modifier.Modifier2': 'androidx.compose.ui.Modifier', 'modifier.UiModifier': 'androidx.compose.ui.Modifier',
+    'modifiers.Modifier2': 'androidx.compose.ui.Modifier', 'modifiers.UiModifier': 'androidx.compose.ui.Modifier',
+    'ui.Modifier2': 'androidx.compose.ui.Modifier', 'app.ui.UiModifier': 'androidx.compose.ui.Modifier',
+    'functions.Callback': 'kotlin.jvm.functions.Function0', 'callback.Function0': 'kotlin.jvm.functions.Function0',
+    'callback.ActionHandler': 'kotlin.jvm.functions.Function1', 'app.functions.ActionHandler': 'kotlin.jvm.functions.Function1',
+    'callback.ComposableContent': 'kotlin.jvm.functions.Function2', 'functions.Function2': 'kotlin.jvm.functions.Function2',
+    'functions.ComposableFunction4': 'kotlin.jvm.functions.Function4',
+    'app.composition.LambdaHolder': 'androidx.compose.runtime.internal.ComposableLambda',
+    'app.composable.ComposableBlock': 'androidx.compose.runtime.internal.ComposableLambda',
+    'app.runtime.GroupComposer': 'androidx.compose.runtime.Composer', 'app.runtime.StateCell': 'androidx.compose.runtime.MutableState',
+    'app.media.ui.MutableState2': 'androidx.compose.runtime.MutableState', 'app.state.MutableState2': 'androidx.compose.runtime.MutableState',
+    'app.dialog.MutableState2': 'androidx.compose.runtime.MutableState',
+    'composables.ComposableLambdaFactory': 'lambdas.ComposableLambdas', 'lambda.ComposableLambdaFactory': 'lambdas.ComposableLambdas',
+    'node.ComposeNode': 'node.NodeSetters', 'node.SetterBlock': 'kotlin.jvm.functions.Function0',
+    'runtime.ComposeHelpers': 'runtime.RuntimeHelpers', 'runtime.RuntimeUtils': 'runtime.RuntimeHelpers',
+    'runtime.ComposeRuntime': 'runtime.RuntimeHelpers', 'app.runtime.ComposeHelpersKt': 'runtime.ComposeHelpersKt',
+    'runtime.StateHolder': 'androidx.compose.runtime.State', 'runtime.CompositionContext': 'androidx.compose.runtime.CompositionLocalMap',
+    'ui.Alignment': 'ui.Alignments', 'modifier.Alignments': 'ui.Alignments', 'uicore.Alignments': 'ui.Alignments',
+    'layout.Arrangement': 'layout.Arrangements', 'layouts.Arrangements': 'layout.Arrangements',
+    'layout.MeasurePolicy': 'androidx.compose.ui.layout.MeasurePolicy', 'shape.Shape': 'androidx.compose.ui.graphics.Shape',
+    'lang.Unit': 'kotlin.Unit',
+    'snapshot.ComposerEmpty': 'runtime.ComposerEmpty', 'snapshot.ComposeHelpersKt': 'runtime.ComposeHelpersKt',
+    'snapshot.SnapshotState': 'androidx.compose.runtime.MutableState',
+    'app.chart.callback.Function0': 'kotlin.jvm.functions.Function0', 'app.chart.callback.ActionHandler': 'kotlin.jvm.functions.Function1',
+    'app.chart.callback.ComposableContent': 'kotlin.jvm.functions.Function2',
+    'app.chart.callback.ComposableFunction3': 'kotlin.jvm.functions.Function3', 'functions.ThreeArgFunction': 'kotlin.jvm.functions.Function3',
+    # the coroutine classes a suspend lambda of these function types extends
+    'continuation.Continuation2': 'kotlin.coroutines.Continuation', 'suspending.ContinuationImpl': 'kotlin.coroutines.jvm.internal.ContinuationImpl',
+    'coroutine.ContinuationBase': 'kotlin.coroutines.jvm.internal.ContinuationImpl', 'coroutines.ContinuationBase': 'kotlin.coroutines.jvm.internal.ContinuationImpl',
+    'suspending.SuspendLambda': 'kotlin.coroutines.jvm.internal.SuspendLambda', 'coroutine.SuspendLambda': 'kotlin.coroutines.jvm.internal.SuspendLambda',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2('}
+# holders of one library value: a Java variable read from one is declared as the value's type
+HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
+                'runtime.ComposerEmpty': 'androidx.compose.runtime.SnapshotMutationPolicy'}
 LAMBDA_TYPES = [old for old, new in TYPES.items() if new.endswith('internal.ComposableLambda')]
 COMPOSER_TYPES = [old for old, new in TYPES.items() if new == 'androidx.compose.runtime.Composer']
 # members of the Composer the code calls by their short names -> the real members (Java)
@@ -159,7 +197,9 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 'runtime.Composer': 'runtime.*', 'runtime.Ui
                   'app.media.MediaItemMapper': 'G2.*', 'F0.MediaItemMapper': 'G2.*',
                   'app.data.ArtistEntry': 'app.data.*', 'app.data.SongEntity': 'app.data.*',
                   'i9.SearchQueryEntity': 'i9.*', 'entities.PlaylistItem': 'entities.*', 'app.album.MediaItemData': 'app.album.*',
-                  'app.search.MediaItemData': 'app.search.*', 'app.search.AlbumData': 'app.search.*'}
+                  'app.search.MediaItemData': 'app.search.*', 'app.search.AlbumData': 'app.search.*',
+                  # issue 3, Compose helpers: the Composer's members under other names
+                  'app.runtime.GroupComposer': 'runtime.*'}
 # a media item's fields under the code's names -> the real field (Java)
 MEDIA_ITEM_FIELDS = {'a': 'mediaId', 'id': 'mediaId'}
 # a song row's fields under the code's names -> the models' fields (Java): on an entry's song, on a cast row
@@ -174,7 +214,7 @@ def java(text):
         old_short, new_short = old.rsplit('.', 1)[1], new.rsplit('.', 1)[1]
         imported = re.search(r'^import %s;' % re.escape(old), text, re.M)
         if old in ['j0.a_2'] + LAMBDA_TYPES:
-            made = r'new (?:%s%s)\(([^,()]+), (.+?), (true|false)\)' % (re.escape(old), '|' + old_short if imported else '')
+            made = r'new (?:%s%s)\(\s*([^,()]+?),\s*(.+?),\s*(true|false)\s*\)' % (re.escape(old), '|' + old_short if imported else '')
             text = re.sub(made, r'androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(\1, \3, \2)', text)
         if imported:
             # an imported name: the import names the real class, and the file's short name follows
@@ -189,6 +229,12 @@ def java(text):
     text = re.sub(r'(extends kotlin\.coroutines\.jvm\.internal\.SuspendLambda implements kotlin\.jvm\.functions\.Function2)(?!<)',
                   r'\1<Object, Object, Object>', text)
     text = re.sub(r'\bo0\.n_2 (\w+) = ', r'androidx.compose.ui.Modifier.Companion \1 = ', text)
+    # a suspend lambda implementing a raw function type: its FunctionBase<Object> needs the type's arguments
+    text = re.sub(r'(extends (?:[\w.]*\.)?SuspendLambda\s+implements\s+(?:kotlin\.jvm\.functions\.)?Function(\d+))\s*\{',
+                  lambda m: m.group(1) + '<' + ', '.join(['Object'] * (int(m.group(2)) + 1)) + '> {', text)
+    for holder, real in HOLDER_TYPES.items():
+        short = holder.rsplit('.', 1)[1] if re.search(r'^import %s;' % re.escape(holder), text, re.M) else holder
+        text = re.sub(r'(?<![\w.])%s (\w+) = ' % re.escape(short), real + r' \1 = ', text)
     all_composers = set(re.findall(r'(?<![\w.(])(?:androidx\.compose\.runtime\.)?Composer\s+(\w+)\s*[=;,)]', text))
     for name in all_composers:
         text = re.sub(r'\b%s\.(?:end|endGroup)\(false\)' % name, name + '.endReplaceGroup()', text)

@@ -13,3 +13,25 @@ typealias RouteNavigator = androidx.navigation.Navigator<*>
 
 // The app's theme under this package's names (task: theme classes)
 typealias AppTheme = app.theme.AppTheme
+// issue 3, Compose helpers: Compose runtime and UI names under this package's names (see README, "Names").
+typealias Modifier2 = androidx.compose.ui.Modifier
+typealias ComposeHelpersKt = runtime.RuntimeHelpers
+typealias ComposerUpdateKt = runtime.RuntimeHelpers
+typealias ComposedModifiers = ui.ComposedModifiers
+typealias SetterBlock = node.NodeSetters
+typealias ComposableLambdaFactory = lambdas.ComposableLambdas
+typealias GroupHelpers = groups.ComposerGroups
+typealias Alignments = ui.Alignments
+typealias Arrangements = layout.Arrangements
+typealias BoxLayout = layout.Layouts
+typealias ColumnLayout = layout.Layouts
+typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
+typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
+typealias LazyListScope = androidx.compose.foundation.lazy.LazyListScope
+typealias ActionHandler = (Any?) -> Any?
+typealias ComposableContent = (Any?, Any?) -> Any?
+typealias ComposableFunction3 = (Any?, Any?, Any?) -> Any?
+
+/** ComposableLambdaImpl(key, tracked, block), as the code builds it: ComposableLambda(key, block, tracked). */
+fun ComposableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda =
+    androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)

@@ -9,3 +9,8 @@ typealias AppTheme = app.theme.AppTheme
 typealias AppStrings = app.theme.AppStrings
 typealias DefaultSpacing = app.theme.DefaultSpacing
 typealias Spacing = app.theme.DefaultSpacing
+// issue 3, Compose helpers: the Compose runtime's state and function types under this package's names
+typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
+typealias ActionHandler = (Any?) -> Any?
+typealias ComposableContent = @androidx.compose.runtime.Composable () -> Unit
+typealias ComposableFunction3 = @androidx.compose.runtime.Composable (Any) -> Unit

@@ -7,3 +7,8 @@ typealias TextStyles = app.theme.TextStyles
 
 // The app's settings under this package's name (preferences/Preferences.kt).
 typealias AppPreferences = preferences.AppPrefs
+// Compose runtime names in package app.playlist.ui (see README, "Names").
+
+typealias ComposableLambdaFactory = lambdas.ComposableLambdas
+typealias NodeUpdaters = runtime.RuntimeHelpers
+typealias ComposeHelpersKt = runtime.RuntimeHelpers
