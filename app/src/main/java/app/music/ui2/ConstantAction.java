@@ -1,8 +1,8 @@
 package app.music.ui2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import runtime.ComposeHelpersKt;
 import runtime.ComposerEmpty;

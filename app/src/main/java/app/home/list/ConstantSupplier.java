@@ -1,11 +1,11 @@
 package app.home.list;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import runtime.ComposeHelpersKt;
 import runtime.ComposerEmpty;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class ConstantSupplier implements Function0 {
     public static final ConstantSupplier ZERO = new ConstantSupplier(0);

@@ -1,26 +1,26 @@
 package app.music.ui;
 
-import app.chart.callback.ComposableContent;
-import async.CoroutineScope;
-import continuations.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import core.ResultKt;
-import core.Unit;
-import coroutines.Continuation2;
-import runtime.MutableState2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Sets enableAlbum to true when run and never suspends.
  */
-public final class EnableFlagSuspendLambda extends SuspendLambda implements ComposableContent {
-    public final MutableState2 $enableAlbum;
+public final class EnableFlagSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState $enableAlbum;
 
-    public EnableFlagSuspendLambda(MutableState2 enableAlbum, Continuation2 continuation) {
+    public EnableFlagSuspendLambda(MutableState enableAlbum, Continuation continuation) {
         super(2, continuation);
         this.$enableAlbum = enableAlbum;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new EnableFlagSuspendLambda(this.$enableAlbum, continuation);
     }
 
@@ -28,7 +28,7 @@ public final class EnableFlagSuspendLambda extends SuspendLambda implements Comp
     public final Object invoke(Object scope, Object continuation) {
         // Each call runs a fresh copy synchronously. Its return value is discarded and Unit is
         // returned.
-        EnableFlagSuspendLambda enableFlagSuspendLambda = (EnableFlagSuspendLambda) create((CoroutineScope) scope, (Continuation2) continuation);
+        EnableFlagSuspendLambda enableFlagSuspendLambda = (EnableFlagSuspendLambda) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         enableFlagSuspendLambda.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,6 @@
 package app.album;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeHelpersKt;
 import runtime.ComposerEmpty;
 

@@ -1,9 +1,9 @@
 package app.lyrics;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeHelpersKt;
 import runtime.ComposerEmpty;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Shared action with two fixed instances: noOp returns Unit, and defaultValue creates a new
