@@ -12,3 +12,6 @@ typealias SongWithContentLength = models.SongWithContentLength
 typealias QueuedMediaItemEntity = models.QueuedMediaItemEntity
 typealias DatabaseProvider = LibraryDbHolder
 typealias PlaylistEntry2 = models.SongPlaylistMap
+
+// The player service's binder as the screens get it (app/ui/screens/PlayerHolder.kt).
+val LocalPlayerServiceBinder get() = app.ui.screens.LocalPlayerServiceBinder

@@ -1,0 +1,4 @@
+package locals
+
+// The player service's binder as the screens get it (app/ui/screens/PlayerHolder.kt).
+val LocalPlayerServiceBinder get() = app.ui.screens.LocalPlayerServiceBinder
