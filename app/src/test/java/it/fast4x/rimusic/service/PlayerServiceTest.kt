@@ -28,21 +28,43 @@ class PlayerServiceTest {
         server.stop(0)
     }
 
-    @Test
-    fun boundPlayerPlaysASongByItsId() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), PlayerService::class.java)
-        val holder = service.get().onBind(intent) as PlayerHolder
-        val player = holder.player
-        player.setMediaItem(SongEntity("nrthLight01", "Northern Lights", "Aurora Lane", "0:02", null).toMediaItem())
-        player.prepare()
-        player.play()
+    private val song = SongEntity("nrthLight01", "Northern Lights", "Aurora Lane", "0:02", null)
+
+    private fun bind() = service.get().onBind(Intent(ApplicationProvider.getApplicationContext(), PlayerService::class.java)) as PlayerHolder
+
+    private fun runUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
-        while (player.playbackState != Player.STATE_READY && System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
             Thread.sleep(10)
         }
+    }
+
+    @Test
+    fun boundPlayerPlaysASongByItsId() {
+        val holder = bind()
+        val player = holder.player
+        player.setMediaItem(song.toMediaItem())
+        player.prepare()
+        player.play()
+        runUntil { player.playbackState == Player.STATE_READY }
         assertEquals(Player.STATE_READY, player.playbackState)
         assertTrue(player.isPlaying)
         assertEquals("nrthLight01", holder.service.player().currentMediaItem?.mediaId)
+    }
+
+    @Test
+    fun aStreamedSongPlaysFromTheCacheWithoutTheApi() {
+        val player = bind().player
+        player.setMediaItem(song.toMediaItem())
+        player.prepare()
+        runUntil { player.playbackState == Player.STATE_READY && !player.isLoading }
+        server.stop(0)
+        player.stop()
+        player.setMediaItem(song.toMediaItem())
+        player.prepare()
+        runUntil { player.playbackState == Player.STATE_READY || player.playerError != null }
+        assertEquals(null, player.playerError)
+        assertEquals(Player.STATE_READY, player.playbackState)
     }
 }
