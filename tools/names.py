@@ -199,7 +199,9 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 'runtime.Composer': 'runtime.*', 'runtime.Ui
                   'i9.SearchQueryEntity': 'i9.*', 'entities.PlaylistItem': 'entities.*', 'app.album.MediaItemData': 'app.album.*',
                   'app.search.MediaItemData': 'app.search.*', 'app.search.AlbumData': 'app.search.*',
                   # issue 3, Compose helpers: the Composer's members under other names
-                  'app.runtime.GroupComposer': 'runtime.*'}
+                  'app.runtime.GroupComposer': 'runtime.*',
+                  # issue 3, R8-merged helpers: the holder K2.d_2.B gives is filled through its field b
+                  'K2.d_2.B': 'kotlin.jvm.internal.b'}
 # a media item's fields under the code's names -> the real field (Java)
 MEDIA_ITEM_FIELDS = {'a': 'mediaId', 'id': 'mediaId'}
 # a song row's fields under the code's names -> the models' fields (Java): on an entry's song, on a cast row

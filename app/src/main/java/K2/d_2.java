@@ -2,9 +2,12 @@ package K2;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Outlined composer steps: closes the group before (end(false)), opens the next one under key,
- * then v reads its remembered value and J asks whether value changed.
+ * then v reads its remembered value and J asks whether value changed. B opens key and gives a new
+ * holder the caller fills once the group's state is made.
  */
 public final class d_2 {
     private d_2() {
@@ -20,6 +23,11 @@ public final class d_2 {
         end(composer, isNode);
         composer.startReplaceGroup(key);
         return composer.changed(value);
+    }
+
+    public static Ref.ObjectRef<Object> B(int key, Composer composer) {
+        composer.startReplaceGroup(key);
+        return new Ref.ObjectRef<>();
     }
 
     private static void end(Composer composer, boolean isNode) {

@@ -1,0 +1,25 @@
+package com.mbridge.msdk.c.b;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The app's outlined steps R8 merged into this class: h is the tail of rememberCoroutineScope
+ * (the scope's canceller, remembered), k a key of a prefix and an id.
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static CompositionScopedCoroutineScopeCanceller h(CoroutineScope scope, Composer composer) {
+        CompositionScopedCoroutineScopeCanceller canceller = new CompositionScopedCoroutineScopeCanceller(scope);
+        composer.updateRememberedValue(canceller);
+        return canceller;
+    }
+
+    public static String k(Object id, String prefix) {
+        return prefix + id;
+    }
+}

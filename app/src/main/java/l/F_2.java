@@ -1,0 +1,30 @@
+package l;
+
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/** Compose animation functions R8 merged here: b AnimatedContent, u togetherWith. */
+public final class F_2 {
+    private F_2() {
+    }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) */
+    public static void b(Object targetState, Modifier modifier, Function1 transitionSpec, Alignment contentAlignment,
+            String label, Function1 contentKey, Function4 content, Composer composer, int changed, int defaults) {
+        AnimatedContentKt.AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey,
+                content, composer, changed, defaults);
+    }
+
+    /** enter togetherWith exit */
+    public static ContentTransform u(EnterTransition enter, ExitTransition exit) {
+        return AnimatedContentKt.togetherWith(enter, exit);
+    }
+}
