@@ -158,9 +158,14 @@ TYPES = {
     'continuation.Continuation2': 'kotlin.coroutines.Continuation', 'suspending.ContinuationImpl': 'kotlin.coroutines.jvm.internal.ContinuationImpl',
     'coroutine.ContinuationBase': 'kotlin.coroutines.jvm.internal.ContinuationImpl', 'coroutines.ContinuationBase': 'kotlin.coroutines.jvm.internal.ContinuationImpl',
     'suspending.SuspendLambda': 'kotlin.coroutines.jvm.internal.SuspendLambda', 'coroutine.SuspendLambda': 'kotlin.coroutines.jvm.internal.SuspendLambda',
+    # task scaffold: the main scaffold's palette, tab handler and navState
+    'style.ThemeSpec': 'app.theme.ColorPalette', 'holders.ActionHolder': 'kotlin.jvm.functions.Function1',
+    'actions.ActionTarget': 'A8.ActionLambdaTarget',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
-HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2('}
+HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
+                # task scaffold: close the group, open the next under a key, changedInstance
+                'compose.util.LayoutUtils.changedAtSlot(': 'groups.ComposerGroups.changedInNextGroup('}
 # holders of one library value: a Java variable read from one is declared as the value's type
 HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
                 'runtime.ComposerEmpty': 'androidx.compose.runtime.SnapshotMutationPolicy'}

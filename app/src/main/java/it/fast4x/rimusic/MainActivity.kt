@@ -3,14 +3,53 @@ package it.fast4x.rimusic
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.remember
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.dialog.NavigationBarContent
 import app.innertube.Innertube
 import app.dao.LibraryDbHolder
+import app.theme.LocalColorPalette
 
 class MainActivity : ComponentActivity() {
+    /** The NavController the scaffold's actions navigate. */
+    var navController: NavHostController? = null
+        private set
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Innertube.init(this)
         LibraryDbHolder.open(this)
-        setContent { }
+        setContent {
+            val navController = rememberNavController().also { navController = it }
+            // The routes the code navigates to (app.dialog.NavigateToRoute); their screens are not
+            // in the build yet, so each shows nothing.
+            val routeHost: @Composable BoxScope.() -> Unit = {
+                NavHost(navController, "home") {
+                    for (route in routes) composable(route) { }
+                }
+            }
+            // A composable lambda is compiled into a ComposableLambda, the type the scaffold takes.
+            val content = routeHost as ComposableLambda
+            // The tab actions hand their index (0, 1, 2) to this handler.
+            val onTab = remember(navController) { { index: Any? -> navigation.ArtistModel.navigate(navController, tabs[index as Int]) } }
+            // NavigationBarContent kind 2: the main scaffold (android.support.v4.media.a_2.a), its
+            // trailing action going home.
+            val palette = LocalColorPalette.current
+            val scaffold = remember(navController, palette, content, onTab) {
+                NavigationBarContent(2, navController, palette, null, content, onTab)
+            }
+            (scaffold as @Composable () -> Unit)()
+        }
+    }
+
+    private companion object {
+        val routes = listOf("home", "search", "settings", "newAlbums", "moodsPage")
+        val tabs = listOf("home", "search", "settings")
     }
 }

@@ -4,11 +4,11 @@ import L9.B_2;
 
 import app.navigation.PlaybackMessage;
 
-public final class ConstantArgAction implements Y9.a_2 {
-    public final Y9.c_2 callback;
+public final class ConstantArgAction implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function1 callback;
     public final int kind;
 
-    public ConstantArgAction(int kind, Y9.c_2 callback) {
+    public ConstantArgAction(int kind, kotlin.jvm.functions.Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -42,8 +42,8 @@ public final class ConstantArgAction implements Y9.a_2 {
                 callback.invoke(2);
                 return B_2.a;
             case 7:
-                // Passes a fresh c1.B_2 built from an empty string, 0L and 6 on each call.
-                callback.invoke(new c1.B_2("", 0L, 6));
+                // Passes a fresh androidx.compose.ui.text.input.TextFieldValue built from an empty string, 0L and 6 on each call.
+                callback.invoke(c1.NamesKt.B_2("", 0L, 6));
                 return B_2.a;
             case 8:
                 callback.invoke(0);

@@ -1,0 +1,68 @@
+@file:JvmName("a_2")
+
+package android.support.v4.media
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavHostController
+import app.theme.ColorPalette
+
+// The three tab items the code lists for its tab column (app.dialog.SectionContent's ListItems:
+// index 0..2, a label and an icon each), in the order of the left, center and right actions.
+private val tabLabels = intArrayOf(2131952524, 2131952257, 2131952130)
+private val tabIcons = intArrayOf(2131231212, 2131231273, 2131231274)
+
+/**
+ * The main scaffold, as app.dialog's MainScaffoldContent, NavigationBarContent and ScaffoldContent
+ * call it: the content above a navigation bar of the three tab actions (left, center, right) and
+ * the trailing action. The callers build each action and pass them in this order. The content
+ * fills the space above the bar (its scope is that Box); the palette colours the screen and the
+ * bar. The code gives no sign of what navController and header are for here: they are kept, unused.
+ */
+@Composable
+fun a(
+    navController: NavHostController,
+    theme: ColorPalette,
+    header: Function1<*, *>?,
+    content: ComposableLambda,
+    left: () -> Unit,
+    center: () -> Unit,
+    right: () -> Unit,
+    trailing: () -> Unit,
+) {
+    Column(Modifier.fillMaxSize().background(Color(theme.a))) {
+        Box(Modifier.weight(1f).fillMaxWidth()) { content.invoke(this, currentComposer, 0) }
+        NavigationBar(containerColor = Color(theme.b), contentColor = Color(theme.j)) {
+            // icons and labels in the palette's colour of secondary text and icons
+            val itemColors = NavigationBarItemDefaults.colors(unselectedIconColor = Color(theme.k), unselectedTextColor = Color(theme.k))
+            listOf(left, center, right).forEachIndexed { i, action ->
+                NavigationBarItem(
+                    selected = false,
+                    onClick = action,
+                    icon = { Icon(painterResource(tabIcons[i]), null) },
+                    label = { Text(stringResource(tabLabels[i])) },
+                    colors = itemColors,
+                )
+            }
+            // NavigationBarContent's trailing action goes home (NavigateToRoute kinds 0 and 1).
+            NavigationBarItem(selected = false, onClick = trailing, icon = { Icon(Icons.Filled.Home, "home") }, colors = itemColors)
+        }
+    }
+}
