@@ -73,4 +73,18 @@ class MainScaffoldTest {
         tap(items(activity)[3].second)
         assertEquals("home", route(activity))
     }
+
+    @Test
+    fun dropUnlessResumedPopsOnlyWhileTheEntryIsResumed() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        tap(items(activity)[1].second)
+        controller.pause()
+        NavigateToRoute(activity.navController!!, 4).invoke()
+        assertEquals("search", route(activity))
+        controller.resume()
+        shadowOf(Looper.getMainLooper()).idle()
+        NavigateToRoute(activity.navController!!, 4).invoke()
+        assertEquals("home", route(activity))
+    }
 }
