@@ -26,7 +26,8 @@ class MainActivity : ComponentActivity() {
         Innertube.init(this)
         LibraryDbHolder.open(this)
         setContent {
-            val navController = rememberNavController().also { navController = it }
+            val navController = rememberNavController()
+            this@MainActivity.navController = navController
             // The routes the code navigates to (app.dialog.NavigateToRoute); their screens are not
             // in the build yet, so each shows nothing.
             val routeHost: @Composable BoxScope.() -> Unit = {
