@@ -26,6 +26,6 @@ object CompareUtil {
         onSearch: Function1<*, *>?,
         content: ComposableLambda,
     ) {
-        Box(Modifier.fillMaxSize().background(Color(theme.a))) { content.invoke(this, currentComposer, 0) }
+        Box(Modifier.fillMaxSize().background(Color(theme.a.toULong()))) { content.invoke(this, currentComposer, 0) }
     }
 }

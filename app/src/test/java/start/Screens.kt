@@ -44,7 +44,8 @@ fun textsOf(activity: Activity): List<String> {
 
 /** Draws [activity]'s window into target/screens/[name].png. */
 fun saveScreen(activity: Activity, name: String): File {
-    shadowOf(Looper.getMainLooper()).idle()
+    // a few frames pass, so Compose has measured and laid out what it draws
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
     val root = activity.window.decorView
     val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
     root.draw(Canvas(bitmap))

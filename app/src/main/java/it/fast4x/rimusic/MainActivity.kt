@@ -1,10 +1,18 @@
 package it.fast4x.rimusic
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.ServiceConnection
 import android.os.Bundle
+import android.os.IBinder
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
 import androidx.navigation.NavHostController
@@ -15,17 +23,44 @@ import app.dialog.NavigationBarContent
 import app.innertube.Innertube
 import app.dao.LibraryDbHolder
 import app.theme.LocalColorPalette
+import app.ui.screens.LocalPlayerServiceBinder
+import app.ui.screens.PlayerHolder
+import it.fast4x.rimusic.service.PlayerService
 
 class MainActivity : ComponentActivity() {
     /** The NavController the scaffold's actions navigate. */
     var navController: NavHostController? = null
         private set
 
+    /** The player service's binder, handed to the screens once the service is connected. */
+    var binder by mutableStateOf<PlayerHolder?>(null)
+        private set
+
+    private val serviceConnection = object : ServiceConnection {
+        override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
+            binder = service as? PlayerHolder
+        }
+
+        override fun onServiceDisconnected(name: ComponentName?) {
+            binder = null
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        bindService(Intent(this, PlayerService::class.java), serviceConnection, BIND_AUTO_CREATE)
+    }
+
+    override fun onStop() {
+        unbindService(serviceConnection)
+        super.onStop()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Innertube.init(this)
         LibraryDbHolder.open(this)
-        setContent {
+        setContent { CompositionLocalProvider(LocalPlayerServiceBinder provides binder) {
             val navController = rememberNavController()
             this@MainActivity.navController = navController
             // The routes the code navigates to (app.dialog.NavigateToRoute); their screens are not
@@ -46,7 +81,7 @@ class MainActivity : ComponentActivity() {
                 NavigationBarContent(2, navController, palette, null, content, onTab)
             }
             (scaffold as @Composable () -> Unit)()
-        }
+        } }
     }
 
     private companion object {

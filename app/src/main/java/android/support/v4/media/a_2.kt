@@ -47,11 +47,11 @@ fun a(
     right: () -> Unit,
     trailing: () -> Unit,
 ) {
-    Column(Modifier.fillMaxSize().background(Color(theme.a))) {
+    Column(Modifier.fillMaxSize().background(Color(theme.a.toULong()))) {
         Box(Modifier.weight(1f).fillMaxWidth()) { content.invoke(this, currentComposer, 0) }
-        NavigationBar(containerColor = Color(theme.b), contentColor = Color(theme.j)) {
+        NavigationBar(containerColor = Color(theme.b.toULong()), contentColor = Color(theme.j.toULong())) {
             // icons and labels in the palette's colour of secondary text and icons
-            val itemColors = NavigationBarItemDefaults.colors(unselectedIconColor = Color(theme.k), unselectedTextColor = Color(theme.k))
+            val itemColors = NavigationBarItemDefaults.colors(unselectedIconColor = Color(theme.k.toULong()), unselectedTextColor = Color(theme.k.toULong()))
             listOf(left, center, right).forEachIndexed { i, action ->
                 NavigationBarItem(
                     selected = false,

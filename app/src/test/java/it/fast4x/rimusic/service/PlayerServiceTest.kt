@@ -1,5 +1,6 @@
 package it.fast4x.rimusic.service
 
+import android.content.ComponentName
 import android.content.Intent
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
@@ -8,12 +9,15 @@ import app.ui.screens.PlayerHolder
 import models.SongEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import it.fast4x.rimusic.MainActivity
 import standin.MusicApiServer
 import java.util.concurrent.TimeUnit
 
@@ -66,5 +70,15 @@ class PlayerServiceTest {
         runUntil { player.playbackState == Player.STATE_READY || player.playerError != null }
         assertEquals(null, player.playerError)
         assertEquals(Player.STATE_READY, player.playbackState)
+    }
+
+    @Test
+    fun mainScreenBindsThePlayerServiceAndHoldsItsBinder() {
+        val holder = bind()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertSame(holder, activity.binder)
     }
 }
