@@ -216,7 +216,7 @@ SONG_FIELDS = {'artist': 'artistsText', 'duration': 'durationText'}
 def java(text):
     for old, new in HOLDER_CALLS.items():
         text = text.replace(old, new)
-    composers = set(re.findall(r'\bb0\.r_2\s+(\w+)', text))
+    composers = set(re.findall(r'\bb0\.r_2\s+([\w$]+)', text))
     for old, new in TYPES.items():
         old_short, new_short = old.rsplit('.', 1)[1], new.rsplit('.', 1)[1]
         imported = re.search(r'^import %s;' % re.escape(old), text, re.M)
@@ -227,7 +227,7 @@ def java(text):
             # an imported name: the import names the real class, and the file's short name follows
             text = re.sub(r'^import %s;' % re.escape(old), 'import %s;' % new, text, flags=re.M)
             if old == 'b0.r_2':
-                composers |= set(re.findall(r'(?<![\w.])r_2\s+(\w+)', text))
+                composers |= set(re.findall(r'(?<![\w.])r_2\s+([\w$]+)', text))
             text = re.sub(r'(?<![\w.])%s\b' % old_short, new_short, text)
         # a static call on the code's name stays: the name's holder class serves it
         text = re.sub(r'(?<![\w.])' + re.escape(old) + r'\b(?!\.[a-z]\w*\()', new, text)
@@ -242,23 +242,23 @@ def java(text):
     for holder, real in HOLDER_TYPES.items():
         short = holder.rsplit('.', 1)[1] if re.search(r'^import %s;' % re.escape(holder), text, re.M) else holder
         text = re.sub(r'(?<![\w.])%s (\w+) = ' % re.escape(short), real + r' \1 = ', text)
-    all_composers = set(re.findall(r'(?<![\w.(])(?:androidx\.compose\.runtime\.)?Composer\s+(\w+)\s*[=;,)]', text))
+    all_composers = set(re.findall(r'(?<![\w.(])(?:androidx\.compose\.runtime\.)?Composer\s+([\w$]+)\s*[=;,)]', text))
     for name in all_composers:
-        text = re.sub(r'\b%s\.(?:end|endGroup)\(false\)' % name, name + '.endReplaceGroup()', text)
-        text = re.sub(r'\b%s\.(?:end|endGroup)\(true\)' % name, name + '.endNode()', text)
-        text = re.sub(r'\b(%s)\.(?:end|endGroup)\((\w+)\);' % name,
+        text = re.sub(r'(?<![\w$])%s\.(?:end|endGroup)\(false\)' % re.escape(name), name + '.endReplaceGroup()', text)
+        text = re.sub(r'(?<![\w$])%s\.(?:end|endGroup)\(true\)' % re.escape(name), name + '.endNode()', text)
+        text = re.sub(r'(?<![\w$])(%s)\.(?:end|endGroup)\((\w+)\);' % re.escape(name),
                       r'if (\2) \1.endNode(); else \1.endReplaceGroup();', text)
         for short, real in COMPOSER_RENAMED_CALLS.items():
-            text = re.sub(r'\b%s\.%s\(' % (name, short), '%s.%s(' % (name, real), text)
+            text = re.sub(r'(?<![\w$])%s\.%s\(' % (re.escape(name), short), '%s.%s(' % (name, real), text)
         for short, real in COMPOSER_RENAMED_FIELDS.items():
-            text = re.sub(r'\b%s\.%s\b(?!\()' % (name, short), '%s.%s' % (name, real), text)
+            text = re.sub(r'(?<![\w$])%s\.%s\b(?!\()' % (re.escape(name), short), '%s.%s' % (name, real), text)
     for name in composers:
-        text = re.sub(r'\b%s\.r\(false\)' % name, name + '.endReplaceGroup()', text)
-        text = re.sub(r'\b%s\.r\(true\)' % name, name + '.endNode()', text)
+        text = re.sub(r'(?<![\w$])%s\.r\(false\)' % re.escape(name), name + '.endReplaceGroup()', text)
+        text = re.sub(r'(?<![\w$])%s\.r\(true\)' % re.escape(name), name + '.endNode()', text)
         for short, real in COMPOSER_CALLS.items():
-            text = re.sub(r'\b%s\.%s\(' % (name, short), '%s.%s(' % (name, real), text)
+            text = re.sub(r'(?<![\w$])%s\.%s\(' % (re.escape(name), short), '%s.%s(' % (name, real), text)
         for short, real in COMPOSER_FIELDS.items():
-            text = re.sub(r'\b%s\.%s\b(?!\()' % (name, short), '%s.%s' % (name, real), text)
+            text = re.sub(r'(?<![\w$])%s\.%s\b(?!\()' % (re.escape(name), short), '%s.%s' % (name, real), text)
     # a media item's fields, on a variable of its type or on what the song mapper returns
     fields = '|'.join(MEDIA_ITEM_FIELDS)
     for name in set(re.findall(r'(?<![\w.])(?:androidx\.media3\.common\.)?MediaItem\s+(\w+)\s*[=;,)]', text)):
