@@ -5,3 +5,12 @@ typealias MediaItemData = app.musicconfig.Track
 typealias ItemMapper = app.mapper.ItemMapper
 
 val app.musicconfig.Item.key: String get() = id
+
+// issue 3, routes: the route framework (app.route) under this package's names.
+val app.route.RouteHandlerScope.nestedRoute: Any? get() = route
+fun app.route.Route.show(scope: app.route.RouteHandlerScope, content: Function2<androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    register(scope, content, composer, changed)
+fun app.route.ArgumentRoute.display(scope: app.route.RouteHandlerScope, content: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    register(scope, content, composer, changed)
+fun app.route.ArgumentRoute.registerQuery(scope: app.route.RouteHandlerScope, content: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    register(scope, content, composer, changed)

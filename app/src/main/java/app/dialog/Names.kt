@@ -35,3 +35,14 @@ typealias ComposableFunction3 = (Any?, Any?, Any?) -> Any?
 /** ComposableLambdaImpl(key, tracked, block), as the code builds it: ComposableLambda(key, block, tracked). */
 fun ComposableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda =
     androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+
+// issue 3, routes: the route framework (app.route) under this package's names.
+typealias AppRouteScope = app.route.RouteHandlerScope
+val app.route.RouteHandlerScope.dialogState: Any? get() = route
+val app.route.RouteHandlerScope.activeRoute: Any? get() = route
+fun app.route.Route.invoke(scope: app.route.RouteHandlerScope, content: Function2<androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    register(scope, content, composer, changed)
+fun app.route.ArgumentRoute.invoke(scope: app.route.RouteHandlerScope, content: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    register(scope, content, composer, changed)
+fun app.route.ArgumentRoute.registerDialog(scope: app.route.RouteHandlerScope, content: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
+    register(scope, content, composer, changed)

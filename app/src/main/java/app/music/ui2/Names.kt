@@ -1,0 +1,16 @@
+package app.music.ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.route.ArgumentRoute
+import app.route.Route
+import app.route.RouteHandlerScope
+
+// issue 3, routes: the route framework (app.route) as this package's source calls it.
+@Composable
+fun Route.show(scope: RouteHandlerScope, content: Function2<Composer, Int, Any?>) = register(scope, content, currentComposer, 0)
+
+@Composable
+fun ArgumentRoute.showWithArgument(scope: RouteHandlerScope, content: Function3<Any?, Composer, Int, Any?>) =
+    register(scope, content, currentComposer, 0)
