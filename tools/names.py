@@ -161,6 +161,8 @@ TYPES = {
     # task scaffold: the main scaffold's palette, tab handler and navState
     'style.ThemeSpec': 'app.theme.ColorPalette', 'holders.ActionHolder': 'kotlin.jvm.functions.Function1',
     'actions.ActionTarget': 'A8.ActionLambdaTarget',
+    # task playback: Media3's player under the code's names (their calls: PLAYER_CALLS)
+    'A.R0_2': 'androidx.media3.common.Player', 'Q2.H_2': 'androidx.media3.exoplayer.ExoPlayer',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -206,7 +208,12 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 'runtime.Composer': 'runtime.*', 'runtime.Ui
                   # issue 3, Compose helpers: the Composer's members under other names
                   'app.runtime.GroupComposer': 'runtime.*',
                   # issue 3, R8-merged helpers: the holder K2.d_2.B gives is filled through its field b
-                  'K2.d_2.B': 'kotlin.jvm.internal.b'}
+                  'K2.d_2.B': 'kotlin.jvm.internal.b',
+                  # task playback: the player's members under short names
+                  'A.R0_2': 'A.*', 'Q2.H_2': 'Q2.*'}
+# task playback: the player's members called on a cast to it under their short names (Java)
+PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo('},
+                'ExoPlayer': {'c(': 'prepare(', 'a0(': 'getCurrentMediaItemIndex(', 't(': 'getPlayerError('}}
 # a media item's fields under the code's names -> the real field (Java)
 MEDIA_ITEM_FIELDS = {'a': 'mediaId', 'id': 'mediaId'}
 # a song row's fields under the code's names -> the models' fields (Java): on an entry's song, on a cast row
@@ -259,6 +266,10 @@ def java(text):
             text = re.sub(r'\b%s\.%s\(' % (name, short), '%s.%s(' % (name, real), text)
         for short, real in COMPOSER_FIELDS.items():
             text = re.sub(r'\b%s\.%s\b(?!\()' % (name, short), '%s.%s' % (name, real), text)
+    for cls, calls in PLAYER_CALLS.items():
+        for short, real in calls.items():
+            text = re.sub(r'(\(\((?:androidx\.media3\.\w+\.)?%s\) [\w.]+(?:\(\))?\)\.)%s' % (cls, re.escape(short)),
+                          lambda m: m.group(1) + real, text)
     # a media item's fields, on a variable of its type or on what the song mapper returns
     fields = '|'.join(MEDIA_ITEM_FIELDS)
     for name in set(re.findall(r'(?<![\w.])(?:androidx\.media3\.common\.)?MediaItem\s+(\w+)\s*[=;,)]', text)):

@@ -1,0 +1,7 @@
+package app.playback
+
+import androidx.media3.common.Player
+import playback.isPlaybackActive as active
+
+// The player's helpers under this package's names (playback/Playback.kt)
+fun Player.isPlaybackActive() = active()

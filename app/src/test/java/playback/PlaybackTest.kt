@@ -1,0 +1,49 @@
+package playback
+
+import android.content.Intent
+import androidx.media3.common.Player
+import androidx.test.core.app.ApplicationProvider
+import app.media.toMediaItem
+import app.ui.screens.PlayerHolder
+import it.fast4x.rimusic.service.PlayerService
+import models.SongEntity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import standin.MusicApiServer
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class PlaybackTest {
+    private val server = MusicApiServer.start(MusicApiServer.PORT)
+    private val service = Robolectric.buildService(PlayerService::class.java).create()
+
+    @After
+    fun tearDown() {
+        service.destroy()
+        server.stop(0)
+    }
+
+    @Test
+    fun aScreensListPlaysFromTheChosenSong() {
+        val holder = service.get().onBind(Intent(ApplicationProvider.getApplicationContext(), PlayerService::class.java)) as PlayerHolder
+        val songs = listOf("nrthLight01", "nrthLight02", "nrthLight03").map { SongEntity(it, it, "Aurora Lane", "0:02", null) }
+        // as the album screen does (Java: PlaybackKt.setItems(player, mapped songs, index))
+        holder.service.getPlayer().setItems(songs.map { it.toMediaItem() }, 1)
+        val player = holder.player
+        val deadline = System.currentTimeMillis() + 20_000
+        while (player.playbackState != Player.STATE_READY && System.currentTimeMillis() < deadline) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+            Thread.sleep(10)
+        }
+        assertEquals(Player.STATE_READY, player.playbackState)
+        assertTrue(player.isPlaybackActive())
+        assertEquals(3, player.mediaItemCount)
+        assertEquals("nrthLight02", player.currentMediaItem?.mediaId)
+    }
+}
