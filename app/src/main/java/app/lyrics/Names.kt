@@ -3,3 +3,9 @@ package app.lyrics
 // The app's theme under this package's names (task: theme classes)
 typealias AppTheme = app.theme.AppTheme
 typealias AppStrings = app.theme.AppStrings
+
+// The player's queue as the player screen lists it (the timeline's windows, see PlayerStateListener)
+// and its current index (task playback)
+typealias QueueItem = androidx.media3.common.Timeline.Window
+
+fun androidx.media3.common.Player.currentItemIndex() = currentMediaItemIndex

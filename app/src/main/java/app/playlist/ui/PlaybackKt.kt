@@ -1,0 +1,10 @@
+package app.playlist.ui
+
+import androidx.media3.common.Player
+import androidx.media3.common.Timeline
+import playback.seekToQueueItem
+
+/** The player's helpers (playback/Playback.kt) under this package's names, for Kotlin's `PlaybackKt.x(...)` and Java. */
+object PlaybackKt {
+    @JvmStatic fun playAt(player: Player, windows: List<Timeline.Window>, index: Int) = player.seekToQueueItem(windows, index)
+}
