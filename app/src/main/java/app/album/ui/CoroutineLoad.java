@@ -14,7 +14,7 @@ import playback.PlaybackKt;
 /**
  * Adds the items to the player queue inside a coroutine.
  */
-public final class CoroutineLoad extends SuspendLambda implements Function2 {
+public final class CoroutineLoad extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerHolder model;
     public final List items;
     public final Context context;

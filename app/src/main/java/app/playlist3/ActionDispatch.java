@@ -1,6 +1,6 @@
 package app.playlist3;
 
-import app.entity.ArtistEntry;
+import models.ArtistEntry;
 import app.mapper.ItemMapper;
 import app.playback.PlaybackKt;
 import app.ui.screens.PlayerHolder;
@@ -8,7 +8,7 @@ import app.ui.screens.PlayerHolder;
 /**
  * Starts playback of an artist entry; modes 0 and 2 play the mapped entry, mode 1 only its song.
  */
-public final class ActionDispatch implements Y9.a_2 {
+public final class ActionDispatch implements kotlin.jvm.functions.Function0 {
     public final ArtistEntry entry;
     public final PlayerHolder playerHolder;
     public final int mode;
