@@ -161,6 +161,10 @@ TYPES = {
     # task scaffold: the main scaffold's palette, tab handler and navState
     'style.ThemeSpec': 'app.theme.ColorPalette', 'holders.ActionHolder': 'kotlin.jvm.functions.Function1',
     'actions.ActionTarget': 'A8.ActionLambdaTarget',
+    # issue 3, enums: the app's option enums under the names Java callers give them
+    'settings.PlaySortOrder': 'app.settings.PlaySortOrder',
+    'options.PlaySortOrder': 'app.settings.PlaySortOrder',
+    'prefs.ThemeMode': 'app.ui.screens.LyricsColor',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',

@@ -7,3 +7,9 @@ typealias ArtistEntry = models.ArtistEntry
 // The app's NavController and its navigators under this package's names.
 typealias ArtistModel = androidx.navigation.NavHostController
 typealias ModelComponent = androidx.navigation.Navigator<*>
+
+// Sort keys and order under this package's names (issue 3, enums): a playlist's songs by position,
+// ascending, the database's (sorting/Sorting.kt); the choice of played songs (app/settings).
+typealias SortType = sorting.PlaylistSongSort
+typealias SortDirection = sorting.SortOrder
+typealias PlaySortOrder = app.settings.PlaySortOrder

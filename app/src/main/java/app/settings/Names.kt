@@ -10,3 +10,9 @@ fun <T : Enum<T>> rememberPreference(key: String, defaultValue: T): MutableState
 
 // The enum preference saver under the name its callers use.
 typealias PreferenceChangeHandler = EnumPreferenceSaver
+
+// Sort keys and order under this package's names (issue 3, enums): the database's (sorting/Sorting.kt).
+typealias SortField = sorting.SortField
+typealias SortOrder = sorting.SortOrder
+typealias SongSortType = sorting.SongSort
+typealias TransitionEffect = settings.TransitionStyle

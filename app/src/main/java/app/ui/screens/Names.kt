@@ -22,3 +22,10 @@ fun rememberPreference(key: String, defaultValue: Float) = preferences.rememberP
 
 @androidx.compose.runtime.Composable
 fun <T : Enum<T>> rememberPreference(key: String, defaultValue: T) = preferences.rememberPreference(key, defaultValue)
+
+// Sort keys and order under this package's names (issue 3, enums): the database's (sorting/Sorting.kt).
+typealias SortField = sorting.SortField
+typealias SortOrder = sorting.SortOrder
+
+// The colours' mode, Light or following the system (issue 3, enums).
+typealias ThemeMode = enums.ColorPaletteMode
