@@ -165,6 +165,9 @@ TYPES = {
     'settings.PlaySortOrder': 'app.settings.PlaySortOrder',
     'options.PlaySortOrder': 'app.settings.PlaySortOrder',
     'prefs.ThemeMode': 'app.ui.screens.LyricsColor',
+    'app.model.ListState': 'media.ListState',
+    'app.model.ItemListState': 'media.ListState', 'model.ListState': 'media.ListState',
+    'model.ListState2': 'media.ListState', 'models.ListState': 'media.ListState', 'models.ListState2': 'media.ListState',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -210,7 +213,9 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 'runtime.Composer': 'runtime.*', 'runtime.Ui
                   # issue 3, Compose helpers: the Composer's members under other names
                   'app.runtime.GroupComposer': 'runtime.*',
                   # issue 3, R8-merged helpers: the holder K2.d_2.B gives is filled through its field b
-                  'K2.d_2.B': 'kotlin.jvm.internal.b'}
+                  'K2.d_2.B': 'kotlin.jvm.internal.b',
+                  # issue 3, enums: the index state's getIndex/setIndex
+                  'state.ListState': 'state.*'}
 # a media item's fields under the code's names -> the real field (Java)
 MEDIA_ITEM_FIELDS = {'a': 'mediaId', 'id': 'mediaId'}
 # a song row's fields under the code's names -> the models' fields (Java): on an entry's song, on a cast row

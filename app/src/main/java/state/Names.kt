@@ -2,3 +2,10 @@
 package state
 
 typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
+
+// The index a run of enqueue actions counts from, an Int state (issue 3, enums): the same holder
+// the home screen's actions get as app.dialog.ListState.
+typealias ListState = androidx.compose.runtime.MutableIntState
+
+fun androidx.compose.runtime.MutableIntState.getIndex(): Int = intValue
+fun androidx.compose.runtime.MutableIntState.setIndex(index: Int) { intValue = index }

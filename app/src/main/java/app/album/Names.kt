@@ -5,3 +5,6 @@ typealias MediaItemData = app.musicconfig.Track
 typealias ItemMapper = app.mapper.ItemMapper
 
 val app.musicconfig.Item.key: String get() = id
+
+// A page of items (media/ListState.kt) under this package's name (issue 3, enums).
+typealias ListState = media.ListState<*>

@@ -35,3 +35,10 @@ typealias ComposableFunction3 = (Any?, Any?, Any?) -> Any?
 /** ComposableLambdaImpl(key, tracked, block), as the code builds it: ComposableLambda(key, block, tracked). */
 fun ComposableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda =
     androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+
+// The index a run of actions counts from, an Int state (issue 3, enums; the editor hands in its
+// MutableIntState).
+typealias ListState = androidx.compose.runtime.MutableIntState
+
+fun androidx.compose.runtime.MutableIntState.get(): Int = intValue
+fun androidx.compose.runtime.MutableIntState.set(value: Int) { intValue = value }

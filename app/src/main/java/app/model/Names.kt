@@ -13,3 +13,6 @@ typealias ModelComponent = androidx.navigation.Navigator<*>
 typealias SortType = sorting.PlaylistSongSort
 typealias SortDirection = sorting.SortOrder
 typealias PlaySortOrder = app.settings.PlaySortOrder
+
+// A page of items (media/ListState.kt) under this package's name (issue 3, enums).
+typealias ListState = media.ListState<*>

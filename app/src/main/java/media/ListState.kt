@@ -1,0 +1,5 @@
+package media
+
+// A page of items as a list holds it (issue 3, enums): the items (null when there are none yet) and
+// the key of the next page. Made from an album's tracks with no next page; the screens read items.
+class ListState<T>(@JvmField val items: List<T>?, @JvmField val continuation: String?)
