@@ -5,3 +5,6 @@ typealias AppPrefs = preferences.AppPrefs
 
 // The choice of played songs under this package's name (issue 3, enums).
 typealias PlaySortOrder = app.settings.PlaySortOrder
+
+// The colours' mode, Light, Dark or following the system, under this package's name (issue 3, enums).
+typealias ThemeMode = enums.ColorPaletteMode
