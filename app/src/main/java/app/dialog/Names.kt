@@ -42,3 +42,6 @@ typealias ListState = androidx.compose.runtime.MutableIntState
 
 fun androidx.compose.runtime.MutableIntState.get(): Int = intValue
 fun androidx.compose.runtime.MutableIntState.set(value: Int) { intValue = value }
+
+// The navigation bar's position (issue 3, enums).
+typealias BarPosition = enums.NavigationBarPosition

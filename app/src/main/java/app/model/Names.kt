@@ -16,6 +16,3 @@ typealias PlaySortOrder = app.settings.PlaySortOrder
 
 // A page of items (media/ListState.kt) under this package's name (issue 3, enums).
 typealias ListState = media.ListState<*>
-
-// The lists here call the next page's key error: while there is one, they show the loading row.
-val media.ListState<*>.error: String? get() = nextPage

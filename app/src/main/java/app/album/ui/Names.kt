@@ -9,3 +9,7 @@ typealias ComposableFunction3<P1, P2, P3, R> = (P1, P2, P3) -> R
 
 // A page of items (media/ListState.kt) under this package's name (issue 3, enums).
 typealias ListState = media.ListState<*>
+
+// The lists here (typed app.model.ListState) call the next page's key error: while there is one,
+// they show the loading row.
+val media.ListState<*>.error: String? get() = nextPage
