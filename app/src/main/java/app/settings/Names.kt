@@ -16,3 +16,4 @@ typealias SortField = sorting.SortField
 typealias SortOrder = sorting.SortOrder
 typealias SongSortType = sorting.SongSort
 typealias TransitionEffect = settings.TransitionStyle
+typealias UiType = enums.UiType
