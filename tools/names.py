@@ -163,6 +163,13 @@ TYPES = {
     'actions.ActionTarget': 'A8.ActionLambdaTarget',
     # task playback: Media3's player under the code's names (their calls: PLAYER_CALLS)
     'A.R0_2': 'androidx.media3.common.Player', 'Q2.H_2': 'androidx.media3.exoplayer.ExoPlayer',
+    # issue 3, enums: the app's option enums under the names Java callers give them
+    'settings.PlaySortOrder': 'app.settings.PlaySortOrder',
+    'options.PlaySortOrder': 'app.settings.PlaySortOrder',
+    'prefs.ThemeMode': 'app.ui.screens.LyricsColor',
+    'app.model.ListState': 'media.ListState',
+    'app.model.ItemListState': 'media.ListState', 'model.ListState': 'media.ListState',
+    'model.ListState2': 'media.ListState', 'models.ListState': 'media.ListState', 'models.ListState2': 'media.ListState',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -210,7 +217,10 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 'runtime.Composer': 'runtime.*', 'runtime.Ui
                   # issue 3, R8-merged helpers: the holder K2.d_2.B gives is filled through its field b
                   'K2.d_2.B': 'kotlin.jvm.internal.b',
                   # task playback: the player's members under short names
-                  'A.R0_2': 'A.*', 'Q2.H_2': 'Q2.*'}
+                  'A.R0_2': 'A.*', 'Q2.H_2': 'Q2.*',
+                  # issue 3, enums: the index state's getIndex/setIndex
+                  'state.ListState': 'state.*'}
+
 # task playback: the player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo('},
                 'ExoPlayer': {'c(': 'prepare(', 'a0(': 'getCurrentMediaItemIndex(', 't(': 'getPlayerError('}}

@@ -14,3 +14,6 @@ fun app.route.ArgumentRoute.display(scope: app.route.RouteHandlerScope, content:
     register(scope, content, composer, changed)
 fun app.route.ArgumentRoute.registerQuery(scope: app.route.RouteHandlerScope, content: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
     register(scope, content, composer, changed)
+
+// A page of items (media/ListState.kt) under this package's name (issue 3, enums).
+typealias ListState = media.ListState<*>

@@ -46,3 +46,13 @@ fun app.route.ArgumentRoute.invoke(scope: app.route.RouteHandlerScope, content: 
     register(scope, content, composer, changed)
 fun app.route.ArgumentRoute.registerDialog(scope: app.route.RouteHandlerScope, content: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
     register(scope, content, composer, changed)
+
+// The index a run of actions counts from, an Int state (issue 3, enums; the editor hands in its
+// MutableIntState).
+typealias ListState = androidx.compose.runtime.MutableIntState
+
+fun androidx.compose.runtime.MutableIntState.get(): Int = intValue
+fun androidx.compose.runtime.MutableIntState.set(value: Int) { intValue = value }
+
+// The navigation bar's position (issue 3, enums).
+typealias BarPosition = enums.NavigationBarPosition
