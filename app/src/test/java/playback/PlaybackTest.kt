@@ -14,9 +14,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import start.runMainLooperUntil
 import standin.MusicApiServer
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class PlaybackTest {
@@ -36,11 +35,7 @@ class PlaybackTest {
         // as the album screen does (Java: PlaybackKt.setItems(player, mapped songs, index))
         holder.service.getPlayer().setItems(songs.map { it.toMediaItem() }, 1)
         val player = holder.player
-        val deadline = System.currentTimeMillis() + 20_000
-        while (player.playbackState != Player.STATE_READY && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
+        runMainLooperUntil { player.playbackState == Player.STATE_READY }
         assertEquals(Player.STATE_READY, player.playbackState)
         assertTrue(player.isPlaybackActive())
         assertEquals(3, player.mediaItemCount)

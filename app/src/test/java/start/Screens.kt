@@ -13,17 +13,24 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** Runs the main looper, its clock moving with real time, until [done] or [timeoutMs] passes. */
+fun runMainLooperUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMs
+    while (!done() && System.currentTimeMillis() < deadline) {
+        ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
+        Thread.sleep(10)
+    }
+}
 
 /** Runs the main looper until [activity] starts another activity, and returns that intent. */
 fun awaitStartedActivity(activity: Activity, timeoutMs: Long = 15_000): Intent {
-    val deadline = System.currentTimeMillis() + timeoutMs
-    while (System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
-        shadowOf(activity).nextStartedActivity?.let { return it }
-        Thread.sleep(10)
-    }
-    throw AssertionError("${activity.javaClass.simpleName} started no activity in $timeoutMs ms")
+    var started: Intent? = null
+    runMainLooperUntil(timeoutMs) { shadowOf(activity).nextStartedActivity?.also { started = it } != null }
+    return started ?: throw AssertionError("${activity.javaClass.simpleName} started no activity in $timeoutMs ms")
 }
 
 /** The texts a person sees on [activity]'s window: its TextViews' and its Compose nodes'. */

@@ -21,9 +21,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import start.runMainLooperUntil
 import standin.MusicApiServer
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class InnertubeTest {
@@ -122,11 +121,7 @@ class InnertubeTest {
         player.setMediaItem(MediaItem.fromUri(Uri.parse(url)))
         player.prepare()
         player.play()
-        val deadline = System.currentTimeMillis() + 20_000
-        while (player.playbackState != Player.STATE_ENDED && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
+        runMainLooperUntil { player.playbackState == Player.STATE_ENDED }
         player.release()
         assertEquals(listOf(Player.STATE_BUFFERING, Player.STATE_READY, Player.STATE_ENDED), states)
     }

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import it.fast4x.rimusic.MainActivity
 import standin.MusicApiServer
-import java.util.concurrent.TimeUnit
+import start.runMainLooperUntil
 
 @RunWith(RobolectricTestRunner::class)
 class PlayerServiceTest {
@@ -36,13 +36,6 @@ class PlayerServiceTest {
 
     private fun bind() = service.get().onBind(Intent(ApplicationProvider.getApplicationContext(), PlayerService::class.java)) as PlayerHolder
 
-    private fun runUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun boundPlayerPlaysASongByItsId() {
@@ -51,7 +44,7 @@ class PlayerServiceTest {
         player.setMediaItem(song.toMediaItem())
         player.prepare()
         player.play()
-        runUntil { player.playbackState == Player.STATE_READY }
+        runMainLooperUntil { player.playbackState == Player.STATE_READY }
         assertEquals(Player.STATE_READY, player.playbackState)
         assertTrue(player.isPlaying)
         assertEquals("nrthLight01", holder.service.player().currentMediaItem?.mediaId)
@@ -62,12 +55,12 @@ class PlayerServiceTest {
         val player = bind().player
         player.setMediaItem(song.toMediaItem())
         player.prepare()
-        runUntil { player.playbackState == Player.STATE_READY && !player.isLoading }
+        runMainLooperUntil { player.playbackState == Player.STATE_READY && !player.isLoading }
         server.stop(0)
         player.stop()
         player.setMediaItem(song.toMediaItem())
         player.prepare()
-        runUntil { player.playbackState == Player.STATE_READY || player.playerError != null }
+        runMainLooperUntil { player.playbackState == Player.STATE_READY || player.playerError != null }
         assertEquals(null, player.playerError)
         assertEquals(Player.STATE_READY, player.playbackState)
     }
