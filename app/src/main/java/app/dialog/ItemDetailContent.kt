@@ -1,5 +1,7 @@
 package app.dialog
 
+import i9.*
+
 import G8.appColors
 import G8.appTypography
 import androidx.compose.foundation.Image
