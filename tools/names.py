@@ -201,7 +201,7 @@ COMPOSER_RENAMED_FIELDS = {
     'currentCompositionLocalMap': 'getCurrentCompositionLocalMap()', 'skipping': 'getSkipping()',
 }
 # packages whose extension members Kotlin files use under the code's names
-KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 'runtime.Composer': 'runtime.*', 'runtime.UiComposer': 'runtime.*',
+KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runtime.*', 'runtime.UiComposer': 'runtime.*',
                   'runtime.GroupComposer': 'runtime.*', 'runtime.ComposerState': 'runtime.*',
                   # task uinames
                   'v0.u_2': 'v0.*', 'H.D_2': 'H.*', 'j1.c_2': 'j1.*', 'kotlin.jvm.internal.A_2': 'kotlin.jvm.internal.b',
