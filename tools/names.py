@@ -69,7 +69,7 @@ TYPES = {
     # one holder for what stands under several names
     'base.ResultKt': 'core.ResultKt', 'stdlib.ResultKt': 'core.ResultKt',
     # navigation: the app's NavController (its static helpers stay in navigation.ArtistModel)
-    'navigation.ArtistModel': 'androidx.navigation.NavHostController',
+    'navigation.ArtistModel': 'androidx.navigation.NavHostController', 'artist.ArtistModel': 'androidx.navigation.NavHostController',
     'navigation.NavEntry': 'androidx.navigation.NavBackStackEntry',
     'androidx.lifecycle.y_2': 'androidx.lifecycle.Lifecycle',
     'androidx.lifecycle.o_2': 'androidx.lifecycle.Lifecycle.State',
