@@ -170,6 +170,9 @@ TYPES = {
     'app.model.ListState': 'media.ListState',
     'app.model.ItemListState': 'media.ListState', 'model.ListState': 'media.ListState',
     'model.ListState2': 'media.ListState', 'models.ListState': 'media.ListState', 'models.ListState2': 'media.ListState',
+    # issue 3, group B: a tab column's item (Function5), the saveable-state holder, a tab page's callback
+    'Y9.h_2': 'kotlin.jvm.functions.Function5', 'l0.i_2': 'androidx.compose.runtime.saveable.SaveableStateHolder',
+    'app.actions.RetryAction': 'kotlin.jvm.functions.Function1',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',

@@ -56,3 +56,8 @@ fun androidx.compose.runtime.MutableIntState.set(value: Int) { intValue = value 
 
 // The navigation bar's position (issue 3, enums).
 typealias BarPosition = enums.NavigationBarPosition
+
+// issue 3, group B: SaveableStateProvider(key, content) with the caller's composer (app/state/SaveableStates.java).
+fun androidx.compose.runtime.saveable.SaveableStateHolder.provide(
+    key: Any, content: Function2<androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int,
+) = app.state.SaveableStates.provide(this, key, content, composer, changed)

@@ -16,3 +16,6 @@ typealias PlaySortOrder = app.settings.PlaySortOrder
 
 // A page of items (media/ListState.kt) under this package's name (issue 3, enums).
 typealias ListState = media.ListState<*>
+
+// issue 3, group B: the items whose number a tab's label shows (app.music.ui2.OptionsRowContent: count()).
+typealias ItemCount = List<*>

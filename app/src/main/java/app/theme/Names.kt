@@ -9,3 +9,5 @@ typealias Theme = AppTheme
 typealias Palette = Colors
 typealias ColorValue = TextStyles
 typealias Padding = DefaultSpacing
+// issue 3, group B: the theme a route handler's tab pages get (app.dialog.SkeletonContent, SettingsRoute), as common.ThemeState.
+typealias ThemeState = AppTheme

@@ -14,3 +14,9 @@ fun Route.show(scope: RouteHandlerScope, content: Function2<Composer, Int, Any?>
 @Composable
 fun ArgumentRoute.showWithArgument(scope: RouteHandlerScope, content: Function3<Any?, Composer, Int, Any?>) =
     register(scope, content, currentComposer, 0)
+
+// issue 3, group B: a tab column's item (Y9.h_2: index, label, icon, composer, changed) called from a composable.
+@Composable
+fun Y9.h_2.e(index: Int, text: String, icon: Int) {
+    invoke(index, text, icon, currentComposer, 0)
+}

@@ -1,0 +1,29 @@
+package app.dialog
+
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
+import app.route.RouteHandlerScope
+import app.state.DefaultStateHolder
+
+/**
+ * The page (scope, tab index, composer, changed) of SettingsRoute's tabbed host screen (issue 3,
+ * group B): as SkeletonContent, each tab's SkeletonItem under its own saved state, the tab change
+ * its callback. The refresh callback and the route handler are kept, unused.
+ */
+class RouteHostContent(
+    private val state: DefaultStateHolder?,
+    private val navigator: NavHostController,
+    private val theme: app.theme.ThemeState?,
+    private val onSelect: (Any?) -> Any?,
+    private val onRefresh: (Any?) -> Any?,
+    private val content: ComposableLambda,
+    private val onBack: (Any?) -> Any?,
+    private val routeHandler: RouteHandlerScope,
+) : (Any?, Any?, Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
+        composer as Composer
+        val page = lambdas.ComposableLambdas.remember(-721342967, SkeletonItem(index as Int, navigator, theme, onSelect, content, onBack), composer)
+        state!!.provide(index, page, composer, ((changed as Int) shr 3 and 14) or 48)
+        return Unit
+    }
+}

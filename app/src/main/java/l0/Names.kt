@@ -1,0 +1,4 @@
+// issue 3, group B: the runtime's saveable-state holder under the name the code gives it.
+package l0
+
+typealias i_2 = androidx.compose.runtime.saveable.SaveableStateHolder
