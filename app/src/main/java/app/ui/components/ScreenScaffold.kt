@@ -62,6 +62,9 @@ fun ScreenScaffold(
     }
 }
 
-/** The item as the tab column gets it, a Function5 (index, label, icon, composer, changed), cast unchecked: Kotlin's cast to a function type checks the arity a ComposableLambda doesn't report. */
+/**
+ * The item as the tab column gets it, a Function5 (index, label, icon, composer, changed), cast
+ * unchecked: Kotlin's cast to a function type checks an arity that a ComposableLambda doesn't report.
+ */
 @Suppress("UNCHECKED_CAST")
 private fun <T> itemOf(item: Any): T = item as T
