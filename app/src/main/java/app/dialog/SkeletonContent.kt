@@ -1,5 +1,7 @@
 package app.dialog
 
+import runtime.*
+
 import app.actions.RetryAction
 import app.compose.ui.ActionHandler
 import app.compose.ui.ComposableFunction4

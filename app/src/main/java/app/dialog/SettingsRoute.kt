@@ -1,5 +1,7 @@
 package app.dialog
 
+import runtime.*
+
 import app.compose.ui.ActionHandler
 import app.compose.ui.ComposableContent
 import app.compose.ui.ComposableFunction3
