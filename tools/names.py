@@ -170,6 +170,8 @@ TYPES = {
     'app.model.ListState': 'media.ListState',
     'app.model.ItemListState': 'media.ListState', 'model.ListState': 'media.ListState',
     'model.ListState2': 'media.ListState', 'models.ListState': 'media.ListState', 'models.ListState2': 'media.ListState',
+    # issue 3, dialog group C: a sheet's hide reference
+    'app.album.FunctionAdapter': 'app.media.ui.HideReference',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -219,7 +221,9 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   # task playback: the player's members under short names
                   'A.R0_2': 'A.*', 'Q2.H_2': 'Q2.*',
                   # issue 3, enums: the index state's getIndex/setIndex
-                  'state.ListState': 'state.*'}
+                  'state.ListState': 'state.*',
+                  # issue 3, dialog group C: the outlined group opener S.j_2.g, RowScopeInstance's a
+                  'S.j_2.g': 'S.*', 'G.z_2': 'G.*', 'androidx.compose.foundation.layout.b_2.a': 'G.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo('},

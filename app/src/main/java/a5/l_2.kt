@@ -1,0 +1,10 @@
+// ui.unit's and ui.text's packing helpers under the name the code gives them (see README, "Names").
+package a5
+
+import androidx.compose.ui.unit.sp
+
+/** M: an Int's TextUnit in sp, f: TextRange(start, end), each as its packed value (start in the high 32 bits). */
+object l_2 {
+    @JvmStatic fun M(value: Int): Long = value.sp.packedValue
+    @JvmStatic fun f(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+}

@@ -1,0 +1,14 @@
+// The app's outlined composer steps R8 merged into m1_2 (see README, "Names").
+package app.playlist.ui
+
+import androidx.compose.runtime.Composer
+
+object m1_2 {
+    /** The string of id in its own group key: opens key, reads the string, closes the group (a node if isNode). */
+    @JvmStatic fun p(composer: Composer, key: Int, id: Int, target: Composer, isNode: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = app.theme.AppStrings.stringResource(id, target)
+        if (isNode) target.endNode() else target.endReplaceGroup()
+        return text
+    }
+}
