@@ -1,5 +1,10 @@
 package app.dialog
 
+import G.*
+import S.*
+import b0.*
+import c1.*
+
 import Y.Z1
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import app.effects.ExpandableSheetState
