@@ -20,6 +20,12 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.dialog.NavigationBarContent
+import app.dialog.SettingsRoute
+import app.route.RouteHandler
+import app.route.RouteHandlerScope
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import app.innertube.Innertube
 import app.dao.LibraryDbHolder
 import app.theme.LocalColorPalette
@@ -63,11 +69,19 @@ class MainActivity : ComponentActivity() {
         setContent { CompositionLocalProvider(LocalPlayerServiceBinder provides binder) {
             val navController = rememberNavController()
             this@MainActivity.navController = navController
-            // The routes the code navigates to (app.dialog.NavigateToRoute); their screens are not
-            // in the build yet, so each shows nothing.
+            // The routes the code navigates to (app.dialog.NavigateToRoute); the screens of all but
+            // settings are not in the build yet, so each of those shows nothing.
             val routeHost: @Composable BoxScope.() -> Unit = {
                 NavHost(navController, "home") {
-                    for (route in routes) composable(route) { }
+                    for (route in routes - "settings") composable(route) { }
+                    // The settings graph's own route body: its tab index, the saved state of its
+                    // pages, and a route handler it registers its destinations on.
+                    composable("settings") {
+                        val pages = rememberSaveableStateHolder()
+                        var tab by rememberSaveable { mutableIntStateOf(0) }
+                        val body = SettingsRoute(navController, tab, { index -> tab = index as Int; Unit }, { _, _ -> Unit }, null, { Unit }, pages, { Unit })
+                        RouteHandler(body as @Composable RouteHandlerScope.() -> Unit)
+                    }
                 }
             }
             // A composable lambda is compiled into a ComposableLambda, the type the scaffold takes.
