@@ -219,7 +219,9 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   # task playback: the player's members under short names
                   'A.R0_2': 'A.*', 'Q2.H_2': 'Q2.*',
                   # issue 3, enums: the index state's getIndex/setIndex
-                  'state.ListState': 'state.*'}
+                  'state.ListState': 'state.*',
+                  # issue 3, tab contents: a text style's merge with a colour
+                  'app.style.Styles': 'app.style.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo('},

@@ -2,3 +2,6 @@
 package app.layout
 
 typealias NodeUpdates = runtime.RuntimeHelpers
+// issue 3, tab contents: a Box's measure policy; the receiver of a header's actions (a Row of them)
+typealias BoxPolicies = layout.Layouts
+typealias HeaderScope = androidx.compose.foundation.layout.RowScope

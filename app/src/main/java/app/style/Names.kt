@@ -3,3 +3,7 @@ package app.style
 // The app's theme under this package's names (task: theme classes)
 typealias Dimens = app.theme.DefaultSpacing
 typealias Palettes = app.theme.Palettes
+// issue 3, tab contents: a text style in a colour (Color's packed value)
+typealias Styles = app.theme.TextStyles
+
+fun app.theme.TextStyles.merge(style: androidx.compose.ui.text.TextStyle, color: Long) = withColor(style, color)

@@ -1,0 +1,15 @@
+package app.widgets
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.ui.text.TextStyle
+
+/** A label: BasicText (O.T_2.a) under the name the code calls, with the same parameters and bits. */
+object LabelText {
+    @JvmStatic
+    fun render(
+        text: String, modifier: Modifier?, style: TextStyle, onTextLayout: Function1<*, *>?, overflow: Int,
+        softWrap: Boolean, maxLines: Int, minLines: Int, color: ColorProducer?, composer: Composer, changed: Int, defaults: Int,
+    ) = O.T_2.a(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, composer, changed, defaults)
+}
