@@ -170,11 +170,18 @@ TYPES = {
     'app.model.ListState': 'media.ListState',
     'app.model.ItemListState': 'media.ListState', 'model.ListState': 'media.ListState',
     'model.ListState2': 'media.ListState', 'models.ListState': 'media.ListState', 'models.ListState2': 'media.ListState',
+    # issue 3, tab contents (OpenUriCoroutine): the scope it launches in; the dispatchers it reads (ka.O_2.a, ra.d_2.c)
+    'dispatch.AppCoroutineScope': 'kotlinx.coroutines.CoroutineScope',
+    'theming.ColorScheme': 'kotlinx.coroutines.CoroutineDispatcher', 'context.IoContext': 'kotlinx.coroutines.CoroutineDispatcher',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
                 # task scaffold: close the group, open the next under a key, changedInstance
-                'compose.util.LayoutUtils.changedAtSlot(': 'groups.ComposerGroups.changedInNextGroup('}
+                'compose.util.LayoutUtils.changedAtSlot(': 'groups.ComposerGroups.changedInNextGroup(',
+                # issue 3, tab contents (OpenUriCoroutine): Dispatchers.Default and IO, launch, throwOnFailure
+                'coroutines.AppColorSchemeHolder.scheme': 'ka.O_2.a', 'dispatch.Dispatchers.IO': 'ra.d_2.c',
+                'coroutines.ArchPlaygroundModule_ProvidePlayerOptionsFactory.launch(': 'ka.F_2.A(',
+                'base.ResultKt.throwOnFailure(': 'core.ResultKt.throwOnFailure('}
 # holders of one library value: a Java variable read from one is declared as the value's type
 HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
                 'runtime.ComposerEmpty': 'androidx.compose.runtime.SnapshotMutationPolicy'}
