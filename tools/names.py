@@ -175,11 +175,18 @@ TYPES = {
     'app.actions.RetryAction': 'kotlin.jvm.functions.Function1',
     # issue 3, dialog group C: a sheet's hide reference
     'app.album.FunctionAdapter': 'app.media.ui.HideReference',
+    # issue 3, tab contents (OpenUriCoroutine): the scope it launches in; the dispatchers it reads (ka.O_2.a, ra.d_2.c)
+    'dispatch.AppCoroutineScope': 'kotlinx.coroutines.CoroutineScope',
+    'theming.ColorScheme': 'kotlinx.coroutines.CoroutineDispatcher', 'context.IoContext': 'kotlinx.coroutines.CoroutineDispatcher',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
                 # task scaffold: close the group, open the next under a key, changedInstance
-                'compose.util.LayoutUtils.changedAtSlot(': 'groups.ComposerGroups.changedInNextGroup('}
+                'compose.util.LayoutUtils.changedAtSlot(': 'groups.ComposerGroups.changedInNextGroup(',
+                # issue 3, tab contents (OpenUriCoroutine): Dispatchers.Default and IO, launch, throwOnFailure
+                'coroutines.AppColorSchemeHolder.scheme': 'ka.O_2.a', 'dispatch.Dispatchers.IO': 'ra.d_2.c',
+                'coroutines.ArchPlaygroundModule_ProvidePlayerOptionsFactory.launch(': 'ka.F_2.A(',
+                'base.ResultKt.throwOnFailure(': 'core.ResultKt.throwOnFailure('}
 # holders of one library value: a Java variable read from one is declared as the value's type
 HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
                 'runtime.ComposerEmpty': 'androidx.compose.runtime.SnapshotMutationPolicy'}
@@ -226,7 +233,9 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   # issue 3, enums: the index state's getIndex/setIndex
                   'state.ListState': 'state.*',
                   # issue 3, dialog group C: the outlined group opener S.j_2.g, RowScopeInstance's a
-                  'S.j_2.g': 'S.*', 'G.z_2': 'G.*', 'androidx.compose.foundation.layout.b_2.a': 'G.*'}
+                  'S.j_2.g': 'S.*', 'G.z_2': 'G.*', 'androidx.compose.foundation.layout.b_2.a': 'G.*',
+                  # issue 3, tab contents: a text style's merge with a colour
+                  'app.style.Styles': 'app.style.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo('},
