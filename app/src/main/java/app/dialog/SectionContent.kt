@@ -1,5 +1,8 @@
 package app.dialog
 
+import app.style.*
+import runtime.*
+
 import app.components.SectionText
 import app.compose.runtime.NodeUpdater
 import app.compose.ui.ComposableFunction3
