@@ -170,6 +170,8 @@ TYPES = {
     'app.model.ListState': 'media.ListState',
     'app.model.ItemListState': 'media.ListState', 'model.ListState': 'media.ListState',
     'model.ListState2': 'media.ListState', 'models.ListState': 'media.ListState', 'models.ListState2': 'media.ListState',
+    # issue 3, group D: the music API's track under the name the library sync gives it
+    'library.MediaItemData': 'app.musicconfig.Track',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -178,6 +180,8 @@ HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box
 # holders of one library value: a Java variable read from one is declared as the value's type
 HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
                 'runtime.ComposerEmpty': 'androidx.compose.runtime.SnapshotMutationPolicy'}
+# issue 3, group D: names whose static calls go to the class they name (it serves them under the code's names)
+STATIC_TYPES = [old for old, new in TYPES.items() if new in ('app.mapper.ItemMapper', 'core.ResultKt')]
 LAMBDA_TYPES = [old for old, new in TYPES.items() if new.endswith('internal.ComposableLambda')]
 COMPOSER_TYPES = [old for old, new in TYPES.items() if new == 'androidx.compose.runtime.Composer']
 # members of the Composer the code calls by their short names -> the real members (Java)
@@ -219,7 +223,9 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   # task playback: the player's members under short names
                   'A.R0_2': 'A.*', 'Q2.H_2': 'Q2.*',
                   # issue 3, enums: the index state's getIndex/setIndex
-                  'state.ListState': 'state.*'}
+                  'state.ListState': 'state.*',
+                  # issue 3, group D: a state's getValue()/setValue()
+                  'b0.Q0_2': 'b0.*', 'b0.X_2': 'b0.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo('},
@@ -248,6 +254,8 @@ def java(text):
             text = re.sub(r'(?<![\w.])%s\b' % old_short, new_short, text)
         # a static call on the code's name stays: the name's holder class serves it
         text = re.sub(r'(?<![\w.])' + re.escape(old) + r'\b(?!\.[a-z]\w*\()', new, text)
+    for old in STATIC_TYPES:
+        text = re.sub(r'(?<![\w.])' + re.escape(old) + r'\.(?=[a-z]\w*\()', TYPES[old] + '.', text)
     text = re.sub(r'\bb0\.S_2 (\w+) = b0\.n_2\.a;', r'Object \1 = b0.n_2.a;', text)
     # a SuspendLambda is a Function<Object>: the raw Function2 it implements takes its arguments
     text = re.sub(r'(extends kotlin\.coroutines\.jvm\.internal\.SuspendLambda implements kotlin\.jvm\.functions\.Function2)(?!<)',

@@ -38,3 +38,7 @@ fun <T> Composer.l(key: CompositionLocal<T>): T = consume(key)
 fun <T> Composer.m(factory: () -> T) = createNode(factory)
 fun Composer.g0() = startReusableNode()
 fun Composer.p0() = useNode()
+
+// A state's value read and written through its JVM accessors, as the decompiled Kotlin calls them (issue 3, group D).
+fun <T> State<T>.getValue(): T = value
+fun <T> MutableState<T>.setValue(value: T) { this.value = value }

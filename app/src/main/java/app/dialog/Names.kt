@@ -56,3 +56,16 @@ fun androidx.compose.runtime.MutableIntState.set(value: Int) { intValue = value 
 
 // The navigation bar's position (issue 3, enums).
 typealias BarPosition = enums.NavigationBarPosition
+
+// issue 3, group D: the DAO, the song mapper and the player's binder under this package's names.
+/** The song's format row goes (the song's stored stream format). */
+fun app.dao.LibraryDao.remove(mediaId: String) = deleteSongFromLibrary(mediaId)
+
+/** The running player plays on from the song, when its queue holds it. */
+fun app.mapper.ItemMapper.select(mediaId: String) = app.player.PlayerQueue.current?.select(mediaId)
+
+// The binder as a view model: its library's songs are the player's queue; a song's update takes
+// its items out of the queue (as ActionCallback does before the same DAO step).
+val app.ui.screens.PlayerHolder.library: app.player.PlayerQueue get() = player
+fun app.player.PlayerQueue.songs() = this
+fun app.player.PlayerQueue.update(mediaId: String) = remove(mediaId)

@@ -36,6 +36,7 @@ object ItemMapper {
     @JvmStatic fun listItemToMediaItem(track: Track) = toMediaItem(track)
 
     @JvmStatic fun toSongEntity(track: Track): SongEntity = track.toSongEntity()
+    @JvmStatic fun toItems(track: Track): List<MediaItem> = listOf(toMediaItem(track))
 
     /** A duration as the API writes it ("3:45", "1:02:03") in milliseconds. */
     @JvmStatic

@@ -11,3 +11,6 @@ fun Player.playAll(items: List<MediaItem>, context: Context) = forcePlayFromBegi
 fun Player.shuffleAll(items: List<MediaItem>, context: Context) = forcePlayFromBeginning(items.shuffled())
 
 fun setMediaItems(player: Player, items: List<MediaItem>, context: Context) = player.playAll(items, context)
+
+// The player service's binder under the name screens give it as their view model (issue 3, group D).
+typealias PlayerViewModel = app.ui.screens.PlayerHolder

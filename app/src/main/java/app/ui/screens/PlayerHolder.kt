@@ -2,18 +2,28 @@ package app.ui.screens
 
 import android.os.Binder
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.media3.exoplayer.ExoPlayer
+import app.player.PlayerQueue
+import app.serializers.PlaybackRequest
 import it.fast4x.rimusic.service.PlayerService
+import playback.play
 
 /** The player service's binder, what the screens hold of it (through [LocalPlayerServiceBinder]). */
 class PlayerHolder(@JvmField val service: PlayerService) : Binder() {
-    @JvmField val player: ExoPlayer = service.player
+    @JvmField val player: PlayerQueue = service.queue
 
     // The service under the callers' other names.
     @JvmField val controller = service
     @JvmField val connection = service
     @JvmField val binder = service
     @JvmField val playerConnection = service
+
+    fun clear() = player.clearMediaItems()
+
+    /** Plays the queue on from the request's song, when the queue holds it. */
+    fun play(request: PlaybackRequest, flag: Boolean) {
+        player.select(request.videoId)
+        play(player)
+    }
 }
 
 /** The bound player service's binder, null until the service is connected. */

@@ -13,6 +13,7 @@ import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import app.innertube.Innertube
+import app.player.PlayerQueue
 import app.ui.screens.PlayerHolder
 import kotlinx.coroutines.runBlocking
 import java.io.File
@@ -38,6 +39,10 @@ class PlayerService : Service() {
 
     fun currentPlayer(): ExoPlayer = exoPlayer
 
+    /** The player with its queue, as screens hold it ([PlayerQueue]). */
+    lateinit var queue: PlayerQueue
+        private set
+
     override fun onCreate() {
         super.onCreate()
         Innertube.init(this)
@@ -50,11 +55,14 @@ class PlayerService : Service() {
         }
         val source = CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(stream)
         exoPlayer = ExoPlayer.Builder(this).setMediaSourceFactory(DefaultMediaSourceFactory(source)).build()
+        queue = PlayerQueue(exoPlayer)
+        PlayerQueue.current = queue
     }
 
     override fun onBind(intent: Intent?): IBinder = PlayerHolder(this)
 
     override fun onDestroy() {
+        PlayerQueue.current = null
         exoPlayer.release()
         cache.release()
         super.onDestroy()
