@@ -225,7 +225,7 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   # issue 3, enums: the index state's getIndex/setIndex
                   'state.ListState': 'state.*',
                   # issue 3, group D: a state's getValue()/setValue()
-                  'b0.Q0_2': 'b0.*', 'b0.X_2': 'b0.*'}
+                  'b0.Q0_2': 'b0.*', 'b0.X_2': 'b0.*', 'androidx.compose.foundation.layout.b_2.a': 'G.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo('},

@@ -6,3 +6,6 @@ import androidx.media3.common.Player
 typealias R0_2 = Player
 
 fun Player.s0() = currentMediaItemIndex
+
+// An animated value's state (animateDpAsState and the like) under the code's name (issue 3, group D).
+typealias F0_2 = androidx.compose.animation.core.AnimationState<*, *>

@@ -6,3 +6,6 @@ import androidx.media3.common.MediaItem
 typealias K_2 = MediaItem
 
 val MediaItem.a: String get() = mediaId
+
+// A window of the player's timeline under the code's name (issue 3, group D).
+typealias k0 = androidx.media3.common.Timeline.Window

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextOverflow
 
 /**
@@ -23,4 +25,15 @@ fun basicText(
     text, modifier, style, onTextLayout,
     when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
     softWrap, maxLines, minLines, color,
+)
+
+/**
+ * KeyboardOptions(keyboardType, imeAction) by their raw values, as the code builds it (issue 3,
+ * group D): bit 2 of [defaults] leaves the keyboard type to its default, bit 3 the IME action.
+ */
+fun W_2(keyboardType: Int, imeAction: Int, defaults: Int) = androidx.compose.foundation.text.KeyboardOptions(
+    keyboardType = if (defaults and 4 != 0) KeyboardType.Unspecified else j1.keyboardOptions(keyboardType).keyboardType,
+    imeAction = if (defaults and 8 != 0) ImeAction.Unspecified else listOf(
+        ImeAction.None, ImeAction.Default, ImeAction.Go, ImeAction.Search, ImeAction.Send, ImeAction.Previous, ImeAction.Next, ImeAction.Done,
+    )[imeAction],
 )

@@ -71,3 +71,6 @@ object ColorHolder {
     @JvmStatic fun k(color: Long) = Color.k(color)
     @JvmStatic fun box(value: Long): Any = u_2(value)
 }
+
+// A brush of one colour (the code's v0.X_2), the colour as its packed value (issue 3, group D).
+fun X_2(color: Long) = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))

@@ -69,3 +69,6 @@ fun app.mapper.ItemMapper.select(mediaId: String) = app.player.PlayerQueue.curre
 val app.ui.screens.PlayerHolder.library: app.player.PlayerQueue get() = player
 fun app.player.PlayerQueue.songs() = this
 fun app.player.PlayerQueue.update(mediaId: String) = remove(mediaId)
+
+/** A drawable as a painter, with the composer the compiled code holds. */
+fun app.mapper.ItemMapper.painter(id: Int, changed: Int, composer: androidx.compose.runtime.Composer) = G8.c_2.S0(id, composer)

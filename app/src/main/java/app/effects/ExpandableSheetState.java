@@ -23,6 +23,10 @@ public final class ExpandableSheetState {
         setVisible(true);
     }
 
+    public final void hide() {
+        setVisible(false);
+    }
+
     public final void setVisible(boolean z) {
         this.visible.setValue(Boolean.valueOf(z));
     }

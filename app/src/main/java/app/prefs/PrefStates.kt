@@ -1,0 +1,8 @@
+package app.prefs
+
+import androidx.compose.runtime.MutableState
+
+/** The code's state helpers under this name (R8 merged them): a Boolean state's value. */
+object PrefStates {
+    @JvmStatic fun isEnabled(state: MutableState<Any?>): Boolean = state.value as Boolean
+}

@@ -1,0 +1,20 @@
+@file:JvmName("WidgetComposables")
+
+package app.widgets
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+
+/** A button drawn as its icon tinted [tint] (a colour's packed value); a click runs [onClick]. */
+@Composable
+fun IconButton(onClick: () -> Any?, icon: Int, tint: Long, modifier: Modifier, enabled: Boolean) {
+    Image(
+        painterResource(icon), null, modifier.clickable(enabled = enabled) { onClick() },
+        colorFilter = ColorFilter.tint(Color(tint.toULong())),
+    )
+}
