@@ -27,6 +27,10 @@ public final class ExpandableSheetState {
         setVisible(false);
     }
 
+    public final void setExpanded(boolean expanded) {
+        setVisible(expanded);
+    }
+
     public final void setVisible(boolean z) {
         this.visible.setValue(Boolean.valueOf(z));
     }

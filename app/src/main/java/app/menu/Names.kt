@@ -1,0 +1,4 @@
+// The app's bottom sheet under this package's name (issue 3, group D).
+package app.menu
+
+typealias MenuState = app.effects.ExpandableSheetState
