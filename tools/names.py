@@ -176,7 +176,12 @@ TYPES = {
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
                 # task scaffold: close the group, open the next under a key, changedInstance
-                'compose.util.LayoutUtils.changedAtSlot(': 'groups.ComposerGroups.changedInNextGroup('}
+                'compose.util.LayoutUtils.changedAtSlot(': 'groups.ComposerGroups.changedInNextGroup(',
+                # issue 3, group D: the state helpers R8 merged into MediaItemScreen are convert.SizeConverter's
+                'MediaItemScreen.readInt(': 'convert.SizeConverter.readInt(',
+                'MediaItemScreen.writeFlag(': 'convert.SizeConverter.writeFlag('}
+# imports of an app class whose only calls in a file went to a holder above: dropped once unused
+HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen']
 # holders of one library value: a Java variable read from one is declared as the value's type
 HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
                 'runtime.ComposerEmpty': 'androidx.compose.runtime.SnapshotMutationPolicy'}
@@ -239,6 +244,10 @@ SONG_FIELDS = {'artist': 'artistsText', 'duration': 'durationText'}
 def java(text):
     for old, new in HOLDER_CALLS.items():
         text = text.replace(old, new)
+    for name in HOLDER_IMPORTS:
+        short = name.rsplit('.', 1)[1]
+        if not re.search(r'(?<![\w.])%s\b' % short, re.sub(r'^import %s;\n' % re.escape(name), '', text, flags=re.M)):
+            text = re.sub(r'^import %s;\n' % re.escape(name), '', text, flags=re.M)
     composers = set(re.findall(r'\bb0\.r_2\s+([\w$]+)', text))
     for old, new in TYPES.items():
         old_short, new_short = old.rsplit('.', 1)[1], new.rsplit('.', 1)[1]
