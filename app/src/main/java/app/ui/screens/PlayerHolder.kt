@@ -19,7 +19,7 @@ class PlayerHolder(@JvmField val service: PlayerService) : Binder() {
 
     fun clear() = player.clearMediaItems()
 
-    /** Plays the queue on from the request's song, when the queue holds it. */
+    /** Plays the queue on from the request's song, when the queue holds it; what [flag] selects, no caller shows. */
     fun play(request: PlaybackRequest, flag: Boolean) {
         player.select(request.videoId)
         play(player)
