@@ -178,6 +178,8 @@ TYPES = {
     # issue 3, tab contents (OpenUriCoroutine): the scope it launches in; the dispatchers it reads (ka.O_2.a, ra.d_2.c)
     'dispatch.AppCoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     'theming.ColorScheme': 'kotlinx.coroutines.CoroutineDispatcher', 'context.IoContext': 'kotlinx.coroutines.CoroutineDispatcher',
+    # issue 3, group D: the music API's track under the name the library sync gives it
+    'library.MediaItemData': 'app.musicconfig.Track',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -186,10 +188,17 @@ HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box
                 # issue 3, tab contents (OpenUriCoroutine): Dispatchers.Default and IO, launch, throwOnFailure
                 'coroutines.AppColorSchemeHolder.scheme': 'ka.O_2.a', 'dispatch.Dispatchers.IO': 'ra.d_2.c',
                 'coroutines.ArchPlaygroundModule_ProvidePlayerOptionsFactory.launch(': 'ka.F_2.A(',
-                'base.ResultKt.throwOnFailure(': 'core.ResultKt.throwOnFailure('}
+                'base.ResultKt.throwOnFailure(': 'core.ResultKt.throwOnFailure(',
+                # issue 3, group D: the state helpers R8 merged into MediaItemScreen are convert.SizeConverter's
+                'MediaItemScreen.readInt(': 'convert.SizeConverter.readInt(',
+                'MediaItemScreen.writeFlag(': 'convert.SizeConverter.writeFlag('}
+# imports of an app class whose only calls in a file went to a holder above: dropped once unused
+HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen']
 # holders of one library value: a Java variable read from one is declared as the value's type
 HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
                 'runtime.ComposerEmpty': 'androidx.compose.runtime.SnapshotMutationPolicy'}
+# issue 3, group D: names whose static calls go to the class they name (it serves them under the code's names)
+STATIC_TYPES = [old for old, new in TYPES.items() if new in ('app.mapper.ItemMapper', 'core.ResultKt')]
 LAMBDA_TYPES = [old for old, new in TYPES.items() if new.endswith('internal.ComposableLambda')]
 COMPOSER_TYPES = [old for old, new in TYPES.items() if new == 'androidx.compose.runtime.Composer']
 # members of the Composer the code calls by their short names -> the real members (Java)
@@ -235,7 +244,9 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   # issue 3, dialog group C: the outlined group opener S.j_2.g, RowScopeInstance's a
                   'S.j_2.g': 'S.*', 'G.z_2': 'G.*', 'androidx.compose.foundation.layout.b_2.a': 'G.*',
                   # issue 3, tab contents: a text style's merge with a colour
-                  'app.style.Styles': 'app.style.*'}
+                  'app.style.Styles': 'app.style.*',
+                  # issue 3, group D: a state's getValue()/setValue()
+                  'b0.Q0_2': 'b0.*', 'b0.X_2': 'b0.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo('},
@@ -249,6 +260,10 @@ SONG_FIELDS = {'artist': 'artistsText', 'duration': 'durationText'}
 def java(text):
     for old, new in HOLDER_CALLS.items():
         text = text.replace(old, new)
+    for name in HOLDER_IMPORTS:
+        short = name.rsplit('.', 1)[1]
+        if not re.search(r'(?<![\w.])%s\b' % short, re.sub(r'^import %s;\n' % re.escape(name), '', text, flags=re.M)):
+            text = re.sub(r'^import %s;\n' % re.escape(name), '', text, flags=re.M)
     composers = set(re.findall(r'\bb0\.r_2\s+([\w$]+)', text))
     for old, new in TYPES.items():
         old_short, new_short = old.rsplit('.', 1)[1], new.rsplit('.', 1)[1]
@@ -264,6 +279,8 @@ def java(text):
             text = re.sub(r'(?<![\w.])%s\b' % old_short, new_short, text)
         # a static call on the code's name stays: the name's holder class serves it
         text = re.sub(r'(?<![\w.])' + re.escape(old) + r'\b(?!\.[a-z]\w*\()', new, text)
+    for old in STATIC_TYPES:
+        text = re.sub(r'(?<![\w.])' + re.escape(old) + r'\.(?=[a-z]\w*\()', TYPES[old] + '.', text)
     text = re.sub(r'\bb0\.S_2 (\w+) = b0\.n_2\.a;', r'Object \1 = b0.n_2.a;', text)
     # a SuspendLambda is a Function<Object>: the raw Function2 it implements takes its arguments
     text = re.sub(r'(extends kotlin\.coroutines\.jvm\.internal\.SuspendLambda implements kotlin\.jvm\.functions\.Function2)(?!<)',

@@ -61,3 +61,18 @@ typealias BarPosition = enums.NavigationBarPosition
 fun androidx.compose.runtime.saveable.SaveableStateHolder.provide(
     key: Any, content: Function2<androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int,
 ) = app.state.SaveableStates.provide(this, key, content, composer, changed)
+// issue 3, group D: the DAO, the song mapper and the player's binder under this package's names.
+/** The song's format row goes (the song's stored stream format). */
+fun app.dao.LibraryDao.remove(mediaId: String) = deleteSongFromLibrary(mediaId)
+
+/** The running player plays on from the song, when its queue holds it. */
+fun app.mapper.ItemMapper.select(mediaId: String) = app.player.PlayerQueue.current?.select(mediaId)
+
+// The binder as a view model: its library's songs are the player's queue; a song's update takes
+// its items out of the queue (as ActionCallback does before the same DAO step).
+val app.ui.screens.PlayerHolder.library: app.player.PlayerQueue get() = player
+fun app.player.PlayerQueue.songs() = this
+fun app.player.PlayerQueue.update(mediaId: String) = remove(mediaId)
+
+/** A drawable as a painter, with the composer the compiled code holds. */
+fun app.mapper.ItemMapper.painter(id: Int, changed: Int, composer: androidx.compose.runtime.Composer) = G8.c_2.S0(id, composer)
