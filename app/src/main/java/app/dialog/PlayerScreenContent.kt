@@ -1,5 +1,12 @@
 package app.dialog
 
+import G.*
+import b0.*
+import c1.*
+import j1.*
+import kotlin.jvm.internal.b
+import t0.*
+
 import A.F0_2
 import G2.k0
 import android.content.Context

@@ -1,7 +1,7 @@
 package app.dialog;
 
-import app.data.SongEntity;
-import app.mapping.ItemMapper;
+import models.SongEntity;
+import app.mapper.ItemMapper;
 import app.playback.PlaybackKt;
 import app.serializers.PlaybackRequest;
 import app.ui.screens.PlayerHolder;
@@ -31,7 +31,7 @@ public final class NavigationEffect implements Function0 {
             // Order matters: the queue is cleared first, then the song enqueued, then played, so
             // it plays alone.
             case 0:
-                G2.K_2 item = ItemMapper.map(songEntity);
+                androidx.media3.common.MediaItem item = ItemMapper.map(songEntity);
                 if (playerHolder != null) {
                     playerHolder.clear();
                 }
@@ -40,7 +40,7 @@ public final class NavigationEffect implements Function0 {
                 }
                 if (playerHolder != null) {
                     // The request carries the mapped item's a value.
-                    playerHolder.play(new PlaybackRequest(null, item.a, 59), true);
+                    playerHolder.play(new PlaybackRequest(null, item.mediaId, 59), true);
                     break;
                 }
                 break;

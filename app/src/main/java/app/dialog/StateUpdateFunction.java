@@ -1,9 +1,8 @@
 package app.dialog;
 
 import app.dao.LibraryDao;
-import app.playlist.ui.MediaItemScreen;
 import convert.SizeConverter;
-import entity.SearchQueryEntity;
+import models.SearchQueryEntity;
 import java.util.Iterator;
 import java.util.List;
 
@@ -11,11 +10,11 @@ import java.util.List;
  * Each kind performs one fixed update on the held state; most set a boolean, some step a counter
  * or flip a flag.
  */
-public final class StateUpdateFunction implements Y9.a_2 {
+public final class StateUpdateFunction implements kotlin.jvm.functions.Function0 {
    public final int kind;
-   public final b0.X_2 state;
+   public final androidx.compose.runtime.MutableState state;
 
-   public StateUpdateFunction(int kind, b0.X_2 state) {
+   public StateUpdateFunction(int kind, androidx.compose.runtime.MutableState state) {
       this.kind = kind;
       this.state = state;
    }
@@ -91,24 +90,24 @@ public final class StateUpdateFunction implements Y9.a_2 {
          this.state.setValue("");
          return L9.B_2.a;
       case 13: {
-         b0.X_2 current = this.state;
+         androidx.compose.runtime.MutableState current = this.state;
          // Decrement with no lower bound, so the value can go negative.
          current.setValue(SizeConverter.readInt(current) - 1);
          return L9.B_2.a;
       }
       case 14: {
-         b0.X_2 current = this.state;
+         androidx.compose.runtime.MutableState current = this.state;
          current.setValue(!(Boolean)current.getValue());
          return L9.B_2.a;
       }
       case 15: {
-         b0.X_2 current = this.state;
+         androidx.compose.runtime.MutableState current = this.state;
          // Increment with no upper bound.
          current.setValue(SizeConverter.readInt(current) + 1);
          return L9.B_2.a;
       }
       case 16: {
-         b0.X_2 current = this.state;
+         androidx.compose.runtime.MutableState current = this.state;
          current.setValue(!(Boolean)current.getValue());
          return L9.B_2.a;
       }
@@ -116,27 +115,27 @@ public final class StateUpdateFunction implements Y9.a_2 {
          SizeConverter.writeFlag(this.state, false);
          return L9.B_2.a;
       case 18: {
-         b0.X_2 current = this.state;
-         current.setValue(MediaItemScreen.readInt(current) - 1);
+         androidx.compose.runtime.MutableState current = this.state;
+         current.setValue(convert.SizeConverter.readInt(current) - 1);
          return L9.B_2.a;
       }
       case 19: {
-         b0.X_2 current = this.state;
+         androidx.compose.runtime.MutableState current = this.state;
          current.setValue(!(Boolean)current.getValue());
          return L9.B_2.a;
       }
       case 20: {
-         b0.X_2 current = this.state;
-         current.setValue(MediaItemScreen.readInt(current) + 1);
+         androidx.compose.runtime.MutableState current = this.state;
+         current.setValue(convert.SizeConverter.readInt(current) + 1);
          return L9.B_2.a;
       }
       case 21: {
-         b0.X_2 current = this.state;
+         androidx.compose.runtime.MutableState current = this.state;
          current.setValue(!(Boolean)current.getValue());
          return L9.B_2.a;
       }
       case 22:
-         MediaItemScreen.writeFlag(this.state, false);
+         convert.SizeConverter.writeFlag(this.state, false);
          return L9.B_2.a;
       case 23: {
          Boolean value = false;
@@ -169,7 +168,7 @@ public final class StateUpdateFunction implements Y9.a_2 {
          return L9.B_2.a;
       }
       default: {
-         b0.X_2 current = this.state;
+         androidx.compose.runtime.MutableState current = this.state;
          // Trims a trailing "/" segment and appends "/", stepping the path up one level.
          current.setValue(ha.g_2
                  .U0(ha.g_2.F0((String)current

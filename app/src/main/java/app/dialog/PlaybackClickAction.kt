@@ -1,5 +1,7 @@
 package app.dialog
 
+import b0.*
+
 import android.content.Context
 import app.album.ItemMapper
 import app.data.Song
