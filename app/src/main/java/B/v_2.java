@@ -1,0 +1,17 @@
+package B;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import kotlin.jvm.functions.Function3;
+
+/** Static helpers R8 merged (helper F, issue 3, dialog files): d is LazyListScope.item(key, contentType, content)$default. */
+public final class v_2 {
+    private v_2() {
+    }
+
+    /** item$default: mask bit 0 leaves the key, bit 1 the content type to its default (null). */
+    @SuppressWarnings("unchecked")
+    public static void d(LazyListScope scope, Object key, Function3 content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, content);
+    }
+}

@@ -1,0 +1,29 @@
+package app.media
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.ContentMetadata
+import androidx.media3.exoplayer.offline.Download
+import app.ui.screens.LocalPlayerServiceBinder
+
+// A song counts as downloaded when the player's cache holds all of its audio (the cache is keyed by
+// the song's id, see PlayerService).
+
+private fun Cache.holdsAll(mediaId: String): Boolean {
+    val length = ContentMetadata.getContentLength(getContentMetadata(mediaId))
+    return length > 0 && isCached(mediaId, 0, length)
+}
+
+/** The song's download state, as Media3's Download.STATE_*: COMPLETED when downloaded, else STOPPED. */
+@Composable
+fun rememberMediaValue(mediaId: String): Int {
+    val cache = LocalPlayerServiceBinder.current?.service?.cache
+    return remember(cache, mediaId) {
+        if (cache?.holdsAll(mediaId) == true) Download.STATE_COMPLETED else Download.STATE_STOPPED
+    }
+}
+
+/** Whether the song is downloaded. */
+@Composable
+fun rememberMediaFlag(mediaId: String): Boolean = rememberMediaValue(mediaId) == Download.STATE_COMPLETED
