@@ -221,8 +221,8 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   # issue 3, enums: the index state's getIndex/setIndex
                   'state.ListState': 'state.*',
                   # helper F, issue 3, dialog files: a thread-context element's update, Random's default and nextInt,
-                  # the outlined group call on S.j_2
-                  'pa.u_2': 'pa.*', 'ca.d_2': 'ca.*', 'S.j_2.g': 'S.*'}
+                  # the outlined group call on S.j_2, LazyListScope's item/items as n/o
+                  'pa.u_2': 'pa.*', 'ca.d_2': 'ca.*', 'S.j_2.g': 'S.*', 'H.i_2': 'H.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo('},
