@@ -246,7 +246,10 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   # issue 3, tab contents: a text style's merge with a colour
                   'app.style.Styles': 'app.style.*',
                   # issue 3, group D: a state's getValue()/setValue()
-                  'b0.Q0_2': 'b0.*', 'b0.X_2': 'b0.*'}
+                  'b0.Q0_2': 'b0.*', 'b0.X_2': 'b0.*',
+                  # helper F, issue 3, dialog files: a thread-context element's update, Random's default and nextInt,
+                  # the outlined group call on S.j_2, LazyListScope's item/items as n/o
+                  'pa.u_2': 'pa.*', 'ca.d_2': 'ca.*', 'H.i_2': 'H.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo('},

@@ -35,3 +35,7 @@ fun text(
     when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
     softWrap, maxLines, minLines, onTextLayout, style,
 )
+
+// d1_2 is what ripple() returns.
+
+typealias d1_2 = androidx.compose.foundation.IndicationNodeFactory
