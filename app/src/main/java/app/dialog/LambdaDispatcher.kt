@@ -1,5 +1,9 @@
 package app.dialog
 
+import app.search.*
+import ca.*
+import pa.*
+
 import app.dao.DatabaseProvider
 import app.model.ArtistEntry
 import app.model.PlaylistEntry

@@ -1,5 +1,10 @@
 package app.dialog
 
+import H.*
+import b0.*
+import c1.*
+import t0.*
+
 import B.o0_2
 import Y.d1_2
 import app.artist.ArtistModel
@@ -36,7 +41,7 @@ class LazyColumnContent(
         DefaultSpacing.sectionSpacing
     }
 
-    val listState: Y9.f_2 = listState
+    val listState: j0.a_2 = listState
     val sharedPreferences: o0_2 = sharedPreferences
     val itemColors: ka.C_2 = itemColors
 

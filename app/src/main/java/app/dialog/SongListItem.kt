@@ -1,5 +1,9 @@
 package app.dialog
 
+import G2.*
+import S.*
+import b0.*
+
 import android.content.Context
 import app.artist.ArtistModel
 import app.components.MediaList
