@@ -1,4 +1,7 @@
+
 package S
+
+import androidx.compose.runtime.Composer
 
 /** S.j_2: the compiler's string-concatenation helpers as Java code calls them. */
 object j_2 {
@@ -8,3 +11,11 @@ object j_2 {
     @JvmStatic
     fun m(builder: StringBuilder, suffix: String, value: Long): String = builder.append(value).append(suffix).toString()
 }
+
+// The compiler's outlined group call on S.j_2 (see README, "Names"; helper F, issue 3, dialog files:
+// to go into S/Names.kt as a member of j_2).
+
+
+/** Opens two replace groups (outer, inner) and reads the remembered value. */
+fun j_2.g(outerKey: Int, innerKey: Int, composer: Composer): Any? =
+    groups.ComposerGroups.rememberedValueInGroups(outerKey, innerKey, composer)

@@ -1,4 +1,8 @@
+
 package app.dialog
+
+import app.dao.LibraryDao
+import models.SongEntity
 
 // The database's rows (models) under this package's names.
 typealias PlaylistItem = models.PlaylistItem
@@ -76,3 +80,13 @@ fun app.player.PlayerQueue.update(mediaId: String) = remove(mediaId)
 
 /** A drawable as a painter, with the composer the compiled code holds. */
 fun app.mapper.ItemMapper.painter(id: Int, changed: Int, composer: androidx.compose.runtime.Composer) = G8.c_2.S0(id, composer)
+
+// A song row's and the DAO's members under the names this package's code gives them (helper F,
+// issue 3, dialog files: to go into Names.kt).
+
+
+/** A song row as app.model.PlaylistEntry: its path is its id, the key of its row. */
+val SongEntity.path: String get() = id
+
+/** Likes the song at the given time (the Song table's likedAt). */
+fun LibraryDao.updateLastPlayed(songId: String, time: Long) = setSongValue(songId, time)

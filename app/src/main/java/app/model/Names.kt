@@ -1,3 +1,4 @@
+
 package app.model
 
 // The database's rows (models) under this package's names.
@@ -19,3 +20,8 @@ typealias ListState = media.ListState<*>
 
 // issue 3, group B: the items whose number a tab's label shows (app.music.ui2.OptionsRowContent: count()).
 typealias ItemCount = List<*>
+
+// A song row under the name the code gives it in package app.model (helper F, issue 3, dialog files:
+// to go into Names.kt); app.dialog reads its id as path.
+
+typealias PlaylistEntry = models.SongEntity

@@ -1,6 +1,0 @@
-// A coroutine context and its elements under the names the code gives them (see README, "Names";
-// helper F, issue 3, dialog files: to go into Names.kt).
-package P9
-
-typealias i_2 = kotlin.coroutines.CoroutineContext
-typealias g_2 = kotlin.coroutines.CoroutineContext.Element
