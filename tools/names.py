@@ -178,6 +178,8 @@ TYPES = {
     # issue 3, tab contents (OpenUriCoroutine): the scope it launches in; the dispatchers it reads (ka.O_2.a, ra.d_2.c)
     'dispatch.AppCoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     'theming.ColorScheme': 'kotlinx.coroutines.CoroutineDispatcher', 'context.IoContext': 'kotlinx.coroutines.CoroutineDispatcher',
+    # issue 3, dialog A2 (RouteContentAdapter): the state QueueActions.showTitle gets
+    'compose.ValueState': 'androidx.compose.runtime.State',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -186,7 +188,15 @@ HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box
                 # issue 3, tab contents (OpenUriCoroutine): Dispatchers.Default and IO, launch, throwOnFailure
                 'coroutines.AppColorSchemeHolder.scheme': 'ka.O_2.a', 'dispatch.Dispatchers.IO': 'ra.d_2.c',
                 'coroutines.ArchPlaygroundModule_ProvidePlayerOptionsFactory.launch(': 'ka.F_2.A(',
-                'base.ResultKt.throwOnFailure(': 'core.ResultKt.throwOnFailure('}
+                'base.ResultKt.throwOnFailure(': 'core.ResultKt.throwOnFailure(',
+                # issue 3, dialog A2 (RouteContentAdapter): composables called on holders of other members
+                'strings.AppStrings.show(': 'strings.AppStringsComposables.show(',
+                'mapping.ItemMapper.mapItems(': 'mapping.ItemMapperComposables.mapItems(',
+                'app.music.ui.QueueActions.show(': 'app.music.ui.QueueActionsComposables.show(',
+                'app.music.ui.QueueActions.renderState(': 'app.music.ui.QueueActionsComposables.renderState(',
+                'app.music.ui.QueueActions.showTitle(': 'app.music.ui.QueueActionsComposables.showTitle(',
+                'app.util2.EventBus.show(': 'app.util2.EventBusComposables.show(',
+                'app.util2.EventBus.showOptions(': 'app.util2.EventBusComposables.showOptions('}
 # holders of one library value: a Java variable read from one is declared as the value's type
 HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
                 'runtime.ComposerEmpty': 'androidx.compose.runtime.SnapshotMutationPolicy'}

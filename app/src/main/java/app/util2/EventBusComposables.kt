@@ -1,0 +1,23 @@
+package app.util2
+
+import androidx.compose.runtime.Composable
+import items.ItemAction
+import items.ItemOptions
+
+/**
+ * The composables Java calls as `app.util2.EventBus.show` and `showOptions` (tools/names.py
+ * HOLDER_CALLS; issue 3, dialog A2; RouteContentAdapter kinds 8 and 9 draw them again). Nothing in
+ * the code tells what they draw of a list and its action, or of the options and their handler: they
+ * draw nothing.
+ */
+object EventBusComposables {
+    @JvmStatic
+    @Composable
+    fun show(items: List<*>, action: ItemAction) {
+    }
+
+    @JvmStatic
+    @Composable
+    fun showOptions(options: ItemOptions, onSelect: (Any?) -> Any?) {
+    }
+}

@@ -1,0 +1,15 @@
+package screens
+
+import androidx.compose.ui.platform.ComposeView
+
+/**
+ * A screen whose content is set on its own ComposeView (issue 3, dialog A2): app.gamma.MultiTask
+ * sets the content on [contentHost]; RouteContentAdapter hands it to QueueActions.show with the
+ * content to draw.
+ */
+interface ScreenContent {
+    val contentHost: ComposeView
+}
+
+/** What RouteContentAdapter hands AppStrings.show beside its source. No code reads a member of it. */
+interface ItemsContent
