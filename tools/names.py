@@ -180,6 +180,8 @@ TYPES = {
     'theming.ColorScheme': 'kotlinx.coroutines.CoroutineDispatcher', 'context.IoContext': 'kotlinx.coroutines.CoroutineDispatcher',
     # issue 3, group D: the music API's track under the name the library sync gives it
     'library.MediaItemData': 'app.musicconfig.Track',
+    # issue 3, dialog A2 (RouteContentAdapter): the state QueueActions.showTitle gets
+    'compose.ValueState': 'androidx.compose.runtime.State',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -191,7 +193,15 @@ HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box
                 'base.ResultKt.throwOnFailure(': 'core.ResultKt.throwOnFailure(',
                 # issue 3, group D: the state helpers R8 merged into MediaItemScreen are convert.SizeConverter's
                 'MediaItemScreen.readInt(': 'convert.SizeConverter.readInt(',
-                'MediaItemScreen.writeFlag(': 'convert.SizeConverter.writeFlag('}
+                'MediaItemScreen.writeFlag(': 'convert.SizeConverter.writeFlag(',
+                # issue 3, dialog A2 (RouteContentAdapter): composables called on holders of other members
+                'strings.AppStrings.show(': 'strings.AppStringsComposables.show(',
+                'mapping.ItemMapper.mapItems(': 'mapping.ItemMapperComposables.mapItems(',
+                'app.music.ui.QueueActions.show(': 'app.music.ui.QueueActionsComposables.show(',
+                'app.music.ui.QueueActions.renderState(': 'app.music.ui.QueueActionsComposables.renderState(',
+                'app.music.ui.QueueActions.showTitle(': 'app.music.ui.QueueActionsComposables.showTitle(',
+                'app.util2.EventBus.show(': 'app.util2.EventBusComposables.show(',
+                'app.util2.EventBus.showOptions(': 'app.util2.EventBusComposables.showOptions('}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
 HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen']
 # holders of one library value: a Java variable read from one is declared as the value's type
