@@ -1,22 +1,22 @@
 package app.dialog;
 
-import artist.ArtistModel;
+import androidx.navigation.NavHostController;
 import layout.ScreenLayout;
 
 /**
  * Rebinds stored arguments on each call so the layout can be drawn again with the same inputs.
  */
-public final class ScreenContentFunction implements Y9.e_2 {
-   public final Y9.e_2 content;
+public final class ScreenContentFunction implements kotlin.jvm.functions.Function2 {
+   public final kotlin.jvm.functions.Function2 content;
    public final int flags;
-   public final ArtistModel navigator;
-   public final Y9.c_2 onBack;
-   public final Y9.c_2 onClick;
-   public final Y9.a_2 onDismiss;
+   public final NavHostController navigator;
+   public final kotlin.jvm.functions.Function1 onBack;
+   public final kotlin.jvm.functions.Function1 onClick;
+   public final kotlin.jvm.functions.Function0 onDismiss;
    public final String title;
    public final int mask;
 
-   public ScreenContentFunction(ArtistModel navigator, Y9.e_2 content, String title, Y9.c_2 onBack, Y9.c_2 onClick, Y9.a_2 onDismiss, int flags, int mask) {
+   public ScreenContentFunction(NavHostController navigator, kotlin.jvm.functions.Function2 content, String title, kotlin.jvm.functions.Function1 onBack, kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function0 onDismiss, int flags, int mask) {
       this.navigator = navigator;
       this.content = content;
       this.title = title;
@@ -28,7 +28,7 @@ public final class ScreenContentFunction implements Y9.e_2 {
    }
 
    public final Object invoke(Object composerArg, Object changedArg) {
-      b0.r_2 composer = (b0.r_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).intValue();
       ScreenLayout.render(
               this.navigator,
