@@ -3,6 +3,7 @@ package it.fast4x.rimusic
 import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
+import android.net.Uri
 import android.os.Bundle
 import android.os.IBinder
 import androidx.activity.ComponentActivity
@@ -10,6 +11,10 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -20,6 +25,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.dialog.NavigationBarContent
+import app.dialog.OpenUriCoroutine
 import app.dialog.SettingsRoute
 import app.route.RouteHandler
 import app.route.RouteHandlerScope
@@ -41,6 +47,14 @@ class MainActivity : ComponentActivity() {
     /** The player service's binder, handed to the screens once the service is connected. */
     var binder by mutableStateOf<PlayerHolder?>(null)
         private set
+
+    /** The song link the activity was opened with, opened (app.dialog.OpenUriCoroutine) once the player is bound. */
+    private var linkToOpen by mutableStateOf<Uri?>(null)
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        linkToOpen = intent.data
+    }
 
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
@@ -66,9 +80,16 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         Innertube.init(this)
         LibraryDbHolder.open(this)
+        linkToOpen = intent?.data
         setContent { CompositionLocalProvider(LocalPlayerServiceBinder provides binder) {
             val navController = rememberNavController()
             this@MainActivity.navController = navController
+            val link = linkToOpen
+            val player = binder
+            if (link != null && player != null) LaunchedEffect(link, player) {
+                linkToOpen = null
+                lifecycleScope.launch(block = OpenUriCoroutine(lifecycleScope, link, navController, player, null) as suspend CoroutineScope.() -> Unit)
+            }
             // The routes the code navigates to (app.dialog.NavigateToRoute); the screens of all but
             // settings are not in the build yet, so each of those shows nothing.
             val routeHost: @Composable BoxScope.() -> Unit = {

@@ -2,6 +2,7 @@ package it.fast4x.rimusic.service
 
 import android.content.ComponentName
 import android.content.Intent
+import android.net.Uri
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
 import app.media.toMediaItem
@@ -73,5 +74,16 @@ class PlayerServiceTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         assertSame(holder, activity.binder)
+    }
+
+    @Test
+    fun aSongLinkOpensInTheMainScreenAndPlays() {
+        val holder = bind()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://music.youtube.com/watch?v=nrthLight02"))
+        Robolectric.buildActivity(MainActivity::class.java, link.setClass(context, MainActivity::class.java)).setup()
+        runMainLooperUntil { holder.player.currentMediaItem != null }
+        assertEquals("nrthLight02", holder.player.currentMediaItem?.mediaId)
     }
 }
