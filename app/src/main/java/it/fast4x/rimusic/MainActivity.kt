@@ -11,7 +11,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -49,16 +49,26 @@ class MainActivity : ComponentActivity() {
         private set
 
     /** The song link the activity was opened with, opened (app.dialog.OpenUriCoroutine) once the player is bound. */
-    private var linkToOpen by mutableStateOf<Uri?>(null)
+    private var linkToOpen: Uri? = null
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         linkToOpen = intent.data
+        openLink()
+    }
+
+    private fun openLink() {
+        val link = linkToOpen ?: return
+        val player = binder ?: return
+        val nav = navController ?: return
+        linkToOpen = null
+        lifecycleScope.launch(block = OpenUriCoroutine(lifecycleScope, link, nav, player, null) as suspend CoroutineScope.() -> Unit)
     }
 
     private val serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             binder = service as? PlayerHolder
+            openLink()
         }
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -84,12 +94,7 @@ class MainActivity : ComponentActivity() {
         setContent { CompositionLocalProvider(LocalPlayerServiceBinder provides binder) {
             val navController = rememberNavController()
             this@MainActivity.navController = navController
-            val link = linkToOpen
-            val player = binder
-            if (link != null && player != null) LaunchedEffect(link, player) {
-                linkToOpen = null
-                lifecycleScope.launch(block = OpenUriCoroutine(lifecycleScope, link, navController, player, null) as suspend CoroutineScope.() -> Unit)
-            }
+            SideEffect { openLink() }
             // The routes the code navigates to (app.dialog.NavigateToRoute); the screens of all but
             // settings are not in the build yet, so each of those shows nothing.
             val routeHost: @Composable BoxScope.() -> Unit = {

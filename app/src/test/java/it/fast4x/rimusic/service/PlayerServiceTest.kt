@@ -3,6 +3,12 @@ package it.fast4x.rimusic.service
 import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
 import app.media.toMediaItem
@@ -81,9 +87,13 @@ class PlayerServiceTest {
         val holder = bind()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
+        // The main dispatcher is bound to the main looper of the first test that used it; this
+        // test's main looper is another
+        Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://music.youtube.com/watch?v=nrthLight02"))
         Robolectric.buildActivity(MainActivity::class.java, link.setClass(context, MainActivity::class.java)).setup()
         runMainLooperUntil { holder.player.currentMediaItem != null }
         assertEquals("nrthLight02", holder.player.currentMediaItem?.mediaId)
+        Dispatchers.resetMain()
     }
 }
