@@ -79,4 +79,9 @@ public final class RuntimeHelpers {
     public static State collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
         return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
     }
+
+    /** mutableIntStateOf(value), the Int state the home screen remembers its tab in. */
+    public static androidx.compose.runtime.MutableIntState remember(int value) {
+        return androidx.compose.runtime.SnapshotIntStateKt.mutableIntStateOf(value);
+    }
 }
