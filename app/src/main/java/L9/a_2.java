@@ -4,10 +4,12 @@ import kotlin.ExceptionsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
 import kotlin.ResultKt;
+import kotlin.TuplesKt;
 import kotlin.jvm.functions.Function0;
 
-/** kotlin.ResultKt, ExceptionsKt and LazyKt under the names the code calls them by. */
+/** kotlin.ResultKt, ExceptionsKt, LazyKt and TuplesKt under the names the code calls them by: g is first to second. */
 public final class a_2 {
     private a_2() {
     }
@@ -22,5 +24,9 @@ public final class a_2 {
 
     public static Lazy c(LazyThreadSafetyMode mode, Function0 initializer) {
         return LazyKt.lazy(mode, initializer);
+    }
+
+    public static Pair g(Object first, Object second) {
+        return TuplesKt.to(first, second);
     }
 }

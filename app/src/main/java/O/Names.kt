@@ -31,6 +31,8 @@ fun basicText(
  * KeyboardOptions(keyboardType, imeAction) by their raw values, as the code builds it (issue 3,
  * group D): bit 2 of [defaults] leaves the keyboard type to its default, bit 3 the IME action.
  */
+typealias W_2 = androidx.compose.foundation.text.KeyboardOptions
+
 fun W_2(keyboardType: Int, imeAction: Int, defaults: Int) = androidx.compose.foundation.text.KeyboardOptions(
     keyboardType = if (defaults and 4 != 0) KeyboardType.Unspecified else j1.keyboardOptions(keyboardType).keyboardType,
     imeAction = if (defaults and 8 != 0) ImeAction.Unspecified else listOf(

@@ -42,3 +42,6 @@ fun Composer.p0() = useNode()
 // A state's value read and written through its JVM accessors, as the decompiled Kotlin calls them (issue 3, group D).
 fun <T> State<T>.getValue(): T = value
 fun <T> MutableState<T>.setValue(value: T) { this.value = value }
+
+// issue 3, dialog files: the state mutableStateOf makes, as LayoutUtils types it.
+typealias f0_2 = MutableState<Any?>

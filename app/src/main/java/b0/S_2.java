@@ -3,10 +3,7 @@ package b0;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
-/** h is the structural equality policy of mutableStateOf. */
-public final class S_2 {
-    public static final SnapshotMutationPolicy h = SnapshotStateKt.structuralEqualityPolicy();
-
-    private S_2() {
-    }
+/** A state's mutation policy (the code types one so); h is the structural equality policy of mutableStateOf. */
+public interface S_2 extends SnapshotMutationPolicy<Object> {
+    SnapshotMutationPolicy h = SnapshotStateKt.structuralEqualityPolicy();
 }

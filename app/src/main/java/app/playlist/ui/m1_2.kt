@@ -11,4 +11,7 @@ object m1_2 {
         if (isNode) target.endNode() else target.endReplaceGroup()
         return text
     }
+
+    /** The compiler's concatenation of two strings (issue 3, dialog files). */
+    @JvmStatic fun q(first: String?, second: String?): String = first + second
 }

@@ -29,3 +29,7 @@ typealias SortOrder = sorting.SortOrder
 
 // The colours' mode, Light or following the system (issue 3, enums).
 typealias ThemeMode = enums.ColorPaletteMode
+
+// A composable lambda of two parameters (Function4 with the composer and its changed bits), as
+// compose.util.LayoutUtils.changedAtKey checks one (issue 3, dialog files).
+typealias H_2 = Function4<*, *, *, *, *>

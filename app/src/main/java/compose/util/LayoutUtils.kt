@@ -1,4 +1,8 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE") // Glance's layout selectors are internal to it (README, "Build")
 package compose.util
+
+import b0.*
+import u0.*
 
 import O.W_2
 import W3.F_2
@@ -27,7 +31,7 @@ import app.playlist.ui.m1_2
 import o0.q_2
 
 object LayoutUtils {
-    fun applyPaddingSlot(composer: r_2, changed: Boolean, modifier: o0.n_2, dp: Float, targetComposer: r_2) {
+    fun applyPaddingSlot(composer: r_2, changed: Boolean, modifier: o0.q_2, dp: Float, targetComposer: r_2) {
         composer.r(changed)
         G.d_2.b(targetComposer, androidx.compose.foundation.layout.d_2.i(modifier, dp))
     }
@@ -43,13 +47,13 @@ object LayoutUtils {
         composer.r(fourth)
     }
 
-    fun changedAtSlot(composer: r_2, changed: Boolean, key: Int, flag: F_2<*, *>): Boolean {
+    fun changedAtSlot(composer: r_2, changed: Boolean, key: Int, flag: F_2): Boolean {
         composer.r(changed)
         composer.c0(key)
         return composer.i(flag)
     }
 
-    fun changedAtKey(composer: r_2, changed: Boolean, key: Int, flag: H_2<*, *, *, *, *>): Boolean {
+    fun changedAtKey(composer: r_2, changed: Boolean, key: Int, flag: H_2): Boolean {
         composer.r(changed)
         composer.c0(key)
         return composer.i(flag)
@@ -62,7 +66,7 @@ object LayoutUtils {
     fun checkNotNullNamed(flag: Int, name: String) {
         if (flag == 0) {
             val e = NullPointerException(m1_2.q(name, " must not be null"))
-            Intrinsics.sanitizeStackTrace(e, Intrinsics::class.java.getName())
+            sanitizeStackTrace(e, Intrinsics::class.java.getName())
             throw e
         }
     }
@@ -225,15 +229,15 @@ object LayoutUtils {
     fun checkNotNullFlag(flag: Int) {
         if (flag == 0) {
             val e = NullPointerException()
-            Intrinsics.sanitizeStackTrace(e, Intrinsics::class.java.getName())
+            sanitizeStackTrace(e, Intrinsics::class.java.getName())
             throw e
         }
     }
 
     fun checkParameterNotNull(flag: Int, name: String) {
         if (flag == 0) {
-            val e = NullPointerException(Intrinsics.h(name))
-            Intrinsics.sanitizeStackTrace(e, Intrinsics::class.java.getName())
+            val e = NullPointerException(parameterIsNullMessage(name))
+            sanitizeStackTrace(e, Intrinsics::class.java.getName())
             throw e
         }
     }
