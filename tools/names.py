@@ -246,7 +246,9 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   # issue 3, tab contents: a text style's merge with a colour
                   'app.style.Styles': 'app.style.*',
                   # issue 3, group D: a state's getValue()/setValue()
-                  'b0.Q0_2': 'b0.*', 'b0.X_2': 'b0.*'}
+                  'b0.Q0_2': 'b0.*', 'b0.X_2': 'b0.*',
+                  # issue 3, dialog files (home screen): AnimatedContent's scope, a layer scope, the sort order's rotation
+                  'z.m': 'z.*', 'v0.S_2': 'v0.*', 'model.SortOrder': 'model.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo('},

@@ -9,3 +9,12 @@ fun Player.s0() = currentMediaItemIndex
 
 // An animated value's state (animateDpAsState and the like) under the code's name (issue 3, group D).
 typealias F0_2 = androidx.compose.animation.core.AnimationState<*, *>
+
+// issue 3, dialog files (home screen): what AnimationStateLambda's slide transition reads.
+/** VisibilityThresholds: a is IntOffset's companion, whose VisibilityThreshold (IntOffset(1, 1)) the code builds inline. */
+object f1_2 {
+    @JvmField val a = androidx.compose.ui.unit.IntOffset.Companion
+}
+
+/** SpringSpec(dampingRatio, stiffness, visibilityThreshold). */
+typealias r0_2<T> = androidx.compose.animation.core.SpringSpec<T>

@@ -12,3 +12,6 @@ fun Density.D(dp: Float): Float = Dp(dp).toPx()
 typealias f_2 = Dp
 
 val Dp.b: Float get() = value
+
+/** IntOffset of its packed value (x in the high 32 bits), as Ua.l_2.d packs it (issue 3, dialog files). */
+fun i_2(packed: Long) = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())

@@ -2,3 +2,12 @@ package model
 
 // The screen transition setting under this package's name (issue 3, enums).
 typealias TransitionStyle = settings.TransitionStyle
+
+// issue 3, dialog files (home screen): AnimationStateLambda's names.
+typealias SortOrder = sorting.SortOrder
+
+/** The rotation of the sort order's arrow, which a graphicsLayer turns: up when ascending, turned over when descending. */
+val SortOrder.level: Float get() = if (this == SortOrder.Descending) 180f else 0f
+
+/** One of the app's enum settings, stored by AnimationStateLambda 18; the code does not tell which. */
+typealias SettingChoice = Enum<*>

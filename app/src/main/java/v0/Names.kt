@@ -74,3 +74,11 @@ object ColorHolder {
 
 // A brush of one colour (the code's v0.X_2), the colour as its packed value (issue 3, group D).
 fun X_2(color: Long) = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
+
+// issue 3, dialog files (home screen): a graphicsLayer block's scope; h sets its rotationZ (the
+// order of GraphicsLayerElement's fields the code copies: k scaleX .. h rotationZ).
+typealias S_2 = androidx.compose.ui.graphics.GraphicsLayerScope
+
+fun S_2.h(rotationZ: Float) {
+    this.rotationZ = rotationZ
+}

@@ -28,3 +28,17 @@ object A_2 {
     @JvmStatic fun j(animationSpec: FiniteAnimationSpec<*>, shrinkTowards: Alignment, mask: Int) =
         shrinkOut(spec(animationSpec), if (mask and 2 != 0) Alignment.BottomEnd else shrinkTowards)
 }
+
+// issue 3, dialog files (home screen): the scope a transitionSpec receives, and the empty transitions.
+/** AnimatedContentTransitionScope: `a()` its initialState, `b()` its targetState. */
+typealias m = androidx.compose.animation.AnimatedContentTransitionScope<*>
+
+fun m.a(): Any? = initialState
+fun m.b(): Any? = targetState
+
+typealias E_2 = androidx.compose.animation.EnterTransition
+typealias F_2 = androidx.compose.animation.ExitTransition
+
+/** EnterTransition.None, ExitTransition.None. */
+val androidx.compose.animation.EnterTransition.Companion.b get() = androidx.compose.animation.EnterTransition.None
+val androidx.compose.animation.ExitTransition.Companion.b get() = androidx.compose.animation.ExitTransition.None

@@ -1,5 +1,9 @@
 package app.settings
 
+import model.*
+import v0.*
+import z.*
+
 import A.f1_2
 import A.r0_2
 import androidx.compose.runtime.MutableState
