@@ -29,9 +29,9 @@ typealias ScreenCallback = (Any?) -> Any?
 typealias EventBus = app.util2.EventBus
 typealias ErrorLog = Timber
 
-// The code gives no sign of what these two hold (no member is called on them, and nothing builds
-// the forms that take them): any object.
-typealias DialogController = Any
+// HomeScreenLambda's form 0 hands its DialogController to SkeletonContent as its theme. The code
+// gives no sign of what a PageModel holds (no member is called on it): any object.
+typealias DialogController = app.theme.ThemeState
 typealias PageModel = Any
 
 /** `Modifier2.Companion`: the code names Modifier's companion through its alias. */
@@ -86,3 +86,6 @@ fun CoroutineScope.launch(block: Function2<CoroutineScope, Continuation<Any?>?, 
 
 /** BoxScope.align as the code calls it: scope.a(modifier, alignment) (as in package G). */
 fun androidx.compose.foundation.layout.BoxScope.a(modifier: Modifier, alignment: Alignment) = modifier.align(alignment)
+
+/** The tab column's and the tab transition's setters (issue 3, dialog files). */
+typealias HomeScreenCallback = app.settings.AnimationStateLambda

@@ -1,5 +1,8 @@
 package app.dialog
 
+import G.*
+import runtime.*
+
 import android.content.SharedPreferences
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -343,7 +346,7 @@ class HomeScreenLambda : ComposableFunction3 {
                         }
                         val tabRef = savedTab as ListState
                         composer.endReplaceableGroup()
-                        val tabIndexState: MutableState2
+                        val tabIndexState: androidx.compose.runtime.MutableState<*>
                         if (tabRef.get() == -1) {
                             composer.startReplaceableGroup(444011128)
                             var navTab = AppTab.Default
@@ -412,7 +415,7 @@ class HomeScreenLambda : ComposableFunction3 {
                         val hostRef = hostLocal as ArtistModel
                         // An index of -2 opens the search route before the dialog is shown.
                         if (intValue1 == -2) {
-                            ArtistModel.search(hostRef, "search")
+                            navigation.ArtistModel.navigate(hostRef, "search")
                         }
                         val visibleState = tabLocal as MutableState2
                         // When visibleState is false, index 0 is replaced by 1, so that tab cannot
