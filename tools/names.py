@@ -196,7 +196,9 @@ HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box
 HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen']
 # holders of one library value: a Java variable read from one is declared as the value's type
 HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
-                'runtime.ComposerEmpty': 'androidx.compose.runtime.SnapshotMutationPolicy'}
+                'runtime.ComposerEmpty': 'androidx.compose.runtime.SnapshotMutationPolicy',
+                # issue 3, dialog files: kotlin.Unit's holder
+                'L9.B_2': 'kotlin.Unit'}
 # issue 3, group D: names whose static calls go to the class they name (it serves them under the code's names)
 STATIC_TYPES = [old for old, new in TYPES.items() if new in ('app.mapper.ItemMapper', 'core.ResultKt')]
 LAMBDA_TYPES = [old for old, new in TYPES.items() if new.endswith('internal.ComposableLambda')]
@@ -262,6 +264,10 @@ SONG_FIELDS = {'artist': 'artistsText', 'duration': 'durationText'}
 def java(text):
     for old, new in HOLDER_CALLS.items():
         text = text.replace(old, new)
+    # issue 3, dialog files: compose.util.LayoutUtils is a Kotlin object; Java calls its instance
+    if re.search(r'^import compose\.util\.LayoutUtils;', text, re.M):
+        text = re.sub(r'(?<![\w.])LayoutUtils\.(?!INSTANCE\b)(?=\w+\()', 'LayoutUtils.INSTANCE.', text)
+    text = re.sub(r'(?<![\w.])compose\.util\.LayoutUtils\.(?!INSTANCE\b)(?=\w+\()', 'compose.util.LayoutUtils.INSTANCE.', text)
     for name in HOLDER_IMPORTS:
         short = name.rsplit('.', 1)[1]
         if not re.search(r'(?<![\w.])%s\b' % short, re.sub(r'^import %s;\n' % re.escape(name), '', text, flags=re.M)):

@@ -2,3 +2,8 @@ package database
 
 // The Room-generated database class under the code's other name.
 typealias MusicDatabase_Impl = it.fast4x.rimusic.DatabaseInitializer_Impl
+
+/** The library's insert of a media item (issue 3, dialog files): its song row, as updateFromMediaItem writes it, unchanged. */
+object DatabaseExtensions {
+    fun insert(dao: app.dao.LibraryDao, mediaItem: androidx.media3.common.MediaItem) = dao.updateFromMediaItem(mediaItem) { it }
+}

@@ -6,3 +6,6 @@ typealias PlaylistItem = models.PlaylistItem
 
 // A playlist preview's song count, from which callers count positions.
 val models.PlaylistItem.index: Int get() = songCount
+
+/** A song's place in a playlist, as ListItemEnqueue names its fields (issue 3, dialog files). */
+fun PlaylistEntry2(mediaId: String, playlistId: Long, position: Int) = models.SongPlaylistMap(mediaId, playlistId, position)

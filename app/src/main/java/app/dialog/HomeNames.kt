@@ -89,3 +89,12 @@ fun androidx.compose.foundation.layout.BoxScope.a(modifier: Modifier, alignment:
 
 /** The tab column's and the tab transition's setters (issue 3, dialog files). */
 typealias HomeScreenCallback = app.settings.AnimationStateLambda
+
+// The home list's jobs under this package's names (issue 3, dialog files).
+typealias ShowSuccessToastJob = app.playlist3.ShowSuccessToastJob
+typealias PlaylistTrack = app.album.ListItemEnqueue
+
+/** YouTubeTimeListener(videoId, currentSecond, onSecondChanged, videoIdState) with the code's state types. */
+@Suppress("UNCHECKED_CAST")
+fun YouTubeListener(videoId: String, currentSecond: MutableState2, onSecondChanged: ActionHandler, videoIdState: MutableState2) =
+    youtube.YouTubeTimeListener(videoId, currentSecond as MutableState<Float>, { onSecondChanged(it) }, videoIdState as MutableState<String?>)

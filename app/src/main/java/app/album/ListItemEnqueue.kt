@@ -1,5 +1,8 @@
 package app.album
 
+import entities.*
+import state.*
+
 import database.DatabaseExtensions
 import entities.PlaylistEntry2
 import entities.PlaylistItem
