@@ -19,6 +19,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import app.dialog.HomeScreenLambda
 import app.dialog.NavigationBarContent
 import app.dialog.SettingsRoute
 import app.route.RouteHandler
@@ -70,10 +71,22 @@ class MainActivity : ComponentActivity() {
             val navController = rememberNavController()
             this@MainActivity.navController = navController
             // The routes the code navigates to (app.dialog.NavigateToRoute); the screens of all but
-            // settings are not in the build yet, so each of those shows nothing.
+            // home and settings are not in the build yet, so each of those shows nothing.
             val routeHost: @Composable BoxScope.() -> Unit = {
                 NavHost(navController, "home") {
-                    for (route in routes - "settings") composable(route) { }
+                    for (route in routes - "settings" - "home") composable(route) { }
+                    // The home graph's own route body (HomeScreenLambda's form 2): the app's settings, no mini
+                    // player, the tab the settings keep (-1), the first tab shown (no setting of the code hides
+                    // it), the saved state of its pages. Its tabs' pages are not in the tree: each shows nothing.
+                    composable("home") {
+                        val pages = rememberSaveableStateHolder()
+                        val firstTabShown = remember { mutableStateOf<Any?>(true) }
+                        val prefs = preferences.appPreferences(this@MainActivity)
+                        val body = remember(navController, pages) {
+                            HomeScreenLambda(prefs, navController, { _, _ -> Unit }, -1, firstTabShown, pages)
+                        }
+                        RouteHandler(body as @Composable RouteHandlerScope.() -> Unit)
+                    }
                     // The settings graph's own route body: its tab index, the saved state of its
                     // pages, and a route handler it registers its destinations on.
                     composable("settings") {
