@@ -1,5 +1,7 @@
 package app.music.ui2
 
+import app.data.*
+
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Timeline
