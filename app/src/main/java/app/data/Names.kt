@@ -13,3 +13,10 @@ val models.ArtistEntry.id: String get() = song.id
 val models.SongEntity.mediaId: String get() = id
 val models.SongEntity.artists: String? get() = artistsText
 val models.SongEntity.duration: String? get() = durationText
+
+// helper D2 (app.editor.ScreenContent): a song with its details (ActionLambda's ItemEntity, Java:
+// tools/names.py); a track's info, of which nothing in the tree tells more than that a key and a
+// remote track go with it.
+typealias SongWithInfo = models.ArtistEntry
+typealias ItemEntity = models.ArtistEntry
+typealias TrackInfo = Any

@@ -10,11 +10,11 @@ import app.log.LogLevel
 object MediaList {
     /**
      * Shows the message as a toast, long when durationLong, on the main thread (the jobs that call it
-     * run on any). A toast has no look per kind, so the type is not shown; every call passes all its
-     * arguments, so mask (the call's defaults) is not read.
+     * run on any). A toast has no look per kind, so the type is not shown; mask (the call's defaults) is not
+     * read: Kotlin callers leave durationLong (short) and mask to their defaults.
      */
     @JvmStatic
-    fun show(message: String, type: LogLevel?, durationLong: Boolean, context: Context, mask: Int) {
+    fun show(message: String, type: LogLevel?, durationLong: Boolean = false, context: Context, mask: Int = 0) {
         Handler(Looper.getMainLooper()).post {
             Toast.makeText(context, message, if (durationLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
         }

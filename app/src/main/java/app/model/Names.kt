@@ -25,3 +25,10 @@ typealias ItemCount = List<*>
 // to go into Names.kt); app.dialog reads its id as path.
 
 typealias PlaylistEntry = models.SongEntity
+
+// app.playlist3.ActionLambda (helper D2): the app's message kinds; a category option, of which
+// nothing in the tree tells more than that a picker's state holds it; a list's song row and an entry.
+typealias ToastType = app.log.LogLevel
+typealias CategoryOption = Any
+typealias ListItem = models.SongEntity
+typealias ItemEntry = models.ArtistEntry

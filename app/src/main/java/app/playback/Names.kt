@@ -5,3 +5,6 @@ import playback.isPlaybackActive as active
 
 // The player's helpers under this package's names (playback/Playback.kt)
 fun Player.isPlaybackActive() = active()
+
+// Media3's player under the name app.playlist3.ActionLambda gives it.
+typealias PlayerController = Player

@@ -14,3 +14,6 @@ fun setMediaItems(player: Player, items: List<MediaItem>, context: Context) = pl
 
 // The player service's binder under the name screens give it as their view model (issue 3, group D).
 typealias PlayerViewModel = app.ui.screens.PlayerHolder
+
+// The player service's binder under the name app.playlist3.ActionLambda gives it.
+typealias PlayerConnection = app.ui.screens.PlayerHolder

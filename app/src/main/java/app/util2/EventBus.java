@@ -28,4 +28,8 @@ public final class EventBus {
     public static void runOnQueryExecutor(Function0 block) {
         post(block);
     }
+
+    public static void submit(Function0 block) {
+        post(block);
+    }
 }
