@@ -182,6 +182,9 @@ TYPES = {
     'library.MediaItemData': 'app.musicconfig.Track',
     # issue 3, dialog A2 (RouteContentAdapter): the state QueueActions.showTitle gets
     'compose.ValueState': 'androidx.compose.runtime.State',
+    # helper D2 (ActionLambda, ScopedActionFunction): a song with its details, the haptic feedback, a source kind
+    'app.data.ItemEntity': 'models.ArtistEntry', 'scope.CoroutineScopeHolder': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
+    'source.MediaSourceKind': 'app.sources.MediaSourceKind',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',

@@ -2,6 +2,7 @@ package items
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -17,8 +18,9 @@ import app.theme.AppTheme
 import app.theme.withColor
 
 /**
- * A menu entry: the icon and the text, calling onClick when tapped. The code leaves the last three
- * parameters to their defaults everywhere and gives no sign of what they do: kept, unused.
+ * A menu entry: the icon and the text, calling onClick when tapped; first, when a text, shows under
+ * it (app.editor.ScreenContent passes a chosen source's label and a track's length). The code leaves
+ * the last two parameters to their defaults everywhere and gives no sign of what they do: kept, unused.
  */
 @Composable
 fun MenuItem(
@@ -35,10 +37,11 @@ fun MenuItem(
             colorFilter = ColorFilter.tint(AppTheme.colors().text),
             modifier = Modifier.size(18.dp),
         )
-        BasicText(
-            text = text,
-            modifier = Modifier.padding(start = 24.dp),
-            style = AppTheme.typography().medium.withColor(AppTheme.colors().text),
-        )
+        Column(Modifier.padding(start = 24.dp)) {
+            BasicText(text = text, style = AppTheme.typography().medium.withColor(AppTheme.colors().text))
+            if (first is String && first.isNotEmpty()) {
+                BasicText(text = first, style = AppTheme.typography().secondaryStyle.withColor(AppTheme.colors().textSecondary))
+            }
+        }
     }
 }

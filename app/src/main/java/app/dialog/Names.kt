@@ -90,3 +90,6 @@ val SongEntity.path: String get() = id
 
 /** Likes the song at the given time (the Song table's likedAt). */
 fun LibraryDao.updateLastPlayed(songId: String, time: Long) = setSongValue(songId, time)
+
+// helper D2 (app.editor.ScreenContent): a source kind's button action is ScopedActionFunction's kind 1.
+typealias SourceAction = ScopedActionFunction

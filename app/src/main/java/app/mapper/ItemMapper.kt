@@ -28,6 +28,7 @@ object ItemMapper {
     @JvmStatic fun toPlayerItem(song: SongEntity) = toMediaItem(song)
     @JvmStatic fun toMediaItemFromDetails(song: SongEntity) = toMediaItem(song)
     @JvmStatic fun fromArtistEntry(entry: ArtistEntry) = toMediaItem(entry)
+    @JvmStatic fun toMediaItemFromEntry(entry: ArtistEntry) = toMediaItem(entry)
     @JvmStatic fun fromArtist(entry: ArtistEntry) = toMediaItem(entry)
     @JvmStatic fun fromMedia(track: Track) = toMediaItem(track)
     @JvmStatic fun fromMediaData(track: Track) = toMediaItem(track)

@@ -226,6 +226,9 @@ object LayoutUtils {
         return androidx.compose.foundation.layout.d_2.g(a.a_2.p0(modifier, a.a_2.h0(composer)), padding)
     }
 
+    // helper D2: app.editor.ScreenContent's name of addPadding (the same call: a sheet's padding, scroll and width).
+    fun scaledModifier(composer: r_2, modifier: q_2, fraction: Float) = addPadding(composer, modifier, fraction)
+
     fun checkNotNullFlag(flag: Int) {
         if (flag == 0) {
             val e = NullPointerException()

@@ -1,5 +1,10 @@
 package app.editor
 
+import G2.*
+import app.data.*
+import b0.*
+import kotlin.jvm.internal.b
+
 import W3.F_2
 import app.artist.ArtistComposables
 import app.compose.NodeUpdates
@@ -24,7 +29,7 @@ import compose.util.LayoutUtils
 import app.ui.theme.ItemStrings
 import app.ui.theme.ThemeKt
 import app.ui3.SelectionEffectLambda
-import b0.X_2
+import androidx.compose.runtime.MutableState as X_2
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlin.time.DurationUnit

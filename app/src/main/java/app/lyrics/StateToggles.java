@@ -1,0 +1,17 @@
+package app.lyrics;
+
+import androidx.compose.runtime.MutableState;
+
+/** The code's state helpers under this name (R8 merged them): a Boolean state set. */
+public final class StateToggles {
+    private StateToggles() {
+    }
+
+    public static void setVisible(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setEnabled(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+}
