@@ -1,12 +1,12 @@
 package app.dialog;
 
-import app.data.ArtistEntry;
-import app.data.ItemEntity;
-import app.data.SearchQueryEntity;
+import models.ArtistEntry;
+import models.ArtistEntry;
+import models.SearchQueryEntity;
 import app.editor.ScreenContent;
 import app.effects.ExpandableSheetState;
-import app.model.ArtistModel;
-import b0.X_2;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +22,7 @@ public final class ActionLambda implements Function0 {
     public final Object state;
     public final Object text;
 
-    public ActionLambda(ArtistModel model, ExpandableSheetState sheet, Object item, X_2 onClose, int kind) {
+    public ActionLambda(NavHostController model, ExpandableSheetState sheet, Object item, MutableState onClose, int kind) {
         this.kind = kind;
         this.target = sheet;
         this.text = model;
@@ -36,15 +36,15 @@ public final class ActionLambda implements Function0 {
             case 0:
                 // The value is read again after the fallback, so when target and state are the
                 // same state object the fallback text itself is then copied to output.
-                X_2 mutableState = (X_2) this.state;
+                MutableState mutableState = (MutableState) this.state;
                 // An empty value falls back to the given text
                 if (((CharSequence) mutableState.getValue()).length() == 0) {
-                    ((X_2) this.target).setValue((String) this.text);
+                    ((MutableState) this.target).setValue((String) this.text);
                 }
                 // An empty value copies nothing to output, unless the fallback above made it
                 // non-empty.
                 if (((CharSequence) mutableState.getValue()).length() > 0) {
-                    ((X_2) this.output).setValue((String) mutableState.getValue());
+                    ((MutableState) this.output).setValue((String) mutableState.getValue());
                     break;
                 }
                 break;
@@ -55,10 +55,10 @@ public final class ActionLambda implements Function0 {
                 int textLength = text.length();
                 // Cursor placed at the end of the text
                 long textSelection = a5.l_2.f(textLength, textLength);
-                c1.B_2 annotatedString = new c1.B_2(text, textSelection, 4);
+                androidx.compose.ui.text.input.TextFieldValue annotatedString = c1.NamesKt.B_2(text, textSelection, 4);
                 ((Function1) this.state).invoke(annotatedString);
-                SetItemEffect setItemEffect = new SetItemEffect((H.D_2) this.output, null);
-                ka.F_2.A((ka.C_2) this.target, null, null, setItemEffect, 3);
+                SetItemEffect setItemEffect = new SetItemEffect((androidx.compose.foundation.lazy.LazyListState) this.output, null);
+                ka.F_2.A((kotlinx.coroutines.CoroutineScope) this.target, null, null, setItemEffect, 3);
                 break;
             case 2:
                 // Same as kind 1, but the text comes from the saved query and the scope and
@@ -68,28 +68,28 @@ public final class ActionLambda implements Function0 {
                 // Cursor placed at the end of the query, e.g. a query of length 5 gives start 5,
                 // end 5.
                 long querySelection = a5.l_2.f(queryLength, queryLength);
-                c1.B_2 annotatedString2 = new c1.B_2(query, querySelection, 4);
+                androidx.compose.ui.text.input.TextFieldValue annotatedString2 = c1.NamesKt.B_2(query, querySelection, 4);
                 ((Function1) this.state).invoke(annotatedString2);
-                SaveItemEffect saveItemEffect = new SaveItemEffect((H.D_2) this.text, null);
-                ka.F_2.A((ka.C_2) this.output, null, null, saveItemEffect, 3);
+                SaveItemEffect saveItemEffect = new SaveItemEffect((androidx.compose.foundation.lazy.LazyListState) this.text, null);
+                ka.F_2.A((kotlinx.coroutines.CoroutineScope) this.output, null, null, saveItemEffect, 3);
                 break;
             case 3:
-                // Kinds 3 and up were built by the first constructor; the ItemEntity cast holds
+                // Kinds 3 and up were built by the first constructor; the ArtistEntry cast holds
                 // only for kind 3, other kinds need an ArtistEntry in output.
-                ArtistModel model = (ArtistModel) this.text;
-                X_2 onClose = (X_2) this.state;
-                ItemEntity itemEntity = (ItemEntity) this.output;
+                NavHostController model = (NavHostController) this.text;
+                MutableState onClose = (MutableState) this.state;
+                ArtistEntry itemEntity = (ArtistEntry) this.output;
                 ExpandableSheetState expandableSheetState = (ExpandableSheetState) this.target;
                 ScreenContent screenContent = new ScreenContent(itemEntity, expandableSheetState, model, onClose, 3);
-                expandableSheetState.setContent(new j0.a_2(1939930641, screenContent, true));
+                expandableSheetState.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1939930641, true, screenContent));
                 break;
             default:
-                ArtistModel model2 = (ArtistModel) this.text;
-                X_2 options = (X_2) this.state;
+                NavHostController model2 = (NavHostController) this.text;
+                MutableState options = (MutableState) this.state;
                 ArtistEntry artist = (ArtistEntry) this.output;
                 ExpandableSheetState showOptionsSheet = (ExpandableSheetState) this.target;
                 PlayerScreenContent dialogContent = new PlayerScreenContent(artist, showOptionsSheet, model2, options);
-                showOptionsSheet.setContent(new j0.a_2(-1595509388, dialogContent, true));
+                showOptionsSheet.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1595509388, true, dialogContent));
                 break;
         }
         return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class ActionLambda implements Function0 {
     /**
      * Kind 2: scope is kept in output and requester in text, the reverse of kind 1.
      */
-    public ActionLambda(Function1 onValueChange, SearchQueryEntity query, pa.c_2 scope, H.D_2 requester) {
+    public ActionLambda(Function1 onValueChange, SearchQueryEntity query, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState requester) {
         this.kind = 2;
         this.state = onValueChange;
         this.target = query;
@@ -106,7 +106,7 @@ public final class ActionLambda implements Function0 {
         this.text = requester;
     }
 
-    public ActionLambda(Function1 onValueChange, String text, pa.c_2 scope, H.D_2 requester) {
+    public ActionLambda(Function1 onValueChange, String text, kotlinx.coroutines.CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState requester) {
         this.kind = 1;
         this.state = onValueChange;
         this.text = text;
@@ -118,7 +118,7 @@ public final class ActionLambda implements Function0 {
      * Kind 0: when value is empty, fallback goes into fallbackTarget; a non-empty value goes into
      * valueTarget.
      */
-    public ActionLambda(X_2 value, X_2 fallbackTarget, String fallback, X_2 valueTarget) {
+    public ActionLambda(MutableState value, MutableState fallbackTarget, String fallback, MutableState valueTarget) {
         this.kind = 0;
         this.state = value;
         this.target = fallbackTarget;
