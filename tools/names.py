@@ -185,6 +185,10 @@ TYPES = {
     # helper D2 (ActionLambda, ScopedActionFunction): a song with its details, the haptic feedback, a source kind
     'app.data.ItemEntity': 'models.ArtistEntry', 'scope.CoroutineScopeHolder': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
     'source.MediaSourceKind': 'app.sources.MediaSourceKind',
+    # helper H (app/home): a song with its details, the song mapper, the app's message and its kinds, a scope
+    'media.ArtistEntry': 'models.ArtistEntry', 'format.ItemMapper': 'app.mapper.ItemMapper',
+    'messages.MediaList': 'app.media.MediaList', 'options.LogLevel': 'app.log.LogLevel',
+    'scopes.CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -229,7 +233,7 @@ COMPOSER_FIELDS = {'O': 'getInserting()', 'P': 'getCompoundKeyHash()', 'a': 'get
 COMPOSER_RENAMED_CALLS = {
     'startGroup': 'startReplaceGroup', 'isSkipping': 'getSkipping', 'skipToEnd': 'skipToGroupEnd',
     'skipGroup': 'skipToGroupEnd', 'changedInt': 'changed', 'currentLocalMap': 'getCurrentCompositionLocalMap',
-    'currentCompositionLocalMap': 'getCurrentCompositionLocalMap', 'rememberValue': 'rememberedValue',
+    'currentCompositionLocalMap': 'getCurrentCompositionLocalMap', 'rememberValue': 'updateRememberedValue',
 }
 COMPOSER_RENAMED_FIELDS = {
     'inserting': 'getInserting()', 'applier': 'getApplier()', 'compoundKeyHash': 'getCompoundKeyHash()',
@@ -284,6 +288,10 @@ def java(text):
     if re.search(r'^import compose\.util\.LayoutUtils;', text, re.M):
         text = re.sub(r'(?<![\w.])LayoutUtils\.(?!INSTANCE\b)(?=\w+\()', 'LayoutUtils.INSTANCE.', text)
     text = re.sub(r'(?<![\w.])compose\.util\.LayoutUtils\.(?!INSTANCE\b)(?=\w+\()', 'compose.util.LayoutUtils.INSTANCE.', text)
+    # helper H (app/home): the DAO's companion held in a variable; a mapped song's title and artist
+    text = re.sub(r'\bLibraryDbHolder (\w+) = LibraryDao\.INSTANCE;', r'LibraryDao.INSTANCE \1 = LibraryDao.INSTANCE;', text)
+    text = re.sub(r'(\bItemMapper\.toDisplay\([^()]*\))\.labels\.(primary|secondary)\b',
+                  lambda m: m.group(1) + '.mediaMetadata.' + {'primary': 'title', 'secondary': 'artist'}[m.group(2)], text)
     for name in HOLDER_IMPORTS:
         short = name.rsplit('.', 1)[1]
         if not re.search(r'(?<![\w.])%s\b' % short, re.sub(r'^import %s;\n' % re.escape(name), '', text, flags=re.M)):

@@ -16,6 +16,10 @@ enum class LyricsSyncMode { Mode0, Mode1, Mode2, Mode3, Mode4, Mode5, Mode6, Mod
 // Two alignments of the lyrics.
 enum class LyricsAlignment { Alignment0, Alignment1 }
 
+// A sort mode of app.home.list.SwitchMapHolder's switch table, which names only ArtistAndAlbum
+// (ordinal 3); the others' names are not told.
+enum class SortMode { Mode0, Mode1, Mode2, ArtistAndAlbum }
+
 // One of the app's enum settings, stored by app.settings.AnimationStateLambda 25; the code does
 // not tell which (issue 3, dialog files).
 typealias ItemOptions = Enum<*>

@@ -30,6 +30,7 @@ object ItemMapper {
     @JvmStatic fun fromArtistEntry(entry: ArtistEntry) = toMediaItem(entry)
     @JvmStatic fun toMediaItemFromEntry(entry: ArtistEntry) = toMediaItem(entry)
     @JvmStatic fun fromArtist(entry: ArtistEntry) = toMediaItem(entry)
+    @JvmStatic fun toDisplay(entry: ArtistEntry) = toMediaItem(entry)
     @JvmStatic fun fromMedia(track: Track) = toMediaItem(track)
     @JvmStatic fun fromMediaData(track: Track) = toMediaItem(track)
     @JvmStatic fun fromMediaItem(track: Track) = toMediaItem(track)

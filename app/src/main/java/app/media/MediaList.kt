@@ -19,4 +19,9 @@ object MediaList {
             Toast.makeText(context, message, if (durationLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
         }
     }
+
+    // The same message under the name app.home.list.ResourceErrorToast calls.
+    @JvmStatic
+    fun notify(message: String, type: LogLevel?, durationLong: Boolean, context: Context, mask: Int) =
+        show(message, type, durationLong, context, mask)
 }

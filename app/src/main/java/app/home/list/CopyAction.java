@@ -1,14 +1,14 @@
 package app.home.list;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import media.ArtistEntry;
-import media.PlaylistEntry2;
+import models.ArtistEntry;
+import models.SongPlaylistMap;
 
 import app.dao.LibraryDbHolder;
 import app.dao.LibraryDao;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CopyAction implements Function0 {
     public final long offset;
@@ -23,10 +23,10 @@ public final class CopyAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        LibraryDbHolder libraryDbHolder = LibraryDao.INSTANCE;
+        LibraryDao.INSTANCE libraryDbHolder = LibraryDao.INSTANCE;
         long offset = this.offset;
         libraryDbHolder.moveItem(this.length, Integer.MAX_VALUE, offset);
-        libraryDbHolder.insertEntry(new PlaylistEntry2(this.sink.song.id, offset, Integer.MAX_VALUE));
+        libraryDbHolder.insertEntry(new SongPlaylistMap(this.sink.song.id, offset, Integer.MAX_VALUE));
         return Unit.INSTANCE;
     }
 }
