@@ -10,6 +10,10 @@ import androidx.navigation.NavHostController
  * nothing.
  */
 object ThemeColors {
+    // app.home.list.MediaItemAction reads this and does not use it (a read R8 left of a holder's
+    // instance): the object itself, a guess.
+    val palette: ThemeColors get() = this
+
     @JvmStatic
     @Composable
     fun render(navController: NavHostController, onClick: () -> Unit) {
