@@ -185,6 +185,10 @@ TYPES = {
     # helper D2 (ActionLambda, ScopedActionFunction): a song with its details, the haptic feedback, a source kind
     'app.data.ItemEntity': 'models.ArtistEntry', 'scope.CoroutineScopeHolder': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
     'source.MediaSourceKind': 'app.sources.MediaSourceKind',
+    # helper W, issue 3, dialog files (DialogDisplay's restart lambdas): the modal sheet's state and shape, the
+    # nav controller and playlist row the playlist menu takes
+    'material.ColorSet': 'androidx.compose.material3.SheetState', 'shapes.ShapeSpec': 'androidx.compose.ui.graphics.Shape',
+    'app.artist.model.ArtistModel': 'androidx.navigation.NavHostController', 'app.playlist.model.PlaylistItem': 'models.PlaylistItem',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',

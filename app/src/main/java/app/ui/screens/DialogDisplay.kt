@@ -86,14 +86,14 @@ class DialogDisplay private constructor() {
             scrimColor: Long = BottomSheetDefaults.ScrimColor.value.toLong(),
             dragHandle: (@Composable () -> Unit)? = { BottomSheetDefaults.DragHandle() },
             contentWindowInsets: @Composable () -> WindowInsets = { BottomSheetDefaults.windowInsets },
-            content: @Composable ColumnScope.() -> Unit,
+            content: @Composable ColumnScope.() -> Any?,
         ) {
             if (visible) {
                 ModalBottomSheet(
                     onDismiss, modifier, sheetState, shape = shape, containerColor = Color(containerColor.toULong()),
                     contentColor = Color(contentColor.toULong()), tonalElevation = tonalElevation.dp,
                     scrimColor = Color(scrimColor.toULong()), dragHandle = dragHandle,
-                    contentWindowInsets = contentWindowInsets, content = content,
+                    contentWindowInsets = contentWindowInsets, content = { content() },
                 )
             }
         }

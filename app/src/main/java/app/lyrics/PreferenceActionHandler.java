@@ -1,25 +1,25 @@
 package app.lyrics;
 
-import functions.ComposableContent;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeHelpersKt;
-import runtime.Composer;
-import modifiers.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.screens.DialogDisplay;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that shows the preference dialog again with its captured key, enabled
  * flag, action and settings.
  */
-public final class PreferenceActionHandler implements ComposableContent {
+public final class PreferenceActionHandler implements Function2 {
 	public final int kind;
 	public final String key;
 	public final boolean enabled;
 	public final Function0 action;
-	public final Modifier2 settings;
+	public final Modifier settings;
 	public final int changedBits;
-	public PreferenceActionHandler(String key, boolean enabled, Function0 action, Modifier2 settings, int bits, int kind) {
+	public PreferenceActionHandler(String key, boolean enabled, Function0 action, Modifier settings, int bits, int kind) {
 		this.kind = kind;
 		this.key = key;
 		this.enabled = enabled;
@@ -38,7 +38,7 @@ public final class PreferenceActionHandler implements ComposableContent {
 					// kind has no effect.
 					int updatedChangedFlags = ComposeHelpersKt.updateChangedFlags(this.changedBits | 1);
 					Function0 action = this.action;
-					Modifier2 settings = this.settings;
+					Modifier settings = this.settings;
 
 					// Arguments must stay in DialogDisplay.show parameter order. The final int is
 					// the flag word.
@@ -50,7 +50,7 @@ public final class PreferenceActionHandler implements ComposableContent {
 
 					int updatedChangedFlags = ComposeHelpersKt.updateChangedFlags(this.changedBits | 1);
 					Function0 action = this.action;
-					Modifier2 settings = this.settings;
+					Modifier settings = this.settings;
 
 					DialogDisplay.show(this.key, this.enabled, action, settings, composer, updatedChangedFlags);
 					return Unit.INSTANCE;

@@ -1,64 +1,64 @@
 package app.playlist.ui;
 
-import app.artist.model.ArtistModel;
-import app.playlist.model.PlaylistItem;
+import androidx.navigation.NavHostController;
+import models.PlaylistItem;
 import app.ui.screens.DialogDisplay;
 
 /**
  * Captures the argument list for DialogDisplay.show. It resembles PlayerScreenWrapper, but here
- * onSeek is Y9.a_2 and onProgress is Y9.c_2, and there is no fourth flag word.
+ * onSeek is kotlin.jvm.functions.Function0 and onProgress is kotlin.jvm.functions.Function1, and there is no fourth flag word.
  */
-public final class DetailScreenWrapper implements Y9.e_2 {
-    public final ArtistModel navigator;
-    public final Y9.a_2 title;
-    public final Y9.a_2 onBack;
-    public final Y9.a_2 onShare;
-    public final Y9.a_2 onOpen;
+public final class DetailScreenWrapper implements kotlin.jvm.functions.Function2 {
+    public final NavHostController navigator;
+    public final kotlin.jvm.functions.Function0 title;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onOpen;
     public final PlaylistItem state;
-    public final o0.q_2 modifier;
-    public final Y9.a_2 onPlay;
-    public final Y9.a_2 onPause;
-    public final Y9.a_2 onStop;
-    public final Y9.a_2 onSeek;
-    public final Y9.c_2 onProgress;
+    public final androidx.compose.ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function0 onPlay;
+    public final kotlin.jvm.functions.Function0 onPause;
+    public final kotlin.jvm.functions.Function0 onStop;
+    public final kotlin.jvm.functions.Function0 onSeek;
+    public final kotlin.jvm.functions.Function1 onProgress;
     public final boolean isPlaying;
-    public final Y9.a_2 onNext;
-    public final Y9.a_2 onPrevious;
-    public final Y9.a_2 onRepeat;
-    public final Y9.a_2 onShuffle;
+    public final kotlin.jvm.functions.Function0 onNext;
+    public final kotlin.jvm.functions.Function0 onPrevious;
+    public final kotlin.jvm.functions.Function0 onRepeat;
+    public final kotlin.jvm.functions.Function0 onShuffle;
     public final boolean isShuffled;
-    public final Y9.a_2 onVolume;
-    public final Y9.a_2 onMute;
-    public final Y9.a_2 onFavorite;
-    public final Y9.c_2 onMore;
+    public final kotlin.jvm.functions.Function0 onVolume;
+    public final kotlin.jvm.functions.Function0 onMute;
+    public final kotlin.jvm.functions.Function0 onFavorite;
+    public final kotlin.jvm.functions.Function1 onMore;
     public final boolean isLocked;
     public final int changedFlags;
     public final int changedFlags2;
     public final int changedFlags3;
 
     public DetailScreenWrapper(
-            ArtistModel navigator,
-            Y9.a_2 title,
-            Y9.a_2 onBack,
-            Y9.a_2 onShare,
-            Y9.a_2 onOpen,
+            NavHostController navigator,
+            kotlin.jvm.functions.Function0 title,
+            kotlin.jvm.functions.Function0 onBack,
+            kotlin.jvm.functions.Function0 onShare,
+            kotlin.jvm.functions.Function0 onOpen,
             PlaylistItem state,
-            o0.q_2 modifier,
-            Y9.a_2 onPlay,
-            Y9.a_2 onPause,
-            Y9.a_2 onStop,
-            Y9.a_2 onSeek,
-            Y9.c_2 onProgress,
+            androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function0 onPlay,
+            kotlin.jvm.functions.Function0 onPause,
+            kotlin.jvm.functions.Function0 onStop,
+            kotlin.jvm.functions.Function0 onSeek,
+            kotlin.jvm.functions.Function1 onProgress,
             boolean isPlaying,
-            Y9.a_2 onNext,
-            Y9.a_2 onPrevious,
-            Y9.a_2 onRepeat,
-            Y9.a_2 onShuffle,
+            kotlin.jvm.functions.Function0 onNext,
+            kotlin.jvm.functions.Function0 onPrevious,
+            kotlin.jvm.functions.Function0 onRepeat,
+            kotlin.jvm.functions.Function0 onShuffle,
             boolean isShuffled,
-            Y9.a_2 onVolume,
-            Y9.a_2 onMute,
-            Y9.a_2 onFavorite,
-            Y9.c_2 onMore,
+            kotlin.jvm.functions.Function0 onVolume,
+            kotlin.jvm.functions.Function0 onMute,
+            kotlin.jvm.functions.Function0 onFavorite,
+            kotlin.jvm.functions.Function1 onMore,
             boolean isLocked,
             int changedFlags,
             int changedFlags2,
@@ -93,14 +93,14 @@ public final class DetailScreenWrapper implements Y9.e_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        b0.r_2 composer = (b0.r_2) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).intValue();
         // The first flag word gets the low bit forced on, while words 2 and 3 go through e0
         // unchanged.
         int flags1 = b0.e_2.e0(this.changedFlags | 1);
         int flags2 = b0.e_2.e0(this.changedFlags2);
         int flags3 = b0.e_2.e0(this.changedFlags3);
-        Y9.c_2 onMore = this.onMore;
+        kotlin.jvm.functions.Function1 onMore = this.onMore;
         boolean isLocked = this.isLocked;
         // Neighbouring callbacks share a type here too, so a reordering would compile without
         // error. Keep this order in line with DialogDisplay.show.
