@@ -107,7 +107,7 @@ class DialogDisplay private constructor() {
         @JvmStatic
         @Composable
         fun show(
-            navController: NavHostController?, onDismiss: (() -> Unit)?, action1: (() -> Unit)?, action2: (() -> Unit)?,
+            navController: NavHostController?, action0: (() -> Unit)?, action1: (() -> Unit)?, action2: (() -> Unit)?,
             action3: (() -> Unit)?, playlist: PlaylistItem?, modifier: Modifier, action4: (() -> Unit)?,
             action5: (() -> Unit)?, action6: (() -> Unit)?, action7: (() -> Unit)?, onPlaylist: ((Any?) -> Any?)?,
             flag1: Boolean, action8: (() -> Unit)?, action9: (() -> Unit)?, action10: (() -> Unit)?,
