@@ -3,8 +3,8 @@ package app.dialog
 /** SettingsRoute's shared composable lambdas (issue 3, group B). */
 object SettingsComposables {
     /**
-     * The tab column (item, composer, changed): which tabs it lists is in no file of the tree, so
-     * it lists none.
+     * The tab column (item, composer, changed): app.settings.ComposableLambdaKeys.secondKey, the
+     * remembered TabItemContent.ROW_CONTENT, which lists the settings screen's five tabs.
      */
-    @JvmField val defaultSlot: (Any?, Any?, Any?) -> Any? = { _, _, _ -> Unit }
+    @JvmField val defaultSlot: Function3<*, *, *, *> = app.settings.ComposableLambdaKeys.secondKey
 }

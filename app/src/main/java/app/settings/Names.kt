@@ -16,3 +16,8 @@ typealias SortField = sorting.SortField
 typealias SortOrder = sorting.SortOrder
 typealias SongSortType = sorting.SongSort
 typealias TransitionEffect = settings.TransitionStyle
+
+// The tab column's item called with the composer (TabItemContent): index, label, icon, composer, changed.
+fun app.tabs.TabScope.item(index: Int, label: String, icon: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
+    invoke(index, label, icon, composer, changed)
+}

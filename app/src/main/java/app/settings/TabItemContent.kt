@@ -1,5 +1,7 @@
 package app.settings
 
+import b0.*
+
 import app.tabs.TabScope
 import app.theme.Resources
 
