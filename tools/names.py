@@ -185,6 +185,28 @@ TYPES = {
     # helper D2 (ActionLambda, ScopedActionFunction): a song with its details, the haptic feedback, a source kind
     'app.data.ItemEntity': 'models.ArtistEntry', 'scope.CoroutineScopeHolder': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
     'source.MediaSourceKind': 'app.sources.MediaSourceKind',
+    # helper S (app.settings): a float state; the option enums the settings' setters cast to: those the tree has,
+    # and any enum where no file tells the constants (the setters only store the option: options.ItemOptions' way)
+    'b0.b0_2': 'androidx.compose.runtime.MutableFloatState', 'entities.PlaylistEntity': 'models.PlaylistEntity',
+    'options.ThemeMode': 'enums.ColorPaletteMode', 'options.ColorPaletteMode': 'enums.ColorPaletteMode',
+    'options.SourceType': 'enums.SourceType', 'options.MediaSourceKind': 'app.sources.MediaSourceKind',
+    'options.TransitionEffect': 'settings.TransitionStyle',
+    'options.CountLimit': 'java.lang.Enum', 'options.QueueLoadMode': 'java.lang.Enum',
+    'options.SearchHistoryMode': 'java.lang.Enum', 'options.SortDirection': 'java.lang.Enum',
+    'options.StartPage': 'java.lang.Enum', 'options.TextScale': 'java.lang.Enum',
+    'options.CompressionLevel': 'java.lang.Enum', 'options.ImageFormat': 'java.lang.Enum',
+    'options.ImageQuality': 'java.lang.Enum', 'options.AudioQuality': 'java.lang.Enum',
+    'options.CoverStyle': 'java.lang.Enum', 'options.DownloadQuality': 'java.lang.Enum',
+    'options.ExitBehavior': 'java.lang.Enum', 'options.ExportFormat': 'java.lang.Enum',
+    'options.FontScale': 'java.lang.Enum', 'options.FourOptionKind': 'java.lang.Enum',
+    'options.GridSize': 'java.lang.Enum', 'options.HistoryLimit': 'java.lang.Enum',
+    'options.LanguageOption': 'java.lang.Enum', 'options.MenuMode': 'java.lang.Enum',
+    'options.NavigationTab': 'java.lang.Enum', 'options.NotificationStyle': 'java.lang.Enum',
+    'options.PlayerStyle': 'java.lang.Enum', 'options.ProgressBarStyle': 'java.lang.Enum',
+    'options.RecommendationMode': 'java.lang.Enum', 'options.ReminderOption': 'java.lang.Enum',
+    'options.ShuffleMode': 'java.lang.Enum', 'options.SleepTimerMode': 'java.lang.Enum',
+    'options.StatusType': 'java.lang.Enum', 'options.SwipeGesture': 'java.lang.Enum',
+    'options.VolumeNormalization': 'java.lang.Enum',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',

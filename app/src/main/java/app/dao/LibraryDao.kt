@@ -108,6 +108,8 @@ interface LibraryDao {
     fun getAllSongs(): List<*>
     fun observeEvents(): Flow<*>
     fun updatePosition(fromPosition: Int, toPosition: Int, playlistId: Long)
+    // helper S (app.settings.StateToggleActions 3): a song's position in a playlist, saved after reordering
+    fun updatePosition(position: Int, playlistId: Long, songId: String)
     fun observePlaylistsInRange(limit: Int, start: Long, end: Long): Flow<*>
     fun getAllEntries(): List<*>
     fun observeSongsWithAlbumSorted(sortBy: SongSort, sortOrder: SortOrder, limit: Int): Flow<*>

@@ -1111,6 +1111,10 @@ class LibraryDaoImpl(
         performBlocking(db, false, true, PositionQuery(fromPosition, toPosition, playlistId))
     }
 
+    override fun updatePosition(position: Int, playlistId: Long, songId: String) {
+        performBlocking(db, false, true, SongPositionQuery(position, playlistId, songId))
+    }
+
     override fun observePlaylistsInRange(limit: Int, start: Long, end: Long): Flow<*> {
         val tables = arrayOf("SongPlaylistMap", "Song", "Event", "Playlist")
         return createFlow(db, true, tables, TimeRangeQuery(limit, 3, end, start))

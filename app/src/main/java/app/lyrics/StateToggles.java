@@ -14,4 +14,9 @@ public final class StateToggles {
     public static void setEnabled(MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    // helper S (app.settings.StateToggleActions)
+    public static void setFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

@@ -4,35 +4,35 @@ import androidx.compose.runtime.MutableState;
 import java.net.Proxy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import options.AudioQuality;
-import options.ColorPaletteMode;
-import options.CoverStyle;
-import options.DownloadQuality;
-import options.ExitBehavior;
-import options.ExportFormat;
-import options.FontScale;
-import options.FourOptionKind;
-import options.GridSize;
-import options.HistoryLimit;
-import options.LanguageOption;
+import java.lang.Enum;
+import enums.ColorPaletteMode;
+import java.lang.Enum;
+import java.lang.Enum;
+import java.lang.Enum;
+import java.lang.Enum;
+import java.lang.Enum;
+import java.lang.Enum;
+import java.lang.Enum;
+import java.lang.Enum;
+import java.lang.Enum;
 import options.LyricsAlignment;
 import options.LyricsSyncMode;
-import options.MediaSourceKind;
-import options.MenuMode;
-import options.NavigationTab;
-import options.NotificationStyle;
-import options.PlaySortOrder;
-import options.PlayerStyle;
-import options.ProgressBarStyle;
-import options.RecommendationMode;
-import options.ReminderOption;
-import options.ShuffleMode;
-import options.SleepTimerMode;
-import options.SourceType;
-import options.StatusType;
-import options.SwipeGesture;
-import options.TransitionEffect;
-import options.VolumeNormalization;
+import app.sources.MediaSourceKind;
+import java.lang.Enum;
+import java.lang.Enum;
+import java.lang.Enum;
+import app.settings.PlaySortOrder;
+import java.lang.Enum;
+import java.lang.Enum;
+import java.lang.Enum;
+import java.lang.Enum;
+import java.lang.Enum;
+import java.lang.Enum;
+import enums.SourceType;
+import java.lang.Enum;
+import java.lang.Enum;
+import settings.TransitionStyle;
+import java.lang.Enum;
 
 /**
  * Runs a selection callback and then stores the chosen option into one state. The variant picks
@@ -64,35 +64,35 @@ public final class ValueSetterAction implements Function0 {
                 this.onSelect.invoke();
                 // The casts only check the type. The state receives the same option object that
                 // was passed to the constructor.
-                this.state.setValue((LanguageOption) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 1:
                 this.onSelect.invoke();
-                this.state.setValue((ShuffleMode) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 2:
                 this.onSelect.invoke();
-                this.state.setValue((ReminderOption) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 3:
                 this.onSelect.invoke();
-                this.state.setValue((MenuMode) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 4:
                 this.onSelect.invoke();
-                this.state.setValue((FourOptionKind) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 5:
                 this.onSelect.invoke();
-                this.state.setValue((PlayerStyle) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 6:
                 this.onSelect.invoke();
-                this.state.setValue((CoverStyle) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 7:
                 this.onSelect.invoke();
-                this.state.setValue((AudioQuality) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 8:
                 this.onSelect.invoke();
@@ -100,19 +100,19 @@ public final class ValueSetterAction implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 this.onSelect.invoke();
-                this.state.setValue((RecommendationMode) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 10:
                 this.onSelect.invoke();
-                this.state.setValue((SwipeGesture) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 11:
                 this.onSelect.invoke();
-                this.state.setValue((TransitionEffect) this.option);
+                this.state.setValue((TransitionStyle) this.option);
                 return Unit.INSTANCE;
             case 12:
                 this.onSelect.invoke();
-                this.state.setValue((ProgressBarStyle) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 13:
                 this.onSelect.invoke();
@@ -120,7 +120,7 @@ public final class ValueSetterAction implements Function0 {
                 return Unit.INSTANCE;
             case 14:
                 this.onSelect.invoke();
-                this.state.setValue((StatusType) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 15:
                 this.onSelect.invoke();
@@ -146,45 +146,45 @@ public final class ValueSetterAction implements Function0 {
                 return Unit.INSTANCE;
             case 20:
                 this.onSelect.invoke();
-                this.state.setValue((NavigationTab) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 21:
                 this.onSelect.invoke();
-                this.state.setValue((NotificationStyle) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 22:
                 this.onSelect.invoke();
-                this.state.setValue((VolumeNormalization) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 23:
                 this.onSelect.invoke();
-                this.state.setValue((GridSize) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 24:
                 this.onSelect.invoke();
-                this.state.setValue((HistoryLimit) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 25:
                 this.onSelect.invoke();
-                this.state.setValue((ExitBehavior) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 26:
                 this.onSelect.invoke();
-                this.state.setValue((SleepTimerMode) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 27:
                 this.onSelect.invoke();
-                this.state.setValue((DownloadQuality) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 28:
                 this.onSelect.invoke();
-                this.state.setValue((FontScale) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             // Any variant other than 0 to 28 lands here, so an unexpected number is treated as
-            // ExportFormat. It fails at the cast unless option really is one.
+            // Enum. It fails at the cast unless option really is one.
             default:
                 this.onSelect.invoke();
-                this.state.setValue((ExportFormat) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
         }
     }

@@ -1,14 +1,14 @@
 package app.settings;
 
 import L9.B_2;
-import Y9.c_2;
-import b0.b0_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableFloatState;
 
-public final class FloatStateSetter implements c_2 {
+public final class FloatStateSetter implements Function1 {
     public final int $flags;
-    public final b0_2 $valueState;
+    public final MutableFloatState $valueState;
 
-    public FloatStateSetter(b0_2 state, int i) {
+    public FloatStateSetter(MutableFloatState state, int i) {
         this.$flags = i;
         this.$valueState = state;
     }
@@ -20,10 +20,10 @@ public final class FloatStateSetter implements c_2 {
         // outcome.
         switch (this.$flags) {
             case 0:
-                this.$valueState.i(floatValue);
+                this.$valueState.setFloatValue(floatValue);
                 return B_2.a;
             default:
-                this.$valueState.i(floatValue);
+                this.$valueState.setFloatValue(floatValue);
                 return B_2.a;
         }
     }

@@ -2,9 +2,9 @@ package app.settings;
 
 import androidx.compose.runtime.MutableState;
 import app.dao.LibraryDao;
-import entities.ArtistEntry;
-import entities.PlaylistEntity;
-import entities.PlaylistItem;
+import models.ArtistEntry;
+import models.PlaylistEntity;
+import models.PlaylistItem;
 import forms.FlagStates;
 import java.util.List;
 import kotlin.Unit;
@@ -70,7 +70,7 @@ public final class StateToggleActions implements Function0 {
                     if (playlistItem != null) {
                         PlaylistEntity playlistEntity = playlistItem.playlist;
                         if (playlistEntity != null) {
-                            LibraryDao.instance.updatePosition(i, playlistEntity.id, artistEntry.artist.id);
+                            LibraryDao.instance.updatePosition(i, playlistEntity.id, artistEntry.song.id);
                         }
                     }
                     i = next;

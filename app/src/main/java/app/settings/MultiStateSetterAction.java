@@ -4,10 +4,10 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import options.CacheSize;
-import options.CompressionLevel;
-import options.ImageFormat;
-import options.ImageQuality;
-import options.ThemeMode;
+import java.lang.Enum;
+import java.lang.Enum;
+import java.lang.Enum;
+import enums.ColorPaletteMode;
 import options.ThumbnailSize;
 import app.music.ui.QueueActions;
 
@@ -35,9 +35,9 @@ public final class MultiStateSetterAction implements Function0 {
         switch (this.variant) {
             case 0:
                 this.onSelect.invoke();
-                this.state.setValue((ImageFormat) this.option);
-                // Both states receive the same ImageFormat value.
-                this.linkedState.setValue((ImageFormat) this.option);
+                this.state.setValue((Enum) this.option);
+                // Both states receive the same Enum value.
+                this.linkedState.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 1:
                 this.onSelect.invoke();
@@ -58,20 +58,20 @@ public final class MultiStateSetterAction implements Function0 {
                 return Unit.INSTANCE;
             case 3:
                 this.onSelect.invoke();
-                this.state.setValue((ImageQuality) this.option);
-                // The linked flag is raised on every ImageQuality pick, whatever the value.
+                this.state.setValue((Enum) this.option);
+                // The linked flag is raised on every Enum pick, whatever the value.
                 QueueActions.setFlag(this.linkedState, true);
                 return Unit.INSTANCE;
             default:
                 this.onSelect.invoke();
-                this.state.setValue((CompressionLevel) this.option);
-                // Ordinals 2 and 3 both reset linkedState to ThemeMode.System, and every other
-                // level leaves it unchanged. Reordering the CompressionLevel constants changes
+                this.state.setValue((Enum) this.option);
+                // Ordinals 2 and 3 both reset linkedState to ColorPaletteMode.System, and every other
+                // level leaves it unchanged. Reordering the Enum constants changes
                 // which levels do this.
-                switch (((CompressionLevel) this.option).ordinal()) {
+                switch (((Enum) this.option).ordinal()) {
                     case 2:
                     case 3:
-                        this.linkedState.setValue(ThemeMode.System);
+                        this.linkedState.setValue(ColorPaletteMode.System);
                     default:
                         return Unit.INSTANCE;
                 }

@@ -3,13 +3,13 @@ package app.settings;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import options.CountLimit;
-import options.QueueLoadMode;
-import options.SearchHistoryMode;
-import options.SortDirection;
-import options.StartPage;
-import options.TextScale;
-import options.ThemeMode;
+import java.lang.Enum;
+import java.lang.Enum;
+import java.lang.Enum;
+import java.lang.Enum;
+import java.lang.Enum;
+import java.lang.Enum;
+import enums.ColorPaletteMode;
 
 /**
  * Same pattern as ValueSetterAction: run onSelect first, then store the option cast to the type
@@ -36,32 +36,32 @@ public final class EnumStateSetterAction implements Function0 {
         switch (this.variant) {
             case 0:
                 this.onSelect.invoke();
-                this.state.setValue((SearchHistoryMode) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 1:
                 this.onSelect.invoke();
-                this.state.setValue((StartPage) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 2:
                 this.onSelect.invoke();
-                this.state.setValue((TextScale) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 3:
                 this.onSelect.invoke();
-                this.state.setValue((QueueLoadMode) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 4:
                 this.onSelect.invoke();
-                this.state.setValue((SortDirection) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
             case 5:
                 this.onSelect.invoke();
-                this.state.setValue((CountLimit) this.option);
+                this.state.setValue((Enum) this.option);
                 return Unit.INSTANCE;
-            // Variants 6 and above all expect a ThemeMode option.
+            // Variants 6 and above all expect a ColorPaletteMode option.
             default:
                 this.onSelect.invoke();
-                this.state.setValue((ThemeMode) this.option);
+                this.state.setValue((ColorPaletteMode) this.option);
                 return Unit.INSTANCE;
         }
     }

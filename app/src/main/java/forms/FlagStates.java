@@ -1,0 +1,13 @@
+package forms;
+
+import androidx.compose.runtime.MutableState;
+
+/** The code's state helpers under this name (R8 merged them, helper S): a Boolean state set. */
+public final class FlagStates {
+    private FlagStates() {
+    }
+
+    public static void set(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+}
