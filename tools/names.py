@@ -188,6 +188,9 @@ TYPES = {
     # helper S (app.settings): a float state; the option enums the settings' setters cast to: those the tree has,
     # and any enum where no file tells the constants (the setters only store the option: options.ItemOptions' way)
     'b0.b0_2': 'androidx.compose.runtime.MutableFloatState', 'entities.PlaylistEntity': 'models.PlaylistEntity',
+    # LockedLongReader's locked read of a released-checked field: Media3's SimpleCache (its getCacheSpace)
+    'media.ReleasableResource': 'androidx.media3.datasource.cache.SimpleCache', 'media.Resource': 'androidx.media3.datasource.cache.Cache',
+    'util.Assertions': 'androidx.media3.common.util.Assertions',
     'options.ThemeMode': 'enums.ColorPaletteMode', 'options.ColorPaletteMode': 'enums.ColorPaletteMode',
     'options.SourceType': 'enums.SourceType', 'options.MediaSourceKind': 'app.sources.MediaSourceKind',
     'options.TransitionEffect': 'settings.TransitionStyle',
