@@ -11,3 +11,6 @@ val SortOrder.level: Float get() = if (this == SortOrder.Descending) 180f else 0
 
 /** One of the app's enum settings, stored by AnimationStateLambda 18; the code does not tell which. */
 typealias SettingChoice = Enum<*>
+
+/** The lyrics' display state (helper S: FlagSetterLambda 4 stores it); no member of it is read where it is named. */
+typealias LyricsUiState = Any
