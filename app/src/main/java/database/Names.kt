@@ -7,3 +7,6 @@ typealias MusicDatabase_Impl = it.fast4x.rimusic.DatabaseInitializer_Impl
 object DatabaseExtensions {
     fun insert(dao: app.dao.LibraryDao, mediaItem: androidx.media3.common.MediaItem) = dao.updateFromMediaItem(mediaItem) { it }
 }
+
+// helper S (app.settings.NoBackupDatabaseFactory): androidx.sqlite's open helper (its factory: OpenHelperFactory.kt)
+typealias OpenHelper = androidx.sqlite.db.SupportSQLiteOpenHelper

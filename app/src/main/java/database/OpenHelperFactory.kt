@@ -1,0 +1,10 @@
+package database
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+
+/** androidx.sqlite's open-helper factory, whose create the code implements as createOpenHelper (helper S). */
+interface OpenHelperFactory : SupportSQLiteOpenHelper.Factory {
+    fun createOpenHelper(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper
+
+    override fun create(configuration: SupportSQLiteOpenHelper.Configuration): SupportSQLiteOpenHelper = createOpenHelper(configuration)
+}

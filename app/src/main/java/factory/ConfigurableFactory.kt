@@ -1,0 +1,7 @@
+package factory
+
+/**
+ * An interface app.settings.NoBackupDatabaseFactory implements beside androidx.sqlite's factory (R8
+ * merged the classes): no member of it is called or overridden in the tree (helper S).
+ */
+interface ConfigurableFactory
