@@ -87,4 +87,12 @@ class MainScaffoldTest {
         NavigateToRoute(activity.navController!!, 4).invoke()
         assertEquals("home", route(activity))
     }
+
+    @Test
+    fun settingsTabShowsTheSettingsTabColumn() {
+        val activity = launch()
+        tap(items(activity)[2].second)
+        // each tab of the column: its label and its icon's description
+        assertEquals((1..5).flatMap { listOf("Tab $it", "Tab $it") } + listOf("Item", "Item", "Item", "home"), textsOf(activity))
+    }
 }
