@@ -185,6 +185,9 @@ TYPES = {
     # helper D2 (ActionLambda, ScopedActionFunction): a song with its details, the haptic feedback, a source kind
     'app.data.ItemEntity': 'models.ArtistEntry', 'scope.CoroutineScopeHolder': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
     'source.MediaSourceKind': 'app.sources.MediaSourceKind',
+    # helper AL (app.album): the album and artist rows, the music API's album page
+    'entity.AlbumEntity': 'models.AlbumEntity', 'data.AlbumEntity': 'models.AlbumEntity',
+    'data.AlbumItem': 'models.ArtistEntity', 'media.Album': 'app.innertube.Innertube.AlbumPage',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -204,7 +207,9 @@ HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box
                 'app.music.ui.QueueActions.renderState(': 'app.music.ui.QueueActionsComposables.renderState(',
                 'app.music.ui.QueueActions.showTitle(': 'app.music.ui.QueueActionsComposables.showTitle(',
                 'app.util2.EventBus.show(': 'app.util2.EventBusComposables.show(',
-                'app.util2.EventBus.showOptions(': 'app.util2.EventBusComposables.showOptions('}
+                'app.util2.EventBus.showOptions(': 'app.util2.EventBusComposables.showOptions(',
+                # helper AL (app.album): the DAO the album screen writes through
+                'LibraryDao.INSTANCE.albumDao.': 'LibraryDao.dao.'}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
 HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen']
 # holders of one library value: a Java variable read from one is declared as the value's type
@@ -347,6 +352,11 @@ def java(text):
         text = re.sub(r'(\(\(ArtistEntry\) \w+\))\.entry\b', r'\1.song', text)
         text = re.sub(r'(\(\(SongEntity\) \w+\)|\.song)\.(%s)\b' % '|'.join(SONG_FIELDS),
                       lambda m: m.group(1) + '.' + SONG_FIELDS[m.group(2)], text)
+    # helper AL (app.album): a suspend lambda's boxed Result; the album's bookmark, the artist's follow
+    if re.search(r'^import base\.Outcome;', text, re.M):
+        text = re.sub(r'\bnew Outcome\(', 'Outcome.box(', text)
+    if re.search(r'^import models\.(AlbumEntity|ArtistEntity);', text, re.M):
+        text = re.sub(r'\.(playedAt|addedAt)\b(?!\()', '.getBookmarkedAt()', text)
     return text
 
 

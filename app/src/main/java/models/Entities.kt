@@ -24,7 +24,12 @@ data class AlbumEntity(
     val shareUrl: String? = null,
     val timestamp: Long? = null,
     val bookmarkedAt: Long? = null,
-)
+) {
+    // The album screen's bookmark (Java: app.album's tasks name it the played time).
+    companion object {
+        @JvmStatic fun withPlayedAt(album: AlbumEntity, bookmarkedAt: Long?) = album.copy(bookmarkedAt = bookmarkedAt)
+    }
+}
 
 data class ArtistEntity(
     val id: String,
@@ -32,7 +37,12 @@ data class ArtistEntity(
     val thumbnailUrl: String? = null,
     val timestamp: Long? = null,
     val bookmarkedAt: Long? = null,
-)
+) {
+    // The artist's follow (Java: app.album's tasks name it the added time).
+    companion object {
+        @JvmStatic fun withAddedAt(artist: ArtistEntity, bookmarkedAt: Long?) = artist.copy(bookmarkedAt = bookmarkedAt)
+    }
+}
 
 data class PlaylistEntity(@JvmField val name: String, @JvmField val id: Long = 0, @JvmField val browseId: String? = null) {
     // As Java callers build it: the defaults mask between name and browseId, the id last (0 when defaulted).

@@ -181,6 +181,9 @@ interface LibraryDao {
     fun updateAlbumTitle(id: String, title: String): Int = updateTitle(id, title)
     fun updateAlbumCover(id: String, thumbnailUrl: String): Int = setThumbnail(id, thumbnailUrl)
     fun updateAlbumAuthors(id: String, authorsText: String): Int = replaceArtist(id, authorsText)
+    // helper AL: the album screen's bookmark writes the whole row (saveAlbum), the artist's its row
+    fun updateAlbum(album: AlbumEntity?) = saveAlbum(album)
+    fun updateAlbumItem(artist: AlbumItem?) = updateAlbum(artist)
 
     // A song is a favourite while its likedAt is set: marking it again takes it back.
     fun markFavorite(songId: String) {

@@ -85,7 +85,7 @@ object Innertube {
     @Serializable
     data class PlayerBody(val videoId: String)
 
-    data class AlbumPage(val album: Album, val tracks: List<Track>)
+    data class AlbumPage(val album: Album, @JvmField val tracks: List<Track>)
 
     data class ArtistPage(val artist: Artist, val description: String?, val songs: List<Track>, val albums: List<Album>, val playPlaylistId: String?)
 

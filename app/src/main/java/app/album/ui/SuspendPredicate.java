@@ -1,6 +1,6 @@
 package app.album.ui;
 
-import entity.AlbumEntity;
+import models.AlbumEntity;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Pairs an album with its index; every kind gives the same result.
  */
-public final class SuspendPredicate extends SuspendLambda implements Function3 {
+public final class SuspendPredicate extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public AlbumEntity album;
     public int index;
     public final int kind;

@@ -1,20 +1,20 @@
 package app.album;
 
-import functions.Function0;
-import base.Unit;
-import data.AlbumEntity;
-import data.AlbumItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import models.AlbumEntity;
+import models.ArtistEntity;
 import app.util2.EventBus;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One class serves many UI callbacks; kind picks the action on the shared state holder.
  */
 public final class StateUpdateTask implements Function0 {
     public final int kind;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
-    public StateUpdateTask(int i, MutableState2 mutableState2) {
+    public StateUpdateTask(int i, MutableState mutableState2) {
         this.kind = i;
         this.stateHolder = mutableState2;
     }
@@ -27,33 +27,33 @@ public final class StateUpdateTask implements Function0 {
                 // throws ClassCastException.
                 return Integer.valueOf(((Number) this.stateHolder.getValue()).intValue());
             case 1:
-                MutableState2 mutableState2 = this.stateHolder;
+                MutableState mutableState2 = this.stateHolder;
                 // Toggle kinds (1, 4, 5, 24) need a non-null Boolean in the holder or unboxing
                 // throws.
                 mutableState2.setValue(Boolean.valueOf(!((Boolean) mutableState2.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 2:
-                MutableState2 mutableState22 = this.stateHolder;
+                MutableState mutableState22 = this.stateHolder;
                 AlbumEntity albumEntity = (AlbumEntity) mutableState22.getValue();
                 // Flips the played time: if none is set the new value is now, otherwise it is
                 // cleared to null. The write itself happens in the posted task.
-                EventBus.post(new UpdateValueTask((albumEntity != null ? albumEntity.playedAt : null) == null ? Long.valueOf(System.currentTimeMillis()) : null, mutableState22, 1));
+                EventBus.post(new UpdateValueTask((albumEntity != null ? albumEntity.getBookmarkedAt() : null) == null ? Long.valueOf(System.currentTimeMillis()) : null, mutableState22, 1));
                 return Unit.INSTANCE;
             case 3:
                 return Integer.valueOf(((Number) this.stateHolder.getValue()).intValue());
             case 4:
-                MutableState2 mutableState23 = this.stateHolder;
+                MutableState mutableState23 = this.stateHolder;
                 mutableState23.setValue(Boolean.valueOf(!((Boolean) mutableState23.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 5:
-                MutableState2 mutableState24 = this.stateHolder;
+                MutableState mutableState24 = this.stateHolder;
                 mutableState24.setValue(Boolean.valueOf(!((Boolean) mutableState24.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 6:
-                MutableState2 mutableState25 = this.stateHolder;
+                MutableState mutableState25 = this.stateHolder;
                 AlbumEntity albumEntity2 = (AlbumEntity) mutableState25.getValue();
                 // Same flip as kind 2, posted with update kind 2, which takes the same album path.
-                EventBus.post(new UpdateValueTask((albumEntity2 != null ? albumEntity2.playedAt : null) == null ? Long.valueOf(System.currentTimeMillis()) : null, mutableState25, 2));
+                EventBus.post(new UpdateValueTask((albumEntity2 != null ? albumEntity2.getBookmarkedAt() : null) == null ? Long.valueOf(System.currentTimeMillis()) : null, mutableState25, 2));
                 return Unit.INSTANCE;
             case 7:
                 // Kinds 7 to 13, 19, 21, 26 and 28 clear the flag; 14 to 18, 20, 22, 25 and 27 set
@@ -106,14 +106,14 @@ public final class StateUpdateTask implements Function0 {
                 this.stateHolder.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 23:
-                MutableState2 mutableState26 = this.stateHolder;
-                AlbumItem albumItem = (AlbumItem) mutableState26.getValue();
+                MutableState mutableState26 = this.stateHolder;
+                ArtistEntity albumItem = (ArtistEntity) mutableState26.getValue();
                 // Item variant of the flip, using the added time and the item post path with
                 // update kind 3.
-                EventBus.postItem(new UpdateValueTask((albumItem != null ? albumItem.addedAt : null) == null ? Long.valueOf(System.currentTimeMillis()) : null, mutableState26, 3));
+                EventBus.postItem(new UpdateValueTask((albumItem != null ? albumItem.getBookmarkedAt() : null) == null ? Long.valueOf(System.currentTimeMillis()) : null, mutableState26, 3));
                 return Unit.INSTANCE;
             case 24:
-                MutableState2 mutableState27 = this.stateHolder;
+                MutableState mutableState27 = this.stateHolder;
                 mutableState27.setValue(Boolean.valueOf(!((Boolean) mutableState27.getValue()).booleanValue()));
                 return Unit.INSTANCE;
             case 25:

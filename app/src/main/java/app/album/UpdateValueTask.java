@@ -1,11 +1,11 @@
 package app.album;
 
 import app.dao.LibraryDao;
-import runtime.MutableState2;
-import data.AlbumEntity;
-import data.AlbumItem;
-import base.Unit;
-import functions.Function0;
+import androidx.compose.runtime.MutableState;
+import models.AlbumEntity;
+import models.ArtistEntity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0 to 2 write the played time on an album; 3 and up write the added time on an item.
@@ -16,9 +16,9 @@ public final class UpdateValueTask implements Function0 {
      * A null timestamp clears the stored time, which the state update flips rely on.
      */
     public final Long timestamp;
-    public final MutableState2 stateHolder;
+    public final MutableState stateHolder;
 
-    public UpdateValueTask(Long l, MutableState2 mutableState2, int i) {
+    public UpdateValueTask(Long l, MutableState mutableState2, int i) {
         this.kind = i;
         this.timestamp = l;
         this.stateHolder = mutableState2;
@@ -33,38 +33,38 @@ public final class UpdateValueTask implements Function0 {
                 AlbumEntity albumEntity = (AlbumEntity) this.stateHolder.getValue();
                 // Nothing is written when the holder is empty.
                 if (albumEntity != null) {
-                    LibraryDao.INSTANCE.albumDao.updateAlbum(AlbumEntity.withPlayedAt(albumEntity, this.timestamp));
+                    LibraryDao.dao.updateAlbum(AlbumEntity.withPlayedAt(albumEntity, this.timestamp));
                 }
                 return Unit.INSTANCE;
             case 1:
                 AlbumEntity albumEntity2 = (AlbumEntity) this.stateHolder.getValue();
                 if (albumEntity2 != null) {
-                    LibraryDao.INSTANCE.albumDao.updateAlbum(AlbumEntity.withPlayedAt(albumEntity2, this.timestamp));
+                    LibraryDao.dao.updateAlbum(AlbumEntity.withPlayedAt(albumEntity2, this.timestamp));
                 }
                 return Unit.INSTANCE;
             case 2:
                 AlbumEntity albumEntity3 = (AlbumEntity) this.stateHolder.getValue();
                 if (albumEntity3 != null) {
-                    LibraryDao.INSTANCE.albumDao.updateAlbum(AlbumEntity.withPlayedAt(albumEntity3, this.timestamp));
+                    LibraryDao.dao.updateAlbum(AlbumEntity.withPlayedAt(albumEntity3, this.timestamp));
                 }
                 return Unit.INSTANCE;
             case 3:
                 // The holder must hold an item here; an album would throw ClassCastException.
-                AlbumItem albumItem = (AlbumItem) this.stateHolder.getValue();
+                ArtistEntity albumItem = (ArtistEntity) this.stateHolder.getValue();
                 if (albumItem != null) {
-                    LibraryDao.INSTANCE.albumDao.updateAlbumItem(AlbumItem.withAddedAt(albumItem, this.timestamp));
+                    LibraryDao.dao.updateAlbumItem(ArtistEntity.withAddedAt(albumItem, this.timestamp));
                 }
                 return Unit.INSTANCE;
             case 4:
-                AlbumItem albumItem2 = (AlbumItem) this.stateHolder.getValue();
+                ArtistEntity albumItem2 = (ArtistEntity) this.stateHolder.getValue();
                 if (albumItem2 != null) {
-                    LibraryDao.INSTANCE.albumDao.updateAlbumItem(AlbumItem.withAddedAt(albumItem2, this.timestamp));
+                    LibraryDao.dao.updateAlbumItem(ArtistEntity.withAddedAt(albumItem2, this.timestamp));
                 }
                 return Unit.INSTANCE;
             default:
-                AlbumItem albumItem3 = (AlbumItem) this.stateHolder.getValue();
+                ArtistEntity albumItem3 = (ArtistEntity) this.stateHolder.getValue();
                 if (albumItem3 != null) {
-                    LibraryDao.INSTANCE.albumDao.updateAlbumItem(AlbumItem.withAddedAt(albumItem3, this.timestamp));
+                    LibraryDao.dao.updateAlbumItem(ArtistEntity.withAddedAt(albumItem3, this.timestamp));
                 }
                 return Unit.INSTANCE;
         }
