@@ -188,6 +188,9 @@ TYPES = {
     # helper AL (app.album): the album and artist rows, the music API's album page
     'entity.AlbumEntity': 'models.AlbumEntity', 'data.AlbumEntity': 'models.AlbumEntity',
     'data.AlbumItem': 'models.ArtistEntity', 'media.Album': 'app.innertube.Innertube.AlbumPage',
+    # the music API's items in the search results: an album, a song, a playlist or podcast (its key, the id)
+    'model.AlbumData': 'app.musicconfig.Album', 'model.PlaylistEntry': 'app.musicconfig.Track',
+    'model.PlaylistKey': 'app.musicconfig.Item',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',

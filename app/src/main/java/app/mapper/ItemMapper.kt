@@ -35,6 +35,7 @@ object ItemMapper {
     @JvmStatic fun fromMediaItem(track: Track) = toMediaItem(track)
     @JvmStatic fun fromListItem(track: Track) = toMediaItem(track)
     @JvmStatic fun listItemToMediaItem(track: Track) = toMediaItem(track)
+    @JvmStatic fun toPlaylistItem(track: Track) = toMediaItem(track)
 
     @JvmStatic fun toSongEntity(track: Track): SongEntity = track.toSongEntity()
     @JvmStatic fun toItems(track: Track): List<MediaItem> = listOf(toMediaItem(track))

@@ -17,6 +17,9 @@ sealed class Item {
     abstract val id: String
     abstract val title: String?
     abstract val thumbnailUrl: String?
+
+    /** The item's id, as the Java callers name it (its key; Kotlin reads `key`, app/album/Names.kt). */
+    fun getKey(): String = id
 }
 
 @Serializable

@@ -3,8 +3,8 @@ package app.album.ui;
 import app.ui.screens.PlayerHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import mapper.ItemMapper;
-import model.PlaylistEntry;
+import app.mapper.ItemMapper;
+import app.musicconfig.Track;
 import playback.PlaybackKt;
 
 /**
@@ -13,13 +13,13 @@ import playback.PlaybackKt;
 public final class NavigationAction implements Function0 {
     public final int kind;
     public final PlayerHolder model;
-    public final PlaylistEntry destination;
+    public final Track destination;
 
     @Override
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                PlaylistEntry playlistEntry = this.destination;
+                Track playlistEntry = this.destination;
         PlayerHolder playerHolder = this.model;
         if (playerHolder != null) {
             // Plays the mapped entry on the current player, passing null as the extra argument.
@@ -37,7 +37,7 @@ public final class NavigationAction implements Function0 {
         }
     }
 
-    public NavigationAction(PlayerHolder playerHolder, PlaylistEntry playlistEntry, int i) {
+    public NavigationAction(PlayerHolder playerHolder, Track playlistEntry, int i) {
         this.kind = i;
         this.model = playerHolder;
         this.destination = playlistEntry;
