@@ -191,6 +191,8 @@ TYPES = {
     # the music API's items in the search results: an album, a song, a playlist or podcast (its key, the id)
     'model.AlbumData': 'app.musicconfig.Album', 'model.PlaylistEntry': 'app.musicconfig.Track',
     'model.PlaylistKey': 'app.musicconfig.Item',
+    # the app's messages (a toast)
+    'widgets.DrawerContent': 'app.media.MediaList',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',

@@ -19,4 +19,9 @@ object MediaList {
             Toast.makeText(context, message, if (durationLong) Toast.LENGTH_LONG else Toast.LENGTH_SHORT).show()
         }
     }
+
+    /** The same call with its defaults' mask, as Java calls it under widgets.DrawerContent (helper AL). */
+    @JvmStatic @JvmName("showMessage\$default")
+    fun showMessageDefault(message: String, type: LogLevel?, durationLong: Boolean, context: Context, mask: Int) =
+        show(message, type, durationLong, context, mask)
 }
