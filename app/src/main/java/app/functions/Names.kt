@@ -3,3 +3,5 @@ package app.functions
 
 typealias ActionHandler = (Any?) -> Any?
 typealias ComposableContent = (Any?, Any?) -> Any?
+// helper AL: a tab column's item (index, label, icon, composer, changed), see Y9.h_2
+typealias ItemSink = Y9.h_2

@@ -29,6 +29,7 @@ object AppStrings {
     @JvmStatic fun resolve(id: Int, composer: Composer): String = stringResource(id, composer)
     @JvmStatic fun resource(id: Int, composer: Composer): String = stringResource(id, composer)
     @JvmStatic fun text(id: Int, composer: Composer): String = stringResource(id, composer)
+    @JvmStatic fun load(id: Int, composer: Composer): String = stringResource(id, composer)
     @JvmStatic fun formattedString(id: Int, args: Array<Any?>, composer: Composer): String = getString(id, args, composer)
 
     /** whether [text] is an IPv4 address: four dot-separated numbers from 0 to 255 */

@@ -13,3 +13,7 @@ typealias ListState = media.ListState<*>
 // The lists here (typed app.model.ListState) call the next page's key error: while there is one,
 // they show the loading row.
 val media.ListState<*>.error: String? get() = nextPage
+
+// helper AL: a tab column's item (app.functions.ItemSink) takes index, label, icon, composer, changed.
+fun app.functions.ItemSink.entry(index: Int, label: String, icon: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
+    invoke(index, label, icon, composer, changed)

@@ -1,5 +1,7 @@
 package app.album.ui
 
+import runtime.*
+
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 import app.functions.ItemSink

@@ -1,5 +1,8 @@
 package app.album
 
+import entities.*
+import state.*
+
 import callbacks.SongCallback
 import entities.PlaylistEntry2
 import entities.PlaylistItem
