@@ -17,3 +17,6 @@ fun app.route.ArgumentRoute.registerQuery(scope: app.route.RouteHandlerScope, co
 
 // A page of items (media/ListState.kt) under this package's name (issue 3, enums).
 typealias ListState = media.ListState<*>
+
+// helper AL: a song row's path is its id (as in app.dialog).
+val models.SongEntity.path: String get() = id

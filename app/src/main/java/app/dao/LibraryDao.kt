@@ -212,6 +212,9 @@ interface LibraryDao {
         fun playlistItems(sortBy: SortField, sortOrder: SortOrder): Flow<*> = dao.observePlaylistsSorted(sortBy, sortOrder)
         fun playlists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = dao.observePlaylistsSorted(sortBy, sortOrder)
         fun markFavorite(songId: String, label: String) = dao.markFavorite(songId)
+        // helper AL: the songs whose title (or artists) match the query (app.album.QueryCollectLambda)
+        @Suppress("UNCHECKED_CAST")
+        fun queryByTitle(query: String): Flow<List<Any?>> = dao.searchSongs(query) as Flow<List<Any?>>
 
         // The statistics playlist of that name ("monthly:" and the month) with its songs.
         fun fetchStats(name: String): PlaylistWithSongs? = LibraryDbHolder.dao.getPlaylistByName(name)

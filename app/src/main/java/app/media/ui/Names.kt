@@ -14,3 +14,6 @@ typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
 typealias ActionHandler = (Any?) -> Any?
 typealias ComposableContent = @androidx.compose.runtime.Composable () -> Unit
 typealias ComposableFunction3 = @androidx.compose.runtime.Composable (Any) -> Unit
+// helper AL: the database's rows under this package's names
+typealias SongEntity = models.SongEntity
+typealias ArtistEntry = models.ArtistEntry
