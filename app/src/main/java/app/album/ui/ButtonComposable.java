@@ -1,6 +1,6 @@
 package app.album.ui;
 
-import dimens.DefaultSpacing;
+import app.theme.DefaultSpacing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import listitems.ListItemKt;
@@ -26,62 +26,62 @@ public final class ButtonComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                b0.r_2 composer = (b0.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Bits equal to 2 with a skipping composer mean nothing changed, so drawing is
                 // skipped.
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.G()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ListItemKt.ItemPlaceholder(buttonSize, null, false, composer, 6, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                composer = (b0.r_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.G()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     // Kind 1 is the only case that draws a row rather than an item.
                     SongRowKt.RowPlaceholder(buttonSize, null, false, composer, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 2:
-                composer = (b0.r_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.G()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ListItemKt.ItemPlaceholder(buttonSize, null, false, composer, 6, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 3:
-                composer = (b0.r_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.G()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ListItemKt.ItemPlaceholder(buttonSize, null, false, composer, 6, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 4:
-                composer = (b0.r_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.G()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ListItemKt.ItemPlaceholder(buttonSize, null, false, composer, 6, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
         return Unit.INSTANCE;
             case 5:
-                composer = (b0.r_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.G()) {
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     ListItemKt.ItemPlaceholder(buttonSize, null, false, composer, 6, 6);
                 } else {
-                    composer.V();
+                    composer.skipToGroupEnd();
                 }
         return Unit.INSTANCE;
             default:
-        composer = (b0.r_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.G()) {
+        composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             ListItemKt.ItemPlaceholder(buttonSize, null, false, composer, 6, 6);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
         }

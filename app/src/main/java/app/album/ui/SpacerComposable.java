@@ -16,18 +16,18 @@ public final class SpacerComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                b0.r_2 composer = (b0.r_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
-            composer.V();
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // 54 marks width and height as already known to the callee.
             ColumnComposables.ItemSpacer(width, height, null, composer, 54);
         }
         return Unit.INSTANCE;
             default:
-                composer = (b0.r_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
-            composer.V();
+                composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ColumnComposables.ItemSpacer(width, height, null, composer, 54);
         }
