@@ -17,3 +17,7 @@ val media.ListState<*>.error: String? get() = nextPage
 // helper AL: a tab column's item (app.functions.ItemSink) takes index, label, icon, composer, changed.
 fun app.functions.ItemSink.entry(index: Int, label: String, icon: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
     invoke(index, label, icon, composer, changed)
+
+// helper AL: the scope a shimmer host gives its placeholder rows: a column, as the tree's shimmer
+// host content (app.media.ui2.ShimmerHostContent) is a ColumnScope extension.
+typealias BoxScopeSlot = androidx.compose.foundation.layout.ColumnScope

@@ -1,5 +1,7 @@
 package app.album.ui
 
+import runtime.*
+
 import androidx.compose.runtime.Composer
 
 class ShimmerRowContent(
