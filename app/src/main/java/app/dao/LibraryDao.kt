@@ -183,6 +183,9 @@ interface LibraryDao {
     fun updateAlbumTitle(id: String, title: String): Int = updateTitle(id, title)
     fun updateAlbumCover(id: String, thumbnailUrl: String): Int = setThumbnail(id, thumbnailUrl)
     fun updateAlbumAuthors(id: String, authorsText: String): Int = replaceArtist(id, authorsText)
+    // helper AL: the album screen's bookmark writes the whole row (saveAlbum), the artist's its row
+    fun updateAlbum(album: AlbumEntity?) = saveAlbum(album)
+    fun updateAlbumItem(artist: AlbumItem?) = updateAlbum(artist)
 
     // A song is a favourite while its likedAt is set: marking it again takes it back.
     fun markFavorite(songId: String) {
@@ -212,6 +215,9 @@ interface LibraryDao {
         fun playlistItems(sortBy: SortField, sortOrder: SortOrder): Flow<*> = dao.observePlaylistsSorted(sortBy, sortOrder)
         fun playlists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = dao.observePlaylistsSorted(sortBy, sortOrder)
         fun markFavorite(songId: String, label: String) = dao.markFavorite(songId)
+        // helper AL: the songs whose title (or artists) match the query (app.album.QueryCollectLambda)
+        @Suppress("UNCHECKED_CAST")
+        fun queryByTitle(query: String): Flow<List<Any?>> = dao.searchSongs(query) as Flow<List<Any?>>
 
         // The statistics playlist of that name ("monthly:" and the month) with its songs.
         fun fetchStats(name: String): PlaylistWithSongs? = LibraryDbHolder.dao.getPlaylistByName(name)

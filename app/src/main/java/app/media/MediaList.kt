@@ -24,4 +24,9 @@ object MediaList {
     @JvmStatic
     fun notify(message: String, type: LogLevel?, durationLong: Boolean, context: Context, mask: Int) =
         show(message, type, durationLong, context, mask)
+
+    /** The same call with its defaults' mask, as Java calls it under widgets.DrawerContent (helper AL). */
+    @JvmStatic @JvmName("showMessage\$default")
+    fun showMessageDefault(message: String, type: LogLevel?, durationLong: Boolean, context: Context, mask: Int) =
+        show(message, type, durationLong, context, mask)
 }
