@@ -41,6 +41,15 @@ object ItemMapper {
     @JvmStatic fun toSongEntity(track: Track): SongEntity = track.toSongEntity()
     @JvmStatic fun toItems(track: Track): List<MediaItem> = listOf(toMediaItem(track))
 
+    /**
+     * A playlist's songs from its first page on, at most [maxPages] pages (helper ME,
+     * app.media.ui.PlaylistPageLoader); the music API hands a playlist's songs in one page, so none
+     * is left to load.
+     */
+    @JvmStatic
+    fun fetchAllPlaylistPages(maxPages: Int, page: app.innertube.Innertube.PlaylistPage): Result<models.PlaylistResult> =
+        runCatching { models.PlaylistResult(models.PlaylistSongs(page.tracks, null)) }
+
     /** A duration as the API writes it ("3:45", "1:02:03") in milliseconds. */
     @JvmStatic
     fun parseDuration(text: String): Long =
