@@ -4,11 +4,11 @@ import views.UrlView;
 
 import altviews.AltUrlView;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda keyed by kind so one class can serve many call sites. Every kind runs the same
