@@ -48,7 +48,7 @@ object ItemMapper {
      */
     @JvmStatic
     fun fetchAllPlaylistPages(maxPages: Int, page: app.innertube.Innertube.PlaylistPage): Result<models.PlaylistResult> =
-        runCatching { models.PlaylistResult(models.PlaylistSongs(page.tracks, null)) }
+        runCatching { models.PlaylistResult(media.ListState(page.tracks, null)) }
 
     /** A duration as the API writes it ("3:45", "1:02:03") in milliseconds. */
     @JvmStatic

@@ -17,3 +17,6 @@ typealias ComposableFunction3 = @androidx.compose.runtime.Composable (Any) -> Un
 // helper AL: the database's rows under this package's names
 typealias SongEntity = models.SongEntity
 typealias ArtistEntry = models.ArtistEntry
+// helper ME: a page of items (media/ListState.kt) as app.media.ui.PlaylistPageSync reads a playlist's: its songs and the key of the next page.
+val <T> media.ListState<T>.songs: List<T>? get() = items
+val media.ListState<*>.key: String? get() = nextPage
