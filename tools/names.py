@@ -226,6 +226,10 @@ TYPES = {
     'model.PlaylistKey': 'app.musicconfig.Item',
     # the app's messages (a toast)
     'widgets.DrawerContent': 'app.media.MediaList',
+    # helper P3 (app.playlist3): a suspend function's frame, a flow's collector, an activity result's launcher
+    # (its `a(input)` is launch), a section kind of six no file names (read by its ordinal)
+    'R9.c_2': 'kotlin.coroutines.jvm.internal.ContinuationImpl', 'na.A_2': 'kotlinx.coroutines.flow.FlowCollector',
+    'g.h_2': 'androidx.activity.result.ActivityResultLauncher', 'options.SectionKind': 'java.lang.Enum',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',

@@ -41,6 +41,9 @@ object ItemMapper {
     @JvmStatic fun toSongEntity(track: Track): SongEntity = track.toSongEntity()
     @JvmStatic fun toItems(track: Track): List<MediaItem> = listOf(toMediaItem(track))
 
+    /** A drawable as a painter, with the composer the compiled code holds (app.playlist3's icon). */
+    @JvmStatic fun painterResource(id: Int, changed: Int, composer: androidx.compose.runtime.Composer) = G8.c_2.S0(id, composer)
+
     /** A duration as the API writes it ("3:45", "1:02:03") in milliseconds. */
     @JvmStatic
     fun parseDuration(text: String): Long =

@@ -1,20 +1,20 @@
 package app.playlist3;
 
 import app.album.SelectionCollector;
-import app.entity.SongEntity;
+import models.SongEntity;
 
 /**
  * Suspension frame for processSelection that holds the collector, song and state.
  */
-public final class CacheSyncContinuation extends R9.c_2 {
+public final class CacheSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SelectionCollector savedCollector;
     public SongEntity song;
-    public b0.X_2 state;
+    public androidx.compose.runtime.MutableState state;
     public Object result;
     public int label;
     public final SelectionCollector collector;
 
-    public CacheSyncContinuation(SelectionCollector selectionCollector, P9.d_2 continuation) {
+    public CacheSyncContinuation(SelectionCollector selectionCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = selectionCollector;
     }

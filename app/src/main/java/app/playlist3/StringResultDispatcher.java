@@ -2,12 +2,12 @@ package app.playlist3;
 
 import items.TextSupplier;
 
-public final class StringResultDispatcher implements Y9.a_2 {
+public final class StringResultDispatcher implements kotlin.jvm.functions.Function0 {
   public final int mode;
-  public final Y9.c_2 callback;
+  public final kotlin.jvm.functions.Function1 callback;
   public final TextSupplier source;
 
-  public StringResultDispatcher(Y9.c_2 callback, TextSupplier source, int mode) {
+  public StringResultDispatcher(kotlin.jvm.functions.Function1 callback, TextSupplier source, int mode) {
     this.mode = mode;
     this.callback = callback;
     this.source = source;

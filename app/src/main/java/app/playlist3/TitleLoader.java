@@ -1,15 +1,15 @@
 package app.playlist3;
 
 import android.content.Context;
-import options.SectionKind;
+import java.lang.Enum;
 
-public final class TitleLoader extends R9.j_2 implements Y9.e_2 {
+public final class TitleLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
-  public final b0.X_2 titleState;
+  public final androidx.compose.runtime.MutableState titleState;
   public final Context context;
-  public final b0.X_2 kindState;
+  public final androidx.compose.runtime.MutableState kindState;
 
-  public TitleLoader(P9.d_2 completion, Context context, b0.X_2 titleState, b0.X_2 kindState) {
+  public TitleLoader(kotlin.coroutines.Continuation completion, Context context, androidx.compose.runtime.MutableState titleState, androidx.compose.runtime.MutableState kindState) {
     super(2, completion);
     this.titleState = titleState;
     this.context = context;
@@ -20,9 +20,9 @@ public final class TitleLoader extends R9.j_2 implements Y9.e_2 {
    * Builds a fresh loader for each run, carrying the same context and states; value is ignored.
    */
   @Override
-  public final P9.d_2 create(Object value, P9.d_2 completion) {
+  public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
     Context context = this.context;
-    b0.X_2 kindState = this.kindState;
+    androidx.compose.runtime.MutableState kindState = this.kindState;
     return new TitleLoader(completion, context, titleState, kindState);
   }
 
@@ -32,8 +32,8 @@ public final class TitleLoader extends R9.j_2 implements Y9.e_2 {
    */
   @Override
   public final Object invoke(Object value, Object other) {
-    TitleLoader loader = (TitleLoader) this.create(value, (P9.d_2) other);
-    L9.B_2 unit = L9.B_2.a;
+    TitleLoader loader = (TitleLoader) this.create(value, (kotlin.coroutines.Continuation) other);
+    kotlin.Unit unit = L9.B_2.a;
     loader.invokeSuspend(unit);
 
     return unit;
@@ -44,10 +44,10 @@ public final class TitleLoader extends R9.j_2 implements Y9.e_2 {
 
         // Rethrows a failed result before any work is done.
         L9.a_2.f(result);
-        // Maps each SectionKind ordinal, 0 to 5, to a string resource. Any other ordinal throws
+        // Maps each Enum ordinal, 0 to 5, to a string resource. Any other ordinal throws
         // rather than leaving the title unchanged.
         String title =
-                switch (((SectionKind) this.kindState.getValue()).ordinal()) {
+                switch (((Enum) this.kindState.getValue()).ordinal()) {
                     case 0 -> j1.b_2.t(this.context, 2131952710, "getString(...)");
                     case 1 -> j1.b_2.t(this.context, 2131952106, "getString(...)");
                     case 2 -> j1.b_2.t(this.context, 2131951823, "getString(...)");

@@ -13,7 +13,7 @@ object UpdateAlbumAuthorsRef : FunctionReferenceImpl(
     "updateAlbumAuthors",
     "updateAlbumAuthors(Ljava/lang/String;Ljava/lang/String;)I",
     0
-), (LibraryDao, String, String) -> Int {
+), (LibraryDao, String, String) -> Any? {
     /**
      * p1 and p2 are forwarded in order, so callers must match the DAO's parameter order.
      */

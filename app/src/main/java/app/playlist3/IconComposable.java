@@ -10,16 +10,16 @@ import app.theme.AppTheme;
  * Stateless composable drawing a 16 dp icon tinted with the theme primary color; shared through
  * INSTANCE.
  */
-public final class IconComposable implements Y9.e_2 {
+public final class IconComposable implements kotlin.jvm.functions.Function2 {
 
     public static final IconComposable INSTANCE = new IconComposable();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        b0.r_2 composer = (b0.r_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.G()) {
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // Icon and tint are read in each composition, so a theme change retints it.
-            A0.b_2 painter = ItemMapper.painterResource(2131231641, 0, composer);
+            androidx.compose.ui.graphics.painter.Painter painter = ItemMapper.painterResource(2131231641, 0, composer);
             long tint = AppTheme.colors(composer).primary;
             // API 29+ uses a blend-mode filter, older versions a PorterDuff filter
             v0.l_2 colorFilter = new v0.l_2(tint, 5,
@@ -27,7 +27,7 @@ public final class IconComposable implements Y9.e_2 {
             // Null content description leaves the icon unannounced to accessibility services.
             Ua.l_2.c(painter, null, androidx.compose.foundation.layout.d_2.o(o0.n_2.b, 16), null, null, 0.0f, colorFilter, composer, 432, 56);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return L9.B_2.a;
     }

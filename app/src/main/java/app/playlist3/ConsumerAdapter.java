@@ -10,9 +10,9 @@ import java.util.function.Consumer;
  */
 public final class ConsumerAdapter implements Consumer {
     public final int mode;
-    public final Y9.c_2 handler;
+    public final kotlin.jvm.functions.Function1 handler;
 
-    public ConsumerAdapter(int i, Y9.c_2 handler) {
+    public ConsumerAdapter(int i, kotlin.jvm.functions.Function1 handler) {
         this.mode = i;
         this.handler = handler;
     }

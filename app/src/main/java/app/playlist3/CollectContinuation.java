@@ -3,12 +3,12 @@ package app.playlist3;
 /**
  * Suspension frame for a flow collector's emit.
  */
-public final class CollectContinuation extends R9.c_2 {
-    public final na.A_2 collector;
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public final kotlinx.coroutines.flow.FlowCollector collector;
     public Object result;
     public int label;
 
-    public CollectContinuation(na.A_2 collector, P9.d_2 continuation) {
+    public CollectContinuation(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }
