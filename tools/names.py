@@ -295,6 +295,8 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   'app.data.ArtistEntry': 'app.data.*', 'app.data.SongEntity': 'app.data.*',
                   'i9.SearchQueryEntity': 'i9.*', 'entities.PlaylistItem': 'entities.*', 'app.album.MediaItemData': 'app.album.*',
                   'app.search.MediaItemData': 'app.search.*', 'app.search.AlbumData': 'app.search.*',
+                  # helper P3: an item read by its key (app/keyed/Names.kt)
+                  'app.keyed.Keyed': 'app.keyed.*',
                   # issue 3, Compose helpers: the Composer's members under other names
                   'app.runtime.GroupComposer': 'runtime.*',
                   # issue 3, R8-merged helpers: the holder K2.d_2.B gives is filled through its field b

@@ -20,3 +20,8 @@ val models.SongEntity.duration: String? get() = durationText
 typealias SongWithInfo = models.ArtistEntry
 typealias ItemEntity = models.ArtistEntry
 typealias TrackInfo = Any
+
+// helper P3 (app.playlist3): the block a media item's insert runs on its song row (SavePlaybackAction makes
+// it with 27, as callbacks.SongCallback); an album row (MediaIdProperty reads its id).
+typealias MediaItemUpdates = callbacks.SongCallback
+typealias AlbumEntity = models.AlbumEntity

@@ -1,5 +1,7 @@
 package app.playlist3
 
+import app.data.*
+
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.album.ItemMapper

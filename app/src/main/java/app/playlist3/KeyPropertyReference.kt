@@ -1,5 +1,7 @@
 package app.playlist3
 
+import app.keyed.*
+
 import app.keyed.Keyed
 import kotlin.jvm.internal.PropertyReference1Impl
 
