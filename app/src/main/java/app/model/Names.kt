@@ -32,3 +32,7 @@ typealias ToastType = app.log.LogLevel
 typealias CategoryOption = Any
 typealias ListItem = models.SongEntity
 typealias ItemEntry = models.ArtistEntry
+
+// helper P3 (app.playlist3): an item of the music API's lists read by its id (ItemIdProperty; the rows
+// of ItemRowLambda and ItemClickHandler2); which kind of item the code does not tell: the base class
+typealias AlbumItem = app.musicconfig.Item

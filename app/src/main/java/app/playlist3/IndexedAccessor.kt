@@ -26,7 +26,7 @@ class IndexedAccessor(private val items: List<Any?>, private val kind: Int) : (A
                 val placementScope = value as L0.V
                 val size = items.size
                 for (i in 0 until size) {
-                    L0.V.d(placementScope, items[i] as L0.W_2, 0, 0)
+                    with(placementScope) { (items[i] as L0.W_2).place(0, 0) }
                 }
                 Unit
             }
