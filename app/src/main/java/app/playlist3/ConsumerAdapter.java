@@ -1,6 +1,5 @@
 package app.playlist3;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -34,6 +33,6 @@ public final class ConsumerAdapter implements Consumer {
         switch (this.mode) {
         }
         // Falls back to the desugared default, so the chained consumer runs after this one.
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }
