@@ -50,6 +50,9 @@ object ItemMapper {
     fun fetchAllPlaylistPages(maxPages: Int, page: app.innertube.Innertube.PlaylistPage): Result<models.PlaylistResult> =
         runCatching { models.PlaylistResult(media.ListState(page.tracks, null)) }
 
+    /** A drawable as a painter, with the composer the compiled code holds (app.playlist3's icon). */
+    @JvmStatic fun painterResource(id: Int, changed: Int, composer: androidx.compose.runtime.Composer) = G8.c_2.S0(id, composer)
+
     /** A duration as the API writes it ("3:45", "1:02:03") in milliseconds. */
     @JvmStatic
     fun parseDuration(text: String): Long =

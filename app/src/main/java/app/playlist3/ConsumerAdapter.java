@@ -1,6 +1,5 @@
 package app.playlist3;
 
-import j$.util.function.Consumer$_CC;
 
 import java.util.function.Consumer;
 
@@ -10,9 +9,9 @@ import java.util.function.Consumer;
  */
 public final class ConsumerAdapter implements Consumer {
     public final int mode;
-    public final Y9.c_2 handler;
+    public final kotlin.jvm.functions.Function1 handler;
 
-    public ConsumerAdapter(int i, Y9.c_2 handler) {
+    public ConsumerAdapter(int i, kotlin.jvm.functions.Function1 handler) {
         this.mode = i;
         this.handler = handler;
     }
@@ -34,6 +33,6 @@ public final class ConsumerAdapter implements Consumer {
         switch (this.mode) {
         }
         // Falls back to the desugared default, so the chained consumer runs after this one.
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }
