@@ -1,0 +1,15 @@
+/*
+ * Stands in for Google Mobile Ads (com.google.android.gms:play-services-ads), which is not served:
+ * a rewarded ad. Its load serves none: the callback's onAdFailedToLoad fires.
+ */
+package com.google.android.gms.ads.rewarded;
+
+import android.content.Context;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+
+public abstract class RewardedAd {
+    public static void load(Context context, String adUnitId, AdRequest adRequest, RewardedAdLoadCallback callback) {
+        AdLoadCallback.failNoFill(callback);
+    }
+}
