@@ -1,5 +1,8 @@
 package app.zallatec
 
+import b0.*
+import v0.*
+
 import G.b0_2
 import Y.Z1
 import b0.r_2

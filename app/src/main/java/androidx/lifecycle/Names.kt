@@ -1,0 +1,7 @@
+// lifecycle under the names the code gives it (helper FX; see README, "Names").
+package androidx.lifecycle
+
+/** k: a ViewModel's viewModelScope. */
+object Y_2 {
+    @JvmStatic fun k(viewModel: ViewModel) = viewModel.viewModelScope
+}

@@ -1,0 +1,9 @@
+// Library members under the names the arrow pad's files call them (helper FX; README, "Names").
+package app.zallatec
+
+import androidx.compose.runtime.MutableFloatState
+
+/** f: setFloatValue. */
+internal fun MutableFloatState.f(value: Float) {
+    floatValue = value
+}
