@@ -8,9 +8,6 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 
 typealias q0_2 = PressGestureScope
 
-/** b: awaitRelease. */
-suspend fun PressGestureScope.b() = awaitRelease()
-
 /** d: detectTapGestures(onDoubleTap, onLongPress, onPress, onTap); a null handler is none. */
 object r1_2 {
     @Suppress("UNCHECKED_CAST")
@@ -18,7 +15,7 @@ object r1_2 {
         scope: PointerInputScope,
         onDoubleTap: ((Offset) -> Unit)?,
         onLongPress: ((Offset) -> Unit)?,
-        onPress: Function3<*, *, *>?,
+        onPress: Function3<*, *, *, *>?,
         onTap: ((Offset) -> Unit)?,
     ) = if (onPress == null) {
         scope.detectTapGestures(onDoubleTap, onLongPress, onTap = onTap)

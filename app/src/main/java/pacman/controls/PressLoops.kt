@@ -1,19 +1,28 @@
 package pacman.controls
 
 import androidx.compose.runtime.MutableState
-import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The press loops as the launch blocks the arrow pad's repeat job starts (helper FX:
-// app.zallatec.ArrowRepeatJob builds them with a null continuation, as compiled code does).
+// app.zallatec.ArrowRepeatJob builds them with a null continuation, as compiled code does, and
+// launches them as a Function2 of the scope and the continuation).
+
+abstract class PressLoopBlock : (Any?, Any?) -> Any? {
+    protected abstract suspend fun run()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        this::run.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+}
 
 class UpPressLoop(
     private val state: GameState,
     private val yState: MutableState<Float>,
     private val xState: MutableState<Float>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = upPressLoop(state, yState, xState)
+) : PressLoopBlock() {
+    override suspend fun run() = upPressLoop(state, yState, xState)
 }
 
 class DownPressLoop(
@@ -21,8 +30,8 @@ class DownPressLoop(
     private val yState: MutableState<Float>,
     private val xState: MutableState<Float>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = downPressLoop(state, yState, xState)
+) : PressLoopBlock() {
+    override suspend fun run() = downPressLoop(state, yState, xState)
 }
 
 class LeftPressLoop(
@@ -30,8 +39,8 @@ class LeftPressLoop(
     private val xState: MutableState<Float>,
     private val yState: MutableState<Float>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = leftPressLoop(state, xState, yState)
+) : PressLoopBlock() {
+    override suspend fun run() = leftPressLoop(state, xState, yState)
 }
 
 class RightPressLoop(
@@ -39,6 +48,6 @@ class RightPressLoop(
     private val xState: MutableState<Float>,
     private val yState: MutableState<Float>,
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = rightPressLoop(state, xState, yState)
+) : PressLoopBlock() {
+    override suspend fun run() = rightPressLoop(state, xState, yState)
 }
