@@ -10,16 +10,15 @@ typealias q0_2 = PressGestureScope
 
 /** d: detectTapGestures(onDoubleTap, onLongPress, onPress, onTap); a null handler is none. */
 object r1_2 {
-    @Suppress("UNCHECKED_CAST")
     suspend fun d(
         scope: PointerInputScope,
         onDoubleTap: ((Offset) -> Unit)?,
         onLongPress: ((Offset) -> Unit)?,
-        onPress: Function3<*, *, *, *>?,
+        onPress: (suspend PressGestureScope.(Offset) -> Unit)?,
         onTap: ((Offset) -> Unit)?,
     ) = if (onPress == null) {
         scope.detectTapGestures(onDoubleTap, onLongPress, onTap = onTap)
     } else {
-        scope.detectTapGestures(onDoubleTap, onLongPress, onPress as suspend PressGestureScope.(Offset) -> Unit, onTap)
+        scope.detectTapGestures(onDoubleTap, onLongPress, onPress, onTap)
     }
 }
