@@ -2,3 +2,8 @@
 package app.editor
 
 typealias ComposableContent = @androidx.compose.runtime.Composable () -> Unit
+
+// helper FX: the DAO's member under the name MediaSelectAction calls it. A guess from the caller's
+// comment ("deletes the item's media id from the library database") and app.dialog's `remove`:
+// the song's format row goes.
+fun app.dao.LibraryDao.delete(mediaId: String) = deleteSongFromLibrary(mediaId)

@@ -1,5 +1,7 @@
 package app.zallatec
 
+import u0.*
+
 import D.q0_2
 
 import androidx.lifecycle.Y_2

@@ -1,0 +1,11 @@
+package app.ui.screens
+
+import androidx.media3.common.MediaItem
+
+/**
+ * The screens' helpers the code calls through NavScreensKt (helper FX: app.editor.MediaSelectAction).
+ */
+object NavScreensKt {
+    /** Whether the item is a file on the device: its id starts with "local:" (as app.dialog.SongFlagLambda reads a song). */
+    @JvmStatic fun isLocalMediaId(mediaItem: MediaItem): Boolean = mediaItem.mediaId.startsWith("local:")
+}
