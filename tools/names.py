@@ -226,6 +226,9 @@ TYPES = {
     'model.PlaylistKey': 'app.musicconfig.Item',
     # the app's messages (a toast)
     'widgets.DrawerContent': 'app.media.MediaList',
+    # helper FX (app.editor): the app's messages and their kinds; a focus requester
+    'app.notify.Messages': 'app.media.MediaList', 'app.types.LogLevel': 'app.log.LogLevel',
+    't0.n_2': 'androidx.compose.ui.focus.FocusRequester',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -394,6 +397,9 @@ def java(text):
         text = re.sub(r'(\(\(ArtistEntry\) \w+\))\.entry\b', r'\1.song', text)
         text = re.sub(r'(\(\(SongEntity\) \w+\)|\.song)\.(%s)\b' % '|'.join(SONG_FIELDS),
                       lambda m: m.group(1) + '.' + SONG_FIELDS[m.group(2)], text)
+    # helper FX: a focus requester's b() is requestFocus()
+    for name in set(re.findall(r'(?<![\w.])(?:androidx\.compose\.ui\.focus\.)?FocusRequester\s+(\w+)\s*[=;,)]', text)):
+        text = re.sub(r'\b(%s)\.b\(\)' % name, r'\1.requestFocus()', text)
     # helper AL (app.album): a suspend lambda's boxed Result; the album's bookmark, the artist's follow
     if re.search(r'^import base\.Outcome;', text, re.M):
         text = re.sub(r'\bnew Outcome\(', 'Outcome.box(', text)

@@ -1,5 +1,7 @@
 package app.editor
 
+import G2.*
+
 import app.dao.LibraryDbHolder
 import app.media.ItemMapper
 import app.model.ListItem
