@@ -10,10 +10,10 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that calls b on the given store once; it never suspends.
  */
-public final class ClearDataEffect extends SuspendLambda implements Function2 {
-    public final t0.n_2 store;
+public final class ClearDataEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final androidx.compose.ui.focus.FocusRequester store;
 
-    public ClearDataEffect(t0.n_2 store, Continuation continuation) {
+    public ClearDataEffect(androidx.compose.ui.focus.FocusRequester store, Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
@@ -36,7 +36,7 @@ public final class ClearDataEffect extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resumed result holds a failure, so the store is left alone.
         L9.a_2.f(obj);
-        this.store.b();
+        this.store.requestFocus();
         return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.editor;
 
-import app.notify.Messages;
-import app.types.LogLevel;
+import app.media.MediaList;
+import app.log.LogLevel;
 
 import android.content.Context;
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that shows a success message once; it never suspends.
  */
-public final class SuccessMessageEffect extends SuspendLambda implements Function2 {
+public final class SuccessMessageEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
     public SuccessMessageEffect(Context context, Continuation continuation) {
@@ -43,7 +43,7 @@ public final class SuccessMessageEffect extends SuspendLambda implements Functio
         L9.a_2.f(obj);
         Context ctx = this.context;
         // Looks up the message text from a string resource and shows it at Success level.
-        Messages.show(j1.b_2.t(ctx, 2131951950, "getString(...)"), LogLevel.Success, false, ctx, 12);
+        MediaList.show(j1.b_2.t(ctx, 2131951950, "getString(...)"), LogLevel.Success, false, ctx, 12);
         return Unit.INSTANCE;
     }
 }
