@@ -1,12 +1,12 @@
 package app.effects;
 
-import core.VoidResult;
-import functions.Callback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both modes call owner.onFabItemClicked, so mode only tells instances apart.
  */
-public final class SheetCallbackLambda implements Callback {
+public final class SheetCallbackLambda implements Function0 {
     public final int mode;
 
     public final FabItem owner;
@@ -23,10 +23,10 @@ public final class SheetCallbackLambda implements Callback {
         switch (mode) {
             case 0:
                 owner.onFabItemClicked.invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.owner.onFabItemClicked.invoke();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
