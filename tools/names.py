@@ -226,6 +226,12 @@ TYPES = {
     'model.PlaylistKey': 'app.musicconfig.Item',
     # the app's messages (a toast)
     'widgets.DrawerContent': 'app.media.MediaList',
+    # helper LY (app.lyrics): the app's message and its kinds; an untyped lyrics state; the player; a Boolean
+    # state's setter; activity-compose's launcher (its `a` is launch)
+    'media.MediaList': 'app.media.MediaList', 'model.LogLevel': 'app.log.LogLevel',
+    'model.LyricsUiState': 'java.lang.Object', 'playback.PlayerController': 'androidx.media3.common.Player',
+    'concurrent.CoroutineScope': 'kotlinx.coroutines.CoroutineScope', 'statehelpers.StateFlags': 'app.lyrics.StateToggles',
+    'g.h_2': 'androidx.activity.result.ActivityResultLauncher',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',

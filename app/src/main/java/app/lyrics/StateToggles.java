@@ -15,6 +15,11 @@ public final class StateToggles {
         state.setValue(value);
     }
 
+    // helper LY (app.lyrics.SliderValueChangeHandler, as statehelpers.StateFlags)
+    public static void setActive(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
     // helper S (app.settings.StateToggleActions)
     public static void setFlag(MutableState state, boolean value) {
         state.setValue(value);

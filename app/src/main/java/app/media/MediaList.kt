@@ -25,6 +25,11 @@ object MediaList {
     fun notify(message: String, type: LogLevel?, durationLong: Boolean, context: Context, mask: Int) =
         show(message, type, durationLong, context, mask)
 
+    // The same message as the LrcLib jobs call it under media.MediaList (helper LY).
+    @JvmStatic
+    fun showMessage(message: String, type: LogLevel?, durationLong: Boolean, context: Context, mask: Int) =
+        show(message, type, durationLong, context, mask)
+
     /** The same call with its defaults' mask, as Java calls it under widgets.DrawerContent (helper AL). */
     @JvmStatic @JvmName("showMessage\$default")
     fun showMessageDefault(message: String, type: LogLevel?, durationLong: Boolean, context: Context, mask: Int) =
