@@ -9,14 +9,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import media.MediaList;
-import model.LogLevel;
+import app.media.MediaList;
+import app.log.LogLevel;
 
 /**
  * Coroutine body that shows an error message about "LrcLib.net". It passes true and 4 where the
  * success message passes false and 12.
  */
-public final class LrcLibErrorMessage extends SuspendLambda implements Function2 {
+public final class LrcLibErrorMessage extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
 
    public LrcLibErrorMessage(Context context, Continuation completion) {

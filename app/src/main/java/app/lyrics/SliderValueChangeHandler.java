@@ -1,18 +1,18 @@
 package app.lyrics;
 
-import functions.ComposableContent;
-import runtime.MutableState2;
-import core.Unit;
-import statehelpers.StateFlags;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import app.lyrics.StateToggles;
 
 /**
  * Slider change callback. The second argument must be a Float. In most kinds it simply stores the
  * new value.
  */
-public final class SliderValueChangeHandler implements ComposableContent {
+public final class SliderValueChangeHandler implements Function2 {
 	public final int kind;
-	public final MutableState2 valueState;
-	public SliderValueChangeHandler(int kind, MutableState2 valueState) {
+	public final MutableState valueState;
+	public SliderValueChangeHandler(int kind, MutableState valueState) {
 		this.kind = kind;
 		this.valueState = valueState;
 	}
@@ -56,8 +56,8 @@ public final class SliderValueChangeHandler implements ComposableContent {
 					// Kind 5 never stores the value. Only a negative value matters here, and it
 					// sets the active flag; 0 or above does nothing.
 					if(f < 0.0f) {
-						MutableState2 stateB = this.valueState;
-						StateFlags.setActive(stateB, true);
+						MutableState stateB = this.valueState;
+						StateToggles.setActive(stateB, true);
 
 					}
 

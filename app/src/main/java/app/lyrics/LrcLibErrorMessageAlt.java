@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import media.MediaList;
-import model.LogLevel;
+import app.media.MediaList;
+import app.log.LogLevel;
 
 /**
  * Same as LrcLibErrorMessage, but it uses a different string resource.
  */
-public final class LrcLibErrorMessageAlt extends SuspendLambda implements Function2 {
+public final class LrcLibErrorMessageAlt extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
 
    public LrcLibErrorMessageAlt(Context context, Continuation completion) {

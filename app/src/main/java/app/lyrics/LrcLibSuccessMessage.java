@@ -9,14 +9,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import media.MediaList;
-import model.LogLevel;
+import app.media.MediaList;
+import app.log.LogLevel;
 
 /**
  * Coroutine body that shows a success message with "LrcLib.net" put into the format string. It
  * ignores its first argument.
  */
-public final class LrcLibSuccessMessage extends SuspendLambda implements Function2 {
+public final class LrcLibSuccessMessage extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Context context;
 
    public LrcLibSuccessMessage(Context context, Continuation completion) {

@@ -1,32 +1,32 @@
 package app.lyrics;
 
-import coroutines.SuspendLambda;
-import functions.ComposableContent;
-import continuations.Continuation2;
-import concurrent.CoroutineScope;
-import playback.PlayerController;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.media3.common.Player;
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 /**
- * Coroutine body with two arguments that releases the captured PlayerController. The scope
+ * Coroutine body with two arguments that releases the captured Player. The scope
  * argument is ignored.
  */
-public final class ReleaseResourcesSuspend extends SuspendLambda implements ComposableContent {
-	public final PlayerController resources;
-	public ReleaseResourcesSuspend(PlayerController resources, Continuation2 completion) {
+public final class ReleaseResourcesSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+	public final Player resources;
+	public ReleaseResourcesSuspend(Player resources, Continuation completion) {
 		super(2, completion);
 		this.resources = resources;
 	}
 
 	@Override
-	public final Continuation2 create(Object p1, Continuation2 p2) {
+	public final Continuation create(Object p1, Continuation p2) {
 		return new ReleaseResourcesSuspend(this.resources, p2);
 	}
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		Continuation2 continuation = (Continuation2) p2;
+		Continuation continuation = (Continuation) p2;
 		// Each call builds a fresh instance through create, so the shared lambda is never resumed
 		// twice.
 		ReleaseResourcesSuspend suspend = (ReleaseResourcesSuspend)this.create((CoroutineScope) p1, continuation);
