@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that asks the launcher for the RECORD_AUDIO permission once.
  */
-public final class RecordAudioPermissionRequest extends SuspendLambda implements Function2 {
-   public final g.h_2 launcher;
+public final class RecordAudioPermissionRequest extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final androidx.activity.result.ActivityResultLauncher launcher;
    public final String permission;
 
-   public RecordAudioPermissionRequest(g.h_2 launcher, Continuation completion) {
+   public RecordAudioPermissionRequest(androidx.activity.result.ActivityResultLauncher launcher, Continuation completion) {
       super(2, completion);
       this.launcher = launcher;
       this.permission = "android.permission.RECORD_AUDIO";
@@ -34,7 +34,7 @@ public final class RecordAudioPermissionRequest extends SuspendLambda implements
    public final Object invokeSuspend(Object $result) {
       // Rethrows a failed resume, so no request is made in that case.
       ResultKt.throwOnFailure($result);
-      this.launcher.a(this.permission);
+      this.launcher.launch(this.permission);
       return Unit.INSTANCE;
    }
 
