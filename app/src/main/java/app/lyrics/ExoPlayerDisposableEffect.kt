@@ -4,6 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.Player
+import androidx.media3.common.Timeline
 import androidx.media3.exoplayer.ExoPlayer
 import app.player.PlayerDisposable
 import app.ui.screens.PlayerHolder
@@ -15,10 +16,10 @@ import app.ui.screens.PlayerHolder
 class ExoPlayerDisposableEffect(
     playerHolder: ExoPlayer,
     val player: ExoPlayer,
-    val onPlayingChanged: MutableState<*>,
-    val onTrackChanged: MutableState<*>,
+    val onPlayingChanged: MutableState<Int>,
+    val onTrackChanged: MutableState<List<Timeline.Window>>,
     val onTimeUpdate: PlayerHolder,
-    val onDurationUpdate: MutableState<*>
+    val onDurationUpdate: MutableState<Boolean>
 ) {
     val playerHolder: Player = playerHolder
 
