@@ -18,3 +18,17 @@ object f1_2 {
 
 /** SpringSpec(dampingRatio, stiffness, visibilityThreshold). */
 typealias r0_2<T> = androidx.compose.animation.core.SpringSpec<T>
+
+// helper LY (app.lyrics): an animated value (Animatable) of any type, as the code animates a Float or snaps a Dp:
+// `e` isRunning, `d()` its value, `f` snapTo; animateTo with a tween of Float (A.f_2.s) on a Float one.
+typealias e_2 = androidx.compose.animation.core.Animatable<Any, *>
+
+fun e_2.e(): Boolean = isRunning
+
+fun e_2.d(): Any = value
+
+suspend fun e_2.f(target: Any) = snapTo(target)
+
+@Suppress("UNCHECKED_CAST")
+suspend fun e_2.animateTo(target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>) =
+    (this as androidx.compose.animation.core.Animatable<Float, *>).animateTo(target, spec)

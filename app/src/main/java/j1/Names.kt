@@ -15,3 +15,6 @@ val Dp.b: Float get() = value
 
 /** IntOffset of its packed value (x in the high 32 bits), as Ua.l_2.d packs it (issue 3, dialog files). */
 fun i_2(packed: Long) = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+
+// helper LY (app.lyrics.AnimateThresholdCoroutine): W is toDp of pixels, its Dp's value (as compose.util's)
+fun Density.W(px: Float): Float = px.toDp().value
