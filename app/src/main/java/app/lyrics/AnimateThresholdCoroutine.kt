@@ -1,5 +1,8 @@
 package app.lyrics
 
+import A.*
+import j1.*
+
 /**
  * Coroutine đặt ngay giá trị của animatable bằng giá trị hiện tại trừ đi ngưỡng.
  *

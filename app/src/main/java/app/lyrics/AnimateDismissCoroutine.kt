@@ -1,5 +1,8 @@
 package app.lyrics
 
+import A.*
+import b0.*
+
 /**
  * Coroutine tạo animation đến vị trí đích khi nội dung chưa bị đóng và animatable không đang chạy.
  *

@@ -1,5 +1,7 @@
 package app.lyrics
 
+import A.*
+
 /**
  * Coroutine đặt lại giá trị của animatable về 0 khi điều kiện được thỏa.
  *
