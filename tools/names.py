@@ -232,6 +232,8 @@ TYPES = {
     'model.LyricsUiState': 'java.lang.Object', 'playback.PlayerController': 'androidx.media3.common.Player',
     'concurrent.CoroutineScope': 'kotlinx.coroutines.CoroutineScope', 'statehelpers.StateFlags': 'app.lyrics.StateToggles',
     'g.h_2': 'androidx.activity.result.ActivityResultLauncher',
+    # the lyrics theme sheet's text colour (the border style of the lyrics view)
+    'prefs.TextColorOption': 'app.ui.screens.BorderStyle',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
