@@ -234,6 +234,8 @@ TYPES = {
     'g.h_2': 'androidx.activity.result.ActivityResultLauncher',
     # the lyrics theme sheet's text colour (the border style of the lyrics view)
     'prefs.TextColorOption': 'app.ui.screens.BorderStyle',
+    # Media3's player; a pair (its fields first/second are read through their getters below)
+    'common.Player': 'androidx.media3.common.Player', 'core.PipedSession': 'kotlin.Pair',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -322,7 +324,9 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   'A.e_2': 'A.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
-PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo('},
+PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo(',
+                           # helper LY: the same seek under another short name
+                           'seek(5, ': 'seekTo('},
                 'ExoPlayer': {'c(': 'prepare(', 'a0(': 'getCurrentMediaItemIndex(', 't(': 'getPlayerError('}}
 # a media item's fields under the code's names -> the real field (Java)
 MEDIA_ITEM_FIELDS = {'a': 'mediaId', 'id': 'mediaId'}
@@ -392,7 +396,7 @@ def java(text):
             text = re.sub(r'(?<![\w$])%s\.%s\b(?!\()' % (re.escape(name), short), '%s.%s' % (name, real), text)
     for cls, calls in PLAYER_CALLS.items():
         for short, real in calls.items():
-            text = re.sub(r'(\(\((?:androidx\.media3\.\w+\.)?%s\) [\w.]+(?:\(\))?\)\.)%s' % (cls, re.escape(short)),
+            text = re.sub(r'(\(\((?:androidx\.media3\.\w+\.)?%s\) ?[\w.]+(?:\(\))?\)\.)%s' % (cls, re.escape(short)),
                           lambda m: m.group(1) + real, text)
     # a media item's fields, on a variable of its type or on what the song mapper returns
     fields = '|'.join(MEDIA_ITEM_FIELDS)
@@ -404,6 +408,9 @@ def java(text):
         text = re.sub(r'(\(\(ArtistEntry\) \w+\))\.entry\b', r'\1.song', text)
         text = re.sub(r'(\(\(SongEntity\) \w+\)|\.song)\.(%s)\b' % '|'.join(SONG_FIELDS),
                       lambda m: m.group(1) + '.' + SONG_FIELDS[m.group(2)], text)
+    # helper LY: a kotlin.Pair's fields, on a variable of its type, are its getters
+    for name in set(re.findall(r'(?<![\w.])(?:kotlin\.)?Pair\s+(\w+)\s*[=;,)]', text)):
+        text = re.sub(r'\b(%s)\.(first|second)\b(?!\()' % name, lambda m: m.group(1) + '.get' + m.group(2).capitalize() + '()', text)
     # helper AL (app.album): a suspend lambda's boxed Result; the album's bookmark, the artist's follow
     if re.search(r'^import base\.Outcome;', text, re.M):
         text = re.sub(r'\bnew Outcome\(', 'Outcome.box(', text)
