@@ -1,11 +1,11 @@
 package app.lyrics;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import common.Player;
-import functions.Function0;
+import androidx.media3.common.Player;
+import kotlin.jvm.functions.Function0;
 import app.ui.screens.PlayerHolder;
-import core.PipedSession;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Seeks the held player to a stored position, but only when shouldSeek is set and a holder exists.
@@ -15,8 +15,8 @@ public final class SeekPlayerAction implements Function0 {
 	public final int kind;
 	public final boolean shouldSeek;
 	public final PlayerHolder playerHolder;
-	public final PipedSession positionState;
-	public SeekPlayerAction(boolean shouldSeek, PlayerHolder playerHolder, PipedSession positionState, int kind) {
+	public final Pair positionState;
+	public SeekPlayerAction(boolean shouldSeek, PlayerHolder playerHolder, Pair positionState, int kind) {
 		this.kind = kind;
 		this.shouldSeek = shouldSeek;
 		this.playerHolder = playerHolder;
@@ -33,12 +33,12 @@ public final class SeekPlayerAction implements Function0 {
 			// A null holder means no player is attached yet, and the action quietly does nothing.
 			if(holder != null) {
 				ExoPlayer exoPlayer = holder.controller.getPlayer();
-				PipedSession session = this.positionState;
+				Pair session = this.positionState;
 				// The position comes from the second element of the session and must be a Number.
 				// It is read as a long, so 1500 gives 1500L.
-				long position = ((Number)session.second).longValue();
+				long position = ((Number)session.getSecond()).longValue();
 				
-				((Player)exoPlayer).seek(5, position);
+				((Player)exoPlayer).seekTo(position);
 
 			}
 
@@ -52,10 +52,10 @@ public final class SeekPlayerAction implements Function0 {
 			PlayerHolder holder = this.playerHolder;
 			if(holder != null) {
 				ExoPlayer exoPlayer = holder.controller.getPlayer();
-				PipedSession session = this.positionState;
-				long position = ((Number)session.second).longValue();
+				Pair session = this.positionState;
+				long position = ((Number)session.getSecond()).longValue();
 				
-				((Player)exoPlayer).seek(5, position);
+				((Player)exoPlayer).seekTo(position);
 
 			}
 
@@ -69,10 +69,10 @@ public final class SeekPlayerAction implements Function0 {
 			PlayerHolder holder = this.playerHolder;
 			if(holder != null) {
 				ExoPlayer exoPlayer = holder.controller.getPlayer();
-				PipedSession session = this.positionState;
-				long position = ((Number)session.second).longValue();
+				Pair session = this.positionState;
+				long position = ((Number)session.getSecond()).longValue();
 				
-				((Player)exoPlayer).seek(5, position);
+				((Player)exoPlayer).seekTo(position);
 
 			}
 
@@ -86,10 +86,10 @@ public final class SeekPlayerAction implements Function0 {
 			PlayerHolder holder = this.playerHolder;
 			if(holder != null) {
 				ExoPlayer exoPlayer = holder.controller.getPlayer();
-				PipedSession session = this.positionState;
-				long position = ((Number)session.second).longValue();
+				Pair session = this.positionState;
+				long position = ((Number)session.getSecond()).longValue();
 				 
-				((Player)exoPlayer).seek(5, position);
+				((Player)exoPlayer).seekTo(position);
 
 			}
 
@@ -103,10 +103,10 @@ public final class SeekPlayerAction implements Function0 {
 			PlayerHolder holder = this.playerHolder;
 			if(holder != null) {
 				ExoPlayer exoPlayer = holder.controller.getPlayer();
-				PipedSession session = this.positionState;
-				long position = ((Number)session.second).longValue();
+				Pair session = this.positionState;
+				long position = ((Number)session.getSecond()).longValue();
 
-				((Player)exoPlayer).seek(5, position);
+				((Player)exoPlayer).seekTo(position);
 
 			}
 
@@ -120,10 +120,10 @@ public final class SeekPlayerAction implements Function0 {
 			PlayerHolder holder = this.playerHolder;
 			if(holder != null) {
 				ExoPlayer exoPlayer = holder.controller.getPlayer();
-				PipedSession session = this.positionState;
-				long position = ((Number)session.second).longValue();
+				Pair session = this.positionState;
+				long position = ((Number)session.getSecond()).longValue();
 
-				((Player)exoPlayer).seek(5, position);
+				((Player)exoPlayer).seekTo(position);
 
 			}
 
