@@ -321,7 +321,7 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   # issue 3, dialog files (home screen): AnimatedContent's scope, a layer scope, the sort order's rotation
                   'z.m': 'z.*', 'v0.S_2': 'v0.*', 'model.SortOrder': 'model.*',
                   # helper LY (app.lyrics): an Animatable's members under short names
-                  'A.e_2': 'A.*'}
+                  'A.e_2': 'A.*', 'N2.l_2': 'N2.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo(',
