@@ -1,5 +1,7 @@
 package app.lyrics
 
+import N2.*
+
 import androidx.compose.runtime.MutableState
 import app.editor.ComposeFormatter
 
