@@ -236,6 +236,9 @@ TYPES = {
     'prefs.TextColorOption': 'app.ui.screens.BorderStyle',
     # Media3's player; a pair (its fields first/second are read through their getters below)
     'common.Player': 'androidx.media3.common.Player', 'core.PipedSession': 'kotlin.Pair',
+    # the player screen's pager over the queue (its `o()` is currentPage); the Boolean states' readers
+    'K.J_2': 'androidx.compose.foundation.pager.PagerState', 'K.e_2': 'androidx.compose.foundation.pager.PagerState',
+    'helpers.LyricsHelpers': 'app.lyrics.StateToggles',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',

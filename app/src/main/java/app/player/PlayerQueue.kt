@@ -13,6 +13,8 @@ class PlayerQueue(private val exoPlayer: ExoPlayer) : ExoPlayer by exoPlayer, pl
 
     fun get(): ExoPlayer = this
 
+    fun getPlayer(): ExoPlayer = this // helper LY (app.lyrics.LyricsLineSyncAction)
+
     fun getQueue(): PlayerQueue = this
 
     private fun indexOf(mediaId: String?) = (0 until mediaItemCount).firstOrNull { getMediaItemAt(it).mediaId == mediaId }
