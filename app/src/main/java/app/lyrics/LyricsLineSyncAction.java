@@ -1,7 +1,7 @@
 package app.lyrics;
 
 import app.ui.screens.PlayerHolder;
-import helpers.LyricsHelpers;
+import app.lyrics.StateToggles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import playback.PlaybackKt;
@@ -13,16 +13,16 @@ import java.util.List;
  * do the same thing.
  */
 public final class LyricsLineSyncAction implements Function0 {
-   public final b0.X_2 flagState;
-   public final b0.X_2 followState;
-   public final b0.X_2 linesState;
-   public final K.J_2 playerState;
+   public final androidx.compose.runtime.MutableState flagState;
+   public final androidx.compose.runtime.MutableState followState;
+   public final androidx.compose.runtime.MutableState linesState;
+   public final androidx.compose.foundation.pager.PagerState playerState;
    public final PlayerHolder screenState;
    public final int lineIndex;
-   public final b0.X_2 toggleState;
+   public final androidx.compose.runtime.MutableState toggleState;
    public final int kind;
 
-   public LyricsLineSyncAction(int lineIndex, K.e_2 playerState, PlayerHolder screenState, b0.X_2 followState, b0.X_2 flagState, b0.X_2 toggleState, b0.X_2 linesState, int kind) {
+   public LyricsLineSyncAction(int lineIndex, androidx.compose.foundation.pager.PagerState playerState, PlayerHolder screenState, androidx.compose.runtime.MutableState followState, androidx.compose.runtime.MutableState flagState, androidx.compose.runtime.MutableState toggleState, androidx.compose.runtime.MutableState linesState, int kind) {
       this.kind = kind;
       this.lineIndex = lineIndex;
       this.playerState = playerState;
@@ -37,23 +37,23 @@ public final class LyricsLineSyncAction implements Function0 {
    public final Object invoke() {
       switch (kind) {
       case 0: {
-         K.J_2 playerState = this.playerState;
-         int currentIndex = playerState.o();
+         androidx.compose.foundation.pager.PagerState playerState = this.playerState;
+         int currentIndex = playerState.getCurrentPage();
          int lineIndex = this.lineIndex;
          // Tapping the line that is already current toggles the state; any other line seeks to it.
-         if (lineIndex == currentIndex && LyricsHelpers.isFollowing(followState)) {
+         if (lineIndex == currentIndex && StateToggles.isFollowing(followState)) {
             // Clears flagState before flipping toggleState, so the toggle never happens while that
             // flag is still set.
-            if (LyricsHelpers.isSet(flagState)) {
+            if (StateToggles.isSet(flagState)) {
                flagState.setValue(false);
             }
 
-            toggleState.setValue(!LyricsHelpers.readFlag(toggleState));
+            toggleState.setValue(!StateToggles.readFlag(toggleState));
          }
 
          // Reads o() again instead of reusing currentIndex, so the seek is skipped only when the
          // player is already on this line.
-         if (lineIndex != playerState.o()) {
+         if (lineIndex != playerState.getCurrentPage()) {
             // The line list read from linesState is used as the queue, so lineIndex must be a
             // valid index into it.
             PlaybackKt.seekToQueueItem(screenState.player.getPlayer(), (List)linesState.getValue(), lineIndex);
@@ -62,18 +62,18 @@ public final class LyricsLineSyncAction implements Function0 {
          return Unit.INSTANCE;
       }
       default: {
-         K.J_2 playerState = this.playerState;
-         int currentIndex = playerState.o();
+         androidx.compose.foundation.pager.PagerState playerState = this.playerState;
+         int currentIndex = playerState.getCurrentPage();
          int lineIndex = this.lineIndex;
-         if (lineIndex == currentIndex && LyricsHelpers.isFollowing(followState)) {
-            if (LyricsHelpers.isSet(flagState)) {
+         if (lineIndex == currentIndex && StateToggles.isFollowing(followState)) {
+            if (StateToggles.isSet(flagState)) {
                flagState.setValue(false);
             }
 
-            toggleState.setValue(!LyricsHelpers.readFlag(toggleState));
+            toggleState.setValue(!StateToggles.readFlag(toggleState));
          }
 
-         if (lineIndex != playerState.o()) {
+         if (lineIndex != playerState.getCurrentPage()) {
             PlaybackKt.seekToQueueItem(screenState.player.getPlayer(), (List)linesState.getValue(), lineIndex);
          }
 
