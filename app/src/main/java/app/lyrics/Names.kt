@@ -9,3 +9,9 @@ typealias AppStrings = app.theme.AppStrings
 typealias QueueItem = androidx.media3.common.Timeline.Window
 
 fun androidx.media3.common.Player.currentItemIndex() = currentMediaItemIndex
+
+// helper LY: the player screen's pager over the queue (SelectedIndexSyncJob, LyricsLineSyncAction's K.J_2), its
+// current page
+typealias LyricsPlayer = androidx.compose.foundation.pager.PagerState
+
+fun LyricsPlayer.currentIndex() = currentPage
