@@ -1,5 +1,7 @@
 package app.lyrics
 
+import b0.*
+
 import app.ui.screens.PlayerHolder
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
