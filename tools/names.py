@@ -233,6 +233,19 @@ TYPES = {
     # helper FX (app.editor): the app's messages and their kinds; a focus requester
     'app.notify.Messages': 'app.media.MediaList', 'app.types.LogLevel': 'app.log.LogLevel',
     't0.n_2': 'androidx.compose.ui.focus.FocusRequester',
+    # helper LY (app.lyrics): the app's message and its kinds; an untyped lyrics state; the player; a Boolean
+    # state's setter; activity-compose's launcher (its `a` is launch)
+    'media.MediaList': 'app.media.MediaList', 'model.LogLevel': 'app.log.LogLevel',
+    'model.LyricsUiState': 'java.lang.Object', 'playback.PlayerController': 'androidx.media3.common.Player',
+    'concurrent.CoroutineScope': 'kotlinx.coroutines.CoroutineScope', 'statehelpers.StateFlags': 'app.lyrics.StateToggles',
+    'g.h_2': 'androidx.activity.result.ActivityResultLauncher',
+    # the lyrics theme sheet's text colour (the border style of the lyrics view)
+    'prefs.TextColorOption': 'app.ui.screens.BorderStyle',
+    # Media3's player; a pair (its fields first/second are read through their getters below)
+    'common.Player': 'androidx.media3.common.Player', 'core.PipedSession': 'kotlin.Pair',
+    # the player screen's pager over the queue (its `o()` is currentPage); the Boolean states' readers
+    'K.J_2': 'androidx.compose.foundation.pager.PagerState', 'K.e_2': 'androidx.compose.foundation.pager.PagerState',
+    'helpers.LyricsHelpers': 'app.lyrics.StateToggles',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -318,10 +331,14 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   # the outlined group call on S.j_2, LazyListScope's item/items as n/o
                   'pa.u_2': 'pa.*', 'ca.d_2': 'ca.*', 'H.i_2': 'H.*',
                   # issue 3, dialog files (home screen): AnimatedContent's scope, a layer scope, the sort order's rotation
-                  'z.m': 'z.*', 'v0.S_2': 'v0.*', 'model.SortOrder': 'model.*'}
+                  'z.m': 'z.*', 'v0.S_2': 'v0.*', 'model.SortOrder': 'model.*',
+                  # helper LY (app.lyrics): an Animatable's members under short names
+                  'A.e_2': 'A.*', 'N2.l_2': 'N2.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
-PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo('},
+PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo(',
+                           # helper LY: the same seek under another short name
+                           'seek(5, ': 'seekTo('},
                 'ExoPlayer': {'c(': 'prepare(', 'a0(': 'getCurrentMediaItemIndex(', 't(': 'getPlayerError('}}
 # a media item's fields under the code's names -> the real field (Java)
 MEDIA_ITEM_FIELDS = {'a': 'mediaId', 'id': 'mediaId'}
@@ -391,7 +408,7 @@ def java(text):
             text = re.sub(r'(?<![\w$])%s\.%s\b(?!\()' % (re.escape(name), short), '%s.%s' % (name, real), text)
     for cls, calls in PLAYER_CALLS.items():
         for short, real in calls.items():
-            text = re.sub(r'(\(\((?:androidx\.media3\.\w+\.)?%s\) [\w.]+(?:\(\))?\)\.)%s' % (cls, re.escape(short)),
+            text = re.sub(r'(\(\((?:androidx\.media3\.\w+\.)?%s\) ?[\w.]+(?:\(\))?\)\.)%s' % (cls, re.escape(short)),
                           lambda m: m.group(1) + real, text)
     # a media item's fields, on a variable of its type or on what the song mapper returns
     fields = '|'.join(MEDIA_ITEM_FIELDS)
@@ -406,6 +423,9 @@ def java(text):
     # helper FX: a focus requester's b() is requestFocus()
     for name in set(re.findall(r'(?<![\w.])(?:androidx\.compose\.ui\.focus\.)?FocusRequester\s+(\w+)\s*[=;,)]', text)):
         text = re.sub(r'\b(%s)\.b\(\)' % name, r'\1.requestFocus()', text)
+    # helper LY: a kotlin.Pair's fields, on a variable of its type, are its getters
+    for name in set(re.findall(r'(?<![\w.])(?:kotlin\.)?Pair\s+(\w+)\s*[=;,)]', text)):
+        text = re.sub(r'\b(%s)\.(first|second)\b(?!\()' % name, lambda m: m.group(1) + '.get' + m.group(2).capitalize() + '()', text)
     # helper AL (app.album): a suspend lambda's boxed Result; the album's bookmark, the artist's follow
     if re.search(r'^import base\.Outcome;', text, re.M):
         text = re.sub(r'\bnew Outcome\(', 'Outcome.box(', text)
