@@ -2,3 +2,6 @@
 package F
 
 typealias k_2 = androidx.compose.foundation.interaction.MutableInteractionSource
+
+// helper PL (app.playlist.ui.ItemCollectorLambda): an interaction source's flow of interactions
+val k_2.a get() = interactions

@@ -20,3 +20,9 @@ val models.SongEntity.duration: String? get() = durationText
 typealias SongWithInfo = models.ArtistEntry
 typealias ItemEntity = models.ArtistEntry
 typealias TrackInfo = Any
+
+// helper PL (app.playlist.ui.KeyGetter): an item read by its key, getKey()Ljava/lang/String; as the music
+// API's items name it (a guess: their getKey is the one of that signature in the tree)
+typealias KeyedItem = app.musicconfig.Item
+
+val app.musicconfig.Item.key: String get() = id

@@ -12,3 +12,20 @@ typealias AppPreferences = preferences.AppPrefs
 typealias ComposableLambdaFactory = lambdas.ComposableLambdas
 typealias NodeUpdaters = runtime.RuntimeHelpers
 typealias ComposeHelpersKt = runtime.RuntimeHelpers
+
+// helper PL (app.playlist.ui): the mapper's icon painter (painterResource) and the tinted icon GridMenuItemContent draws
+typealias ItemMapper = app.mapper.ItemMapper
+
+@androidx.compose.runtime.Composable
+fun app.mapper.ItemMapper.iconPainter(id: Int) = androidx.compose.ui.res.painterResource(id)
+
+object ImageComposable {
+    @androidx.compose.runtime.Composable
+    fun show(
+        painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?,
+        modifier: androidx.compose.ui.Modifier, tint: androidx.compose.ui.graphics.Color,
+    ) = androidx.compose.foundation.Image(
+        painter, contentDescription, modifier,
+        colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(tint),
+    )
+}

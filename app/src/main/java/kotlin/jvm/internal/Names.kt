@@ -17,3 +17,6 @@ var Ref.LongRef.b: Long
     set(value) {
         element = value
     }
+
+// helper PL (app.playlist.ui.KeyGetter): a property reference of one receiver
+typealias s_2 = PropertyReference1Impl

@@ -4,25 +4,25 @@ package app.playlist.ui;
  * Coroutine body that updates the hue and saturation targets from hueSource. It finishes in one
  * pass with no suspension point.
  */
-public final class ProgressAnimationEffect extends R9.j_2 implements Y9.e_2 {
-    public final b0.X_2 hueSource;
-    public final b0.X_2 hueTarget;
-    public final b0.X_2 saturationTarget;
+public final class ProgressAnimationEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final androidx.compose.runtime.MutableState hueSource;
+    public final androidx.compose.runtime.MutableState hueTarget;
+    public final androidx.compose.runtime.MutableState saturationTarget;
 
-    public ProgressAnimationEffect(b0.X_2 hueSource,
-                                   b0.X_2 hueTarget,
-                                   b0.X_2 saturationTarget,
-                                   P9.d_2 completion) {
+    public ProgressAnimationEffect(androidx.compose.runtime.MutableState hueSource,
+                                   androidx.compose.runtime.MutableState hueTarget,
+                                   androidx.compose.runtime.MutableState saturationTarget,
+                                   kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.hueSource = hueSource;
         this.hueTarget = hueTarget;
         this.saturationTarget = saturationTarget;
-        super(2, completion);
     }
 
     @Override
-    public final P9.d_2 create(Object value, P9.d_2 completion) {
-        b0.X_2 hueTarget = this.hueTarget;
-        b0.X_2 saturationTarget = this.saturationTarget;
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
+        androidx.compose.runtime.MutableState hueTarget = this.hueTarget;
+        androidx.compose.runtime.MutableState saturationTarget = this.saturationTarget;
         // hueSource is read from this instance rather than a local. The copy still shares the same
         // three state holders.
         return new ProgressAnimationEffect(hueSource, hueTarget, saturationTarget, completion);
@@ -30,8 +30,8 @@ public final class ProgressAnimationEffect extends R9.j_2 implements Y9.e_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ProgressAnimationEffect effect = (ProgressAnimationEffect) create((ka.C_2) arg1, (P9.d_2) arg2);
-        L9.B_2 result = L9.B_2.a;
+        ProgressAnimationEffect effect = (ProgressAnimationEffect) create((kotlinx.coroutines.CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2);
+        kotlin.Unit result = L9.B_2.a;
         effect.invokeSuspend(result);
         return result;
     }
@@ -51,7 +51,7 @@ public final class ProgressAnimationEffect extends R9.j_2 implements Y9.e_2 {
         float computedHue = Ua.l_2.w(hue, 0.0f, 300.0f);
 
         // a jump to the upper bound while the target is still in the lower half wraps to 0
-        b0.X_2 hueTarget = this.hueTarget;
+        androidx.compose.runtime.MutableState hueTarget = this.hueTarget;
         if (((Number) hueTarget.getValue()).floatValue() < 150.0f && computedHue == 300.0f) {
             computedHue = 0.0f;
         }

@@ -4,27 +4,27 @@ package app.playlist.ui;
  * Reports progressState scaled to a fraction through the optional callback, then completes without
  * suspending.
  */
-public final class ValueReportEffect extends R9.j_2 implements Y9.e_2 {
-    public final Y9.c_2 onValueChanged;
-    public final b0.X_2 progressState;
+public final class ValueReportEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.functions.Function1 onValueChanged;
+    public final androidx.compose.runtime.MutableState progressState;
 
-    public ValueReportEffect(Y9.c_2 onValueChanged,
-                             b0.X_2 progressState,
-                             P9.d_2 completion) {
+    public ValueReportEffect(kotlin.jvm.functions.Function1 onValueChanged,
+                             androidx.compose.runtime.MutableState progressState,
+                             kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.onValueChanged = onValueChanged;
         this.progressState = progressState;
-        super(2, completion);
     }
 
     @Override
-    public final P9.d_2 create(Object value, P9.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ValueReportEffect(onValueChanged, progressState, completion);
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ValueReportEffect effect = (ValueReportEffect) create((ka.C_2) arg1, (P9.d_2) arg2);
-        L9.B_2 result = L9.B_2.a;
+        ValueReportEffect effect = (ValueReportEffect) create((kotlinx.coroutines.CoroutineScope) arg1, (kotlin.coroutines.Continuation) arg2);
+        kotlin.Unit result = L9.B_2.a;
         effect.invokeSuspend(result);
         return result;
     }
@@ -32,7 +32,7 @@ public final class ValueReportEffect extends R9.j_2 implements Y9.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         L9.a_2.f(result);
-        Y9.c_2 onValueChanged = this.onValueChanged;
+        kotlin.jvm.functions.Function1 onValueChanged = this.onValueChanged;
         // With a null callback the state is not read at all.
         if (onValueChanged != null) {
             // Dividing by 300 maps the 0..300 hue range from ProgressAnimationEffect to 0..1. For

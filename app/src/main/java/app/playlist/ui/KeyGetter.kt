@@ -1,5 +1,7 @@
 package app.playlist.ui
 
+import app.data.*
+
 import app.data.KeyedItem
 
 class KeyGetter(owner: Class<*>, name: String, signature: String, flags: Int) :

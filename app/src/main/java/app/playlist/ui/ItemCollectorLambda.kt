@@ -1,5 +1,7 @@
 package app.playlist.ui
 
+import F.*
+
 import app.collectors.CallbackCollector
 import kotlinx.coroutines.CoroutineScope
 
