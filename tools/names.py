@@ -247,7 +247,9 @@ HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box
                 'app.util2.EventBus.show(': 'app.util2.EventBusComposables.show(',
                 'app.util2.EventBus.showOptions(': 'app.util2.EventBusComposables.showOptions(',
                 # helper AL (app.album): the DAO the album screen writes through
-                'LibraryDao.INSTANCE.albumDao.': 'LibraryDao.dao.'}
+                'LibraryDao.INSTANCE.albumDao.': 'LibraryDao.dao.',
+                # helper PL (app.playlist.ui.PlaylistSaver): the nav controller's navigate(route)
+                'ArtistModel.savePlaylist(': 'W3.NamesKt.o('}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
 HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen']
 # holders of one library value: a Java variable read from one is declared as the value's type

@@ -1,5 +1,9 @@
 package app.playlist.ui
 
+import G2.*
+import b0.*
+import kotlin.jvm.internal.b
+
 import app.artist.ArtistList
 import app.dao.LibraryDbHolder
 import app.entities.ArtistRef

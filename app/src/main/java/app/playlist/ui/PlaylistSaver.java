@@ -1,20 +1,20 @@
 package app.playlist.ui;
 
-import callback.ActionHandler;
-import core.Unit;
-import navigation.ArtistModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
 
 /**
  * Both modes do the same thing: build a key from the id and the "localPlaylist/" prefix, save
  * under it, then pass the same id on to onDone when it is set.
  */
-public final class PlaylistSaver implements ActionHandler {
+public final class PlaylistSaver implements Function1 {
 
     public final int mode;
-    public final ArtistModel repo;
-    public final ActionHandler onDone;
+    public final NavHostController repo;
+    public final Function1 onDone;
 
-    public PlaylistSaver(int mode, ArtistModel artistModel, ActionHandler onDone) {
+    public PlaylistSaver(int mode, NavHostController artistModel, Function1 onDone) {
         this.mode = mode;
         this.repo = artistModel;
         this.onDone = onDone;
@@ -28,8 +28,8 @@ public final class PlaylistSaver implements ActionHandler {
                 // anything is saved.
                 Long id = (Long)p1;
                 String key = com.mbridge.msdk.c.b.c_2.k(id, "localPlaylist/");
-                ArtistModel.savePlaylist(repo, key);
-                ActionHandler onDone = this.onDone;
+                W3.NamesKt.o(repo, key);
+                Function1 onDone = this.onDone;
                 if (onDone != null) {
                     onDone.invoke(id);
                 }
@@ -38,8 +38,8 @@ public final class PlaylistSaver implements ActionHandler {
             default: {
                 Long id = (Long)p1;
                 String key = com.mbridge.msdk.c.b.c_2.k(id, "localPlaylist/");
-                ArtistModel.savePlaylist(repo, key);
-                ActionHandler onDone = this.onDone;
+                W3.NamesKt.o(repo, key);
+                Function1 onDone = this.onDone;
                 if (onDone != null) {
                     onDone.invoke(id);
                 }
