@@ -226,6 +226,8 @@ TYPES = {
     'model.PlaylistKey': 'app.musicconfig.Item',
     # the app's messages (a toast)
     'widgets.DrawerContent': 'app.media.MediaList',
+    # helper PL (app.playlist.ui.StateToggler): the album row (its endedAt is its bookmark time, as playedAt)
+    'model.AlbumEntity': 'models.AlbumEntity',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -402,7 +404,7 @@ def java(text):
     if re.search(r'^import base\.Outcome;', text, re.M):
         text = re.sub(r'\bnew Outcome\(', 'Outcome.box(', text)
     if re.search(r'^import models\.(AlbumEntity|ArtistEntity);', text, re.M):
-        text = re.sub(r'\.(playedAt|addedAt)\b(?!\()', '.getBookmarkedAt()', text)
+        text = re.sub(r'\.(playedAt|addedAt|endedAt)\b(?!\()', '.getBookmarkedAt()', text)
     return text
 
 

@@ -1,9 +1,9 @@
 package app.playlist.ui;
 
-import callback.Function0;
-import core.Unit;
-import model.AlbumEntity;
-import runtime.MutableState2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import models.AlbumEntity;
+import androidx.compose.runtime.MutableState;
 import app.album.UpdateValueTask;
 
 /**
@@ -12,10 +12,10 @@ import app.album.UpdateValueTask;
  */
 public final class StateToggler implements Function0 {
 
-    public final MutableState2 state;
+    public final MutableState state;
     public final int mode;
 
-    public StateToggler(int mode, MutableState2 mutableState2) {
+    public StateToggler(int mode, MutableState mutableState2) {
         this.mode = mode;
         this.state = mutableState2;
     }
@@ -120,12 +120,12 @@ public final class StateToggler implements Function0 {
                 return Unit.INSTANCE;
             }
             case 24: {
-                MutableState2 mutableState2_1 = this.state;
+                MutableState mutableState2_1 = this.state;
                 // Here the state holds an AlbumEntity rather than a Boolean; a null entity counts
                 // the same as a missing end time.
                 AlbumEntity albumEntity_1 = (AlbumEntity)mutableState2_1.getValue();
                 // Stamp the current time only when no end time is set yet, otherwise clear it
-                Long endTime = (albumEntity_1 == null ? null : albumEntity_1.endedAt) == null ? Long.valueOf(System.currentTimeMillis()) : null;
+                Long endTime = (albumEntity_1 == null ? null : albumEntity_1.getBookmarkedAt()) == null ? Long.valueOf(System.currentTimeMillis()) : null;
                 // The update is posted as a task instead of being written directly, so the state
                 // changes later and not within this call.
                 app.util2.EventBus.post(new UpdateValueTask(endTime, mutableState2_1, 0));
@@ -150,7 +150,7 @@ public final class StateToggler implements Function0 {
             // Any mode not listed, including negatives, flips the stored Boolean; this throws if
             // the state holds null or a non-Boolean.
             default: {
-                MutableState2 mutableState2_2 = this.state;
+                MutableState mutableState2_2 = this.state;
                 mutableState2_2.setValue(!(Boolean)mutableState2_2.getValue());
                 return Unit.INSTANCE;
             }
