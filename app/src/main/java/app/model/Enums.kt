@@ -14,3 +14,6 @@ enum class SheetType { Type0, Type1, Type2, Type3, Type4, Type5 }
 
 // The player's state as the controls show it; ordinals 2 and 3 light the middle button.
 enum class PlayerState { State0, State1, State2, State3 }
+
+// helper PL (app.playlist.ui.SearchSubmitAction): a text dialog's input kind
+typealias InputMode = app.input.InputMode

@@ -5,3 +5,7 @@ typealias AppStrings = app.theme.AppStrings
 
 fun androidx.compose.ui.text.TextStyle.withColor(color: androidx.compose.ui.graphics.Color) = copy(color = color)
 typealias TextStyles = app.theme.TextStyles
+
+// helper PL (app.playlist.ui.SearchSubmitAction): a name with its status prefix dropped, before
+// the submit action puts its own prefix on it
+fun String.normalizeQuery(): String = app.utils.cleanPrefix(this)
