@@ -26,3 +26,8 @@ typealias TrackInfo = Any
 typealias KeyedItem = app.musicconfig.Item
 
 val app.musicconfig.Item.key: String get() = id
+
+// helper PL (app.playlist.ui.TextInputAction): the playlist a text dialog makes from its name (built as
+// MediaItem(name, defaults, browseId, id)), the album whose field it renames
+typealias MediaItem = models.PlaylistEntity
+typealias AlbumEntity = models.AlbumEntity
