@@ -1,5 +1,10 @@
 package app.playlist.ui
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
+
 // The app's theme under this package's names (task: theme classes)
 typealias AppTheme = app.theme.AppTheme
 typealias AppStrings = app.theme.AppStrings
@@ -28,4 +33,26 @@ object ImageComposable {
         painter, contentDescription, modifier,
         colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(tint),
     )
+}
+
+// helper PL (app.playlist.ui.GridMenuContent2): the menu's colours are the palette (colors.contentColor, its text
+// colour); a grid menu's entry is a grid item of an icon over its title (and subtitle), tapped to run onClick
+typealias BrushStyle = app.theme.ColorPalette
+
+fun androidx.compose.foundation.lazy.grid.LazyGridScope.GridMenuItem(
+    foregroundColor: Long, iconContentColor: Long, iconRes: Int, title: Int, subtitle: String? = null,
+    onClick: () -> Any?,
+) = item {
+    androidx.compose.foundation.layout.Column(
+        androidx.compose.ui.Modifier.clickable { onClick() }.padding(8.dp),
+        horizontalAlignment = androidx.compose.ui.Alignment.CenterHorizontally,
+    ) {
+        ImageComposable.show(
+            androidx.compose.ui.res.painterResource(iconRes), null, androidx.compose.ui.Modifier.size(24.dp),
+            androidx.compose.ui.graphics.Color(iconContentColor.toULong()),
+        )
+        val style = androidx.compose.ui.text.TextStyle(color = androidx.compose.ui.graphics.Color(foregroundColor.toULong()))
+        androidx.compose.foundation.text.BasicText(androidx.compose.ui.res.stringResource(title), style = style)
+        if (subtitle != null) androidx.compose.foundation.text.BasicText(subtitle, style = style)
+    }
 }
