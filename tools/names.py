@@ -315,7 +315,7 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   # issue 3, dialog files (home screen): AnimatedContent's scope, a layer scope, the sort order's rotation
                   'z.m': 'z.*', 'v0.S_2': 'v0.*', 'model.SortOrder': 'model.*',
                   # helper PL (app.playlist): an interaction source's flow (a), an item's key
-                  'F.k_2': 'F.*', 'app.data.KeyedItem': 'app.data.*'}
+                  'F.k_2': 'F.*', 'app.data.KeyedItem': 'app.data.*', 'x0.e_2': 'x0.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo('},

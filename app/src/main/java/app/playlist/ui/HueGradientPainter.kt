@@ -1,5 +1,10 @@
 package app.playlist.ui
 
+import F.*
+import u0.*
+import v0.*
+import x0.*
+
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color

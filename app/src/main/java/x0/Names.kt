@@ -1,0 +1,37 @@
+// ui.graphics.drawscope under the names the code gives it (helper PL; see README, "Names"). A size,
+// an offset is its packed value (a Long, as in u0), a Dp its raw value.
+package x0
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.dp
+
+typealias e_2 = DrawScope
+
+/** toPx of a Dp's raw value */
+fun DrawScope.a0(dp: Float): Float = dp.dp.toPx()
+
+/** the size, packed */
+fun DrawScope.i(): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+
+fun DrawScope.d0(): DrawContext = drawContext
+
+fun DrawContext.q(): androidx.compose.ui.graphics.Canvas = canvas
+
+object d_2 {
+    /** drawCircle(color (packed), radius, center, alpha, style, colorFilter, blendMode) with the mask of its defaults (bit 16: style) */
+    fun c(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, mask: Int) =
+        scope.drawCircle(
+            Color(color.toULong()), radius, Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
+            style = if (mask and 16 != 0) Fill else style!!,
+        )
+}
+
+/** Stroke(width, miter, cap, join, pathEffect) as the code builds it: the width, the mask of the defaults of the rest */
+fun i_2(cap: Int, join: Int, width: Float, miter: Float, mask: Int): Stroke =
+    Stroke(width = width, miter = if (mask and 2 != 0) Stroke.DefaultMiter else miter)
