@@ -251,7 +251,9 @@ HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box
                 # helper AL (app.album): the DAO the album screen writes through
                 'LibraryDao.INSTANCE.albumDao.': 'LibraryDao.dao.',
                 # helper PL (app.playlist.ui.PlaylistSaver): the nav controller's navigate(route)
-                'ArtistModel.savePlaylist(': 'W3.NamesKt.o('}
+                'ArtistModel.savePlaylist(': 'W3.NamesKt.o(',
+                # helper PL (app.media.ui.UrlContentLambda, the text dialogs' hint): a text, material3's and material's
+                'AltUrlView.render(': 'Y.Z1.b(', 'UrlView.render(': 'T.C0_2.b('}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
 HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen']
 # holders of one library value: a Java variable read from one is declared as the value's type
@@ -340,6 +342,10 @@ def java(text):
     for name in HOLDER_IMPORTS:
         short = name.rsplit('.', 1)[1]
         if not re.search(r'(?<![\w.])%s\b' % short, re.sub(r'^import %s;\n' % re.escape(name), '', text, flags=re.M)):
+            text = re.sub(r'^import %s;\n' % re.escape(name), '', text, flags=re.M)
+    # helper PL: the text views' imports, once no call on them is left (HOLDER_CALLS)
+    for name in ['views.UrlView', 'altviews.AltUrlView']:
+        if not re.search(r'(?<![\w.])%s\.\w+\(' % name.rsplit('.', 1)[1], text):
             text = re.sub(r'^import %s;\n' % re.escape(name), '', text, flags=re.M)
     composers = set(re.findall(r'\bb0\.r_2\s+([\w$]+)', text))
     for old, new in TYPES.items():

@@ -28,3 +28,24 @@ fun text(
     },
     softWrap, maxLines, minLines, onTextLayout ?: {}, style,
 )
+
+/**
+ * helper PL (T.e0_2.b, the text dialogs): a text field's colours from six palette colours (raw values), in the
+ * order the dialogs pass them: the text, the indicator line (the palette's panel colour while the field is
+ * empty, its indicator colour once filled), the icons, the cursor, the placeholder and the label. Which
+ * colour is which is read from the palette entries the dialogs pass (app.theme.ColorPalette's notes); the
+ * field's background is left transparent on the dialog's panel. The rest keep material's defaults.
+ */
+@androidx.compose.runtime.Composable
+fun fieldColors(
+    textColor: Long, indicatorColor: Long, iconColor: Long, cursorColor: Long, placeholderColor: Long, labelColor: Long,
+): androidx.compose.material.TextFieldColors {
+    fun color(value: Long) = androidx.compose.ui.graphics.Color(value.toULong())
+    return androidx.compose.material.TextFieldDefaults.textFieldColors(
+        textColor = color(textColor), backgroundColor = androidx.compose.ui.graphics.Color.Transparent,
+        cursorColor = color(cursorColor), focusedIndicatorColor = color(indicatorColor),
+        unfocusedIndicatorColor = color(indicatorColor), leadingIconColor = color(iconColor),
+        trailingIconColor = color(iconColor), focusedLabelColor = color(labelColor),
+        unfocusedLabelColor = color(labelColor), placeholderColor = color(placeholderColor),
+    )
+}

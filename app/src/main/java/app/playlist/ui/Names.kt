@@ -56,3 +56,34 @@ fun androidx.compose.foundation.lazy.grid.LazyGridScope.GridMenuItem(
         if (subtitle != null) androidx.compose.foundation.text.BasicText(subtitle, style = style)
     }
 }
+
+// helper PL (the text dialogs FormContent and FormContentLambda): the outlined helpers of compose.util.LayoutUtils
+// (compose.helpers.ComposeHelpers) under the names they call them: a group opened around the field's
+// KeyboardOptions (createFixedSize), a node's end and the spacer after it (applyPaddingSlot), the key hash's update
+fun compose.util.LayoutUtils.keyboardOptions(keyboardType: Int, imeAction: Int, mask: Int, composer: androidx.compose.runtime.Composer, key: Int) =
+    createFixedSize(keyboardType, imeAction, mask, composer, key)
+
+fun compose.util.LayoutUtils.indexedGroup(keyboardType: Int, imeAction: Int, mask: Int, composer: androidx.compose.runtime.Composer, key: Int) =
+    createFixedSize(keyboardType, imeAction, mask, composer, key)
+
+fun compose.util.LayoutUtils.endNodeAndSpace(
+    composer: androidx.compose.runtime.Composer, changed: Boolean, modifier: androidx.compose.ui.Modifier, dp: Float,
+    target: androidx.compose.runtime.Composer,
+) = applyPaddingSlot(composer, changed, modifier, dp, target)
+
+fun compose.util.LayoutUtils.updateKeyHash(remembered: Int, composer: androidx.compose.runtime.Composer, applied: Int, setter: Function2<*, *, *>) =
+    runtime.RuntimeHelpers.updateKeyHash(remembered, composer, applied, setter)
+
+// helper PL (FormContent): its confirm action is built from the dialog's untyped states and callbacks; the
+// action's constructor takes them typed (the same objects)
+@Suppress("UNCHECKED_CAST")
+fun TextInputAction(
+    textState: androidx.compose.runtime.MutableState<Any?>, textValue: androidx.compose.runtime.MutableState<Any?>,
+    defaultValue: String, errorMessage: String, mediaItemState: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    onDone: () -> Any?, onSubmit: () -> Any?, onChange: (Any?, Any?) -> Any?, mode: Int,
+) = TextInputAction(
+    textState as androidx.compose.runtime.MutableState<String>, textValue as androidx.compose.runtime.MutableState<String?>,
+    defaultValue, errorMessage,
+    mediaItemState as kotlin.jvm.internal.Ref.ObjectRef<androidx.compose.runtime.MutableState<Boolean>>,
+    onDone as () -> Unit, onSubmit as () -> Unit, onChange as (models.PlaylistEntity, Int) -> Unit, mode,
+)

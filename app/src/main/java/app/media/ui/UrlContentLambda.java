@@ -1,14 +1,12 @@
 package app.media.ui;
 
-import views.UrlView;
 
-import altviews.AltUrlView;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda keyed by kind so one class can serve many call sites. Every kind runs the same
@@ -51,7 +49,7 @@ public final class UrlContentLambda implements Function2 {
                     // zero or null default. The trailing 131070 is a mask passed with them, and it
                     // has to stay in step with which of those arguments are left at their
                     // defaults.
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     // When rendering is skipped, the composer must still be moved past this group.
                     // Otherwise its slot position falls out of step with what it recorded on the
@@ -63,7 +61,7 @@ public final class UrlContentLambda implements Function2 {
             case 1: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,7 +70,7 @@ public final class UrlContentLambda implements Function2 {
             case 2: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -81,7 +79,7 @@ public final class UrlContentLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -90,7 +88,7 @@ public final class UrlContentLambda implements Function2 {
             case 4: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -99,7 +97,7 @@ public final class UrlContentLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -108,7 +106,7 @@ public final class UrlContentLambda implements Function2 {
             case 6: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -117,7 +115,7 @@ public final class UrlContentLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -129,7 +127,7 @@ public final class UrlContentLambda implements Function2 {
                     // This is the only branch that renders through AltUrlView. Its arguments,
                     // including the mask, match the UrlView call exactly, so both views need to
                     // accept the same parameter list.
-                    AltUrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    Y.Z1.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -138,7 +136,7 @@ public final class UrlContentLambda implements Function2 {
             case 9: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -147,7 +145,7 @@ public final class UrlContentLambda implements Function2 {
             case 10: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -156,7 +154,7 @@ public final class UrlContentLambda implements Function2 {
             case 11: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -165,7 +163,7 @@ public final class UrlContentLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -174,7 +172,7 @@ public final class UrlContentLambda implements Function2 {
             case 13: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -183,7 +181,7 @@ public final class UrlContentLambda implements Function2 {
             case 14: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -192,7 +190,7 @@ public final class UrlContentLambda implements Function2 {
             case 15: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -201,7 +199,7 @@ public final class UrlContentLambda implements Function2 {
             case 16: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -210,7 +208,7 @@ public final class UrlContentLambda implements Function2 {
             case 17: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -219,7 +217,7 @@ public final class UrlContentLambda implements Function2 {
             case 18: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -228,7 +226,7 @@ public final class UrlContentLambda implements Function2 {
             case 19: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -237,7 +235,7 @@ public final class UrlContentLambda implements Function2 {
             case 20: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -246,7 +244,7 @@ public final class UrlContentLambda implements Function2 {
             case 21: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -255,7 +253,7 @@ public final class UrlContentLambda implements Function2 {
             case 22: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -264,7 +262,7 @@ public final class UrlContentLambda implements Function2 {
             case 23: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -273,7 +271,7 @@ public final class UrlContentLambda implements Function2 {
             case 24: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -282,7 +280,7 @@ public final class UrlContentLambda implements Function2 {
             case 25: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -291,7 +289,7 @@ public final class UrlContentLambda implements Function2 {
             case 26: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -300,7 +298,7 @@ public final class UrlContentLambda implements Function2 {
             case 27: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -309,7 +307,7 @@ public final class UrlContentLambda implements Function2 {
             case 28: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -320,7 +318,7 @@ public final class UrlContentLambda implements Function2 {
             default: {
                 Composer composer = (Composer) rawComposer;
                 if ((((Number) rawChanged).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    UrlView.render(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    T.C0_2.b(this.url, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package app.playlist.ui
 
+import b0.*
+import kotlin.jvm.internal.b
+
 import app.media.ui.BooleanStateSetter
 import app.media.ui.UrlContentLambda
 import app.ui.screens.DialogDisplay
@@ -176,7 +179,7 @@ class FormContent(
                     T.r0_2.a(
                         value, onValueChange, textFieldModifier, false, false, null, null,
                         j0.b_2.d(-1698859800, UrlContentLambda(label, 12), composer),
-                        ComposeLambdaHolder2.fieldDecoration, null, false, null, keyboardOptions, null, false, 20, 0,
+                        ComposeLambdaHolder2.lambdaB, null, false, null, keyboardOptions, null, false, 20, 0,
                         null, null, fieldColors, composer, 113246640, 196608, 487032
                     )
                     // Closes the field row node (the true argument) and then adds a 10 spacer
@@ -400,7 +403,7 @@ class FormContent(
                     T.r0_2.a(
                         value, onValueChange, textFieldModifier, false, false, null, null,
                         j0.b_2.d(-1698859800, UrlContentLambda(label, 15), composer),
-                        ComposeLambdaHolder2.fieldDecoration, null, false, null, keyboardOptions, null, false, 20, 0,
+                        ComposeLambdaHolder2.lambdaB, null, false, null, keyboardOptions, null, false, 20, 0,
                         null, null, fieldColors, composer, 113246640, 196608, 487032
                     )
                     ComposeHelpers.endNodeAndSpace(composer, true, modifier, spacing, composer)
