@@ -228,6 +228,8 @@ TYPES = {
     'widgets.DrawerContent': 'app.media.MediaList',
     # helper PL (app.playlist.ui.StateToggler): the album row (its endedAt is its bookmark time, as playedAt)
     'model.AlbumEntity': 'models.AlbumEntity',
+    # helper PL (app.playlist.ui.FlagSetter): the state helpers R8 merged (a Boolean state set)
+    'sizing.SizeConverter': 'convert.SizeConverter',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -253,7 +255,9 @@ HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box
                 # helper PL (app.playlist.ui.PlaylistSaver): the nav controller's navigate(route)
                 'ArtistModel.savePlaylist(': 'W3.NamesKt.o(',
                 # helper PL (app.media.ui.UrlContentLambda, the text dialogs' hint): a text, material3's and material's
-                'AltUrlView.render(': 'Y.Z1.b(', 'UrlView.render(': 'T.C0_2.b('}
+                'AltUrlView.render(': 'Y.Z1.b(', 'UrlView.render(': 'T.C0_2.b(',
+                # helper PL (app.playlist.ui.FlagSetter): the same state helper under another holder's name
+                'ComposeUtils2.writeFlag(': 'convert.SizeConverter.writeFlag('}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
 HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen']
 # holders of one library value: a Java variable read from one is declared as the value's type

@@ -1,9 +1,9 @@
 package app.playlist.ui;
 
-import callback.Function0;
-import core.Unit;
-import runtime.MutableState2;
-import sizing.SizeConverter;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import convert.SizeConverter;
 
 /**
  * One shared callback type for many call sites; the mode chosen at construction picks which fixed
@@ -11,10 +11,10 @@ import sizing.SizeConverter;
  */
 public final class FlagSetter implements Function0 {
 
-    public final MutableState2 state;
+    public final MutableState state;
     public final int mode;
 
-    public FlagSetter(int mode, MutableState2 mutableState2) {
+    public FlagSetter(int mode, MutableState mutableState2) {
         this.mode = mode;
         this.state = mutableState2;
     }
@@ -88,16 +88,16 @@ public final class FlagSetter implements Function0 {
                 state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 21:
-                ComposeUtils2.writeFlag(state, false);
+                convert.SizeConverter.writeFlag(state, false);
                 return Unit.INSTANCE;
             case 22:
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 23:
-                ComposeUtils2.writeFlag(state, false);
+                convert.SizeConverter.writeFlag(state, false);
                 return Unit.INSTANCE;
             case 24:
-                ComposeUtils2.writeFlag(state, true);
+                convert.SizeConverter.writeFlag(state, true);
                 return Unit.INSTANCE;
             case 25:
                 state.setValue(Boolean.TRUE);
