@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BoxContent
 implements Function2 {
-    public final o0.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final int flags1;
     public final int flags2;
 
-    public BoxContent(o0.q_2 modifier2, long l2, int n2, int n3) {
+    public BoxContent(androidx.compose.ui.Modifier modifier2, long l2, int n2, int n3) {
         this.modifier = modifier2;
         this.color = l2;
         this.flags1 = n2;
@@ -24,9 +24,9 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        b0.r_2 composer = (b0.r_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         int n2 = (Integer) object2;
-        o0.q_2 modifier2 = this.modifier;
+        androidx.compose.ui.Modifier modifier2 = this.modifier;
         long l2 = this.color;
         // Bit 1 forces the restarted call; flags2 is passed unchanged.
         int n3 = b0.e_2.e0(this.flags1 | 1);
