@@ -246,6 +246,10 @@ TYPES = {
     # the player screen's pager over the queue (its `o()` is currentPage); the Boolean states' readers
     'K.J_2': 'androidx.compose.foundation.pager.PagerState', 'K.e_2': 'androidx.compose.foundation.pager.PagerState',
     'helpers.LyricsHelpers': 'app.lyrics.StateToggles',
+    # helper PL (app.playlist.ui.StateToggler): the album row (its endedAt is its bookmark time, as playedAt)
+    'model.AlbumEntity': 'models.AlbumEntity',
+    # helper PL (app.playlist.ui.FlagSetter): the state helpers R8 merged (a Boolean state set)
+    'sizing.SizeConverter': 'convert.SizeConverter',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -267,7 +271,13 @@ HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box
                 'app.util2.EventBus.show(': 'app.util2.EventBusComposables.show(',
                 'app.util2.EventBus.showOptions(': 'app.util2.EventBusComposables.showOptions(',
                 # helper AL (app.album): the DAO the album screen writes through
-                'LibraryDao.INSTANCE.albumDao.': 'LibraryDao.dao.'}
+                'LibraryDao.INSTANCE.albumDao.': 'LibraryDao.dao.',
+                # helper PL (app.playlist.ui.PlaylistSaver): the nav controller's navigate(route)
+                'ArtistModel.savePlaylist(': 'W3.NamesKt.o(',
+                # helper PL (app.media.ui.UrlContentLambda, the text dialogs' hint): a text, material3's and material's
+                'AltUrlView.render(': 'Y.Z1.b(', 'UrlView.render(': 'T.C0_2.b(',
+                # helper PL (app.playlist.ui.FlagSetter): the same state helper under another holder's name
+                'ComposeUtils2.writeFlag(': 'convert.SizeConverter.writeFlag('}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
 HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen']
 # holders of one library value: a Java variable read from one is declared as the value's type
@@ -333,7 +343,9 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   # issue 3, dialog files (home screen): AnimatedContent's scope, a layer scope, the sort order's rotation
                   'z.m': 'z.*', 'v0.S_2': 'v0.*', 'model.SortOrder': 'model.*',
                   # helper LY (app.lyrics): an Animatable's members under short names
-                  'A.e_2': 'A.*', 'N2.l_2': 'N2.*'}
+                  'A.e_2': 'A.*', 'N2.l_2': 'N2.*',
+                  # helper PL (app.playlist): an interaction source's flow (a), an item's key
+                  'F.k_2': 'F.*', 'app.data.KeyedItem': 'app.data.*', 'x0.e_2': 'x0.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo(',
@@ -360,6 +372,10 @@ def java(text):
     for name in HOLDER_IMPORTS:
         short = name.rsplit('.', 1)[1]
         if not re.search(r'(?<![\w.])%s\b' % short, re.sub(r'^import %s;\n' % re.escape(name), '', text, flags=re.M)):
+            text = re.sub(r'^import %s;\n' % re.escape(name), '', text, flags=re.M)
+    # helper PL: the text views' imports, once no call on them is left (HOLDER_CALLS)
+    for name in ['views.UrlView', 'altviews.AltUrlView']:
+        if not re.search(r'(?<![\w.])%s\.\w+\(' % name.rsplit('.', 1)[1], text):
             text = re.sub(r'^import %s;\n' % re.escape(name), '', text, flags=re.M)
     composers = set(re.findall(r'\bb0\.r_2\s+([\w$]+)', text))
     for old, new in TYPES.items():
@@ -430,7 +446,7 @@ def java(text):
     if re.search(r'^import base\.Outcome;', text, re.M):
         text = re.sub(r'\bnew Outcome\(', 'Outcome.box(', text)
     if re.search(r'^import models\.(AlbumEntity|ArtistEntity);', text, re.M):
-        text = re.sub(r'\.(playedAt|addedAt)\b(?!\()', '.getBookmarkedAt()', text)
+        text = re.sub(r'\.(playedAt|addedAt|endedAt)\b(?!\()', '.getBookmarkedAt()', text)
     return text
 
 

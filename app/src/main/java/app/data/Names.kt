@@ -24,4 +24,14 @@ typealias TrackInfo = Any
 // helper P3 (app.playlist3): the block a media item's insert runs on its song row (SavePlaybackAction makes
 // it with 27, as callbacks.SongCallback); an album row (MediaIdProperty reads its id).
 typealias MediaItemUpdates = callbacks.SongCallback
+
+// helper PL (app.playlist.ui.KeyGetter): an item read by its key, getKey()Ljava/lang/String; as the music
+// API's items name it (a guess: their getKey is the one of that signature in the tree)
+typealias KeyedItem = app.musicconfig.Item
+
+val app.musicconfig.Item.key: String get() = id
+
+// helper PL (app.playlist.ui.TextInputAction): the playlist a text dialog makes from its name (built as
+// MediaItem(name, defaults, browseId, id)), the album whose field it renames
+typealias MediaItem = models.PlaylistEntity
 typealias AlbumEntity = models.AlbumEntity
