@@ -226,6 +226,12 @@ TYPES = {
     'model.PlaylistKey': 'app.musicconfig.Item',
     # the app's messages (a toast)
     'widgets.DrawerContent': 'app.media.MediaList',
+    # helper MU (app/music): the stdlib's compareValues, the app's message, the player and its helpers, a position
+    # state's policy and the function giving the position
+    'app.util.CompareUtil': 'kotlin.comparisons.ComparisonsKt', 'app.list.MediaList': 'app.media.MediaList',
+    'app.player.PlaybackEngine': 'androidx.media3.common.Player', 'app.playback.Playback': 'playback.PlaybackKt',
+    'app.runtime.ObservableValue': 'androidx.compose.runtime.State', 'app.runtime.SlotToken': 'runtime.ComposerEmpty',
+    'app.position.PositionSource': 'kotlin.jvm.functions.Function0',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',

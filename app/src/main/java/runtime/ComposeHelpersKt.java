@@ -5,7 +5,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** The Compose runtime's top-level functions under the names the code calls them by. */
@@ -35,6 +37,11 @@ public final class ComposeHelpersKt {
 
     public static MutableState rememberOrDefault(Object value, SnapshotMutationPolicy policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    /** derivedStateOf: a state whose value the calculation gives, recomputed when the states it reads change. */
+    public static State derivedStateOf(Function0 calculation, SnapshotMutationPolicy policy) {
+        return SnapshotStateKt.derivedStateOf(policy, calculation);
     }
 
     /** Updater.set: writes value to the node through setter when inserting or when it changed. */

@@ -11,6 +11,7 @@ public final class ComposerEmpty {
     public static final SnapshotMutationPolicy DEFAULT_POLICY = policy;
     public static final SnapshotMutationPolicy STRUCTURAL_EQUALITY = policy;
     public static final SnapshotMutationPolicy defaultPolicy = policy;
+    public static final SnapshotMutationPolicy POLICY = policy;
 
     private ComposerEmpty() {
     }

@@ -25,6 +25,11 @@ object MediaList {
     fun notify(message: String, type: LogLevel?, durationLong: Boolean, context: Context, mask: Int) =
         show(message, type, durationLong, context, mask)
 
+    // The same call under the name app.music.ui's toasts give it (helper MU).
+    @JvmStatic
+    fun showMessage(message: String, type: LogLevel?, durationLong: Boolean, context: Context, mask: Int) =
+        show(message, type, durationLong, context, mask)
+
     /** The same call with its defaults' mask, as Java calls it under widgets.DrawerContent (helper AL). */
     @JvmStatic @JvmName("showMessage\$default")
     fun showMessageDefault(message: String, type: LogLevel?, durationLong: Boolean, context: Context, mask: Int) =

@@ -1,8 +1,8 @@
 package app.music.ui;
 
-import app.data.ArtistEntry;
+import models.ArtistEntry;
 import app.mapper.ItemMapper;
-import app.util.CompareUtil;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -21,30 +21,30 @@ public final class TrackComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return CompareUtil.compareValues(((ArtistEntry) obj).entry.title, ((ArtistEntry) obj2).entry.title);
+                return ComparisonsKt.compareValues(((ArtistEntry) obj).song.title, ((ArtistEntry) obj2).song.title);
             case 1:
-                return CompareUtil.compareValues(((ArtistEntry) obj).entry.artist, ((ArtistEntry) obj2).entry.artist);
+                return ComparisonsKt.compareValues(((ArtistEntry) obj).song.artistsText, ((ArtistEntry) obj2).song.artistsText);
             case 2: {
-                String duration = ((ArtistEntry) obj).entry.duration;
+                String duration = ((ArtistEntry) obj).song.durationText;
                 // A null duration counts as "0:00", so entries with no duration sort as the
                 // shortest.
                 Long first = ItemMapper.parseDuration(duration == null ? "0:00" : duration);
-                String otherDuration = ((ArtistEntry) obj2).entry.duration;
-                return CompareUtil.compareValues(first, ItemMapper.parseDuration(otherDuration != null ? otherDuration : "0:00"));
+                String otherDuration = ((ArtistEntry) obj2).song.durationText;
+                return ComparisonsKt.compareValues(first, ItemMapper.parseDuration(otherDuration != null ? otherDuration : "0:00"));
             }
             case 3:
                 // Descending order comes from swapping the arguments, not from negating the
                 // result.
-                return CompareUtil.compareValues(((ArtistEntry) obj2).entry.title, ((ArtistEntry) obj).entry.title);
+                return ComparisonsKt.compareValues(((ArtistEntry) obj2).song.title, ((ArtistEntry) obj).song.title);
             case 4:
-                return CompareUtil.compareValues(((ArtistEntry) obj2).entry.artist, ((ArtistEntry) obj).entry.artist);
+                return ComparisonsKt.compareValues(((ArtistEntry) obj2).song.artistsText, ((ArtistEntry) obj).song.artistsText);
             default: {
                 // Like case 2 with the entries swapped, so every kind above 4 sorts by duration
                 // descending.
-                String duration = ((ArtistEntry) obj2).entry.duration;
+                String duration = ((ArtistEntry) obj2).song.durationText;
                 Long first = ItemMapper.parseDuration(duration == null ? "0:00" : duration);
-                String otherDuration = ((ArtistEntry) obj).entry.duration;
-                return CompareUtil.compareValues(first, ItemMapper.parseDuration(otherDuration != null ? otherDuration : "0:00"));
+                String otherDuration = ((ArtistEntry) obj).song.durationText;
+                return ComparisonsKt.compareValues(first, ItemMapper.parseDuration(otherDuration != null ? otherDuration : "0:00"));
             }
         }
     }

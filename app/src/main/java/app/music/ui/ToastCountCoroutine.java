@@ -2,7 +2,7 @@ package app.music.ui;
 
 import android.content.Context;
 
-import app.list.MediaList;
+import app.media.MediaList;
 import compose.util.LayoutUtils;
 
 import kotlin.ResultKt;
@@ -15,24 +15,26 @@ import kotlinx.coroutines.CoroutineScope;
 import java.util.Arrays;
 
 /**
- * Coroutine body that shows the "added to queue" message with a fixed count of 1.
+ * Same as the fixed-count message, but the count comes from the caller.
  */
-public final class ToastCoroutine extends SuspendLambda implements Function2 {
+public final class ToastCountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context $context;
+    public final int $count;
 
-    public ToastCoroutine(Context context, Continuation continuation) {
+    public ToastCountCoroutine(Context context, int i, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
+        this.$count = i;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ToastCoroutine(this.$context, continuation);
+        return new ToastCountCoroutine(this.$context, this.$count, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ToastCoroutine toastCoroutine = (ToastCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        ToastCountCoroutine toastCoroutine = (ToastCountCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         toastCoroutine.invokeSuspend(unit);
         return unit;
@@ -42,10 +44,8 @@ public final class ToastCoroutine extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         Context context = this.$context;
-        // The string resource must have one format slot for the count; here it is filled with 1.
-        String format = String.format(LayoutUtils.getStringResource(context, R.string.toast_added_queue, "getString(...)"), Arrays.copyOf(new Object[]{new Integer(1)}, 1));
-        // The final 14 is a flag mask that tells the callee which of the earlier arguments to
-        // replace with defaults.
+        // For example, a count of 3 fills the resource's single format slot with 3.
+        String format = String.format(LayoutUtils.INSTANCE.getStringResource(context, R.string.toast_added_queue, "getString(...)"), Arrays.copyOf(new Object[]{new Integer(this.$count)}, 1));
         MediaList.showMessage(format, null, false, context, 14);
         return Unit.INSTANCE;
     }

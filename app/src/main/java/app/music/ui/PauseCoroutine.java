@@ -1,7 +1,7 @@
 package app.music.ui;
 
-import app.playback.Playback;
-import app.player.PlaybackEngine;
+import playback.PlaybackKt;
+import androidx.media3.common.Player;
 import app.ui.screens.PlayerHolder;
 
 import kotlin.ResultKt;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that pauses the player, but only while it is playing.
  */
-public final class PauseCoroutine extends SuspendLambda implements Function2 {
+public final class PauseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerHolder $this_withPause;
 
     public PauseCoroutine(PlayerHolder playerHolder, Continuation continuation) {
@@ -40,8 +40,8 @@ public final class PauseCoroutine extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         PlayerHolder playerHolder = this.$this_withPause;
         // The check keeps pause from being sent to a player that is already idle.
-        if (((PlaybackEngine) playerHolder.controller.getPlayer()).isPlaying()) {
-            Playback.pause(playerHolder.controller.getPlayer());
+        if (((Player) playerHolder.controller.getPlayer()).isPlaying()) {
+            PlaybackKt.pause(playerHolder.controller.getPlayer());
         }
         return Unit.INSTANCE;
     }

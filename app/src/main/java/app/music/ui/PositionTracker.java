@@ -1,9 +1,9 @@
 package app.music.ui;
 
-import app.position.PositionSource;
-import app.runtime.ComposeHelpersKt;
-import app.runtime.ObservableValue;
-import app.runtime.SlotToken;
+import kotlin.jvm.functions.Function0;
+import runtime.ComposeHelpersKt;
+import androidx.compose.runtime.State;
+import runtime.ComposerEmpty;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
@@ -18,12 +18,12 @@ import java.util.List;
 public final class PositionTracker {
     public final List items;
     public final Function0 positionProvider;
-    public final ObservableValue index;
+    public final State index;
 
-    public PositionTracker(ArrayList items, PositionSource positionProvider) {
+    public PositionTracker(ArrayList items, Function0 positionProvider) {
         this.items = items;
         this.positionProvider = positionProvider;
-        this.index = ComposeHelpersKt.derivedStateOf(this.findIndex(), SlotToken.POLICY);
+        this.index = ComposeHelpersKt.derivedStateOf(this::findIndex, ComposerEmpty.POLICY);
     }
 
     public final int getIndex() {
