@@ -232,6 +232,8 @@ TYPES = {
     'app.player.PlaybackEngine': 'androidx.media3.common.Player', 'app.playback.Playback': 'playback.PlaybackKt',
     'app.runtime.ObservableValue': 'androidx.compose.runtime.State', 'app.runtime.SlotToken': 'runtime.ComposerEmpty',
     'app.position.PositionSource': 'kotlin.jvm.functions.Function0',
+    # a pair of two flows' values (a guess for entities.AlbumItem: the item whose playlist a loader reads)
+    'core.PipedSession': 'kotlin.Pair', 'entities.AlbumItem': 'models.PlaylistItem',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
