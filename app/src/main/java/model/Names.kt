@@ -14,3 +14,6 @@ typealias SettingChoice = Enum<*>
 
 /** The lyrics' display state (helper S: FlagSetterLambda 4 stores it); no member of it is read where it is named. */
 typealias LyricsUiState = Any
+// helper MU (app.music.ui2.PlaylistNameAction): a message's kind; how a typed name is checked (None, or as an IP address)
+typealias LogLevel = app.log.LogLevel
+enum class PlaylistSyncStarted { None, Ip }

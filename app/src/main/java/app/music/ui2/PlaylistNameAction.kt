@@ -1,5 +1,7 @@
 package app.music.ui2
 
+import kotlin.jvm.internal.b
+
 import android.content.ActivityNotFoundException
 import android.content.Context
 import androidx.compose.runtime.MutableState
