@@ -40,6 +40,8 @@ fun Player.setQueue(items: List<MediaItem>) = forcePlayFromBeginning(items)
 
 fun Player.setItems(items: List<MediaItem>, index: Int) = forcePlayAtIndex(items, index)
 
+fun Player.setItems(items: List<MediaItem>) = forcePlayFromBeginning(items)
+
 fun Player.play(items: List<MediaItem>, startIndex: Int) = forcePlayAtIndex(items, startIndex)
 
 fun Player.playItems(items: List<MediaItem>, index: Int) = forcePlayAtIndex(items, index)

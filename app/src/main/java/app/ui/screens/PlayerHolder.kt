@@ -19,6 +19,16 @@ class PlayerHolder(@JvmField val service: PlayerService) : Binder() {
 
     fun clear() = player.clearMediaItems()
 
+    /**
+     * Every caller calls it just before it replaces the queue (and one before it asks for a radio from
+     * the playing song, `play(request, false)`): the step that ends what fed the old queue, a radio. The
+     * service here runs no radio (helper MU: a guess, as no file holds its body), so nothing is left to end.
+     */
+    fun prepare() {}
+
+    // The same step under the name app.music.ui's PlaylistSetter and ActionCallback call.
+    fun ensureStarted() = prepare()
+
     /** Plays the queue on from the request's song, when the queue holds it; what [flag] selects, no caller shows. */
     fun play(request: PlaybackRequest, flag: Boolean) {
         player.select(request.videoId)

@@ -2,9 +2,9 @@ package app.music.ui;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.data.SongEntity;
+import models.SongEntity;
 import app.mapper.ItemMapper;
-import app.playback.Playback;
+import playback.PlaybackKt;
 import app.ui.screens.PlayerHolder;
 
 import kotlin.ResultKt;
@@ -22,7 +22,7 @@ import java.util.List;
  * Coroutine body that starts the player if needed and then replaces its items with the given
  * songs.
  */
-public final class PlaylistSetter extends SuspendLambda implements Function2 {
+public final class PlaylistSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerHolder $this_ensurePlayer;
     public final List<SongEntity> $items;
 
@@ -58,7 +58,7 @@ public final class PlaylistSetter extends SuspendLambda implements Function2 {
             arrayList.add(ItemMapper.toItemModel(song));
         }
         // Items keep the order of the input list; an empty list is passed on as an empty playlist.
-        Playback.setItems(player, arrayList);
+        PlaybackKt.setItems(player, arrayList);
         return Unit.INSTANCE;
     }
 }

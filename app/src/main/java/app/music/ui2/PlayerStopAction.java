@@ -1,10 +1,10 @@
 package app.music.ui2;
 
-import media.ItemModel;
+import androidx.media3.common.MediaItem;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import playback.PlaybackKt;
 
@@ -16,13 +16,13 @@ import app.ui.screens.PlayerHolder;
  */
 public final class PlayerStopAction implements Function0 {
     public final int kind;
-    public final ItemModel onDone;
+    public final MediaItem onDone;
     public final PlayerHolder player;
 
     /**
      * Player may be null, and then invoke does nothing at all.
      */
-    public PlayerStopAction(PlayerHolder player, ItemModel onDone, int kind) {
+    public PlayerStopAction(PlayerHolder player, MediaItem onDone, int kind) {
         this.kind = kind;
         this.player = player;
         this.onDone = onDone;
