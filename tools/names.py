@@ -234,6 +234,9 @@ TYPES = {
     'app.position.PositionSource': 'kotlin.jvm.functions.Function0',
     # a pair of two flows' values (a guess for entities.AlbumItem: the item whose playlist a loader reads)
     'core.PipedSession': 'kotlin.Pair', 'entities.AlbumItem': 'models.PlaylistItem',
+    # the stdlib's collection functions, the song-count setting, a null-or-empty check
+    'collections.CollectionSizeKt': 'kotlin.collections.CollectionsKt', 'collections.IterablesKt': 'kotlin.collections.CollectionsKt',
+    'settings.CountLimit': 'app.CountLimit', 'util.StringUtils': 'android.text.TextUtils',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',

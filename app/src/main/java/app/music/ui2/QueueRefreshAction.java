@@ -1,15 +1,15 @@
 package app.music.ui2;
 
-import mapping.ItemMapper;
+import app.mapper.ItemMapper;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionSizeKt;
-import collections.IterablesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import settings.CountLimit;
+import app.CountLimit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import playback.PlaybackKt;
 
@@ -17,13 +17,13 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.ui.screens.PlayerHolder;
 
-import runtime.MutableState;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import util.StringUtils;
+import android.text.TextUtils;
 
-import entities.ArtistEntry;
-import entities.SongEntity;
+import models.ArtistEntry;
+import models.SongEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,19 +35,19 @@ import java.util.List;
 public final class QueueRefreshAction implements Function0 {
     // 0 queues songs (capped by the count limit), 1 queues artist entries
     public final int branch;
-    public final MutableState2 expanded;
-    public final MutableState2 isLoading;
+    public final MutableState expanded;
+    public final MutableState isLoading;
     public final int mode;
     public final PlayerHolder player;
-    public final MutableState2 shouldReset;
-    public final MutableState2 query;
-    public final MutableState2 items;
-    public final MutableState2 limitState;
+    public final MutableState shouldReset;
+    public final MutableState query;
+    public final MutableState items;
+    public final MutableState limitState;
 
     /**
      * This argument order sets branch 1, so limitState must hold a List of ArtistEntry here.
      */
-    public QueueRefreshAction(MutableState2 expanded, MutableState2 isLoading, MutableState2 shouldReset, MutableState2 query, MutableState2 items, MutableState2 limitState, PlayerHolder player, int mode) {
+    public QueueRefreshAction(MutableState expanded, MutableState isLoading, MutableState shouldReset, MutableState query, MutableState items, MutableState limitState, PlayerHolder player, int mode) {
         this.branch = 1;
         this.expanded = expanded;
         this.isLoading = isLoading;
@@ -75,7 +75,7 @@ public final class QueueRefreshAction implements Function0 {
                     MutableState limitHolder = this.limitState;
                     // The int cast assumes limit() fits in an int whenever it is below the list
                     // size.
-                    List take = size > ((CountLimit) limitHolder.getValue()).limit() ? IterablesKt.take((Iterable) (List) songsState.getValue(), (int) ((CountLimit) limitHolder.getValue()).limit()) : (List) songsState.getValue();
+                    List take = size > ((CountLimit) limitHolder.getValue()).limit() ? CollectionsKt.take((Iterable) (List) songsState.getValue(), (int) ((CountLimit) limitHolder.getValue()).limit()) : (List) songsState.getValue();
                     PlayerHolder playerHolder = this.player;
                     if (playerHolder != null) {
                         playerHolder.prepare();
@@ -85,7 +85,7 @@ public final class QueueRefreshAction implements Function0 {
                         Iterable<SongEntity> iterable = take;
                         // Presizes the list from the source size, or 10 when it isn't a
                         // Collection.
-                        ArrayList arrayList = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(iterable, 10));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                         for (SongEntity songEntity : iterable) {
                             arrayList.add(ItemMapper.fromSong(songEntity));
                         }
@@ -94,18 +94,18 @@ public final class QueueRefreshAction implements Function0 {
                         PlaybackKt.playItems(player, arrayList, this.mode);
                     }
                 } else {
-                    MutableState2 expandedState = this.expanded;
+                    MutableState expandedState = this.expanded;
                     expandedState.setValue(Boolean.valueOf(true ^ ((Boolean) expandedState.getValue()).booleanValue()));
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 if (!((Boolean) this.isLoading.getValue()).booleanValue()) {
-                    MutableState2 resetState = this.shouldReset;
+                    MutableState resetState = this.shouldReset;
                     // When a reset is pending, an empty query clears only the flag; otherwise
                     // items is set to false, so items must hold a Boolean in this branch.
                     if (((Boolean) resetState.getValue()).booleanValue()) {
-                        if (StringUtils.isEmpty((String) this.query.getValue())) {
+                        if (TextUtils.isEmpty((String) this.query.getValue())) {
                             resetState.setValue(Boolean.FALSE);
                         } else {
                             Boolean falseValue = Boolean.FALSE;
@@ -115,7 +115,7 @@ public final class QueueRefreshAction implements Function0 {
                     // In this branch limitState holds the artist list rather than a CountLimit,
                     // and no cap is applied.
                     Iterable<ArtistEntry> artists = (List) this.limitState.getValue();
-                    ArrayList artistItems = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(artists, 10));
+                    ArrayList artistItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(artists, 10));
                     for (ArtistEntry artistEntry : artists) {
                         artistItems.add(ItemMapper.fromArtist(artistEntry));
                     }
@@ -127,7 +127,7 @@ public final class QueueRefreshAction implements Function0 {
                         PlaybackKt.playItems(playerHolder.controller.getPlayer(), artistItems, this.mode);
                     }
                 } else {
-                    MutableState2 expandedState = this.expanded;
+                    MutableState expandedState = this.expanded;
                     expandedState.setValue(Boolean.valueOf(true ^ ((Boolean) expandedState.getValue()).booleanValue()));
                 }
                 return Unit.INSTANCE;
@@ -138,7 +138,7 @@ public final class QueueRefreshAction implements Function0 {
     /**
      * This argument order sets branch 0: items holds the songs and limitState holds a CountLimit.
      */
-    public QueueRefreshAction(PlayerHolder player, int mode, MutableState2 expanded, MutableState2 isLoading, MutableState2 shouldReset, MutableState2 query, MutableState2 items, MutableState2 limitState) {
+    public QueueRefreshAction(PlayerHolder player, int mode, MutableState expanded, MutableState isLoading, MutableState shouldReset, MutableState query, MutableState items, MutableState limitState) {
         this.branch = 0;
         this.player = player;
         this.mode = mode;
