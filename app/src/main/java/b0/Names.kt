@@ -45,3 +45,6 @@ fun <T> MutableState<T>.setValue(value: T) { this.value = value }
 
 // issue 3, dialog files: the state mutableStateOf makes, as LayoutUtils types it.
 typealias f0_2 = MutableState<Any?>
+
+// helper MU (app.music.ui.SleepTimerCoroutine): an int state's value read by its short name
+fun c0_2.h(): Int = intValue

@@ -1,5 +1,7 @@
 package app.music.ui
 
+import b0.*
+
 import androidx.compose.runtime.MutableState
 import app.enums.PauseDuration
 import app.ui.screens.PlayerHolder
