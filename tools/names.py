@@ -321,8 +321,8 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   'pa.u_2': 'pa.*', 'ca.d_2': 'ca.*', 'H.i_2': 'H.*',
                   # issue 3, dialog files (home screen): AnimatedContent's scope, a layer scope, the sort order's rotation
                   'z.m': 'z.*', 'v0.S_2': 'v0.*', 'model.SortOrder': 'model.*',
-                  # helper MU: an int state's value as h()
-                  'b0.c0_2': 'b0.*'}
+                  # helper MU: an int state's value as h(); the HTTP engine's proxy as a
+                  'b0.c0_2': 'b0.*', 'M7.h_2': 'M7.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo('},

@@ -1,5 +1,7 @@
 package app.music.ui
 
+import M7.*
+
 import app.net.ProxyHolder
 import java.net.InetSocketAddress
 import java.net.Proxy
