@@ -237,6 +237,10 @@ TYPES = {
     # the stdlib's collection functions, the song-count setting, a null-or-empty check
     'collections.CollectionSizeKt': 'kotlin.collections.CollectionsKt', 'collections.IterablesKt': 'kotlin.collections.CollectionsKt',
     'settings.CountLimit': 'app.CountLimit', 'util.StringUtils': 'android.text.TextUtils',
+    # a song row's media-item menu: the song (as app.model.PlaylistEntry), the nav controller's navigators,
+    # the sheet's hide reference
+    'app.data.PlaylistEntry': 'models.SongEntity', 'app.model.ArtistOption': 'androidx.navigation.Navigator',
+    'app.model.ItemModel': 'androidx.media3.common.MediaItem', 'app.reflect.BoundFunction': 'kotlin.reflect.KFunction',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -258,9 +262,12 @@ HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box
                 'app.util2.EventBus.show(': 'app.util2.EventBusComposables.show(',
                 'app.util2.EventBus.showOptions(': 'app.util2.EventBusComposables.showOptions(',
                 # helper AL (app.album): the DAO the album screen writes through
-                'LibraryDao.INSTANCE.albumDao.': 'LibraryDao.dao.'}
+                'LibraryDao.INSTANCE.albumDao.': 'LibraryDao.dao.',
+                # helper MU (app.music.ui.HidePanelContent): a media item's menu sheet, rememberNavController
+                'BottomSheets.showSheet(': 'app.components.DialogComponents.showList(',
+                'ThemeHelpers.rememberArtistModel(': 'common.NavUtils.rememberNavController('}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
-HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen']
+HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers']
 # holders of one library value: a Java variable read from one is declared as the value's type
 HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
                 'runtime.ComposerEmpty': 'androidx.compose.runtime.SnapshotMutationPolicy',
