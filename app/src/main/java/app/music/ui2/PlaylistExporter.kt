@@ -1,5 +1,8 @@
 package app.music.ui2
 
+import G2.*
+import app.data.*
+
 import android.content.Context
 import android.net.Uri
 import androidx.compose.runtime.MutableState
