@@ -25,7 +25,7 @@ object MediaList {
     fun notify(message: String, type: LogLevel?, durationLong: Boolean, context: Context, mask: Int) =
         show(message, type, durationLong, context, mask)
 
-    // The same call under the name app.music.ui's toasts give it (helper MU).
+    // The same message as the LrcLib jobs call it under media.MediaList (helper LY).
     @JvmStatic
     fun showMessage(message: String, type: LogLevel?, durationLong: Boolean, context: Context, mask: Int) =
         show(message, type, durationLong, context, mask)
