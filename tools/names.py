@@ -250,6 +250,21 @@ TYPES = {
     'model.AlbumEntity': 'models.AlbumEntity',
     # helper PL (app.playlist.ui.FlagSetter): the state helpers R8 merged (a Boolean state set)
     'sizing.SizeConverter': 'convert.SizeConverter',
+    # helper MU (app/music): the stdlib's compareValues, the app's message, the player and its helpers, a position
+    # state's policy and the function giving the position
+    'app.util.CompareUtil': 'kotlin.comparisons.ComparisonsKt', 'app.list.MediaList': 'app.media.MediaList',
+    'app.player.PlaybackEngine': 'androidx.media3.common.Player', 'app.playback.Playback': 'playback.PlaybackKt',
+    'app.runtime.ObservableValue': 'androidx.compose.runtime.State', 'app.runtime.SlotToken': 'runtime.ComposerEmpty',
+    'app.position.PositionSource': 'kotlin.jvm.functions.Function0',
+    # a pair of two flows' values (a guess for entities.AlbumItem: the item whose playlist a loader reads)
+    'core.PipedSession': 'kotlin.Pair', 'entities.AlbumItem': 'models.PlaylistItem',
+    # the stdlib's collection functions, the song-count setting, a null-or-empty check
+    'collections.CollectionSizeKt': 'kotlin.collections.CollectionsKt', 'collections.IterablesKt': 'kotlin.collections.CollectionsKt',
+    'settings.CountLimit': 'app.CountLimit', 'util.StringUtils': 'android.text.TextUtils',
+    # a song row's media-item menu: the song (as app.model.PlaylistEntry), the nav controller's navigators,
+    # the sheet's hide reference
+    'app.data.PlaylistEntry': 'models.SongEntity', 'app.model.ArtistOption': 'androidx.navigation.Navigator',
+    'app.model.ItemModel': 'androidx.media3.common.MediaItem', 'app.reflect.BoundFunction': 'kotlin.reflect.KFunction',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -277,9 +292,12 @@ HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box
                 # helper PL (app.media.ui.UrlContentLambda, the text dialogs' hint): a text, material3's and material's
                 'AltUrlView.render(': 'Y.Z1.b(', 'UrlView.render(': 'T.C0_2.b(',
                 # helper PL (app.playlist.ui.FlagSetter): the same state helper under another holder's name
-                'ComposeUtils2.writeFlag(': 'convert.SizeConverter.writeFlag('}
+                'ComposeUtils2.writeFlag(': 'convert.SizeConverter.writeFlag(',
+                # helper MU (app.music.ui.HidePanelContent): a media item's menu sheet, rememberNavController
+                'BottomSheets.showSheet(': 'app.components.DialogComponents.showList(',
+                'ThemeHelpers.rememberArtistModel(': 'common.NavUtils.rememberNavController('}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
-HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen']
+HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers']
 # holders of one library value: a Java variable read from one is declared as the value's type
 HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
                 'runtime.ComposerEmpty': 'androidx.compose.runtime.SnapshotMutationPolicy',
@@ -345,7 +363,9 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   # helper LY (app.lyrics): an Animatable's members under short names
                   'A.e_2': 'A.*', 'N2.l_2': 'N2.*',
                   # helper PL (app.playlist): an interaction source's flow (a), an item's key
-                  'F.k_2': 'F.*', 'app.data.KeyedItem': 'app.data.*', 'x0.e_2': 'x0.*'}
+                  'F.k_2': 'F.*', 'app.data.KeyedItem': 'app.data.*', 'x0.e_2': 'x0.*',
+                  # helper MU: an int state's value as h(); the HTTP engine's proxy as a
+                  'b0.c0_2': 'b0.*', 'M7.h_2': 'M7.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo(',
