@@ -265,6 +265,8 @@ TYPES = {
     # the sheet's hide reference
     'app.data.PlaylistEntry': 'models.SongEntity', 'app.model.ArtistOption': 'androidx.navigation.Navigator',
     'app.model.ItemModel': 'androidx.media3.common.MediaItem', 'app.reflect.BoundFunction': 'kotlin.reflect.KFunction',
+    # helper K3 (app.menu): a popup's anchor bounds and the layout direction
+    'geometry.PixelRect': 'androidx.compose.ui.unit.IntRect', 'compose.util.PaintParams': 'androidx.compose.ui.unit.LayoutDirection',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -462,6 +464,9 @@ def java(text):
     # helper LY: a kotlin.Pair's fields, on a variable of its type, are its getters
     for name in set(re.findall(r'(?<![\w.])(?:kotlin\.)?Pair\s+(\w+)\s*[=;,)]', text)):
         text = re.sub(r'\b(%s)\.(first|second)\b(?!\()' % name, lambda m: m.group(1) + '.get' + m.group(2).capitalize() + '()', text)
+    # helper K3: an IntRect's edges, on a variable of its type, are its getters
+    for name in set(re.findall(r'(?<![\w.])(?:androidx\.compose\.ui\.unit\.)?IntRect\s+(\w+)\s*[=;,)]', text)):
+        text = re.sub(r'\b(%s)\.(left|top|right|bottom)\b(?!\()' % name, lambda m: m.group(1) + '.get' + m.group(2).capitalize() + '()', text)
     # helper AL (app.album): a suspend lambda's boxed Result; the album's bookmark, the artist's follow
     if re.search(r'^import base\.Outcome;', text, re.M):
         text = re.sub(r'\bnew Outcome\(', 'Outcome.box(', text)

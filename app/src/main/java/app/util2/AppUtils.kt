@@ -9,4 +9,8 @@ object AppUtils {
     @JvmStatic
     suspend fun fetchBrowsePage(client: Innertube, request: BrowseRequest): Innertube.PlaylistPage? =
         client.playlist(request.browseId)?.getOrNull()
+
+    // helper K3 (app.menu.PopupOffsetPositioner): an IntOffset's packed value, x in the high 32 bits
+    @JvmStatic
+    fun packIntPair(x: Int, y: Int): Long = androidx.compose.ui.unit.IntOffset(x, y).packedValue
 }

@@ -1,7 +1,7 @@
 package app.menu;
 
-import compose.util.PaintParams;
-import geometry.PixelRect;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntRect;
 import popup.PositionProvider;
 import reporting.ErrorReportKt;
 import app.util2.AppUtils;
@@ -18,11 +18,11 @@ public final class PopupOffsetPositioner implements PositionProvider {
      * of (5, 7) is 5 shifted left 32, plus 7.
      */
     @Override
-    public final long computePosition(PixelRect anchorBounds, long windowSize, PaintParams layoutDirection, long popupSize) {
+    public final long computePosition(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
         // Horizontal clamping depends on layout direction, while vertical clamping always passes
         // true.
-        int x = ErrorReportKt.clampPosition(anchorBounds.left + (int)(offset >> 32), (int)(popupSize >> 32), (int)(windowSize >> 32), layoutDirection == PaintParams.Ltr);
-        int y = ErrorReportKt.clampPosition(anchorBounds.top + (int)(offset & 0xFFFFFFFFL), (int)(popupSize & 0xFFFFFFFFL), (int)(windowSize & 0xFFFFFFFFL), true);
+        int x = ErrorReportKt.clampPosition(anchorBounds.getLeft() + (int)(offset >> 32), (int)(popupSize >> 32), (int)(windowSize >> 32), layoutDirection == LayoutDirection.Ltr);
+        int y = ErrorReportKt.clampPosition(anchorBounds.getTop() + (int)(offset & 0xFFFFFFFFL), (int)(popupSize & 0xFFFFFFFFL), (int)(windowSize & 0xFFFFFFFFL), true);
         return AppUtils.packIntPair(x, y);
     }
 }

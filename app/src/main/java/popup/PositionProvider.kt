@@ -1,0 +1,23 @@
+package popup
+
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.PopupPositionProvider
+
+/**
+ * A popup's `PopupPositionProvider` under the code's name (helper K3, app.menu): Java can't override
+ * its calculatePosition (its JVM name is mangled), so Java classes give computePosition, the sizes and
+ * the result as their packed values.
+ */
+interface PositionProvider : PopupPositionProvider {
+    fun computePosition(anchorBounds: IntRect, windowSize: Long, layoutDirection: LayoutDirection, popupSize: Long): Long
+
+    override fun calculatePosition(
+        anchorBounds: IntRect,
+        windowSize: IntSize,
+        layoutDirection: LayoutDirection,
+        popupContentSize: IntSize
+    ): IntOffset = IntOffset(computePosition(anchorBounds, windowSize.packedValue, layoutDirection, popupContentSize.packedValue))
+}
