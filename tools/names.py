@@ -265,6 +265,14 @@ TYPES = {
     # the sheet's hide reference
     'app.data.PlaylistEntry': 'models.SongEntity', 'app.model.ArtistOption': 'androidx.navigation.Navigator',
     'app.model.ItemModel': 'androidx.media3.common.MediaItem', 'app.reflect.BoundFunction': 'kotlin.reflect.KFunction',
+    # helper K1 (app.ui.motion2): an easing, a flow's collector, a deferred; window insets (their getTop(density),
+    # getLeft(density, layoutDirection)), a popup's layout direction (`PaintParams.Ltr`), a measurable
+    'animation.CubicBezierEasing': 'androidx.compose.animation.core.CubicBezierEasing',
+    'flow.FlowCollector': 'kotlinx.coroutines.flow.FlowCollector', 'sync.Completable': 'kotlinx.coroutines.CompletableDeferred',
+    'measure.IntrinsicMeasurePolicy': 'androidx.compose.foundation.layout.WindowInsets',
+    'compose.util.GraphicsContext': 'androidx.compose.ui.unit.Density',
+    'compose.util.PaintParams': 'androidx.compose.ui.unit.LayoutDirection',
+    'compose.util.Measurable': 'androidx.compose.ui.layout.Measurable',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
