@@ -5,7 +5,7 @@ public abstract class SpacingTokens {
 
     static {
         padding.PaddingFactory.create(0, 0, 0, 0);
-        modifier.ModifierCompanion modifierCompanion = modifier.ModifierCompanion.instance;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = modifier.ModifierCompanion.instance;
         androidx.compose.foundation.layout.d_2.a(modifierCompanion, 48, 48);
         // This is the only value the class exposes, and it is always 0.
         zeroPadding = 0;

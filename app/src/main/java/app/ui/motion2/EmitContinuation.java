@@ -1,10 +1,10 @@
 package app.ui.motion2;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
     public final FlowCollector $collector;
@@ -13,7 +13,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public Object slot;
     public FlowCollector owner;
 
-    public EmitContinuation(FlowCollector collector, Continuation2 continuation) {
+    public EmitContinuation(FlowCollector collector, Continuation continuation) {
         super(continuation);
         this.$collector = collector;
     }

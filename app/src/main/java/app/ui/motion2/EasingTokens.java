@@ -1,6 +1,6 @@
 package app.ui.motion2;
 
-import animation.CubicBezierEasing;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 public abstract class EasingTokens {
     /**

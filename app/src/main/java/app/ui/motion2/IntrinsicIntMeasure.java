@@ -1,6 +1,6 @@
 package app.ui.motion2;
 
-import compose.util.Measurable;
+import androidx.compose.ui.layout.Measurable;
 
 public interface IntrinsicIntMeasure {
     /**

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 public final class DeferredHolder {
     public final AtomicReference pending;
-    public final sync.Completable completion;
+    public final kotlinx.coroutines.CompletableDeferred completion;
 
     /**
      * pending starts as null, and each holder creates its own completion.
