@@ -273,6 +273,17 @@ TYPES = {
     'compose.util.GraphicsContext': 'androidx.compose.ui.unit.Density',
     'compose.util.PaintParams': 'androidx.compose.ui.unit.LayoutDirection',
     'compose.util.Measurable': 'androidx.compose.ui.layout.Measurable',
+    # helper K1 (app.ui.motion2.MotionSpecs): an animatable, a tween, the interactions, a boxed Float, the
+    # suspended marker
+    'animation.Animatable': 'androidx.compose.animation.core.Animatable',
+    'animation.TweenSpec': 'androidx.compose.animation.core.TweenSpec',
+    'app.flow.Interaction': 'androidx.compose.foundation.interaction.Interaction',
+    'app.flow.PressInteraction': 'androidx.compose.foundation.interaction.PressInteraction',
+    'app.flow.FocusInteraction': 'androidx.compose.foundation.interaction.FocusInteraction',
+    'app.flow.DragInteraction': 'androidx.compose.foundation.interaction.DragInteraction',
+    'app.flow.HoverInteraction': 'androidx.compose.foundation.interaction.HoverInteraction',
+    'compose.util.FloatUtils': 'java.lang.Float',
+    'intrinsics.CoroutineSingletons': 'kotlin.coroutines.intrinsics.CoroutineSingletons',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -310,7 +321,9 @@ HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 
 HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
                 'runtime.ComposerEmpty': 'androidx.compose.runtime.SnapshotMutationPolicy',
                 # issue 3, dialog files: kotlin.Unit's holder
-                'L9.B_2': 'kotlin.Unit'}
+                'L9.B_2': 'kotlin.Unit',
+                # helper K1: the linear easing's holder
+                'animation.LinearEasing': 'androidx.compose.animation.core.Easing'}
 # issue 3, group D: names whose static calls go to the class they name (it serves them under the code's names)
 STATIC_TYPES = [old for old, new in TYPES.items() if new in ('app.mapper.ItemMapper', 'core.ResultKt')]
 LAMBDA_TYPES = [old for old, new in TYPES.items() if new.endswith('internal.ComposableLambda')]

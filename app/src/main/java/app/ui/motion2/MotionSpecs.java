@@ -1,21 +1,21 @@
 package app.ui.motion2;
 
-import animation.Animatable;
-import animation.CubicBezierEasing;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.CubicBezierEasing;
 import animation.LinearEasing;
-import animation.TweenSpec;
+import androidx.compose.animation.core.TweenSpec;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.flow.DragInteraction;
-import app.flow.FocusInteraction;
-import app.flow.HoverInteraction;
-import app.flow.Interaction;
-import app.flow.PressInteraction;
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.FocusInteraction;
+import androidx.compose.foundation.interaction.HoverInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.PressInteraction;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import compose.util.FloatUtils;
+import java.lang.Float;
 
 /**
  * Three shared tween specs. linearSpec and standardSpec both have duration 120, emphasizedSpec has
@@ -28,17 +28,17 @@ public abstract class MotionSpecs {
 
     static {
         CubicBezierEasing cubicBezierEasing = new CubicBezierEasing(0.4f, 0.0f, 0.6f, 1.0f);
-        LinearEasing linearEasing = LinearEasing.INSTANCE;
-        linearSpec = new TweenSpec(120, linearEasing, 2);
-        emphasizedSpec = new TweenSpec(150, cubicBezierEasing, 2);
-        standardSpec = new TweenSpec(120, cubicBezierEasing, 2);
+        androidx.compose.animation.core.Easing linearEasing = LinearEasing.INSTANCE;
+        linearSpec = new TweenSpec(120, 0, linearEasing);
+        emphasizedSpec = new TweenSpec(150, 0, cubicBezierEasing);
+        standardSpec = new TweenSpec(120, 0, cubicBezierEasing);
     }
 
     /**
      * Starting any known interaction animates with linearSpec. After it ends, drag uses
      * standardSpec and the others use emphasizedSpec. Anything else snaps.
      */
-    public static final Object animateWithSpec(Animatable animatable, float target, Interaction previous, Interaction current, Continuation2 continuation) {
+    public static final Object animateWithSpec(Animatable animatable, float target, Interaction previous, Interaction current, Continuation continuation) {
         // A present interaction decides alone; the previous one only counts when there is none
         TweenSpec tweenSpec = null;
         // A current interaction of an unrecognised type leaves the spec null, so the value snaps
@@ -63,14 +63,14 @@ public abstract class MotionSpecs {
             tweenSpec = emphasizedSpec;
         }
         Unit unit = Unit.INSTANCE;
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         if (tweenSpec != null) {
-            Object animated = Animatable.animateTo(animatable, new FloatUtils(target), tweenSpec, null, continuation, 12);
+            Object animated = animatable.animateTo(new Float(target), tweenSpec, animatable.getVelocity(), null, continuation);
             // COROUTINE_SUSPENDED is passed through so the caller suspends; a completed call
             // yields Unit.
             return animated == coroutineSingletons ? animated : unit;
         }
-        Object snapped = animatable.snapTo(continuation, new FloatUtils(target));
+        Object snapped = animatable.snapTo(new Float(target), continuation);
         return snapped == coroutineSingletons ? snapped : unit;
     }
 }
