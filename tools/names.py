@@ -265,6 +265,8 @@ TYPES = {
     # the sheet's hide reference
     'app.data.PlaylistEntry': 'models.SongEntity', 'app.model.ArtistOption': 'androidx.navigation.Navigator',
     'app.model.ItemModel': 'androidx.media3.common.MediaItem', 'app.reflect.BoundFunction': 'kotlin.reflect.KFunction',
+    # helper K4 (utils): the stdlib's Lazy and its String.toIntOrNull
+    'stdlib.Lazy': 'kotlin.Lazy', 'helpers.NumberParsing': 'kotlin.text.StringsKt',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',

@@ -5,10 +5,26 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Helpers R8 merged here: r the app's cleanPrefix, h0 rememberScrollState(), p0 verticalScroll(state). */
-public final class a_2 {
-    private a_2() {
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+/**
+ * Helpers R8 merged here: r the app's cleanPrefix, h0 rememberScrollState(), p0 verticalScroll(state);
+ * and the base of reflect.records.RecordReflectionStub, a record lookup: K a component's accessor,
+ * L the canonical constructor, Q the component names, X whether a class is a record.
+ */
+public abstract class a_2 {
+    protected a_2() {
     }
+
+    public abstract Method K(Class clazz, Field field);
+
+    public abstract Constructor L(Class clazz);
+
+    public abstract String[] Q(Class clazz);
+
+    public abstract boolean X(Class clazz);
 
     public static String r(String text) {
         return app.utils.NamesKt.cleanPrefix(text);

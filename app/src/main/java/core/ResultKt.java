@@ -2,7 +2,7 @@ package core;
 
 import kotlin.ExceptionsKt;
 
-/** kotlin.ResultKt and ExceptionsKt under the name the code calls them by. */
+/** kotlin.ResultKt, ExceptionsKt and LazyKt's lazy under the name the code calls them by. */
 public final class ResultKt {
     private ResultKt() {
     }
@@ -17,5 +17,9 @@ public final class ResultKt {
 
     public static String stackTraceToString(Throwable exception) {
         return ExceptionsKt.stackTraceToString(exception);
+    }
+
+    public static kotlin.Lazy lazy(kotlin.jvm.functions.Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
     }
 }

@@ -1,7 +1,7 @@
 package utils;
 
-import stdlib.Lazy;
-import stdlib.ResultKt;
+import kotlin.Lazy;
+import core.ResultKt;
 
 import java.lang.reflect.Method;
 

@@ -1,6 +1,6 @@
 package utils;
 
-import helpers.NumberParsing;
+import kotlin.text.StringsKt;
 
 public abstract class CopyLimits {
     public static final int MAX_COPY_SIZE;
@@ -13,7 +13,7 @@ public abstract class CopyLimits {
         }
         Integer parsed;
         int size;
-        if (property != null && (parsed = NumberParsing.toIntOrNull(property)) != null) {
+        if (property != null && (parsed = StringsKt.toIntOrNull(property)) != null) {
             size = parsed;
         } else {
             size = 500;
