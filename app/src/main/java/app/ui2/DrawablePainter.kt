@@ -49,7 +49,7 @@ class DrawablePainter(
     }
 
     override val intrinsicSize: Size
-        get() = sizeState.value
+        get() = sizeState.value as Size
 
     override fun applyAlpha(alpha: Float): Boolean {
         // Maps 0..1 to 0..255, e.g. 0.5 → 127.5 → 128; coerceIn clamps out-of-range alpha.
