@@ -1,0 +1,7 @@
+package io.ktor.utils.io
+
+// Ktor's byte channels under the names app.stream.ChannelCopy gives them (helper K4; README, "Names"):
+// the source it copies, the copy it returns (a writer's channel) and the channel both are read and written as.
+typealias K_2 = ByteReadChannel
+typealias G_2 = ByteReadChannel
+typealias F_2 = ByteChannel
