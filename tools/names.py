@@ -286,6 +286,8 @@ TYPES = {
     'app.flow.HoverInteraction': 'androidx.compose.foundation.interaction.HoverInteraction',
     'compose.util.FloatUtils': 'java.lang.Float',
     'intrinsics.CoroutineSingletons': 'kotlin.coroutines.intrinsics.CoroutineSingletons',
+    # helper K4 (utils): the stdlib's Lazy and its String.toIntOrNull
+    'stdlib.Lazy': 'kotlin.Lazy', 'helpers.NumberParsing': 'kotlin.text.StringsKt',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
