@@ -265,6 +265,8 @@ TYPES = {
     # the sheet's hide reference
     'app.data.PlaylistEntry': 'models.SongEntity', 'app.model.ArtistOption': 'androidx.navigation.Navigator',
     'app.model.ItemModel': 'androidx.media3.common.MediaItem', 'app.reflect.BoundFunction': 'kotlin.reflect.KFunction',
+    # helper K2 (ui.motion.MotionSpec): the map of timings and values by property name
+    'x.H_2': 'androidx.collection.SimpleArrayMap',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -295,7 +297,9 @@ HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box
                 'ComposeUtils2.writeFlag(': 'convert.SizeConverter.writeFlag(',
                 # helper MU (app.music.ui.HidePanelContent): a media item's menu sheet, rememberNavController
                 'BottomSheets.showSheet(': 'app.components.DialogComponents.showList(',
-                'ThemeHelpers.rememberArtistModel(': 'common.NavUtils.rememberNavController('}
+                'ThemeHelpers.rememberArtistModel(': 'common.NavUtils.rememberNavController(',
+                # helper K2 (ui.haze.HazeStyle): a Dp's equals and toString, for Java
+                'j1.f_2.b(': 'j1.DpHolder.b(', 'j1.f_2.c(': 'j1.DpHolder.c('}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
 HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers']
 # holders of one library value: a Java variable read from one is declared as the value's type

@@ -18,3 +18,9 @@ fun i_2(packed: Long) = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt
 
 // helper LY (app.lyrics.AnimateThresholdCoroutine): W is toDp of pixels, its Dp's value (as compose.util's)
 fun Density.W(px: Float): Float = px.toDp().value
+
+// helper K2 (ui.haze.HazeStyle): a Dp's equals and toString of its raw value, for Java
+object DpHolder {
+    @JvmStatic fun b(dp: Float, other: Float) = Dp(dp) == Dp(other)
+    @JvmStatic fun c(dp: Float) = Dp(dp).toString()
+}

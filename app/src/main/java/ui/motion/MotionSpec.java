@@ -14,15 +14,15 @@ import android.view.animation.DecelerateInterpolator;
 
 import java.util.ArrayList;
 
-import x.H_2;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Timing and property values are keyed by animator property name; a later animator with the same
  * property name replaces an earlier one.
  */
 public final class MotionSpec {
-   public final H_2 timings = new H_2();
-   public final H_2 propertyValues = new H_2();
+   public final SimpleArrayMap timings = new SimpleArrayMap();
+   public final SimpleArrayMap propertyValues = new SimpleArrayMap();
 
    /**
     * Returns null when the resource inflates to nothing or loading throws; the failure is only

@@ -2,14 +2,14 @@ package ui.haze;
 
 import L9.w_2;
 import helpers.ComposerUpdateKt;
-import v0.u_2;
+import v0.ColorHolder;
 
 public final class HazeStyle {
 
   /**
    * Marker style with NaN blur and negative noise, values a real style would not use.
    */
-  public static final HazeStyle UNSET = new HazeStyle(Float.NaN, -1F, u_2.m);
+  public static final HazeStyle UNSET = new HazeStyle(Float.NaN, -1F, ColorHolder.m);
 
   public final long tint;
 
@@ -33,8 +33,8 @@ public final class HazeStyle {
     if (this == other) return true;
     if (!(other instanceof HazeStyle)) return false;
     HazeStyle that = (HazeStyle) other;
-    if (!u_2.d(this.tint, that.tint)) return false;
-    if (!j1.f_2.b(this.blurRadius, that.blurRadius)) return false;
+    if (!ColorHolder.d(this.tint, that.tint)) return false;
+    if (!j1.DpHolder.b(this.blurRadius, that.blurRadius)) return false;
     // Float.compare treats NaN as equal to itself, so UNSET equals another UNSET on noise.
     if (Float.compare(this.noiseFactor, that.noiseFactor) != 0) return false;
     return true;
@@ -54,10 +54,10 @@ public final class HazeStyle {
     StringBuilder sb = new StringBuilder();
     sb.append("HazeStyle(");
     sb.append("tint=");
-    sb.append(u_2.k(tint));
+    sb.append(ColorHolder.k(tint));
     sb.append(", ");
     sb.append("blurRadius=");
-    sb.append(j1.f_2.c(blurRadius));
+    sb.append(j1.DpHolder.c(blurRadius));
     sb.append(", ");
     sb.append("noiseFactor=");
     sb.append(this.noiseFactor);
