@@ -369,7 +369,9 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   # helper PL (app.playlist): an interaction source's flow (a), an item's key
                   'F.k_2': 'F.*', 'app.data.KeyedItem': 'app.data.*', 'x0.e_2': 'x0.*',
                   # helper MU: an int state's value as h(); the HTTP engine's proxy as a
-                  'b0.c0_2': 'b0.*', 'M7.h_2': 'M7.*'}
+                  'b0.c0_2': 'b0.*', 'M7.h_2': 'M7.*',
+                  # helper K2 (tls.handshake): a packet builder's writePacket as t
+                  'u8.c_2': 'u8.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo(',

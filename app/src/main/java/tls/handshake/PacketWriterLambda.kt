@@ -1,5 +1,7 @@
 package tls.handshake
 
+import u8.*
+
 import kotlin.jvm.internal.Lambda
 
 /**

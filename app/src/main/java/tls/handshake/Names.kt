@@ -1,0 +1,5 @@
+// Ktor's TLS record types under the names the code gives them (helper K2; README, "Names").
+package tls.handshake
+
+typealias L_2 = io.ktor.network.tls.TLSRecordType
+typealias V = io.ktor.network.tls.TLSVersion
