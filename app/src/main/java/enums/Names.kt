@@ -6,3 +6,9 @@ typealias SortOrder = sorting.SortOrder
 
 // The bar's position is the navigation bar's (its Top shows the bar above).
 typealias BarPosition = NavigationBarPosition
+
+// helper K2 (network.YouTubeStateListener): R8's enum-unboxing helper, a player state's ordinal
+object PlayerStateCodes {
+    fun ordinal(state: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState) =
+        state.ordinal
+}

@@ -1,5 +1,6 @@
 package network
 
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants
 import enums.PlayerStateCodes
 import listeners.YouTubePlayerListenerBase
 import youtube.PlayerHandle
@@ -7,7 +8,7 @@ import youtube.PlayerHandle
 class YouTubeStateListener : YouTubePlayerListenerBase() {
     internal var ready = false
     internal var playing = false
-    internal var errorCode = 0
+    internal var errorCode: PlayerConstants.PlayerError? = null
     internal var videoId: String? = null
     internal var currentSecond = 0f
 
@@ -22,7 +23,7 @@ class YouTubeStateListener : YouTubePlayerListenerBase() {
         this.videoId = videoId
     }
 
-    override fun onStateChange(youTubePlayer: PlayerHandle, state: Int) {
+    override fun onStateChange(youTubePlayer: PlayerHandle, state: PlayerConstants.PlayerState) {
         // Only states 2..4 change the playing flag; 3 means playing
         when (PlayerStateCodes.ordinal(state)) {
             2 -> this.playing = false
@@ -31,9 +32,9 @@ class YouTubeStateListener : YouTubePlayerListenerBase() {
         }
     }
 
-    override fun onError(youTubePlayer: PlayerHandle, error: Int) {
+    override fun onError(youTubePlayer: PlayerHandle, error: PlayerConstants.PlayerError) {
         // Only error 3 is recorded; errorCode is never reset, so it keeps the last recorded value.
-        if (error == 3) {
+        if (error == PlayerConstants.PlayerError.HTML_5_PLAYER) {
             this.errorCode = error
         }
     }

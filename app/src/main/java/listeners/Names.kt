@@ -1,0 +1,5 @@
+// The YouTube player library's listener under the name the code gives it (helper K2; README, "Names").
+package listeners
+
+typealias YouTubePlayerListenerBase =
+    com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
