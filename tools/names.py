@@ -267,6 +267,8 @@ TYPES = {
     'app.model.ItemModel': 'androidx.media3.common.MediaItem', 'app.reflect.BoundFunction': 'kotlin.reflect.KFunction',
     # helper K2 (ui.motion.MotionSpec): the map of timings and values by property name
     'x.H_2': 'androidx.collection.SimpleArrayMap',
+    # helper K2 (ui.carousel.SpringFlingCalculator): Compose's fling result (internal to it; public to Java)
+    'fling.FlingInfo': 'androidx.compose.animation.FlingCalculator.FlingInfo',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',

@@ -1,7 +1,7 @@
 package ui.carousel;
 
 import fling.FlingDefaults;
-import fling.FlingInfo;
+import androidx.compose.animation.FlingCalculator.FlingInfo;
 import fling.SplineTable;
 
 public final class SpringFlingCalculator {
