@@ -288,6 +288,10 @@ TYPES = {
     'intrinsics.CoroutineSingletons': 'kotlin.coroutines.intrinsics.CoroutineSingletons',
     # helper K4 (utils): the stdlib's Lazy and its String.toIntOrNull
     'stdlib.Lazy': 'kotlin.Lazy', 'helpers.NumberParsing': 'kotlin.text.StringsKt',
+    # helper K2 (ui.motion.MotionSpec): the map of timings and values by property name
+    'x.H_2': 'androidx.collection.SimpleArrayMap',
+    # helper K2 (ui.carousel.SpringFlingCalculator): Compose's fling result (internal to it; public to Java)
+    'fling.FlingInfo': 'androidx.compose.animation.FlingCalculator.FlingInfo',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -318,7 +322,9 @@ HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box
                 'ComposeUtils2.writeFlag(': 'convert.SizeConverter.writeFlag(',
                 # helper MU (app.music.ui.HidePanelContent): a media item's menu sheet, rememberNavController
                 'BottomSheets.showSheet(': 'app.components.DialogComponents.showList(',
-                'ThemeHelpers.rememberArtistModel(': 'common.NavUtils.rememberNavController('}
+                'ThemeHelpers.rememberArtistModel(': 'common.NavUtils.rememberNavController(',
+                # helper K2 (ui.haze.HazeStyle): a Dp's equals and toString, for Java
+                'j1.f_2.b(': 'j1.DpHolder.b(', 'j1.f_2.c(': 'j1.DpHolder.c('}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
 HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers']
 # holders of one library value: a Java variable read from one is declared as the value's type
@@ -390,7 +396,9 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   # helper PL (app.playlist): an interaction source's flow (a), an item's key
                   'F.k_2': 'F.*', 'app.data.KeyedItem': 'app.data.*', 'x0.e_2': 'x0.*',
                   # helper MU: an int state's value as h(); the HTTP engine's proxy as a
-                  'b0.c0_2': 'b0.*', 'M7.h_2': 'M7.*'}
+                  'b0.c0_2': 'b0.*', 'M7.h_2': 'M7.*',
+                  # helper K2 (tls.handshake): a packet builder's writePacket as t
+                  'u8.c_2': 'u8.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo(',
