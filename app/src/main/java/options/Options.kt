@@ -4,8 +4,9 @@ package options
 // (app/settings/EnumSwitchMaps.java) index them up to the ordinals below, so the counts hold.
 // Custom and Medium are the names the code uses; the rest are plain.
 
-// Ten sizes of the cache, the last chosen by hand.
-enum class CacheSize { Size0, Size1, Size2, Size3, Size4, Size5, Size6, Size7, Size8, Custom }
+// Ten sizes of the cache, the last chosen by hand (their names and labels: app/settings/OptionListContent2.kt,
+// whose MemorySize is this enum: MultiStateSetterAction, its rows' click, casts kind 1 to CacheSize).
+enum class CacheSize { MB32, MB64, MB128, MB256, MB512, GB1, GB2, GB4, GB8, Custom }
 
 // Nine thumbnail sizes, Medium the player's default, the last chosen by hand.
 enum class ThumbnailSize { Size0, Size1, Medium, Size3, Size4, Size5, Size6, Size7, Custom }
@@ -23,3 +24,18 @@ enum class SortMode { Mode0, Mode1, Mode2, ArtistAndAlbum }
 // One of the app's enum settings, stored by app.settings.AnimationStateLambda 25; the code does
 // not tell which (issue 3, dialog files).
 typealias ItemOptions = Enum<*>
+
+// helper L3 (app/settings/OptionListContent2.kt): the option lists' enums. MultiStateSetterAction, the
+// rows' click (SelectOptionAction there), casts kind 1 to CacheSize and kind 2 to ThumbnailSize, the
+// kinds OptionListContent2 shows as MemorySize and BufferSize (nine, Custom last, as ThumbnailSize).
+typealias MemorySize = CacheSize
+typealias BufferSize = ThumbnailSize
+
+// Five choices (kind 0), labelled by ordinal; the first is "Disabled".
+enum class ChoiceOption { Disabled, Choice1, Choice2, Choice3, Choice4 }
+
+// Four modes (kind 3), labelled by ordinal.
+enum class ModeOption { Mode0, Mode1, Mode2, Mode3 }
+
+// Six levels (kind 4), labelled by ordinal; MultiStateSetterAction resets the palette mode on 2 and 3.
+enum class LevelOption { Level0, Level1, Level2, Level3, Level4, Level5 }

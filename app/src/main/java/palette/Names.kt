@@ -3,3 +3,7 @@ package palette
 // The app's theme under this package's names (task: theme classes)
 typealias Dimens = app.theme.DefaultSpacing
 typealias Palettes = app.theme.Palettes
+
+// helper L3 (app/settings/OptionListContent2.kt): the option list's palette is the app's palette as Color
+// (AppTheme.colors()), whose accent and outline it reads (containerColor: app/settings/Names.kt)
+typealias BrushStyle = app.theme.Colors

@@ -21,3 +21,30 @@ typealias TransitionEffect = settings.TransitionStyle
 fun app.tabs.TabScope.item(index: Int, label: String, icon: Int, composer: androidx.compose.runtime.Composer, changed: Int) {
     invoke(index, label, icon, composer, changed)
 }
+
+// helper L3 (OptionListContent2): a row's click is MultiStateSetterAction, of the same parameters
+// (onSelect, option, state, linkedState, kind) and kinds (1 casts to the cache size, 2 to the size of
+// nine, Custom last, as the list's kinds 1 and 2)
+@Suppress("UNCHECKED_CAST")
+fun SelectOptionAction(onSelect: () -> Unit, option: Any?, state: MutableState<*>, linkedState: MutableState<*>, kind: Int): () -> Unit =
+    MultiStateSetterAction(onSelect, option, state, linkedState, kind) as () -> Unit
+
+// The option lists' colours on the app's palette as Color (palette.BrushStyle, app.BrushStyle): the card
+// and the dot punched into the selected mark are the screen's background (as app.playlist.ui's option
+// list), the mark the accent, the ring of the others the outline
+val app.theme.Colors.containerColor: androidx.compose.ui.graphics.Color get() = background
+val app.theme.Colors.onPrimaryContainer: androidx.compose.ui.graphics.Color get() = background
+val app.theme.Colors.selectedColor: androidx.compose.ui.graphics.Color get() = accent
+val app.theme.Colors.outlineColor: androidx.compose.ui.graphics.Color get() = outline
+
+/**
+ * The selected row's mark (OptionListContent2, kinds 14, 18, 19 and, as ColorValueMark, 3 and 10): the
+ * dot in the card's colour a quarter of the mark's smaller side wide, as OptionListContent3 draws the
+ * same mark. The kinds are R8's merge of one lambda per list; nothing tells them apart.
+ */
+class ColorValue(private val colors: palette.BrushStyle, private val kind: Int) : (androidx.compose.ui.graphics.drawscope.DrawScope) -> Unit {
+    override fun invoke(scope: androidx.compose.ui.graphics.drawscope.DrawScope) {
+        scope.drawCircle(colors.containerColor, scope.size.minDimension / 4)
+    }
+}
+typealias ColorValueMark = ColorValue
