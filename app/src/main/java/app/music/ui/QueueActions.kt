@@ -1,6 +1,7 @@
 package app.music.ui
 
 import androidx.room.util.getColumnIndexOrThrow as roomColumnIndex
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.sqlite.SQLiteStatement
 
@@ -13,5 +14,19 @@ object QueueActions {
     @JvmStatic
     fun setFlag(state: MutableState<in Boolean>, value: Boolean) {
         state.value = value
+    }
+
+    // helper L3 (app.settings.TripleStateHolder, SecondaryTripleStateHolder): the two composables a
+    // components.StateTriple draws from its states. Nothing in the code tells what they draw: they draw nothing.
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    @Composable
+    fun renderPrimary(holder: components.StateTriple) {
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    @Composable
+    fun renderSecondary(holder: components.StateTriple) {
     }
 }
