@@ -48,3 +48,5 @@ class ColorValue(private val colors: palette.BrushStyle, private val kind: Int) 
     }
 }
 typealias ColorValueMark = ColorValue
+// CanvasPainter's circle (a slider's thumb, by its 4dp radius and shadow): the accent (a guess)
+val app.theme.Colors.color: androidx.compose.ui.graphics.Color get() = accent

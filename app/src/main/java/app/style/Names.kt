@@ -7,3 +7,6 @@ typealias Palettes = app.theme.Palettes
 typealias Styles = app.theme.TextStyles
 
 fun app.theme.TextStyles.merge(style: androidx.compose.ui.text.TextStyle, color: Long) = withColor(style, color)
+// helper L3 (app.settings.CanvasPainter): the palette its shadowed circle is drawn from, as Color (its
+// `color`, app/settings/Names.kt)
+typealias BrushStyle = app.theme.Colors
