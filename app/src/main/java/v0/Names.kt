@@ -82,3 +82,8 @@ typealias S_2 = androidx.compose.ui.graphics.GraphicsLayerScope
 fun S_2.h(rotationZ: Float) {
     this.rotationZ = rotationZ
 }
+
+// helper L3 (app.settings.CanvasDrawer): Shadow(color, offset, blurRadius), the colour and offset packed
+fun U(color: Long, offset: Long, blurRadius: Float) = androidx.compose.ui.graphics.Shadow(
+    u_2(color), androidx.compose.ui.geometry.Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())), blurRadius,
+)

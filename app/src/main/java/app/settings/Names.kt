@@ -50,3 +50,5 @@ class ColorValue(private val colors: palette.BrushStyle, private val kind: Int) 
 typealias ColorValueMark = ColorValue
 // CanvasPainter's circle (a slider's thumb, by its 4dp radius and shadow): the accent (a guess)
 val app.theme.Colors.color: androidx.compose.ui.graphics.Color get() = accent
+// CanvasDrawer's circle, the same as CanvasPainter's (its compiled twin), as a packed colour
+val app.theme.ColorPalette.fill: Long get() = accent

@@ -1,5 +1,8 @@
 package app.settings
 
+import v0.*
+import x0.*
+
 import app.palette.ColorScheme
 
 // Every kind draws the same shadowed shape in the scheme's fill color.
