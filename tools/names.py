@@ -265,6 +265,33 @@ TYPES = {
     # the sheet's hide reference
     'app.data.PlaylistEntry': 'models.SongEntity', 'app.model.ArtistOption': 'androidx.navigation.Navigator',
     'app.model.ItemModel': 'androidx.media3.common.MediaItem', 'app.reflect.BoundFunction': 'kotlin.reflect.KFunction',
+    # helper K3 (app.menu): a popup's anchor bounds and the layout direction
+    'geometry.PixelRect': 'androidx.compose.ui.unit.IntRect', 'compose.util.PaintParams': 'androidx.compose.ui.unit.LayoutDirection',
+    # helper K1 (app.ui.motion2): an easing, a flow's collector, a deferred; window insets (their getTop(density),
+    # getLeft(density, layoutDirection)), a popup's layout direction (`PaintParams.Ltr`), a measurable
+    'animation.CubicBezierEasing': 'androidx.compose.animation.core.CubicBezierEasing',
+    'flow.FlowCollector': 'kotlinx.coroutines.flow.FlowCollector', 'sync.Completable': 'kotlinx.coroutines.CompletableDeferred',
+    'measure.IntrinsicMeasurePolicy': 'androidx.compose.foundation.layout.WindowInsets',
+    'compose.util.GraphicsContext': 'androidx.compose.ui.unit.Density',
+    'compose.util.PaintParams': 'androidx.compose.ui.unit.LayoutDirection',
+    'compose.util.Measurable': 'androidx.compose.ui.layout.Measurable',
+    # helper K1 (app.ui.motion2.MotionSpecs): an animatable, a tween, the interactions, a boxed Float, the
+    # suspended marker
+    'animation.Animatable': 'androidx.compose.animation.core.Animatable',
+    'animation.TweenSpec': 'androidx.compose.animation.core.TweenSpec',
+    'app.flow.Interaction': 'androidx.compose.foundation.interaction.Interaction',
+    'app.flow.PressInteraction': 'androidx.compose.foundation.interaction.PressInteraction',
+    'app.flow.FocusInteraction': 'androidx.compose.foundation.interaction.FocusInteraction',
+    'app.flow.DragInteraction': 'androidx.compose.foundation.interaction.DragInteraction',
+    'app.flow.HoverInteraction': 'androidx.compose.foundation.interaction.HoverInteraction',
+    'compose.util.FloatUtils': 'java.lang.Float',
+    'intrinsics.CoroutineSingletons': 'kotlin.coroutines.intrinsics.CoroutineSingletons',
+    # helper K4 (utils): the stdlib's Lazy and its String.toIntOrNull
+    'stdlib.Lazy': 'kotlin.Lazy', 'helpers.NumberParsing': 'kotlin.text.StringsKt',
+    # helper K2 (ui.motion.MotionSpec): the map of timings and values by property name
+    'x.H_2': 'androidx.collection.SimpleArrayMap',
+    # helper K2 (ui.carousel.SpringFlingCalculator): Compose's fling result (internal to it; public to Java)
+    'fling.FlingInfo': 'androidx.compose.animation.FlingCalculator.FlingInfo',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
@@ -295,14 +322,18 @@ HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box
                 'ComposeUtils2.writeFlag(': 'convert.SizeConverter.writeFlag(',
                 # helper MU (app.music.ui.HidePanelContent): a media item's menu sheet, rememberNavController
                 'BottomSheets.showSheet(': 'app.components.DialogComponents.showList(',
-                'ThemeHelpers.rememberArtistModel(': 'common.NavUtils.rememberNavController('}
+                'ThemeHelpers.rememberArtistModel(': 'common.NavUtils.rememberNavController(',
+                # helper K2 (ui.haze.HazeStyle): a Dp's equals and toString, for Java
+                'j1.f_2.b(': 'j1.DpHolder.b(', 'j1.f_2.c(': 'j1.DpHolder.c('}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
 HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers']
 # holders of one library value: a Java variable read from one is declared as the value's type
 HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
                 'runtime.ComposerEmpty': 'androidx.compose.runtime.SnapshotMutationPolicy',
                 # issue 3, dialog files: kotlin.Unit's holder
-                'L9.B_2': 'kotlin.Unit'}
+                'L9.B_2': 'kotlin.Unit',
+                # helper K1: the linear easing's holder
+                'animation.LinearEasing': 'androidx.compose.animation.core.Easing'}
 # issue 3, group D: names whose static calls go to the class they name (it serves them under the code's names)
 STATIC_TYPES = [old for old, new in TYPES.items() if new in ('app.mapper.ItemMapper', 'core.ResultKt')]
 LAMBDA_TYPES = [old for old, new in TYPES.items() if new.endswith('internal.ComposableLambda')]
@@ -365,7 +396,9 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   # helper PL (app.playlist): an interaction source's flow (a), an item's key
                   'F.k_2': 'F.*', 'app.data.KeyedItem': 'app.data.*', 'x0.e_2': 'x0.*',
                   # helper MU: an int state's value as h(); the HTTP engine's proxy as a
-                  'b0.c0_2': 'b0.*', 'M7.h_2': 'M7.*'}
+                  'b0.c0_2': 'b0.*', 'M7.h_2': 'M7.*',
+                  # helper K2 (tls.handshake): a packet builder's writePacket as t
+                  'u8.c_2': 'u8.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo(',
@@ -462,6 +495,9 @@ def java(text):
     # helper LY: a kotlin.Pair's fields, on a variable of its type, are its getters
     for name in set(re.findall(r'(?<![\w.])(?:kotlin\.)?Pair\s+(\w+)\s*[=;,)]', text)):
         text = re.sub(r'\b(%s)\.(first|second)\b(?!\()' % name, lambda m: m.group(1) + '.get' + m.group(2).capitalize() + '()', text)
+    # helper K3: an IntRect's edges, on a variable of its type, are its getters
+    for name in set(re.findall(r'(?<![\w.])(?:androidx\.compose\.ui\.unit\.)?IntRect\s+(\w+)\s*[=;,)]', text)):
+        text = re.sub(r'\b(%s)\.(left|top|right|bottom)\b(?!\()' % name, lambda m: m.group(1) + '.get' + m.group(2).capitalize() + '()', text)
     # helper AL (app.album): a suspend lambda's boxed Result; the album's bookmark, the artist's follow
     if re.search(r'^import base\.Outcome;', text, re.M):
         text = re.sub(r'\bnew Outcome\(', 'Outcome.box(', text)
