@@ -8,3 +8,13 @@ typealias F_2 = NavHostController
 
 /** F_2.o as Java calls it (tools/names.py points W3.F_2.o at it): navigate(route). */
 fun o(navController: NavController, route: String) = navController.navigate(route)
+
+/**
+ * NavType's argument types as the code reads them (issue 4, helper L1: ConfigLambda): `i` StringType (the
+ * one given a default of ""); `a` IntType and `c` LongType are guesses, as no route of the tree names them.
+ */
+object S_2 {
+    @JvmField val i = androidx.navigation.NavType.StringType
+    @JvmField val a = androidx.navigation.NavType.IntType
+    @JvmField val c = androidx.navigation.NavType.LongType
+}

@@ -15,3 +15,6 @@ fun androidx.media3.common.Player.currentItemIndex() = currentMediaItemIndex
 typealias LyricsPlayer = androidx.compose.foundation.pager.PagerState
 
 fun LyricsPlayer.currentIndex() = currentPage
+
+// helper L1 (ConfigLambda): the lyrics' display state, as in package model
+typealias LyricsUiState = model.LyricsUiState

@@ -7,6 +7,8 @@ import androidx.navigation.NavArgumentBuilder
 import app.list.ListEntry
 import app.lyrics.LyricsUiState
 import app.model.LabeledItem
+import K4.*
+import wb.*
 
 /**
  * One class serves many small lambdas; caseIndex picks the behaviour and arg must match that
@@ -196,13 +198,13 @@ class ConfigLambda(val caseIndex: Int) : (Any?) -> Any? {
                 // The last case and every unlisted index share this body; only the argument's type
                 // is checked, and the result is built from a static value.
                 arg as I.z_2
-                val packedSpan = a5.l_2.b(I.z_2.b)
+                val packedSpan = a5.l_2.b(arg.maxLineSpan)
                 return I.d_2(packedSpan)
             }
 
             else -> {
                 arg as I.z_2
-                val packedSpan = a5.l_2.b(I.z_2.b)
+                val packedSpan = a5.l_2.b(arg.maxLineSpan)
                 return I.d_2(packedSpan)
             }
         }

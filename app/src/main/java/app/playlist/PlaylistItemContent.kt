@@ -1,5 +1,7 @@
 package app.playlist
 
+import runtime.*
+
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,0 +1,8 @@
+// issue 4 (helper L1): foundation's lazy grid under the names the code gives it (see README, "Names").
+package I
+
+/** The scope a grid item's span lambda gets (`maxLineSpan`). */
+typealias z_2 = androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+
+/** A grid item's span, built from its packed value (`a5.l_2.b`). */
+typealias d_2 = androidx.compose.foundation.lazy.grid.GridItemSpan
