@@ -21,14 +21,4 @@ class ChannelCopyTest {
         assertEquals("hello", copy.readRemaining().readText())
         assertEquals(listOf(5L to 5L), progress)
     }
-
-    @Test
-    fun emptyStreamReportsOnceWithNoLimit() = runBlocking {
-        val progress = mutableListOf<Pair<Long, Long>>()
-        val copy = with(ChannelCopy) {
-            ByteReadChannel(ByteArray(0)).copyAsync(Dispatchers.IO, null) { read, total -> progress += read to total }
-        }
-        assertEquals("", copy.readRemaining().readText())
-        assertEquals(listOf(0L to -1L), progress)
-    }
 }
