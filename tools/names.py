@@ -398,7 +398,9 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   # helper MU: an int state's value as h(); the HTTP engine's proxy as a
                   'b0.c0_2': 'b0.*', 'M7.h_2': 'M7.*',
                   # helper K2 (tls.handshake): a packet builder's writePacket as t
-                  'u8.c_2': 'u8.*'}
+                  'u8.c_2': 'u8.*',
+                  # helper L2 (app.lyrics): a Triple's fields b/c, Timber's Forest a and its error entry b, a track's album
+                  'L9.k_2': 'L9.*', 'wb.d_2': 'wb.*', 'app.player.TrackMetadata': 'app.player.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo(',

@@ -95,7 +95,7 @@ object Innertube {
 
     class PlayableFormatNotFoundException(val status: String?, reason: String?) : Exception(reason)
 
-    private suspend inline fun <reified T> call(path: String, body: Any): T = client.post(baseUrl + path) {
+    internal suspend inline fun <reified T> call(path: String, body: Any): T = client.post(baseUrl + path) {
         contentType(ContentType.Application.Json)
         setBody(body)
     }.body()
@@ -161,12 +161,6 @@ object Innertube {
             }
     }
 
-    suspend fun lyrics(endpoint: WatchEndpoint): Result<String?>? = runCatchingNonCancellable {
-        val browseId = call<NextResponse>("next", NextBody(endpoint.videoId)).contents?.lyricsBrowseId ?: return@runCatchingNonCancellable null
-        call<BrowseResponse>("browse", BrowseBody(browseId)).contents?.sectionListRenderer?.contents
-            ?.firstNotNullOfOrNull { it.musicDescriptionShelfRenderer?.description?.text }
-    }
-
     /** The address of a song's audio stream: the format of highest bitrate. */
     suspend fun player(videoId: String): Result<String>? = runCatchingNonCancellable {
         val response = call<PlayerResponse>("player", PlayerBody(videoId))
@@ -227,8 +221,15 @@ object Innertube {
         return Podcast(watch.videoId ?: return null, renderer.title?.text, renderer.subtitle?.text, renderer.thumbnail?.url)
     }
 
-    private inline fun <T> runCatchingNonCancellable(block: () -> T): Result<T>? {
+    internal inline fun <T> runCatchingNonCancellable(block: () -> T): Result<T>? {
         val result = runCatching(block)
         return if (result.exceptionOrNull() is CancellationException) null else result
     }
+}
+
+/** A song's plain lyrics: the lyrics browse id its next page names, then that page's description (null if none). */
+suspend fun Innertube.lyrics(endpoint: WatchEndpoint): Result<String?>? = runCatchingNonCancellable {
+    val browseId = call<NextResponse>("next", Innertube.NextBody(endpoint.videoId)).contents?.lyricsBrowseId ?: return@runCatchingNonCancellable null
+    call<BrowseResponse>("browse", Innertube.BrowseBody(browseId)).contents?.sectionListRenderer?.contents
+        ?.firstNotNullOfOrNull { it.musicDescriptionShelfRenderer?.description?.text }
 }

@@ -15,3 +15,19 @@ fun androidx.media3.common.Player.currentItemIndex() = currentMediaItemIndex
 typealias LyricsPlayer = androidx.compose.foundation.pager.PagerState
 
 fun LyricsPlayer.currentIndex() = currentPage
+
+// helper L2: the stored lyrics row; `lyrics` its plain text, `parsedLyrics` its synced (LRC) text
+typealias LyricsEntity = models.LyricsEntity
+
+val LyricsEntity.lyrics: String? get() = fixed
+
+val LyricsEntity.parsedLyrics: String? get() = synced
+
+// helper L2: MediaTitleLoader's block, the translation of LyricsTranslationTask (same three arguments)
+@Suppress("UNCHECKED_CAST")
+fun TitleFetchTask(
+    translator: app.core.TaggedWrapper,
+    request: Triple<*, *, *>,
+    language: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Any? =
+    { LyricsTranslationTask(translator, request, language as kotlin.jvm.internal.Ref.ObjectRef<app.translation.Language>)(this) }

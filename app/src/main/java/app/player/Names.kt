@@ -17,3 +17,8 @@ typealias PlayerViewModel = app.ui.screens.PlayerHolder
 
 // The player service's binder under the name app.playlist3.ActionLambda gives it.
 typealias PlayerConnection = app.ui.screens.PlayerHolder
+
+// helper L2: the playing track's metadata (LyricsCollector reads its artist, title and album)
+typealias TrackMetadata = androidx.media3.common.MediaMetadata
+
+val TrackMetadata.album: CharSequence? get() = albumTitle

@@ -33,7 +33,10 @@ import app.route.RouteHandlerScope
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
+import app.api.kugou.KuGou
+import app.api.lyrics.LyricsApi
 import app.innertube.Innertube
+import app.translation.Translator
 import app.dao.LibraryDbHolder
 import app.theme.LocalColorPalette
 import app.ui.screens.LocalPlayerServiceBinder
@@ -90,6 +93,9 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Innertube.init(this)
+        LyricsApi.init(this)
+        KuGou.init(this)
+        Translator.init(this)
         LibraryDbHolder.open(this)
         linkToOpen = intent?.data
         setContent { CompositionLocalProvider(LocalPlayerServiceBinder provides binder) {

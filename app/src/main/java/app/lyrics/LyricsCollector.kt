@@ -1,5 +1,7 @@
 package app.lyrics
 
+import app.player.*
+
 import android.content.Context
 import android.widget.Toast
 import androidx.compose.runtime.MutableState

@@ -1,5 +1,8 @@
 package app.lyrics
 
+import L9.*
+import wb.*
+
 import app.translation.Language
 import app.core.TaggedWrapper
 import kotlin.jvm.internal.Ref

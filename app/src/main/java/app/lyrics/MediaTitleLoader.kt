@@ -1,5 +1,9 @@
 package app.lyrics
 
+import L9.*
+
+import kotlin.jvm.internal.b
+
 import androidx.compose.runtime.MutableState
 import app.core.TaggedWrapper
 import kotlinx.coroutines.CoroutineScope
@@ -8,7 +12,7 @@ import kotlinx.coroutines.withContext
 
 class MediaTitleLoader(
     private val repository: TaggedWrapper,
-    private val source: L9.k_2,
+    private val source: L9.k_2<*, *, *>,
     private val indexRef: kotlin.jvm.internal.A_2,
     private val titleState: MutableState<String>,
     private val loadingState: MutableState<Boolean>

@@ -1,5 +1,7 @@
 package app.lyrics
 
+import app.player.*
+
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.db.DatabaseProvider
