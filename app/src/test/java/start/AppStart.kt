@@ -8,8 +8,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import standin.LyricsServer
 import standin.MusicApiServer
 import standin.ParseServer
+import standin.TranslationServer
 
 /**
  * The start command (see README): the host's part of running the app under Robolectric. Starts
@@ -29,12 +31,16 @@ class AppStart {
     fun start() {
         val parse = ParseServer.start(ParseServer.PORT)
         val music = MusicApiServer.start(MusicApiServer.PORT)
+        val lyrics = LyricsServer.start(LyricsServer.PORT)
+        val translation = TranslationServer.start(TranslationServer.PORT)
         try {
             val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
             show(welcome, "welcome")
             val next = awaitStartedActivity(welcome)
             show(Robolectric.buildActivity(MainActivity::class.java, next).setup().get(), "main")
         } finally {
+            translation.stop(0)
+            lyrics.stop(0)
             music.stop(0)
             parse.stop(0)
         }
