@@ -7,3 +7,7 @@ typealias MediaItemMapper = app.mapper.ItemMapper
 // helper PL (app.playlist.ui.TextInputAction): a name with its status prefix dropped, before the
 // dialog puts "modified:" on it
 fun stripStatusPrefixes(text: String): String = app.utils.cleanPrefix(text)
+
+// helper L2 (app.media.ui2's MediaLoadSuspendJob): the translator's language and its translation
+typealias MediaQuality = app.translation.Language
+typealias MediaLoad = app.translation.Translation
