@@ -1,24 +1,21 @@
 package app.lyrics
 
-import android.os.Handler
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
+import app.api.kugou.KuGou
+import app.api.lyrics.LyricsApi
 import app.dao.LibraryDbHolder
+import app.innertube.Innertube
 import app.media.toMediaItem
 import app.media.toSongEntity
 import app.musicconfig.Track
 import app.translation.Language
 import app.translation.Translator
-import it.fast4x.rimusic.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import standin.LyricsServer
 import standin.MusicApiServer
@@ -41,18 +37,21 @@ class LyricsLoaderTest {
     private val kuGouFound = mutableStateOf(false)
     private val finished = mutableStateOf(false)
 
-    // The main screen opens the database and points the clients at their services.
+    // As the main screen does: the database opened, the clients pointed at their services
     @Before
-    fun openMainScreen() {
-        Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+    fun openDatabaseAndInitClients() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        LibraryDbHolder.open(context)
+        Innertube.init(context)
+        LyricsApi.init(context)
+        KuGou.init(context)
+        Translator.init(context)
     }
 
     @After
     fun tearDown() {
         LibraryDbHolder.close()
         lyricsServer.stop(0)
-        Dispatchers.resetMain()
     }
 
     /** Runs the lyrics loader of the track in the library (synced or plain lyrics) until it shows an entry. */
