@@ -1,4 +1,4 @@
-// issue 4 (helper L1): Timber under the name the code gives it (see README, "Names").
+// Timber under the name the code gives it (see README, "Names").
 package wb
 
 import timber.log.Timber

@@ -18,3 +18,19 @@ fun LyricsPlayer.currentIndex() = currentPage
 
 // helper L1 (ConfigLambda): the lyrics' display state, as in package model
 typealias LyricsUiState = model.LyricsUiState
+
+// helper L2: the stored lyrics row; `lyrics` its plain text, `parsedLyrics` its synced (LRC) text
+typealias LyricsEntity = models.LyricsEntity
+
+val LyricsEntity.lyrics: String? get() = fixed
+
+val LyricsEntity.parsedLyrics: String? get() = synced
+
+// helper L2: MediaTitleLoader's block, the translation of LyricsTranslationTask (same three arguments)
+@Suppress("UNCHECKED_CAST")
+fun TitleFetchTask(
+    translator: app.core.TaggedWrapper,
+    request: Triple<*, *, *>,
+    language: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+): suspend kotlinx.coroutines.CoroutineScope.() -> Any? =
+    { LyricsTranslationTask(translator, request, language as kotlin.jvm.internal.Ref.ObjectRef<app.translation.Language>)(this) }
