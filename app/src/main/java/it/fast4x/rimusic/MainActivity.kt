@@ -37,6 +37,7 @@ import app.api.kugou.KuGou
 import app.api.lyrics.LyricsApi
 import app.innertube.Innertube
 import app.translation.Translator
+import app.piped.Piped
 import app.dao.LibraryDbHolder
 import app.theme.LocalColorPalette
 import app.ui.screens.LocalPlayerServiceBinder
@@ -96,6 +97,7 @@ class MainActivity : ComponentActivity() {
         LyricsApi.init(this)
         KuGou.init(this)
         Translator.init(this)
+        Piped.init(this)
         LibraryDbHolder.open(this)
         linkToOpen = intent?.data
         setContent { CompositionLocalProvider(LocalPlayerServiceBinder provides binder) {

@@ -1,0 +1,10 @@
+package app.log
+
+import timber.log.Timber
+
+/** The app's log as the playlist jobs write to it (app.music.ui.renamePlaylistJob), through Timber. */
+object LogRoot {
+    val logger get() = this
+
+    fun log(message: String) = Timber.d(message)
+}
