@@ -11,6 +11,7 @@ import org.robolectric.annotation.GraphicsMode
 import standin.LyricsServer
 import standin.MusicApiServer
 import standin.ParseServer
+import standin.PipedServer
 import standin.TranslationServer
 
 /**
@@ -33,12 +34,14 @@ class AppStart {
         val music = MusicApiServer.start(MusicApiServer.PORT)
         val lyrics = LyricsServer.start(LyricsServer.PORT)
         val translation = TranslationServer.start(TranslationServer.PORT)
+        val piped = PipedServer.start(PipedServer.PORT)
         try {
             val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
             show(welcome, "welcome")
             val next = awaitStartedActivity(welcome)
             show(Robolectric.buildActivity(MainActivity::class.java, next).setup().get(), "main")
         } finally {
+            piped.stop(0)
             translation.stop(0)
             lyrics.stop(0)
             music.stop(0)
