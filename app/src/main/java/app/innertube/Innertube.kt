@@ -48,6 +48,10 @@ data class WatchEndpoint(
  * Result, failed when the server refuses the request or the item can't be played, or null when
  * the call is cancelled.
  */
+/** A string of the app's manifest meta-data: the base addresses of the services the app calls. */
+fun Context.manifestMetaData(key: String): String? =
+    packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData.getString(key)
+
 object Innertube {
     /** The manifest meta-data holding the API's base address. */
     const val BASE_URL_KEY = "app.innertube.BASE_URL"
@@ -55,8 +59,7 @@ object Innertube {
     var baseUrl: String? = null
 
     fun init(context: Context) {
-        baseUrl = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-            .metaData.getString(BASE_URL_KEY)
+        baseUrl = context.manifestMetaData(BASE_URL_KEY)
     }
 
     val client by lazy {

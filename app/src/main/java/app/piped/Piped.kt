@@ -1,8 +1,8 @@
 package app.piped
 
 import android.content.Context
-import android.content.pm.PackageManager
 import app.innertube.Innertube
+import app.innertube.manifestMetaData
 import app.playlist.model.PlaylistInfo
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -27,8 +27,7 @@ object Piped {
     var baseUrl: String? = null
 
     fun init(context: Context) {
-        baseUrl = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-            .metaData.getString(BASE_URL_KEY)
+        baseUrl = context.manifestMetaData(BASE_URL_KEY)
     }
 
     suspend fun fetchPlaylist(session: PipedSession, playlistId: UUID): Result<PlaylistInfo>? = Innertube.runCatchingNonCancellable {

@@ -1,8 +1,8 @@
 package app.translation
 
 import android.content.Context
-import android.content.pm.PackageManager
 import app.innertube.Innertube
+import app.innertube.manifestMetaData
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
@@ -34,8 +34,7 @@ class Translator {
         var baseUrl: String? = null
 
         fun init(context: Context) {
-            baseUrl = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-                .metaData.getString(BASE_URL_KEY)
+            baseUrl = context.manifestMetaData(BASE_URL_KEY)
         }
     }
 }

@@ -1,9 +1,9 @@
 package app.api.kugou
 
 import android.content.Context
-import android.content.pm.PackageManager
 import app.api.lyrics.LyricsResponse
 import app.innertube.Innertube
+import app.innertube.manifestMetaData
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
@@ -23,8 +23,7 @@ object KuGou {
     var baseUrl: String? = null
 
     fun init(context: Context) {
-        baseUrl = context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
-            .metaData.getString(BASE_URL_KEY)
+        baseUrl = context.manifestMetaData(BASE_URL_KEY)
     }
 
     @Serializable
