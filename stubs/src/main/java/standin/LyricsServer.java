@@ -16,11 +16,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
@@ -39,11 +34,8 @@ public final class LyricsServer {
 
     /** Starts the server on loopback at the given port; stop it with stop(0). */
     public static HttpServer start(int port) throws IOException, JSONException {
-        JSONObject data;
-        try (InputStream in = LyricsServer.class.getResourceAsStream("lyrics.json")) {
-            data = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        JSONObject data = Http.data(LyricsServer.class, "lyrics.json");
+        HttpServer server = Http.loopback(port);
         LyricsServer handler = new LyricsServer(data);
         server.createContext("/lrclib/api/get", handler::lrclib);
         server.createContext("/kugou/search", handler::kugouSearch);
@@ -54,12 +46,12 @@ public final class LyricsServer {
 
     private void lrclib(HttpExchange exchange) throws IOException {
         String query = exchange.getRequestURI().getRawQuery();
-        String artist = param(query, "artist_name");
-        String title = param(query, "track_name");
-        String album = param(query, "album_name");
+        String artist = Http.param(query, "artist_name");
+        String title = Http.param(query, "track_name");
+        String album = Http.param(query, "album_name");
         try {
             if (artist == null || title == null) {
-                send(exchange, 400, new JSONObject().put("code", 400).put("name", "BadRequest").put("message", "artist_name and track_name are required"));
+                Http.send(exchange, 400, new JSONObject().put("code", 400).put("name", "BadRequest").put("message", "artist_name and track_name are required"));
                 return;
             }
             JSONArray tracks = data.getJSONArray("lrclib");
@@ -67,11 +59,11 @@ public final class LyricsServer {
                 JSONObject track = tracks.getJSONObject(i);
                 if (track.getString("artistName").equalsIgnoreCase(artist) && track.getString("trackName").equalsIgnoreCase(title)
                         && (album == null || track.getString("albumName").equalsIgnoreCase(album))) {
-                    send(exchange, 200, track);
+                    Http.send(exchange, 200, track);
                     return;
                 }
             }
-            send(exchange, 404, new JSONObject().put("code", 404).put("name", "TrackNotFound").put("message", "Failed to find specified track"));
+            Http.send(exchange, 404, new JSONObject().put("code", 404).put("name", "TrackNotFound").put("message", "Failed to find specified track"));
         } catch (JSONException e) {
             throw new IOException(e);
         }
@@ -79,9 +71,9 @@ public final class LyricsServer {
 
     private void kugouSearch(HttpExchange exchange) throws IOException {
         String query = exchange.getRequestURI().getRawQuery();
-        String keyword = String.valueOf(param(query, "keyword")).toLowerCase(Locale.ROOT);
+        String keyword = String.valueOf(Http.param(query, "keyword")).toLowerCase(Locale.ROOT);
         try {
-            long duration = Long.parseLong(String.valueOf(param(query, "duration")));
+            long duration = Long.parseLong(String.valueOf(Http.param(query, "duration")));
             JSONArray songs = data.getJSONArray("kugou");
             List<JSONObject> found = new ArrayList<>();
             for (int i = 0; i < songs.length(); i++) {
@@ -96,7 +88,7 @@ public final class LyricsServer {
                 candidates.put(new JSONObject().put("id", song.getString("id")).put("accesskey", song.getString("accesskey"))
                         .put("singer", song.getString("singer")).put("song", song.getString("song")).put("duration", song.getLong("duration")));
             }
-            send(exchange, 200, new JSONObject().put("status", 200).put("candidates", candidates));
+            Http.send(exchange, 200, new JSONObject().put("status", 200).put("candidates", candidates));
         } catch (NumberFormatException e) {
             sendError(exchange, 400, "duration is required");
         } catch (JSONException e) {
@@ -106,15 +98,15 @@ public final class LyricsServer {
 
     private void kugouDownload(HttpExchange exchange) throws IOException {
         String query = exchange.getRequestURI().getRawQuery();
-        String id = param(query, "id");
-        String accessKey = param(query, "accesskey");
+        String id = Http.param(query, "id");
+        String accessKey = Http.param(query, "accesskey");
         try {
             JSONArray songs = data.getJSONArray("kugou");
             for (int i = 0; i < songs.length(); i++) {
                 JSONObject song = songs.getJSONObject(i);
                 if (song.getString("id").equals(id) && song.getString("accesskey").equals(accessKey)) {
                     String content = Base64.getEncoder().encodeToString(song.getString("lrc").getBytes(StandardCharsets.UTF_8));
-                    send(exchange, 200, new JSONObject().put("status", 200).put("fmt", "lrc").put("charset", "utf8").put("content", content));
+                    Http.send(exchange, 200, new JSONObject().put("status", 200).put("fmt", "lrc").put("charset", "utf8").put("content", content));
                     return;
                 }
             }
@@ -124,30 +116,13 @@ public final class LyricsServer {
         }
     }
 
-    private static String param(String query, String name) {
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (kv[0].equals(name) && kv.length == 2) {
-                return URLDecoder.decode(kv[1], StandardCharsets.UTF_8);
-            }
-        }
-        return null;
-    }
 
     private static void sendError(HttpExchange exchange, int code, String message) throws IOException {
         try {
-            send(exchange, code, new JSONObject().put("status", 0).put("errcode", code).put("errmsg", message));
+            Http.send(exchange, code, new JSONObject().put("status", 0).put("errcode", code).put("errmsg", message));
         } catch (JSONException e) {
             throw new IOException(e);
         }
     }
 
-    private static void send(HttpExchange exchange, int code, JSONObject reply) throws IOException {
-        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(code, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
 }

@@ -17,10 +17,6 @@ import org.json.JSONObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -45,11 +41,8 @@ public final class MusicApiServer {
 
     /** Starts the server on loopback at the given port; stop it with stop(0). */
     public static HttpServer start(int port) throws IOException, JSONException {
-        JSONObject data;
-        try (InputStream in = MusicApiServer.class.getResourceAsStream("music-catalogue.json")) {
-            data = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        JSONObject data = Http.data(MusicApiServer.class, "music-catalogue.json");
+        HttpServer server = Http.loopback(port);
         MusicApiServer handler = new MusicApiServer(data, port);
         server.createContext("/api/", handler::api);
         server.createContext("/stream/", handler::stream);
@@ -92,7 +85,7 @@ public final class MusicApiServer {
             code = 400;
             reply = error(400, "INVALID_ARGUMENT", String.valueOf(e.getMessage()));
         }
-        send(exchange, code, "application/json", reply.getBytes(StandardCharsets.UTF_8));
+        Http.send(exchange, code, "application/json", reply.getBytes(StandardCharsets.UTF_8));
     }
 
     private static String error(int code, String status, String message) {
@@ -518,12 +511,12 @@ public final class MusicApiServer {
             JSONObject item = path.endsWith(".wav") ? playable(path.substring("/stream/".length(), path.length() - 4)) : null;
             int rate = query != null && query.startsWith("rate=") ? Integer.parseInt(query.substring(5)) : RATES[0];
             if (item == null || rate < 1000 || rate > 48000) {
-                send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
+                Http.send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
                 return;
             }
-            send(exchange, 200, "audio/wav", wav(item.getInt("tone"), item.getInt("seconds"), rate));
+            Http.send(exchange, 200, "audio/wav", wav(item.getInt("tone"), item.getInt("seconds"), rate));
         } catch (JSONException | NumberFormatException e) {
-            send(exchange, 400, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
+            Http.send(exchange, 400, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
     }
 
@@ -554,11 +547,4 @@ public final class MusicApiServer {
         }
     }
 
-    private static void send(HttpExchange exchange, int code, String type, byte[] body) throws IOException {
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(code, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
 }

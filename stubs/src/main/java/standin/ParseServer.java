@@ -13,11 +13,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 
 public final class ParseServer {
@@ -32,11 +27,8 @@ public final class ParseServer {
 
     /** Starts the server on loopback at the given port; stop it with stop(0). */
     public static HttpServer start(int port) throws IOException, JSONException {
-        JSONObject data;
-        try (InputStream in = ParseServer.class.getResourceAsStream("parse-server.json")) {
-            data = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        JSONObject data = Http.data(ParseServer.class, "parse-server.json");
+        HttpServer server = Http.loopback(port);
         ParseServer handler = new ParseServer(data);
         server.createContext(CLASSES, handler::handle);
         server.start();
@@ -64,21 +56,11 @@ public final class ParseServer {
             status = 400;
             reply = "{\"code\":107,\"error\":" + JSONObject.quote(String.valueOf(e)) + "}"; // 107: invalid JSON
         }
-        byte[] body = reply.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        Http.send(exchange, status, "application/json", reply.getBytes(StandardCharsets.UTF_8));
     }
 
     private static String param(String query, String name, String fallback) {
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (kv[0].equals(name) && kv.length == 2) {
-                return URLDecoder.decode(kv[1], StandardCharsets.UTF_8);
-            }
-        }
-        return fallback;
+        String value = Http.param(query, name);
+        return value == null ? fallback : value;
     }
 }

@@ -16,10 +16,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 public final class PipedServer {
@@ -33,11 +30,8 @@ public final class PipedServer {
 
     /** Starts the server on loopback at the given port; stop it with stop(0). */
     public static HttpServer start(int port) throws IOException, JSONException {
-        JSONObject data;
-        try (InputStream in = PipedServer.class.getResourceAsStream("piped.json")) {
-            data = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        JSONObject data = Http.data(PipedServer.class, "piped.json");
+        HttpServer server = Http.loopback(port);
         PipedServer handler = new PipedServer(data);
         server.createContext("/playlists/", handler::playlist);
         server.createContext("/user/playlists/rename", handler::rename);
@@ -50,7 +44,7 @@ public final class PipedServer {
         try {
             JSONObject playlist = find(id);
             if (playlist == null) {
-                send(exchange, 404, new JSONObject().put("error", "Playlist not found"));
+                Http.send(exchange, 404, new JSONObject().put("error", "Playlist not found"));
                 return;
             }
             JSONArray streams = new JSONArray();
@@ -62,7 +56,7 @@ public final class PipedServer {
                         .put("uploaderName", video.getString("uploaderName")).put("duration", video.getLong("duration"))
                         .put("thumbnail", "http://127.0.0.1:" + PORT + "/vi/" + videoId + ".jpg"));
             }
-            send(exchange, 200, new JSONObject().put("name", playlist.getString("name")).put("uploader", playlist.getString("owner"))
+            Http.send(exchange, 200, new JSONObject().put("name", playlist.getString("name")).put("uploader", playlist.getString("owner"))
                     .put("videos", videos.length()).put("relatedStreams", streams));
         } catch (JSONException e) {
             throw new IOException(e);
@@ -74,15 +68,15 @@ public final class PipedServer {
             JSONObject body = new JSONObject(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             JSONObject playlist = find(body.getString("playlistId"));
             if (playlist == null) {
-                send(exchange, 404, new JSONObject().put("error", "Playlist not found"));
+                Http.send(exchange, 404, new JSONObject().put("error", "Playlist not found"));
                 return;
             }
             if (!playlist.getString("owner").equals(user(exchange.getRequestHeaders().getFirst("Authorization")))) {
-                send(exchange, 403, new JSONObject().put("error", "You are not allowed to modify this playlist."));
+                Http.send(exchange, 403, new JSONObject().put("error", "You are not allowed to modify this playlist."));
                 return;
             }
             playlist.put("name", body.getString("newName"));
-            send(exchange, 200, new JSONObject().put("message", "ok"));
+            Http.send(exchange, 200, new JSONObject().put("message", "ok"));
         } catch (JSONException e) {
             byte[] reply = "{\"error\":\"playlistId and newName are required\"}".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(400, reply.length);
@@ -112,12 +106,4 @@ public final class PipedServer {
         return null;
     }
 
-    private static void send(HttpExchange exchange, int code, JSONObject reply) throws IOException {
-        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(code, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
-    }
 }

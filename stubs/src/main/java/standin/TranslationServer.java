@@ -14,12 +14,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -36,11 +30,8 @@ public final class TranslationServer {
 
     /** Starts the server on loopback at the given port; stop it with stop(0). */
     public static HttpServer start(int port) throws IOException, JSONException {
-        JSONObject data;
-        try (InputStream in = TranslationServer.class.getResourceAsStream("translations.json")) {
-            data = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
-        }
-        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        JSONObject data = Http.data(TranslationServer.class, "translations.json");
+        HttpServer server = Http.loopback(port);
         server.createContext("/translate", new TranslationServer(data)::translate);
         server.start();
         return server;
@@ -48,12 +39,12 @@ public final class TranslationServer {
 
     private void translate(HttpExchange exchange) throws IOException {
         String query = exchange.getRequestURI().getRawQuery();
-        String text = param(query, "q");
-        String source = param(query, "source");
+        String text = Http.param(query, "q");
+        String source = Http.param(query, "source");
         int code = 200;
         JSONObject reply = new JSONObject();
         try {
-            JSONObject words = data.getJSONObject("languages").optJSONObject(String.valueOf(param(query, "target")));
+            JSONObject words = data.getJSONObject("languages").optJSONObject(String.valueOf(Http.param(query, "target")));
             if (text == null || words == null || !("auto".equals(source) || data.getString("source").equals(source))) {
                 code = 400;
                 reply.put("error", "unsupported language pair or no text");
@@ -74,21 +65,7 @@ public final class TranslationServer {
         } catch (JSONException e) {
             throw new IOException(e);
         }
-        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(code, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        Http.send(exchange, code, reply);
     }
 
-    private static String param(String query, String name) {
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            String[] kv = pair.split("=", 2);
-            if (kv[0].equals(name) && kv.length == 2) {
-                return URLDecoder.decode(kv[1], StandardCharsets.UTF_8);
-            }
-        }
-        return null;
-    }
 }
