@@ -112,6 +112,8 @@ TYPES = {
     'c1.B_2': 'androidx.compose.ui.text.input.TextFieldValue',
     'kotlin.jvm.internal.z_2': 'kotlin.jvm.internal.Ref.LongRef',
     'na.k_2': 'kotlinx.coroutines.flow.Flow',
+    # issue 9: Media3's media source (media.session.MediaSourceProvider)
+    'sources.MediaSource': 'androidx.media3.exoplayer.source.MediaSource',
     # task "theme classes": the app's theme, texts and spacings under their other names
     'theme.AppTheme': 'app.theme.AppTheme', 'app.ui.theme.AppTheme': 'app.theme.AppTheme',
     'theme.AppStrings': 'app.theme.AppStrings', 'app.ui.theme.AppStrings': 'app.theme.AppStrings',

@@ -10,3 +10,8 @@ object DatabaseExtensions {
 
 // helper S (app.settings.NoBackupDatabaseFactory): androidx.sqlite's open helper (its factory: OpenHelperFactory.kt)
 typealias OpenHelper = androidx.sqlite.db.SupportSQLiteOpenHelper
+
+// The database's DAO under the name the radio's filter (app.music.ui.RadioTrackFilter) reads it by.
+object Database {
+    val dao: app.dao.LibraryDao get() = app.dao.LibraryDao.dao
+}

@@ -68,3 +68,9 @@ fun play(player: Player) {
 }
 
 fun pause(player: Player) = player.pause()
+
+/** The window of the player's timeline it is on, null with an empty queue (app.player.PlayerEventListener). */
+fun currentItem(player: Player): Timeline.Window? =
+    if (player.currentTimeline.isEmpty) null else player.currentTimeline.getWindow(player.currentMediaItemIndex, Timeline.Window())
+
+fun isPlaying(player: Player): Boolean = player.isPlaying

@@ -2,3 +2,6 @@
 package youtube
 
 typealias PlayerHandle = com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+
+// The music API's client under the name the radio (app.music.ui.RadioLoader) calls it.
+typealias YouTubeApi = app.innertube.Innertube

@@ -73,7 +73,7 @@ public final class MusicApiServer {
                 case "search": result = search(body.getString("query"), body.optString("params", "")); break;
                 case "music/get_search_suggestions": result = suggestions(body.getString("input")); break;
                 case "browse": result = browse(body.getString("browseId")); break;
-                case "next": result = next(videoId(body)); break;
+                case "next": result = body.has("continuation") ? nextPage(body.getString("continuation")) : next(videoId(body)); break;
                 case "player": result = player(videoId(body)); break;
                 default: throw new ApiError(404, "NOT_FOUND", "no call " + call);
             }
@@ -441,8 +441,11 @@ public final class MusicApiServer {
         return new JSONObject().put("contents", sections(new JSONArray().put(grid("New releases", items))));
     }
 
+    /** Songs on a page of a radio; the token of the next page is the song's id and the page's start. */
+    static final int RADIO_PAGE = 5;
+
     /** The radio of a song: the song, then songs sharing one of its artists, then the rest of the catalogue. */
-    private JSONObject next(String videoId) throws JSONException, ApiError {
+    private List<JSONObject> radio(String videoId) throws JSONException, ApiError {
         JSONObject first = find("songs", videoId);
         if (first == null) {
             throw new ApiError(404, "NOT_FOUND", "Requested entity was not found.");
@@ -462,8 +465,14 @@ public final class MusicApiServer {
                 queue.add(song);
             }
         }
+        return queue;
+    }
+
+    /** A page of a song's radio from [start], with the next page's token while songs are left. */
+    private JSONObject panel(String videoId, int start) throws JSONException, ApiError {
+        List<JSONObject> queue = radio(videoId);
         JSONArray contents = new JSONArray();
-        for (JSONObject song : queue) {
+        for (JSONObject song : queue.subList(Math.min(start, queue.size()), Math.min(start + RADIO_PAGE, queue.size()))) {
             JSONObject album = find("albums", song.getString("album"));
             JSONArray byline = artistRuns(song, new JSONArray()).put(run(SEPARATOR, null))
                     .put(run(album.getString("title"), browseEndpoint(album.getString("id"))))
@@ -476,11 +485,29 @@ public final class MusicApiServer {
                     .put("lengthText", text(duration(song)))
                     .put("navigationEndpoint", endpoint)));
         }
-        JSONObject next = new JSONObject().put("playlistPanelRenderer", new JSONObject().put("contents", contents));
-        if (first.has("lyrics")) {
+        JSONObject panel = new JSONObject().put("contents", contents).put("playlistId", "RDAMVM" + videoId);
+        if (start + RADIO_PAGE < queue.size()) {
+            panel.put("continuations", new JSONArray().put(new JSONObject().put("nextRadioContinuationData",
+                    new JSONObject().put("continuation", videoId + ":" + (start + RADIO_PAGE)))));
+        }
+        return panel;
+    }
+
+    private JSONObject next(String videoId) throws JSONException, ApiError {
+        JSONObject next = new JSONObject().put("playlistPanelRenderer", panel(videoId, 0));
+        if (find("songs", videoId).has("lyrics")) {
             next.put("lyricsBrowseId", "MPLYt_" + videoId);
         }
         return new JSONObject().put("contents", next);
+    }
+
+    /** A radio's next page, by the token of the page before it; a malformed token gets HTTP 400. */
+    private JSONObject nextPage(String token) throws JSONException, ApiError {
+        String[] parts = token.split(":");
+        if (parts.length != 2 || !parts[1].matches("\\d+")) {
+            throw new ApiError(400, "INVALID_ARGUMENT", "Request contains an invalid argument.");
+        }
+        return new JSONObject().put("continuationContents", new JSONObject().put("playlistPanelContinuation", panel(parts[0], Integer.parseInt(parts[1]))));
     }
 
     /** Playable items get one audio format per sample rate, each served by /stream/; others are unplayable. */

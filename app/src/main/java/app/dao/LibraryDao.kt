@@ -192,6 +192,13 @@ interface LibraryDao {
         setSongValue(songId, if (countSongRefs(songId) > 0) null else System.currentTimeMillis())
     }
 
+    // The radio's discover filter (app.music.ui.RadioTrackFilter): how many of the user's playlists hold
+    // the song, and whether the library already has it (a guess from the names: the songs the user knows).
+    fun countInDataLists(songId: String): Int = count("SELECT COUNT(*) FROM SongPlaylistMap WHERE songId = ?", songId)
+    fun countInLocalTracks(songId: String): Int = count("SELECT COUNT(*) FROM Song WHERE id = ?", songId)
+    private fun count(sql: String, arg: String): Int =
+        LibraryDbHolder.database.openHelper.readableDatabase.query(sql, arrayOf(arg)).use { it.moveToFirst(); it.getInt(0) }
+
     // The DAO of the open database, for callers that reach it statically. Java reads these names
     // as the interface's static fields, so each is one object whose every call goes to the DAO of
     // the database LibraryDbHolder has open at the time.

@@ -17,6 +17,7 @@ import app.serializers.MusicMultiRowListItemRenderer
 import app.serializers.MusicResponsiveListItemRenderer
 import app.serializers.NextResponse
 import app.serializers.PlayerResponse
+import app.serializers.PlaylistPanelRenderer
 import app.serializers.Run
 import app.serializers.SearchResponse
 import app.serializers.Title
@@ -83,7 +84,7 @@ object Innertube {
     data class BrowseBody(val browseId: String)
 
     @Serializable
-    data class NextBody(val videoId: String?, val playlistId: String? = null, val params: String? = null)
+    data class NextBody(val videoId: String?, val playlistId: String? = null, val params: String? = null, val continuation: String? = null)
 
     @Serializable
     data class PlayerBody(val videoId: String)
@@ -152,17 +153,26 @@ object Innertube {
         PlaylistPage(playlist, response.shelfItems().mapNotNull { trackFrom(it, false) })
     }
 
-    /** The radio of a song: the queue the API builds after it, the song first. */
+    /** The radio of a song: the queue the API builds after it, the song first, every page of it. */
     suspend fun next(endpoint: WatchEndpoint): Result<List<Track>>? = runCatchingNonCancellable {
-        call<NextResponse>("next", NextBody(endpoint.videoId, endpoint.playlistId, endpoint.params))
-            .contents?.playlistPanelRenderer?.contents.orEmpty()
-            .mapNotNull { it.playlistPanelVideoRenderer }
-            .mapNotNull { video ->
-                val id = video.navigationEndpoint?.watchEndpoint?.videoId ?: return@mapNotNull null
-                Track(id, video.title?.text, names(video.longBylineText?.runs.orEmpty().groups().firstOrNull()), null,
-                    video.lengthText?.text, false, video.thumbnail?.url)
-            }
+        var panel = call<NextResponse>("next", NextBody(endpoint.videoId, endpoint.playlistId, endpoint.params)).contents?.playlistPanelRenderer
+        val tracks = mutableListOf<Track>()
+        while (panel != null) {
+            tracks += panel.tracks()
+            val continuation = panel.continuation ?: break
+            panel = call<NextResponse>("next", NextBody(null, continuation = continuation)).continuationContents?.playlistPanelContinuation
+        }
+        tracks
     }
+
+    /** The songs of a page of a radio. */
+    internal fun PlaylistPanelRenderer.tracks(): List<Track> = contents.orEmpty()
+        .mapNotNull { it.playlistPanelVideoRenderer }
+        .mapNotNull { video ->
+            val id = video.navigationEndpoint?.watchEndpoint?.videoId ?: return@mapNotNull null
+            Track(id, video.title?.text, names(video.longBylineText?.runs.orEmpty().groups().firstOrNull()), null,
+                video.lengthText?.text, false, video.thumbnail?.url)
+        }
 
     /** The address of a song's audio stream: the format of highest bitrate. */
     suspend fun player(videoId: String): Result<String>? = runCatchingNonCancellable {

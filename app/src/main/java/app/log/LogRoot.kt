@@ -6,5 +6,8 @@ import timber.log.Timber
 object LogRoot {
     val logger get() = this
 
+    // The app's log of errors, as app.player.PlayerEventListener writes to it.
+    val root get() = Logger
+
     fun log(message: String) = Timber.d(message)
 }

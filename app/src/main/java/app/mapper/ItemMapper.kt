@@ -20,6 +20,7 @@ object ItemMapper {
     @JvmStatic fun toItem(entry: ArtistEntry) = toMediaItem(entry)
     @JvmStatic fun map(song: SongEntity) = toMediaItem(song)
     @JvmStatic fun map(entry: ArtistEntry) = toMediaItem(entry)
+    @JvmStatic fun map(track: Track) = toMediaItem(track)
     @JvmStatic fun toItemModel(song: SongEntity) = toMediaItem(song)
     @JvmStatic fun toItemModel(entry: ArtistEntry) = toMediaItem(entry)
     @JvmStatic fun toItemModel(track: Track) = toMediaItem(track)
@@ -37,6 +38,10 @@ object ItemMapper {
     @JvmStatic fun fromListItem(track: Track) = toMediaItem(track)
     @JvmStatic fun listItemToMediaItem(track: Track) = toMediaItem(track)
     @JvmStatic fun toPlaylistItem(track: Track) = toMediaItem(track)
+
+    /** A cover's address at the given size: the API's thumbnails end in their size (`=w120-h120`); other addresses stay. */
+    @JvmStatic fun resizeUrl(url: String, width: Int, height: Int): String =
+        url.replace(Regex("=w\\d+-h\\d+.*$"), "=w$width-h$height")
 
     @JvmStatic fun toSongEntity(track: Track): SongEntity = track.toSongEntity()
     @JvmStatic fun toItems(track: Track): List<MediaItem> = listOf(toMediaItem(track))

@@ -17,7 +17,7 @@ class PlayerQueue(private val exoPlayer: ExoPlayer) : ExoPlayer by exoPlayer, pl
 
     fun getQueue(): PlayerQueue = this
 
-    private fun indexOf(mediaId: String?) = (0 until mediaItemCount).firstOrNull { getMediaItemAt(it).mediaId == mediaId }
+    fun indexOf(mediaId: String?) = (0 until mediaItemCount).firstOrNull { getMediaItemAt(it).mediaId == mediaId }
 
     /** Plays on from the song's first item in the queue, when the queue holds it. */
     fun select(mediaId: String?) {

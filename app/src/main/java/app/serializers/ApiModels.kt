@@ -312,13 +312,29 @@ data class PlaylistPanelVideoRenderer(
 data class PlaylistPanelContent(val playlistPanelVideoRenderer: PlaylistPanelVideoRenderer? = null)
 
 @Serializable
-data class PlaylistPanelRenderer(val contents: List<PlaylistPanelContent>? = null)
+data class PlaylistPanelRenderer(
+    val contents: List<PlaylistPanelContent>? = null,
+    val playlistId: String? = null,
+    val continuations: List<NextContinuation>? = null,
+) {
+    /** The token of the radio's next page, null at its end. */
+    val continuation get() = continuations?.firstNotNullOfOrNull { it.nextRadioContinuationData?.continuation }
+}
+
+@Serializable
+data class NextContinuation(val nextRadioContinuationData: ContinuationData? = null)
+
+@Serializable
+data class ContinuationData(val continuation: String? = null)
+
+@Serializable
+data class NextContinuationContents(val playlistPanelContinuation: PlaylistPanelRenderer? = null)
 
 @Serializable
 data class NextContents(val playlistPanelRenderer: PlaylistPanelRenderer? = null, val lyricsBrowseId: String? = null)
 
 @Serializable
-data class NextResponse(val contents: NextContents? = null)
+data class NextResponse(val contents: NextContents? = null, val continuationContents: NextContinuationContents? = null)
 
 @Serializable
 data class Format(val itag: Int? = null, val mimeType: String? = null, val bitrate: Long? = null, val url: String? = null)

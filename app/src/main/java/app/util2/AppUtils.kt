@@ -13,4 +13,10 @@ object AppUtils {
     // helper K3 (app.menu.PopupOffsetPositioner): an IntOffset's packed value, x in the high 32 bits
     @JvmStatic
     fun packIntPair(x: Int, y: Int): Long = androidx.compose.ui.unit.IntOffset(x, y).packedValue
+
+    /** Whether the system leaves the app out of its battery optimisations (app.music.ui.ForegroundKeeperReceiver). */
+    @JvmStatic
+    fun isIgnoringBatteryOptimizations(context: android.content.Context): Boolean =
+        (context.getSystemService(android.content.Context.POWER_SERVICE) as android.os.PowerManager)
+            .isIgnoringBatteryOptimizations(context.packageName)
 }

@@ -42,6 +42,13 @@ class StartUpTest {
     }
 
     @Test
+    fun startPlantsTheDebugLogFile() {
+        val welcome = launch()
+        timber.log.Timber.tag("Player").e("stream failed")
+        assertTrue(app.log.LogFile.file(welcome).readText().contains("ERROR: Player - stream failed"))
+    }
+
+    @Test
     fun failedFetchKeepsOldConfigAndStillOpensMainScreen() {
         val old = EventBus.instance
         val welcome = launch()

@@ -1,13 +1,25 @@
 package app.ui.screens
 
 import android.os.Binder
+import android.os.Handler
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.media3.common.MediaItem
+import app.dao.LibraryDao
+import app.music.ui.YouTubeRadio
 import app.player.PlayerQueue
 import app.serializers.PlaybackRequest
+import database.DatabaseExtensions
 import it.fast4x.rimusic.service.PlayerService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import playback.play
 
-/** The player service's binder, what the screens hold of it (through [LocalPlayerServiceBinder]). */
+/**
+ * The player service's binder, what the screens hold of it (through [LocalPlayerServiceBinder]), and
+ * the actions the notification's buttons run (the service's `actions`, network/PlaybackActionReceiver).
+ */
 class PlayerHolder(@JvmField val service: PlayerService) : Binder() {
     @JvmField val player: PlayerQueue = service.queue
 
@@ -16,23 +28,115 @@ class PlayerHolder(@JvmField val service: PlayerService) : Binder() {
     @JvmField val connection = service
     @JvmField val binder = service
     @JvmField val playerConnection = service
+    @JvmField val playback = service
+
+    /** The radio feeding the queue (app.music.ui.YouTubeRadio), null while none runs. */
+    private var radio: YouTubeRadio? = null
+    private var radioJob: Job? = null
 
     fun clear() = player.clearMediaItems()
 
     /**
      * Every caller calls it just before it replaces the queue (and one before it asks for a radio from
-     * the playing song, `play(request, false)`): the step that ends what fed the old queue, a radio. The
-     * service here runs no radio (helper MU: a guess, as no file holds its body), so nothing is left to end.
+     * the playing song, `play(request, false)`): it ends the radio that fed the old queue.
      */
-    fun prepare() {}
+    fun prepare() {
+        radioJob?.cancel()
+        radioJob = null
+        radio = null
+    }
 
-    // The same step under the name app.music.ui's PlaylistSetter and ActionCallback call.
+    // The same step under the names app.music.ui's PlaylistSetter and ActionCallback, and the
+    // notification's "start radio" call.
     fun ensureStarted() = prepare()
 
-    /** Plays the queue on from the request's song, when the queue holds it; what [flag] selects, no caller shows. */
-    fun play(request: PlaybackRequest, flag: Boolean) {
+    fun resetRadio() = prepare()
+
+    /**
+     * Plays the queue on from the request's song, when the queue holds it, and starts the song's radio
+     * (the music API's "next"): with [keepQueue] its songs join the end of the queue; without, they
+     * take the place of every other song in it, after the request's song (else the playing one).
+     */
+    fun play(request: PlaybackRequest, keepQueue: Boolean) {
+        prepare()
         player.select(request.videoId)
         play(player)
+        val radio = YouTubeRadio(request.videoId, request.playlistId, null, null, isDiscoverEnabled(), service)
+        this.radio = radio
+        load(radio) { items ->
+            if (!keepQueue) {
+                val index = player.indexOf(request.videoId) ?: player.currentMediaItemIndex
+                player.removeMediaItems(index + 1, player.mediaItemCount)
+                player.removeMediaItems(0, index)
+            }
+            player.addMediaItems(items.filter { it.mediaId != request.videoId })
+        }
+    }
+
+    // The same request under the names the notification and the album screen's actions call.
+    fun playRequest(request: PlaybackRequest, keepQueue: Boolean) = play(request, keepQueue)
+
+    fun requestPlayback(request: PlaybackRequest, keepQueue: Boolean) = play(request, keepQueue)
+
+    /** The endless queue: near the queue's end, the running radio's next page joins it. */
+    fun continueRadio() {
+        val radio = radio ?: return
+        if (radioJob?.isActive != true) load(radio) { player.addMediaItems(it) }
+    }
+
+    private fun load(radio: YouTubeRadio, add: (List<MediaItem>) -> Unit) {
+        radioJob = service.scope.launch {
+            val items = radio.loadRadio()
+            if (this@PlayerHolder.radio === radio) add(items)
+        }
+    }
+
+    private fun isDiscoverEnabled() = preferences.appPreferences(service).getBoolean(DISCOVER_KEY, false)
+
+    /** An action of the notification, run on the player's thread. */
+    fun enqueue(action: () -> Unit) {
+        Handler(player.applicationLooper).post(action)
+    }
+
+    fun toggleDownload() {} // TEMP until downloads land
+
+    /** Whether the playing song is a favourite, as the notification's like button shows it. */
+    @Volatile var liked = false
+        private set
+
+    /** The playing song becomes a favourite, or stops being one (its row is saved first). */
+    fun toggleLike() = updateLiked(true)
+
+    /** Reads whether the playing song is a favourite, for the notification. */
+    fun updateLiked() = updateLiked(false)
+
+    private fun updateLiked(toggle: Boolean) {
+        val item = player.currentMediaItem ?: return
+        service.scope.launch {
+            liked = withContext(Dispatchers.IO) {
+                if (toggle) {
+                    DatabaseExtensions.insert(LibraryDao.dao, item)
+                    LibraryDao.dao.markFavorite(item.mediaId)
+                }
+                LibraryDao.dao.countSongRefs(item.mediaId) > 0
+            }
+            service.notifyChanged()
+        }
+    }
+
+    /**
+     * A failed song (app.player.PlayerEventListener, the service's error listener): the queue goes on
+     * with the next song, when there is one; else the player stays stopped on the error.
+     */
+    fun handleError() {
+        if (!player.hasNextMediaItem()) return
+        player.seekToNextMediaItem()
+        player.prepare()
+    }
+
+    companion object {
+        /** The setting of the radio's discover mode: songs the user has already are left out. */
+        const val DISCOVER_KEY = "discover"
     }
 }
 

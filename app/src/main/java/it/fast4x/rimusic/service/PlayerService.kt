@@ -1,9 +1,21 @@
 package it.fast4x.rimusic.service
 
-import android.app.Service
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Intent
+import android.content.IntentFilter
+import android.media.audiofx.AudioEffect
+import android.net.ConnectivityManager
 import android.net.Uri
 import android.os.IBinder
+import androidx.core.app.NotificationCompat
+import androidx.core.content.ContextCompat
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.datasource.ResolvingDataSource
@@ -12,10 +24,25 @@ import androidx.media3.datasource.cache.NoOpCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.session.MediaSession
+import androidx.media3.session.MediaStyleNotificationHelper
+import app.dao.LibraryDbHolder
 import app.innertube.Innertube
+import app.music.ui.MediaSessionExtras
 import app.player.PlayerQueue
 import app.ui.screens.PlayerHolder
+import it.fast4x.rimusic.R
+import it.fast4x.rimusic.utils.InvincibleService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import media.session.MediaSessionHandler
+import network.ConnectivityObserver
+import network.ListenerInvoker
+import network.PlaybackActionReceiver
+import session.SessionHolder
 import java.io.File
 import java.io.IOException
 
@@ -23,14 +50,18 @@ import java.io.IOException
  * The player, a bound service: screens hold its binder ([PlayerHolder]). A media item's uri and
  * cache key are the song's id (app/media/MediaItems.kt); the data source reads the song from the
  * cache by that key, else asks the music API for its stream address and caches what it streams.
+ * It keeps a media session on the player, shows the playing song in a media notification whose
+ * buttons network/PlaybackActionReceiver runs, pauses when the headphones are unplugged, prepares
+ * a player stopped by a network error again when the network comes back, and opens the system's
+ * audio effects (equaliser) on the player's audio session.
  */
-class PlayerService : Service() {
+class PlayerService : InvincibleService() {
     lateinit var cache: SimpleCache
         private set
 
     private lateinit var exoPlayer: ExoPlayer
 
-    // The player under the callers' names: a property (Kotlin), player(), getPlayer(), currentPlayer().
+    // The player under the callers' names: a property (Kotlin), player(), getPlayer(), currentPlayer(), controller().
     val player: ExoPlayer @JvmName("exoPlayer") get() = exoPlayer
 
     fun player(): ExoPlayer = exoPlayer
@@ -39,13 +70,36 @@ class PlayerService : Service() {
 
     fun currentPlayer(): ExoPlayer = exoPlayer
 
+    fun controller(): ExoPlayer = exoPlayer
+
     /** The player with its queue, as screens hold it ([PlayerQueue]). */
     lateinit var queue: PlayerQueue
         private set
 
+    /** The binder, whose members the notification's buttons run. */
+    lateinit var actions: PlayerHolder
+        private set
+
+    /** The work the service starts (the radio); it ends with the service. */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    lateinit var mediaSession: MediaSession
+        private set
+
+    private lateinit var actionReceiver: PlaybackActionReceiver
+
+    /** Told when the network comes back (network/ConnectivityObserver and the connectivity receiver). */
+    private val network = SessionHolder()
+    private val connectivityReceiver = PlaybackActionReceiver(ListenerInvoker(network, 0), ListenerInvoker(network, 1))
+    private val connectivityObserver = ConnectivityObserver(network)
+
+    /** The extras of the audio effect session the player's audio session opens for the equaliser. */
+    private val effects = MediaSessionExtras()
+
     override fun onCreate() {
         super.onCreate()
         Innertube.init(this)
+        LibraryDbHolder.open(this)
         cache = SimpleCache(File(cacheDir, "exoplayer"), NoOpCacheEvictor(), StandaloneDatabaseProvider(this))
         val stream = ResolvingDataSource.Factory(DefaultHttpDataSource.Factory()) { spec ->
             val id = spec.key ?: spec.uri.toString()
@@ -54,17 +108,123 @@ class PlayerService : Service() {
             spec.withUri(Uri.parse(url))
         }
         val source = CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(stream)
-        exoPlayer = ExoPlayer.Builder(this).setMediaSourceFactory(DefaultMediaSourceFactory(source)).build()
+        exoPlayer = ExoPlayer.Builder(this)
+            .setMediaSourceFactory(DefaultMediaSourceFactory(source))
+            .setHandleAudioBecomingNoisy(true)
+            .build()
         queue = PlayerQueue(exoPlayer)
         PlayerQueue.current = queue
+        actions = PlayerHolder(this)
+        mediaSession = MediaSession.Builder(this, exoPlayer).setCallback(MediaSessionHandler(this)).build()
+        exoPlayer.addListener(playerListener)
+
+        createChannel()
+        actionReceiver = PlaybackActionReceiver(this, exoPlayer)
+        ContextCompat.registerReceiver(this, actionReceiver, IntentFilter().apply { ACTIONS.forEach(::addAction) },
+            ContextCompat.RECEIVER_NOT_EXPORTED)
+        network.subscribers += SessionHolder.Subscriber {
+            if (exoPlayer.playerError != null) exoPlayer.prepare()
+        }
+        @Suppress("DEPRECATION")
+        registerReceiver(connectivityReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        connectivity.registerDefaultNetworkCallback(connectivityObserver)
+
+        effects.audioSession = exoPlayer.audioSessionId
+        effects.packageName = packageName
+        effects.contentType = AudioEffect.CONTENT_TYPE_MUSIC
+        sendBroadcast(Intent(AudioEffect.ACTION_OPEN_AUDIO_EFFECT_CONTROL_SESSION).putExtras(effects.bundle))
     }
 
-    override fun onBind(intent: Intent?): IBinder = PlayerHolder(this)
+    private val playerListener = object : Player.Listener {
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+            // The endless queue: the radio's next page comes while the last song plays.
+            if (exoPlayer.currentMediaItemIndex >= exoPlayer.mediaItemCount - 1) actions.continueRadio()
+            actions.updateLiked()
+        }
+
+        override fun onIsPlayingChanged(isPlaying: Boolean) = notifyChanged()
+
+        override fun onPlayerError(error: PlaybackException) {
+            // A network error waits for the network to come back; another skips the song.
+            if (error.errorCode !in NETWORK_ERRORS) actions.handleError()
+        }
+    }
+
+    override fun onBind(intent: Intent?): IBinder = actions
+
+    /** The media notification of the playing song, null while the queue is empty. */
+    override fun notification(): Notification? {
+        val item = exoPlayer.currentMediaItem ?: return null
+        val playing = exoPlayer.playWhenReady
+        return NotificationCompat.Builder(this, CHANNEL_ID)
+            .setSmallIcon(R.drawable.play)
+            .setContentTitle(item.mediaMetadata.title)
+            .setContentText(item.mediaMetadata.artist)
+            .setOngoing(playing)
+            .setOnlyAlertOnce(true)
+            .addAction(R.drawable.player_widget_back, getString(R.string.previous), action(ACTION_PREVIOUS))
+            .addAction(
+                if (playing) R.drawable.player_widget_pause else R.drawable.player_widget_play,
+                getString(if (playing) R.string.pause else R.string.play),
+                action(if (playing) ACTION_PAUSE else ACTION_PLAY),
+            )
+            .addAction(R.drawable.player_widget_next, getString(R.string.next), action(ACTION_NEXT))
+            .addAction(if (actions.liked) R.drawable.favorite else R.drawable.favorite_outline,
+                getString(R.string.toggle_favorite), action(ACTION_LIKE))
+            .addAction(R.drawable.ic_download, getString(R.string.download), action(ACTION_DOWNLOAD))
+            .addAction(R.drawable.refresh, getString(R.string.start_radio), action(ACTION_RADIO))
+            .setStyle(MediaStyleNotificationHelper.MediaStyle(mediaSession).setShowActionsInCompactView(0, 1, 2))
+            .build()
+    }
+
+    /** The notification shows the player's state anew (after a button changed it: like, download). */
+    fun notifyChanged() {
+        val notification = notification()
+        if (notification == null) notifications.cancel(NOTIFICATION_ID) else notifications.notify(NOTIFICATION_ID, notification)
+    }
+
+    // The same after every button of the notification (network/PlaybackActionReceiver).
+    fun refreshState() = notifyChanged()
+
+    private val notifications get() = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+    private val connectivity get() = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    private fun action(name: String) =
+        PendingIntent.getBroadcast(this, name.hashCode(), Intent(name).setPackage(packageName), PendingIntent.FLAG_IMMUTABLE)
+
+    private fun createChannel() {
+        notifications.createNotificationChannel(
+            NotificationChannel(CHANNEL_ID, getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW))
+    }
 
     override fun onDestroy() {
+        sendBroadcast(Intent(AudioEffect.ACTION_CLOSE_AUDIO_EFFECT_CONTROL_SESSION).putExtras(effects.bundle))
+        connectivity.unregisterNetworkCallback(connectivityObserver)
+        unregisterReceiver(connectivityReceiver)
+        unregisterReceiver(actionReceiver)
+        notifications.cancel(NOTIFICATION_ID)
+        scope.cancel()
+        mediaSession.release()
         PlayerQueue.current = null
         exoPlayer.release()
         cache.release()
         super.onDestroy()
+    }
+
+    companion object {
+        const val CHANNEL_ID = "playback"
+        const val NOTIFICATION_ID = 1001
+
+        // The notification's buttons, as network/PlaybackActionReceiver tells them apart.
+        const val ACTION_PAUSE = "it.example.rimusic.pause"
+        const val ACTION_PLAY = "it.example.rimusic.play"
+        const val ACTION_NEXT = "it.example.rimusic.next"
+        const val ACTION_PREVIOUS = "it.example.rimusic.previous"
+        const val ACTION_LIKE = "it.example.rimusic.like"
+        const val ACTION_DOWNLOAD = "it.example.rimusic.download"
+        const val ACTION_RADIO = "it.example.rimusic.playradio"
+        val ACTIONS = listOf(ACTION_PAUSE, ACTION_PLAY, ACTION_NEXT, ACTION_PREVIOUS, ACTION_LIKE, ACTION_DOWNLOAD, ACTION_RADIO)
+
+        private val NETWORK_ERRORS = PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_FAILED..PlaybackException.ERROR_CODE_IO_NETWORK_CONNECTION_TIMEOUT
     }
 }

@@ -25,6 +25,7 @@ public class WelcomeActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        app.log.LogFile.plant(this);
         TextView title = new TextView(this);
         title.setText(R.string.app_name);
         title.setGravity(Gravity.CENTER);

@@ -1,6 +1,6 @@
 package media.session;
 
-import sources.MediaSource;
+import androidx.media3.exoplayer.source.MediaSource;
 
 /**
  * Implemented by anything that can hand out a MediaSource when asked.

@@ -10,7 +10,7 @@ import app.util2.AppUtils;
 import compat.ForegroundCompat;
 import core.Outcome;
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 import it.fast4x.rimusic.utils.InvincibleService;
 import logging.Logger;
 

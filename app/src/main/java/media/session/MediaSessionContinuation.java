@@ -1,7 +1,7 @@
 package media.session;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for MediaSessionHandler.resume; invokeSuspend re-enters resume with this object
@@ -13,7 +13,7 @@ public final class MediaSessionContinuation extends ContinuationImpl {
 
     public final MediaSessionHandler handler;
 
-    public MediaSessionContinuation(MediaSessionHandler mediaSessionHandler, Continuation2 continuation) {
+    public MediaSessionContinuation(MediaSessionHandler mediaSessionHandler, Continuation continuation) {
         super(continuation);
         this.handler = mediaSessionHandler;
     }
