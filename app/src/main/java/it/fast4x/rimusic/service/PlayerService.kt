@@ -46,7 +46,7 @@ class PlayerService : Service() {
     override fun onCreate() {
         super.onCreate()
         Innertube.init(this)
-        cache = SimpleCache(File(cacheDir, "exoplayer"), NoOpCacheEvictor(), StandaloneDatabaseProvider(this))
+        cache = media.download.MediaCache.get(this)
         val stream = ResolvingDataSource.Factory(DefaultHttpDataSource.Factory()) { spec ->
             val id = spec.key ?: spec.uri.toString()
             val url = runBlocking { Innertube.player(id) }?.getOrElse { throw IOException(it) }

@@ -1,7 +1,7 @@
 package media.download;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for DownloadHandler.stopDownload; re-entry passes null arguments and relies on this
@@ -13,7 +13,7 @@ public final class DownloadStopContinuation extends ContinuationImpl {
 
     public final DownloadHandler handler;
 
-    public DownloadStopContinuation(DownloadHandler downloadHandler, Continuation2 continuation) {
+    public DownloadStopContinuation(DownloadHandler downloadHandler, Continuation continuation) {
         super(continuation);
         this.handler = downloadHandler;
     }

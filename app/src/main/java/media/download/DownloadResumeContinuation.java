@@ -1,7 +1,7 @@
 package media.download;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for DownloadHandler.resumeDownload; re-entry passes null arguments and relies on
@@ -13,7 +13,7 @@ public final class DownloadResumeContinuation extends ContinuationImpl {
 
     public final DownloadHandler handler;
 
-    public DownloadResumeContinuation(DownloadHandler downloadHandler, Continuation2 continuation) {
+    public DownloadResumeContinuation(DownloadHandler downloadHandler, Continuation continuation) {
         super(continuation);
         this.handler = downloadHandler;
     }
