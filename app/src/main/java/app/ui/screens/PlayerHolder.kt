@@ -9,6 +9,7 @@ import app.music.ui.YouTubeRadio
 import app.player.PlayerQueue
 import app.serializers.PlaybackRequest
 import database.DatabaseExtensions
+import media.download.DownloadHandler
 import it.fast4x.rimusic.service.PlayerService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -98,7 +99,14 @@ class PlayerHolder(@JvmField val service: PlayerService) : Binder() {
         Handler(player.applicationLooper).post(action)
     }
 
-    fun toggleDownload() {} // TEMP until downloads land
+    /** The playing song's download starts, stops or resumes (media.download.DownloadHandler). */
+    fun toggleDownload() {
+        val item = player.currentMediaItem ?: return
+        service.scope.launch {
+            DownloadHandler.toggleDownload(service, item.mediaId, item.mediaMetadata.title?.toString())
+            service.notifyChanged()
+        }
+    }
 
     /** Whether the playing song is a favourite, as the notification's like button shows it. */
     @Volatile var liked = false

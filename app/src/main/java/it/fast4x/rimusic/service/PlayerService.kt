@@ -8,19 +8,13 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.media.audiofx.AudioEffect
 import android.net.ConnectivityManager
-import android.net.Uri
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
-import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
-import androidx.media3.database.StandaloneDatabaseProvider
-import androidx.media3.datasource.DefaultHttpDataSource
-import androidx.media3.datasource.ResolvingDataSource
 import androidx.media3.datasource.cache.CacheDataSource
-import androidx.media3.datasource.cache.NoOpCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
@@ -37,14 +31,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.runBlocking
 import media.session.MediaSessionHandler
 import network.ConnectivityObserver
 import network.ListenerInvoker
 import network.PlaybackActionReceiver
 import session.SessionHolder
-import java.io.File
-import java.io.IOException
 
 /**
  * The player, a bound service: screens hold its binder ([PlayerHolder]). A media item's uri and
@@ -100,13 +91,8 @@ class PlayerService : InvincibleService() {
         super.onCreate()
         Innertube.init(this)
         LibraryDbHolder.open(this)
-        cache = SimpleCache(File(cacheDir, "exoplayer"), NoOpCacheEvictor(), StandaloneDatabaseProvider(this))
-        val stream = ResolvingDataSource.Factory(DefaultHttpDataSource.Factory()) { spec ->
-            val id = spec.key ?: spec.uri.toString()
-            val url = runBlocking { Innertube.player(id) }?.getOrElse { throw IOException(it) }
-                ?: throw IOException("no stream address for $id")
-            spec.withUri(Uri.parse(url))
-        }
+        cache = media.download.MediaCache.get(this)
+        val stream = media.download.MediaCache.streamFactory()
         val source = CacheDataSource.Factory().setCache(cache).setUpstreamDataSourceFactory(stream)
         exoPlayer = ExoPlayer.Builder(this)
             .setMediaSourceFactory(DefaultMediaSourceFactory(source))

@@ -21,6 +21,7 @@ import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
+import media.download.DownloadHandler
 import models.SongEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -88,6 +89,19 @@ class PlayerServiceJobsTest {
         assertEquals(it.fast4x.rimusic.R.drawable.favorite, notification().actions[3].icon)
         press(PlayerService.ACTION_LIKE)
         assertEquals(0, runBlocking(Dispatchers.IO) { LibraryDao.dao.countSongRefs("nrthLight02") })
+    }
+
+    @Test
+    fun downloadButtonDownloadsThePlayingSong() {
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        })
+        playSongs("lowTide0003")
+        press(PlayerService.ACTION_DOWNLOAD)
+        runMainLooperUntil { DownloadHandler.isDownloaded(context, "lowTide0003") }
+        assertEquals(100f, DownloadHandler.download(context, "lowTide0003")!!.percentDownloaded)
     }
 
     @Test
