@@ -6,6 +6,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.media3.common.MediaItem
 import app.dao.LibraryDao
 import app.music.ui.YouTubeRadio
+import app.music.ui.countdownTicker
 import app.player.PlayerQueue
 import app.serializers.PlaybackRequest
 import database.DatabaseExtensions
@@ -13,6 +14,7 @@ import media.download.DownloadHandler
 import it.fast4x.rimusic.service.PlayerService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import playback.play
@@ -52,6 +54,9 @@ class PlayerHolder(@JvmField val service: PlayerService) : Binder() {
     fun ensureStarted() = prepare()
 
     fun resetRadio() = prepare()
+
+    // ... and app.media.ui's, which call it before they replace the queue with a list.
+    fun release() = prepare()
 
     /**
      * Plays the queue on from the request's song, when the queue holds it, and starts the song's radio
@@ -93,6 +98,26 @@ class PlayerHolder(@JvmField val service: PlayerService) : Binder() {
     }
 
     private fun isDiscoverEnabled() = preferences.appPreferences(service).getBoolean(DISCOVER_KEY, false)
+
+    /** The sleep timer's time left, null while none runs (the player screen shows it). */
+    val sleepTimerMillisLeft = MutableStateFlow<Long?>(null)
+    private var sleepTimerJob: Job? = null
+
+    /** The sleep timer: counted down each second (app.music.ui.countdownTicker); at its end the player pauses. */
+    fun startSleepTimer(delayMillis: Long) {
+        cancelSleepTimer()
+        sleepTimerMillisLeft.value = delayMillis
+        sleepTimerJob = service.scope.launch {
+            countdownTicker(sleepTimerMillisLeft)
+            player.pause()
+        }
+    }
+
+    fun cancelSleepTimer() {
+        sleepTimerJob?.cancel()
+        sleepTimerJob = null
+        sleepTimerMillisLeft.value = null
+    }
 
     /** An action of the notification, run on the player's thread. */
     fun enqueue(action: () -> Unit) {

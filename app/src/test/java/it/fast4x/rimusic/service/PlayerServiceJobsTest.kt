@@ -117,6 +117,21 @@ class PlayerServiceJobsTest {
     }
 
     @Test
+    fun sleepTimerPausesWhenItRunsOutUnlessCancelled() {
+        playSongs("nrthLight01")
+        player.repeatMode = Player.REPEAT_MODE_ONE
+        holder.startSleepTimer(60_000)
+        runMainLooperUntil(1_500) { false }
+        assertEquals(59_000L, holder.sleepTimerMillisLeft.value)
+        holder.cancelSleepTimer()
+        assertEquals(null, holder.sleepTimerMillisLeft.value)
+        holder.startSleepTimer(2_000)
+        runMainLooperUntil { !player.playWhenReady }
+        assertFalse(player.playWhenReady)
+        assertEquals(null, holder.sleepTimerMillisLeft.value)
+    }
+
+    @Test
     fun mediaSessionControllerSeesAndControlsThePlayer() {
         playSongs("nrthLight01")
         val future = MediaController.Builder(context, service.mediaSession.token).buildAsync()
