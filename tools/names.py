@@ -270,7 +270,7 @@ TYPES = {
     # helper K1 (app.ui.motion2): an easing, a flow's collector, a deferred; window insets (their getTop(density),
     # getLeft(density, layoutDirection)), a popup's layout direction (`PaintParams.Ltr`), a measurable
     'animation.CubicBezierEasing': 'androidx.compose.animation.core.CubicBezierEasing',
-    'flow.FlowCollector': 'kotlinx.coroutines.flow.FlowCollector', 'sync.Completable': 'kotlinx.coroutines.CompletableDeferred',
+    'flow.Flow': 'kotlinx.coroutines.flow.Flow', 'flow.FlowCollector': 'kotlinx.coroutines.flow.FlowCollector', 'sync.Completable': 'kotlinx.coroutines.CompletableDeferred',
     'measure.IntrinsicMeasurePolicy': 'androidx.compose.foundation.layout.WindowInsets',
     'compose.util.GraphicsContext': 'androidx.compose.ui.unit.Density',
     'compose.util.PaintParams': 'androidx.compose.ui.unit.LayoutDirection',

@@ -1,10 +1,10 @@
 package app.music.ui;
 
-import core.Unit;
-import coroutines.Continuation2;
-import flow.Flow;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Adapts each downstream collector through a MappingFlow before collecting upstream. The
@@ -20,7 +20,7 @@ public final class FlowCollectOperator implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 MappingFlow mappingFlow = new MappingFlow(flowCollector, 0);

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlin.math.roundToInt
+import V4.*
 
 /**
  * Collector that converts each value according to [kind] and forwards the result to [delegate].

@@ -1,7 +1,7 @@
 package app.music.ui;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saved state for MappingFlow.emit; re-entry passes null as the value, and the state lives in
@@ -13,7 +13,7 @@ public final class FlowCollectorContinuation extends ContinuationImpl {
 
     public final MappingFlow collector;
 
-    public FlowCollectorContinuation(MappingFlow mappingFlow, Continuation2 continuation) {
+    public FlowCollectorContinuation(MappingFlow mappingFlow, Continuation continuation) {
         super(continuation);
         this.collector = mappingFlow;
     }
