@@ -270,6 +270,9 @@ TYPES = {
     # helper K1 (app.ui.motion2): an easing, a flow's collector, a deferred; window insets (their getTop(density),
     # getLeft(density, layoutDirection)), a popup's layout direction (`PaintParams.Ltr`), a measurable
     'animation.CubicBezierEasing': 'androidx.compose.animation.core.CubicBezierEasing',
+    # issue 9, ui (app.music.ui.ControlsContent, ActionCallback): the haptic feedback a long click performs
+    'app.scope.CoroutineScopeHolder': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
+    'app.scope.ScopeLauncher': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
     'flow.Flow': 'kotlinx.coroutines.flow.Flow', 'flow.FlowCollector': 'kotlinx.coroutines.flow.FlowCollector', 'sync.Completable': 'kotlinx.coroutines.CompletableDeferred',
     'measure.IntrinsicMeasurePolicy': 'androidx.compose.foundation.layout.WindowInsets',
     'compose.util.GraphicsContext': 'androidx.compose.ui.unit.Density',
@@ -324,7 +327,9 @@ HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box
                 'BottomSheets.showSheet(': 'app.components.DialogComponents.showList(',
                 'ThemeHelpers.rememberArtistModel(': 'common.NavUtils.rememberNavController(',
                 # helper K2 (ui.haze.HazeStyle): a Dp's equals and toString, for Java
-                'j1.f_2.b(': 'j1.DpHolder.b(', 'j1.f_2.c(': 'j1.DpHolder.c('}
+                'j1.f_2.b(': 'j1.DpHolder.b(', 'j1.f_2.c(': 'j1.DpHolder.c(',
+                # issue 9, ui (app.music.ui.ControlsContent): combinedClickable(onLongClick, onClick)$default
+                'ClickableKt.combinedClickable(': 'androidx.compose.foundation.a_2.h('}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
 HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers']
 # holders of one library value: a Java variable read from one is declared as the value's type

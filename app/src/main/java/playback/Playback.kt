@@ -49,6 +49,7 @@ fun Player.playItems(items: List<MediaItem>, index: Int) = forcePlayAtIndex(item
 fun Player.playTracks(items: List<MediaItem>, unused: Any?) = forcePlayFromBeginning(items)
 
 fun Player.playItem(mediaItem: MediaItem, unused: Any?) = forcePlay(mediaItem)
+fun Player.playItem(mediaItem: MediaItem) = forcePlay(mediaItem)
 
 fun Player.play(mediaItem: MediaItem, unused: Any?) = forcePlay(mediaItem)
 

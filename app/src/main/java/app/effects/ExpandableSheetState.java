@@ -23,6 +23,11 @@ public final class ExpandableSheetState {
         setVisible(true);
     }
 
+    /** The same as {@link #setContent}, under the name app.music.ui.ActionCallback calls. */
+    public final void showContent(ComposableLambda block) {
+        setContent(block);
+    }
+
     public final void hide() {
         setVisible(false);
     }

@@ -4,18 +4,18 @@ import android.content.Context;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.composition.LambdaHolder;
-import app.data.PlaylistEntry;
-import app.data.SongEntity;
+import androidx.compose.runtime.internal.ComposableLambda;
+import models.SongEntity;
+import models.SongEntity;
 import app.dialog.MediaActionRunner;
 import app.effects.ExpandableSheetState;
 import app.util2.EventBus;
 import app.mapper.ItemMapper;
-import app.model.ItemModel;
+import androidx.media3.common.MediaItem;
 import app.notification.NotificationContent;
-import app.playback.Playback;
-import app.player.PlaybackEngine;
-import app.scope.ScopeLauncher;
+import playback.PlaybackKt;
+import androidx.media3.common.Player;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import app.ui.screens.PlayerHolder;
 
 import kotlin.Unit;
@@ -45,13 +45,13 @@ public final class ActionCallback implements Function0 {
         switch (this.kind) {
             case 0: {
                 boolean onClick = this.$onClick;
-                PlaylistEntry playlistEntry = (PlaylistEntry) this.$context;
+                SongEntity playlistEntry = (SongEntity) this.$context;
                 ExpandableSheetState sheetState = (ExpandableSheetState) this.$state;
                 HidePanelContent panelContent = new HidePanelContent(playlistEntry, sheetState, onClick);
                 // The body is handed to the sheet before the launch, so the sheet has its content
                 // when it opens.
-                sheetState.showContent(new LambdaHolder(608316280, panelContent, true));
-                ((ScopeLauncher) this.$enabled).launch(0);
+                sheetState.showContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(608316280, true, panelContent));
+                scope.CoroutineScopeHolderImpl.signal((HapticFeedback) this.$enabled, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -65,13 +65,13 @@ public final class ActionCallback implements Function0 {
                 if (this.$onClick) {
                     if (playerHolder != null) {
                         ExoPlayer player = playerHolder.controller.getPlayer();
-                        ItemModel itemModel = ItemMapper.toItemModel((PlaylistEntry) this.$context);
-                        PlaybackEngine engine = (PlaybackEngine) player;
-                        engine.setItem(itemModel);
+                        MediaItem itemModel = ItemMapper.toItemModel((SongEntity) this.$context);
+                        Player engine = (Player) player;
+                        engine.setMediaItem(itemModel);
                         engine.pause();
                     }
                 } else if (playerHolder != null) {
-                    Playback.playItem(playerHolder.controller.getPlayer(), ItemMapper.toItemModel((PlaylistEntry) this.$context));
+                    PlaybackKt.playItem(playerHolder.controller.getPlayer(), ItemMapper.toItemModel((SongEntity) this.$context));
                 }
                 ((Function0) this.$enabled).invoke();
                 return Unit.INSTANCE;
@@ -82,11 +82,11 @@ public final class ActionCallback implements Function0 {
                 if (playerHolder2 != null) {
                     // Removes by the mapped item's id, so every queue entry with that id is
                     // affected.
-                    playerHolder2.controller.getQueue().remove(ItemMapper.toItemModel(songEntity).id);
+                    playerHolder2.controller.getQueue().remove(ItemMapper.toItemModel(songEntity).mediaId);
                 }
                 // Passes the same song to the event bus with action 6.
                 EventBus.post(new MediaActionRunner(songEntity, 6));
-                ItemModel itemModel2 = ItemMapper.toItemModel(songEntity);
+                MediaItem itemModel2 = ItemMapper.toItemModel(songEntity);
                 // Runs even when the holder is null, so the notification is queued without a
                 // player.
                 NotificationContent.enqueue((Context) this.$context, itemModel2, this.$onClick);
@@ -98,7 +98,7 @@ public final class ActionCallback implements Function0 {
     /**
      * Fixes kind to 1; note that this argument order differs from the general constructor.
      */
-    public ActionCallback(PlayerHolder playerHolder, boolean z, PlaylistEntry playlistEntry, Function0 function0) {
+    public ActionCallback(PlayerHolder playerHolder, boolean z, SongEntity playlistEntry, Function0 function0) {
         this.kind = 1;
         this.$state = playerHolder;
         this.$onClick = z;

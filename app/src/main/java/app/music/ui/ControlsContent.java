@@ -2,14 +2,14 @@ package app.music.ui;
 
 import androidx.compose.foundation.ClickableKt;
 
-import app.data.PlaylistEntry;
+import models.SongEntity;
 import app.effects.ExpandableSheetState;
 import app.list.OffsetLayout;
-import app.runtime.ComposerEmpty;
-import app.runtime.GroupComposer;
-import app.scope.CoroutineScopeHolder;
-import app.ui.ModifierCompanion;
-import app.ui.UiModifier;
+import runtime.ComposerCache;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import modifier.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import app.ui.screens.PlayerHolder;
 
 import kotlin.Unit;
@@ -22,16 +22,16 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ControlsContent implements Function2 {
     public final ExpandableSheetState $forceShow;
-    public final PlaylistEntry $expanded;
+    public final SongEntity $expanded;
     public final boolean $visible;
-    public final CoroutineScopeHolder $transition;
+    public final HapticFeedback $transition;
     public final PlayerHolder $state;
     public final boolean $height;
     public final Function0 $width;
     public final float primaryOffset;
     public final float secondaryOffset;
 
-    public ControlsContent(ExpandableSheetState expandableSheetState, PlaylistEntry playlistEntry, boolean z, CoroutineScopeHolder coroutineScopeHolder, PlayerHolder playerHolder, boolean z2, Function0 function0, float f, float f2) {
+    public ControlsContent(ExpandableSheetState expandableSheetState, SongEntity playlistEntry, boolean z, HapticFeedback coroutineScopeHolder, PlayerHolder playerHolder, boolean z2, Function0 function0, float f, float f2) {
         this.$forceShow = expandableSheetState;
         this.$expanded = playlistEntry;
         this.$visible = z;
@@ -45,30 +45,30 @@ public final class ControlsContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GroupComposer composer = (GroupComposer) obj;
+        Composer composer = (Composer) obj;
         // Recomposes unless the low bits equal 2 and the composer allows skipping.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            androidx.compose.ui.Modifier.Companion modifier = ModifierCompanion.INSTANCE;
             // Each remembered callback sits in its own fixed-key group; changing or reordering
             // keys loses the stored instances.
-            composer.startGroup(1223445060);
+            composer.startReplaceGroup(1223445060);
             ExpandableSheetState expandableSheetState = this.$forceShow;
-            PlaylistEntry playlistEntry = this.$expanded;
+            SongEntity playlistEntry = this.$expanded;
             boolean z = this.$visible;
-            CoroutineScopeHolder coroutineScopeHolder = this.$transition;
+            HapticFeedback coroutineScopeHolder = this.$transition;
             // A bitwise OR is used instead of logical OR so that every changed() call runs and the
             // composer's slot reads stay in order.
             boolean zChanged = composer.changed(expandableSheetState) | composer.changedInstance(playlistEntry) | composer.changed(z) | composer.changedInstance(coroutineScopeHolder);
             Object objNextSlot = composer.rememberedValue();
-            if (zChanged || objNextSlot == ComposerEmpty.empty) {
+            if (zChanged || objNextSlot == ComposerCache.empty) {
                 // This action opens the sheet with kind 0; the scope holder is stored as the
                 // second object, so it is the thing that gets launched.
                 objNextSlot = new ActionCallback(expandableSheetState, coroutineScopeHolder, playlistEntry, z, 0);
                 composer.updateRememberedValue(objNextSlot);
             }
             Function0 function0 = (Function0) objNextSlot;
-            composer.endGroup(false);
-            composer.startGroup(1223471479);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1223471479);
             PlayerHolder playerHolder = this.$state;
             boolean z2 = this.$height;
             Function0 width = this.$width;
@@ -76,14 +76,14 @@ public final class ControlsContent implements Function2 {
             // changes.
             boolean zChanged2 = composer.changedInstance(playerHolder) | composer.changed(z2) | composer.changedInstance(playlistEntry) | composer.changed(width);
             Object objNextSlot2 = composer.rememberedValue();
-            if (zChanged2 || objNextSlot2 == ComposerEmpty.empty) {
+            if (zChanged2 || objNextSlot2 == ComposerCache.empty) {
                 objNextSlot2 = new ActionCallback(playerHolder, z2, playlistEntry, width);
                 composer.updateRememberedValue(objNextSlot2);
             }
             Function0 function02 = (Function0) objNextSlot2;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // 47 is a default mask for the unset arguments of combinedClickable.
-            UiModifier clickableModifier = ClickableKt.combinedClickable(modifier, function0, function02, 47);
+            Modifier clickableModifier = androidx.compose.foundation.a_2.h(modifier, function0, function02, 47);
             // 432 holds changed flags for the arguments passed before it.
             OffsetLayout.layoutOffset(
                     this.$expanded,
