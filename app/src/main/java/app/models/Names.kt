@@ -5,3 +5,7 @@ typealias ArtistEntry = models.ArtistEntry
 typealias PlaylistItem = models.PlaylistItem
 // A song's place in a playlist (helper H, app.home.list.MediaItemAction): (songId, playlistId, position).
 typealias PlaylistEntry = models.SongPlaylistMap
+// A song row (issue 9, ui: app.music.ui.ToggleLikeReference) and its like toggled: likedAt set to now, or
+// cleared when it was set (the DAO's markFavorite toggles the same column).
+typealias Song = models.SongEntity
+fun models.SongEntity.toggleLike(): models.SongEntity = copy(likedAt = if (likedAt == null) System.currentTimeMillis() else null)
