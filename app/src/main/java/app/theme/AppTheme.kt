@@ -22,6 +22,8 @@ import androidx.compose.ui.unit.dp
  */
 @OptIn(InternalComposeApi::class)
 object AppTheme {
+    // issue 9, ui (app.music.ui.ApiConstants): OkHttp's MediaType of a text, "application/json; charset=utf-8"
+    @JvmStatic fun parseMediaType(text: String): okhttp3.MediaType = okhttp3.MediaType.Companion.run { text.toMediaType() }
     @JvmStatic fun colors(composer: Composer): ColorPalette = composer.consume(LocalColorPalette)
     @JvmStatic fun currentColors(composer: Composer): ColorPalette = colors(composer)
     @JvmStatic fun colorPalette(composer: Composer): ColorPalette = colors(composer)

@@ -2,7 +2,7 @@ package app.music.ui;
 
 import app.network.ApiPatterns;
 import app.network.ApiService;
-import app.ui.theme.AppTheme;
+import app.theme.AppTheme;
 
 import java.util.regex.Pattern;
 
