@@ -3,8 +3,8 @@ package app.music.ui;
 import app.compose.ui.ScreenRenderer;
 import app.error.ErrorReportKt;
 import app.list.OffsetUtils;
-import app.runtime.ComposeHelpersKt;
-import app.runtime.GroupComposer;
+import runtime.ComposeHelpersKt;
+import androidx.compose.runtime.Composer;
 import app.ui.header.HeaderUtils;
 
 import kotlin.Unit;
@@ -28,7 +28,7 @@ public final class SwitchContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Unit unit;
-        GroupComposer composer = (GroupComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0:
