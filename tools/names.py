@@ -273,6 +273,7 @@ TYPES = {
     # issue 9, ui (app.music.ui.ControlsContent, ActionCallback): the haptic feedback a long click performs
     'app.scope.CoroutineScopeHolder': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
     'app.scope.ScopeLauncher': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
+    'app.input.ItemMapper': 'app.mapper.ItemMapper',
     'flow.Flow': 'kotlinx.coroutines.flow.Flow', 'flow.FlowCollector': 'kotlinx.coroutines.flow.FlowCollector', 'sync.Completable': 'kotlinx.coroutines.CompletableDeferred',
     'measure.IntrinsicMeasurePolicy': 'androidx.compose.foundation.layout.WindowInsets',
     'compose.util.GraphicsContext': 'androidx.compose.ui.unit.Density',
@@ -329,7 +330,9 @@ HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box
                 # helper K2 (ui.haze.HazeStyle): a Dp's equals and toString, for Java
                 'j1.f_2.b(': 'j1.DpHolder.b(', 'j1.f_2.c(': 'j1.DpHolder.c(',
                 # issue 9, ui (app.music.ui.ControlsContent): combinedClickable(onLongClick, onClick)$default
-                'ClickableKt.combinedClickable(': 'androidx.compose.foundation.a_2.h('}
+                'ClickableKt.combinedClickable(': 'androidx.compose.foundation.a_2.h(',
+                # issue 9, ui (app.music.ui.ComposeBlockInvoker): a composable on the song mapper's other name
+                'ItemMapper.showUpdateDialog(': 'app.input.ItemMapperComposables.showUpdateDialog('}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
 HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers']
 # holders of one library value: a Java variable read from one is declared as the value's type

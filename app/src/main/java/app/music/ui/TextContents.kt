@@ -19,6 +19,18 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import s4.withColor
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.Dialog
+import app.R
 
 // The five texts SwitchContent redraws (issue 9, ui). No file draws them: each is written from its
 // name (HeaderUtils.showHeader, ErrorReportKt.showError/showErrorDialog, ScreenRenderer.render,
@@ -65,4 +77,31 @@ fun ScreenMessage(text: String) {
 @Composable
 fun SectionLabel(text: String) {
     BasicText(text, Modifier.padding(start = 16.dp, top = 24.dp, bottom = 8.dp), style = appTypography().small.withColor(appColors().textSecondary))
+}
+
+/**
+ * A dialog asking for a text: the title [titleId], a field, Cancel ([onDismiss]) and OK ([onDone] with
+ * the text, then [onDismiss]). ComposeBlockInvoker's two composables show it.
+ */
+@Composable
+fun TextInputDialog(titleId: Int, onDismiss: () -> Any?, onDone: (Any?) -> Any?) {
+    var text by remember { mutableStateOf("") }
+    Dialog(onDismissRequest = { onDismiss() }) {
+        Column(Modifier.background(appColors().background1, RoundedCornerShape(8.dp)).padding(24.dp)) {
+            BasicText(stringResource(titleId), style = appTypography().medium.withColor(appColors().text))
+            BasicTextField(
+                text, { text = it },
+                Modifier.fillMaxWidth().padding(vertical = 16.dp),
+                textStyle = appTypography().medium.withColor(appColors().text), singleLine = true,
+            )
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
+                BasicText(stringResource(R.string.cancel), Modifier.clickable { onDismiss() }.padding(12.dp), style = appTypography().small.withColor(appColors().textSecondary))
+                BasicText(
+                    stringResource(R.string.confirm_button),
+                    Modifier.clickable { onDone(text); onDismiss() }.padding(12.dp),
+                    style = appTypography().small.withColor(appColors().accent),
+                )
+            }
+        }
+    }
 }
