@@ -24,6 +24,9 @@ import androidx.compose.ui.unit.dp
 object AppTheme {
     // issue 9, ui (app.music.ui.ApiConstants): OkHttp's MediaType of a text, "application/json; charset=utf-8"
     @JvmStatic fun parseMediaType(text: String): okhttp3.MediaType = okhttp3.MediaType.Companion.run { text.toMediaType() }
+    // issue 9, ui (app.music.ui.ComposableWrapper): the player's buttons and the theme's divider (app/music/ui/PlayerContents.kt)
+    @JvmStatic @Composable fun showControls(holder: app.ui.screens.PlayerHolder?, size: Int) = app.music.ui.TransportControls(holder, size)
+    @JvmStatic @Composable fun showLayout(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) = app.music.ui.ThemeDivider(modifier)
     @JvmStatic fun colors(composer: Composer): ColorPalette = composer.consume(LocalColorPalette)
     @JvmStatic fun currentColors(composer: Composer): ColorPalette = colors(composer)
     @JvmStatic fun colorPalette(composer: Composer): ColorPalette = colors(composer)

@@ -1,9 +1,9 @@
 package app.music.ui;
 
 import app.controls.PlayerControls;
-import app.functions.ActionHandler;
-import app.runtime.ComposeHelpersKt;
-import app.runtime.GroupComposer;
+import kotlin.jvm.functions.Function1;
+import runtime.ComposeHelpersKt;
+import androidx.compose.runtime.Composer;
 import app.ui.screens.PlayerHolder;
 
 import kotlin.Unit;
@@ -18,10 +18,10 @@ public final class PlayerContent implements Function2 {
     public final boolean $mediaId;
     public final Long $duration;
     public final String $label;
-    public final ActionHandler $item;
+    public final Function1 $item;
     public final int $$changed;
 
-    public PlayerContent(PlayerHolder playerHolder, long j, boolean z, Long l, String str, ActionHandler actionHandler, int i) {
+    public PlayerContent(PlayerHolder playerHolder, long j, boolean z, Long l, String str, Function1 actionHandler, int i) {
         this.$playerHolder = playerHolder;
         this.$position = j;
         this.$mediaId = z;
@@ -33,7 +33,7 @@ public final class PlayerContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GroupComposer composer = (GroupComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // OR with 1 forces the controls to recompose on restart.
         int iUpdateChangedFlags = ComposeHelpersKt.updateChangedFlags(this.$$changed | 1);

@@ -1,10 +1,10 @@
 package app.music.ui;
 
-import app.runtime.ComposeHelpersKt;
-import app.runtime.GroupComposer;
-import app.ui.UiModifier;
+import runtime.ComposeHelpersKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import app.ui.screens.PlayerHolder;
-import app.ui.theme.AppTheme;
+import app.theme.AppTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +30,7 @@ public final class ComposableWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Object objA;
-        GroupComposer composer = (GroupComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.kind) {
             case 0: {
@@ -51,7 +51,7 @@ public final class ComposableWrapper implements Function2 {
                 // In the default kind the roles of the two ints are swapped compared with kinds 0
                 // and 1.
                 int iUpdateChangedFlags3 = ComposeHelpersKt.updateChangedFlags(this.$$changed | 1);
-                AppTheme.showLayout((UiModifier) this.$content, composer, iUpdateChangedFlags3, this.$$default);
+                AppTheme.showLayout((Modifier) this.$content, composer, iUpdateChangedFlags3, this.$$default);
                 objA = Unit.INSTANCE;
                 break;
             }
