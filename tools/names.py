@@ -332,9 +332,11 @@ HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box
                 # issue 9, ui (app.music.ui.ControlsContent): combinedClickable(onLongClick, onClick)$default
                 'ClickableKt.combinedClickable(': 'androidx.compose.foundation.a_2.h(',
                 # issue 9, ui (app.music.ui.ComposeBlockInvoker): a composable on the song mapper's other name
-                'ItemMapper.showUpdateDialog(': 'app.input.ItemMapperComposables.showUpdateDialog('}
+                'ItemMapper.showUpdateDialog(': 'app.input.ItemMapperComposables.showUpdateDialog(',
+                # issue 9, ui (app.music.ui.ProgressUpdateCallback): launch(scope, context, start, block, mask)
+                'async.FlowsKt.launch(': 'ka.F_2.A(', ' FlowsKt.launch(': ' ka.F_2.A('}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
-HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers']
+HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers', 'async.FlowsKt']
 # holders of one library value: a Java variable read from one is declared as the value's type
 HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
                 'runtime.ComposerEmpty': 'androidx.compose.runtime.SnapshotMutationPolicy',

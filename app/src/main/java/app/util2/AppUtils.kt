@@ -13,4 +13,8 @@ object AppUtils {
     // helper K3 (app.menu.PopupOffsetPositioner): an IntOffset's packed value, x in the high 32 bits
     @JvmStatic
     fun packIntPair(x: Int, y: Int): Long = androidx.compose.ui.unit.IntOffset(x, y).packedValue
+
+    // issue 9, ui (app.music.ui.ProgressUpdateCallback): a value kept within [min, max]
+    @JvmStatic
+    fun coerceInFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

@@ -1,22 +1,21 @@
 package app.music.ui;
 
-import animation.Animatable;
-import app.chart.callback.ActionHandler;
+import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.functions.Function1;
 import app.util2.AppUtils;
-import async.CoroutineScope;
-import async.FlowsKt;
-import core.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import playback.PlaybackTiming;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
-public final class ProgressUpdateCallback implements ActionHandler {
+public final class ProgressUpdateCallback implements Function1 {
     public final long $totalDuration;
     public final PlaybackTiming $durationState;
     public final CoroutineScope $coroutineScope;
-    public final MutableState2 $progressState;
+    public final MutableState $progressState;
     public final Animatable $seekAnimatable;
 
-    public ProgressUpdateCallback(long totalDuration, PlaybackTiming playbackTiming, CoroutineScope coroutineScope, MutableState2 progressState, Animatable animatable) {
+    public ProgressUpdateCallback(long totalDuration, PlaybackTiming playbackTiming, CoroutineScope coroutineScope, MutableState progressState, Animatable animatable) {
         this.$totalDuration = totalDuration;
         this.$durationState = playbackTiming;
         this.$coroutineScope = coroutineScope;
@@ -29,7 +28,7 @@ public final class ProgressUpdateCallback implements ActionHandler {
         float delta = (Float) value;
         Long current;
         long total = this.$totalDuration;
-        MutableState2 progressState = this.$progressState;
+        MutableState progressState = this.$progressState;
         Long updated = null;
         // Progress becomes null when total equals the sentinel -9223372036854775807
         // (Long.MIN_VALUE + 1) or no current value exists. Otherwise it is current plus delta,
@@ -44,7 +43,7 @@ public final class ProgressUpdateCallback implements ActionHandler {
         // either way.
         if (playbackTiming.lengthMs != -9223372036854775807L) {
             ProgressSeekAction progressSeekAction = new ProgressSeekAction(this.$seekAnimatable, delta, playbackTiming, null);
-            FlowsKt.launch(this.$coroutineScope, null, null, progressSeekAction, 3);
+            ka.F_2.A(this.$coroutineScope, null, null, progressSeekAction, 3);
         }
         return Unit.INSTANCE;
     }
