@@ -1,8 +1,7 @@
 package app.notification
 
-import android.app.NotificationChannel
-import android.app.NotificationManager
 import android.content.Context
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.media3.common.MediaItem
@@ -19,7 +18,7 @@ object NotificationContent {
     @JvmStatic
     fun enqueue(context: Context, mediaItem: MediaItem, silent: Boolean) {
         val manager = NotificationManagerCompat.from(context)
-        manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, "Songs", NotificationManager.IMPORTANCE_LOW))
+        manager.createNotificationChannel(NotificationChannelCompat.Builder(CHANNEL_ID, NotificationManagerCompat.IMPORTANCE_LOW).setName("Songs").build())
         val metadata = mediaItem.mediaMetadata
         val notification = NotificationCompat.Builder(context, CHANNEL_ID)
             .setSmallIcon(R.drawable.ic_download)
