@@ -272,7 +272,11 @@ TYPES = {
     # helper K1 (app.ui.motion2): an easing, a flow's collector, a deferred; window insets (their getTop(density),
     # getLeft(density, layoutDirection)), a popup's layout direction (`PaintParams.Ltr`), a measurable
     'animation.CubicBezierEasing': 'androidx.compose.animation.core.CubicBezierEasing',
-    'flow.FlowCollector': 'kotlinx.coroutines.flow.FlowCollector', 'sync.Completable': 'kotlinx.coroutines.CompletableDeferred',
+    # issue 9, ui (app.music.ui.ControlsContent, ActionCallback): the haptic feedback a long click performs
+    'app.scope.CoroutineScopeHolder': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
+    'app.scope.ScopeLauncher': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
+    'app.input.ItemMapper': 'app.mapper.ItemMapper',
+    'flow.Flow': 'kotlinx.coroutines.flow.Flow', 'flow.FlowCollector': 'kotlinx.coroutines.flow.FlowCollector', 'sync.Completable': 'kotlinx.coroutines.CompletableDeferred',
     'measure.IntrinsicMeasurePolicy': 'androidx.compose.foundation.layout.WindowInsets',
     'compose.util.GraphicsContext': 'androidx.compose.ui.unit.Density',
     'compose.util.PaintParams': 'androidx.compose.ui.unit.LayoutDirection',
@@ -326,9 +330,15 @@ HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box
                 'BottomSheets.showSheet(': 'app.components.DialogComponents.showList(',
                 'ThemeHelpers.rememberArtistModel(': 'common.NavUtils.rememberNavController(',
                 # helper K2 (ui.haze.HazeStyle): a Dp's equals and toString, for Java
-                'j1.f_2.b(': 'j1.DpHolder.b(', 'j1.f_2.c(': 'j1.DpHolder.c('}
+                'j1.f_2.b(': 'j1.DpHolder.b(', 'j1.f_2.c(': 'j1.DpHolder.c(',
+                # issue 9, ui (app.music.ui.ControlsContent): combinedClickable(onLongClick, onClick)$default
+                'ClickableKt.combinedClickable(': 'androidx.compose.foundation.a_2.h(',
+                # issue 9, ui (app.music.ui.ComposeBlockInvoker): a composable on the song mapper's other name
+                'ItemMapper.showUpdateDialog(': 'app.input.ItemMapperComposables.showUpdateDialog(',
+                # issue 9, ui (app.music.ui.ProgressUpdateCallback): launch(scope, context, start, block, mask)
+                'async.FlowsKt.launch(': 'ka.F_2.A(', ' FlowsKt.launch(': ' ka.F_2.A('}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
-HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers']
+HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers', 'async.FlowsKt']
 # holders of one library value: a Java variable read from one is declared as the value's type
 HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
                 'runtime.ComposerEmpty': 'androidx.compose.runtime.SnapshotMutationPolicy',

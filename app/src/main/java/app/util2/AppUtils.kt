@@ -19,4 +19,8 @@ object AppUtils {
     fun isIgnoringBatteryOptimizations(context: android.content.Context): Boolean =
         (context.getSystemService(android.content.Context.POWER_SERVICE) as android.os.PowerManager)
             .isIgnoringBatteryOptimizations(context.packageName)
+
+    // issue 9, ui (app.music.ui.ProgressUpdateCallback): a value kept within [min, max]
+    @JvmStatic
+    fun coerceInFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
