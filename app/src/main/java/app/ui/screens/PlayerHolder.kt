@@ -1,10 +1,12 @@
 package app.ui.screens
 
 import android.os.Binder
-import android.os.Handler
+import android.animation.ValueAnimator
+import androidx.core.animation.doOnEnd
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.media3.common.MediaItem
 import app.dao.LibraryDao
+import app.music.ui.AnimatorUpdateHandler
 import app.music.ui.YouTubeRadio
 import app.music.ui.countdownTicker
 import app.player.PlayerQueue
@@ -109,7 +111,7 @@ class PlayerHolder(@JvmField val service: PlayerService) : Binder() {
         sleepTimerMillisLeft.value = delayMillis
         sleepTimerJob = service.scope.launch {
             countdownTicker(sleepTimerMillisLeft)
-            player.pause()
+            fadeOutThen { player.pause() }
         }
     }
 
@@ -119,9 +121,20 @@ class PlayerHolder(@JvmField val service: PlayerService) : Binder() {
         sleepTimerMillisLeft.value = null
     }
 
-    /** An action of the notification, run on the player's thread. */
-    fun enqueue(action: () -> Unit) {
-        Handler(player.applicationLooper).post(action)
+    /** An action of the notification (pause), run once the volume has faded out (a guess from its one caller). */
+    fun enqueue(action: () -> Unit) = fadeOutThen(action)
+
+    /** The player's volume fades out (app.music.ui.AnimatorUpdateHandler sets it), then [action] runs at full volume again. */
+    private fun fadeOutThen(action: () -> Unit) {
+        ValueAnimator.ofFloat(player.volume, 0f).apply {
+            duration = FADE_MILLIS
+            addUpdateListener(AnimatorUpdateHandler(player, 0))
+            doOnEnd {
+                action()
+                player.volume = 1f
+            }
+            start()
+        }
     }
 
     /** The playing song's download starts, stops or resumes (media.download.DownloadHandler). */
@@ -170,6 +183,8 @@ class PlayerHolder(@JvmField val service: PlayerService) : Binder() {
     companion object {
         /** The setting of the radio's discover mode: songs the user has already are left out. */
         const val DISCOVER_KEY = "discover"
+
+        const val FADE_MILLIS = 500L
     }
 }
 

@@ -78,8 +78,13 @@ class PlayerServiceJobsTest {
     fun notificationShowsTheSongAndItsButtonsControlThePlayer() {
         playSongs("nrthLight01", "nrthLight02")
         assertEquals(6, notification().actions.size)
+        val volumes = mutableListOf<Float>()
+        player.addListener(object : Player.Listener {
+            override fun onVolumeChanged(volume: Float) { volumes += volume }
+        })
         press(PlayerService.ACTION_PAUSE)
-        assertFalse(player.playWhenReady)
+        runMainLooperUntil { !player.playWhenReady }
+        assertEquals("faded out, then back for the next play", listOf(0f, 1f), listOf(volumes.min(), player.volume))
         press(PlayerService.ACTION_PLAY)
         assertTrue(player.playWhenReady)
         press(PlayerService.ACTION_NEXT)
