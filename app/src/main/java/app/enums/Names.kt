@@ -9,3 +9,13 @@ typealias ThumbnailSize = options.ThumbnailSize
 // helper MU (app.music.ui.SleepTimerCoroutine): the sleep timer's option, read by its ordinal only; no file
 // names its constants (as helper S's option enums in tools/names.py)
 typealias PauseDuration = Enum<*>
+
+// Issue 10 (app/colorblind): how a colour outside the sRGB gamut is brought in (Ottosson's five
+// gamut-clipping methods, in his order); ColorBlindPalette's `when` reads the ordinal of constant 1,
+// ProjectToMid (towards lightness 0.5).
+enum class GamutClipMethod { PreserveLightness, ProjectToMid, ProjectToCusp, AdaptiveMid, AdaptiveCusp }
+
+/** R8's ordinal table of the gamut-clipping method: the constant at `index`'s ordinal. */
+object EnumOrdinals {
+    @JvmStatic fun ordinal(index: Int): Int = GamutClipMethod.entries[index].ordinal
+}

@@ -3,11 +3,13 @@ package app.ui.screens
 import androidx.media3.common.MediaItem
 
 /**
- * The screens' helpers the code calls through NavScreensKt (helper FX: app.editor.MediaSelectAction).
- * pending/app/ui/screens/NavScreensKt.kt, whose file class has that name, cannot compile (README,
- * "Files still in pending/") and defines none of these.
+ * The screens' helpers the code calls as members of NavScreensKt (helper FX: app.editor.MediaSelectAction).
+ * NavScreensKt.kt's own file class has that JVM name (Java calls its composables there), so the
+ * Kotlin callers' `NavScreensKt.x` reach this object through the typealias below.
  */
-object NavScreensKt {
-    /** Whether the item is a file on the device: its id starts with "local:" (as app.dialog.SongFlagLambda reads a song). */
-    @JvmStatic fun isLocalMediaId(mediaItem: MediaItem): Boolean = mediaItem.mediaId.startsWith("local:")
+object NavScreensHelpers {
+    /** Whether the item is a file on the device: its id starts with "local:" (NavScreensKt.kt's `isLocal`). */
+    @JvmStatic fun isLocalMediaId(mediaItem: MediaItem): Boolean = mediaItem.isLocal
 }
+
+typealias NavScreensKt = NavScreensHelpers

@@ -1,0 +1,18 @@
+// Issue 10 (app/typeface): Compose's font resolution under the names TypefaceCursorFunction reads.
+// Its kind 0 is the text layout's typeface lookup (FontFamily.Resolver.resolve of a family, weight,
+// style and synthesis, R8 having unboxed the last two to their Int values).
+package font
+
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+
+typealias FontFamilyRef = FontFamily
+typealias FontRequest = FontWeight
+typealias FontItalic = FontStyle
+typealias FontFlags = FontSynthesis
+typealias FontLoader = FontFamily.Resolver
+
+/** A typeface resolved for good (Compose's TypefaceResult.Immutable: internal, reached through app/pom.xml's friend path). */
+internal typealias FontSuccess = androidx.compose.ui.text.font.TypefaceResult.Immutable
