@@ -100,7 +100,7 @@ class MainActivity : ComponentActivity() {
         Piped.init(this)
         LibraryDbHolder.open(this)
         linkToOpen = intent?.data
-        setContent { CompositionLocalProvider(LocalPlayerServiceBinder provides binder) {
+        setContent { CompositionLocalProvider(LocalPlayerServiceBinder provides binder) { app.theme.AppThemeProvider(binder?.player) {
             val navController = rememberNavController()
             this@MainActivity.navController = navController
             SideEffect { openLink() }
@@ -142,7 +142,7 @@ class MainActivity : ComponentActivity() {
                 NavigationBarContent(2, navController, palette, null, content, onTab)
             }
             (scaffold as @Composable () -> Unit)()
-        } }
+        } } }
     }
 
     private companion object {

@@ -1,0 +1,77 @@
+package app.ui.screens
+
+import io.ktor.utils.io.core.ByteReadPacket
+import java.io.EOFException
+import kotlin.reflect.typeOf
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.modules.EmptySerializersModule
+import kotlinx.serialization.modules.SerializersModule
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** NavScreensKt.kt's helpers: the serializer lookup on its own caches, hex, the byte copies. */
+class NavScreensTest {
+    private val module = EmptySerializersModule()
+
+    @Test
+    fun serializerLookupCachesByClassAndNullability() {
+        val plain = module.serializerForType(typeOf<String>(), true)!!
+        assertSame(plain, module.serializerForType(typeOf<String>(), true))
+        val nullable = module.serializerForType(typeOf<String?>(), true)!!
+        assertTrue(nullable.descriptor.isNullable)
+        assertTrue(!plain.descriptor.isNullable)
+        val list = module.serializerForType(typeOf<List<Int>?>(), true)!!
+        assertEquals(StructureKind.LIST, list.descriptor.kind)
+        assertTrue(list.descriptor.isNullable)
+    }
+
+    class Point(val x: Int)
+
+    @Test
+    fun classWithoutSerializerFallsToContextualOrNull() {
+        assertNull(module.serializerForType(typeOf<Point>(), true))
+        val contextual = SerializersModule {
+            contextual(Point::class, object : kotlinx.serialization.KSerializer<Point> {
+                override val descriptor = Int.serializer().descriptor
+                override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: Point) = encoder.encodeInt(value.x)
+                override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder) = Point(decoder.decodeInt())
+            })
+        }
+        assertTrue(contextual.serializerForType(typeOf<Point?>(), true)!!.descriptor.isNullable)
+        // a list of a class without serializer: nothing, when missing arguments may not fail
+        assertNull(module.serializerForType(typeOf<List<Point>>(), false))
+    }
+
+    @Test(expected = IllegalArgumentException::class)
+    fun starProjectionIsRefused() {
+        module.serializerForType(typeOf<List<*>>(), true)
+    }
+
+    @Test
+    fun hexRoundTripsAndRefusesBadInput() {
+        val bytes = byteArrayOf(0, -89, 127, -1)
+        assertEquals("00a77fff", hexEncode(bytes))
+        assertArrayEquals(bytes, hexDecode("00a77fff"))
+        assertTrue(runCatching { hexDecode("abc") }.exceptionOrNull()!!.message!!.contains("even length"))
+        assertTrue(runCatching { hexDecode("zz") }.exceptionOrNull()!!.message!!.contains("not hexadecimal"))
+    }
+
+    @Test
+    fun byteCopiesCountFromStartAndWriteBytesNeedsThemAll() {
+        val buf = ByteArray(10)
+        assertEquals(3, ByteReadPacket(byteArrayOf(1, 2, 3)).readBytes(buf, 4, 5))
+        assertArrayEquals(byteArrayOf(0, 0, 0, 0, 1, 2, 3, 0, 0, 0), buf)
+        ByteReadPacket(byteArrayOf(7, 8)).writeBytes(buf, 0, 2)
+        assertEquals(7, buf[0].toInt())
+        val error = runCatching { ByteReadPacket(byteArrayOf(1)).writeBytes(buf, 0, 3) }.exceptionOrNull()
+        assertTrue(error is EOFException)
+        assertEquals("Premature end of stream: expected 2 bytes", error!!.message)
+    }
+}
