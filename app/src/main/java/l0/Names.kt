@@ -2,3 +2,5 @@
 package l0
 
 typealias i_2 = androidx.compose.runtime.saveable.SaveableStateHolder
+// Issue 10 (app.editor.SkeletonContent): the saveable-state holder as its top bar holds it.
+typealias e_2 = androidx.compose.runtime.saveable.SaveableStateHolder

@@ -7,3 +7,9 @@ typealias ComposableContent = @androidx.compose.runtime.Composable () -> Unit
 // comment ("deletes the item's media id from the library database") and app.dialog's `remove`:
 // the song's format row goes.
 fun app.dao.LibraryDao.delete(mediaId: String) = deleteSongFromLibrary(mediaId)
+
+// Issue 10 (NavScreensKt, editor, theme): the names of app.editor's SkeletonContent.
+/** A tab's page keeps its saved state under its key (SaveableStateProvider with the caller's composer, app/state/SaveableStates.java). */
+fun androidx.compose.runtime.saveable.SaveableStateHolder.f(
+    key: Any, content: Function2<androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int,
+) = app.state.SaveableStates.provide(this, key, content, composer, changed)

@@ -2,7 +2,7 @@ package app.editor;
 
 import app.components.ScreenComponents;
 
-import W3.F_2;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class HeaderContent implements Function2 {
     public final int kind;
-    public final F_2 target;
+    public final NavHostController target;
     public final String text;
     public final Integer value;
 
-    public HeaderContent(int kind, F_2 target, String text, Integer value) {
+    public HeaderContent(int kind, NavHostController target, String text, Integer value) {
         this.kind = kind;
         this.target = target;
         this.text = text;
@@ -25,11 +25,11 @@ public final class HeaderContent implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        b0.r_2 composer = (b0.r_2) o;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
         // Skips when inputs are unchanged and the composer allows it; any other kind draws
         // nothing.
-        if ((((Number) o1).intValue() & 3) == 2 && composer.G()) {
-            composer.V();
+        if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else if (kind == 0) {
             Integer value = this.value;
             ScreenComponents.Header(target, text, value, composer, 0);
