@@ -19,10 +19,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.grid.LazyGridState
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
@@ -238,8 +238,8 @@ fun AlbumScreenContent(
         Column(modifier.fillMaxSize()) {
             BasicText(album?.title ?: "", Modifier.padding(16.dp), TextStyle(color = colors.text, fontSize = 20.sp))
             BasicText(album?.artists.orEmpty().joinToString(), Modifier.padding(horizontal = 16.dp), TextStyle(color = colors.secondary, fontSize = 14.sp))
-            LazyColumn(Modifier.weight(1f)) {
-                items(tracks, key = { it.id }) { track ->
+            Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+                tracks.forEach { track ->
                     BasicText(track.title ?: "", Modifier.fillMaxWidth().padding(16.dp, 12.dp), TextStyle(color = colors.text, fontSize = 16.sp))
                 }
             }

@@ -109,6 +109,11 @@ class MainActivity : ComponentActivity() {
             val routeHost: @Composable BoxScope.() -> Unit = {
                 NavHost(navController, "home") {
                     for (route in routes - "settings" - "home") composable(route) { }
+                    // An album's route, where the code navigates an album (app.album.ui.AlbumPathAction): the
+                    // code's own AlbumScreen (app/ui/screens/NavScreensKt.kt), no mini player yet.
+                    composable("album/{id}") { entry ->
+                        app.ui.screens.AlbumScreen(navController, entry.arguments?.getString("id").orEmpty(), androidx.compose.ui.Modifier, miniPlayer = {})
+                    }
                     // The home graph's own route body (HomeScreenLambda's form 2): the app's settings, no mini
                     // player, the tab the settings keep (-1), the first tab shown (no setting of the code hides
                     // it), the saved state of its pages. Its tabs' pages are not in the tree: each shows nothing.

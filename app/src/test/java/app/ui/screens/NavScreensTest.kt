@@ -15,10 +15,33 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import it.fast4x.rimusic.MainActivity
+import standin.MusicApiServer
+import start.runMainLooperUntil
+import start.textsOf
 
-/** NavScreensKt.kt's helpers: the serializer lookup on its own caches, hex, the byte copies. */
+/** NavScreensKt.kt: its album screen on the album route; its helpers (the serializer lookup on its own caches, hex, the byte copies). */
+@RunWith(RobolectricTestRunner::class)
 class NavScreensTest {
     private val module = EmptySerializersModule()
+
+    @Test
+    fun albumRouteShowsTheAlbumTheMusicApiGives() {
+        val server = MusicApiServer.start(MusicApiServer.PORT)
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            activity.navController!!.navigate("album/MPREb_northern")
+            runMainLooperUntil { "Snowfall" in textsOf(activity) }
+            val texts = textsOf(activity)
+            assertEquals(listOf("Northern Lights", "Aurora Lane", "Northern Lights", "Polar Night", "Snowfall"), texts.take(5))
+            assertEquals("album/{id}", activity.navController!!.currentDestination?.route)
+        } finally {
+            server.stop(0)
+        }
+    }
 
     @Test
     fun serializerLookupCachesByClassAndNullability() {
