@@ -4,7 +4,6 @@ package app.colorblind
 import app.colorspace.ColorBase
 import app.colorspace.LinearRgbColor
 import app.colorspace.Oklab
-import app.colorspace.SrgbColor
 import app.music.ui.QueueActions
 import app.theme.AppTheme
 
@@ -44,10 +43,4 @@ fun QueueActions.evaluateChannel(
     val second = wl * ldt2 + wm * mdt2 + ws * sdt2
     val u = first / (first * first - 0.5 * value * second)
     return if (u >= 0.0) -value * u else Double.MAX_VALUE
-}
-
-/** Tones 0..10 of a colour's hue, dark to light, as SrgbColor: a map a ColorSource may hold. */
-fun toneMap(seed: SrgbColor): Map<Int, ColorBase> {
-    val polar = seed.toLinearRgb().toOklab().toPolar()
-    return (0..10).associateWith { app.colorspace.PolarColor(0.05 + it * 0.09, polar.chroma, polar.hue) }
 }

@@ -112,7 +112,7 @@ class ClassSerializerCache(private val nullable: Boolean) {
 
     @Suppress("UNCHECKED_CAST")
     fun get(key: KClass<Any>): KSerializer<Any?>? = entries.getOrPut(key) {
-        val found = key.serializerOrNull() as KSerializer<Any>?
+        val found = key.serializerOrNull()
         Entry(if (nullable) found?.nullable else found as KSerializer<Any?>?)
     }.serializer
 }
