@@ -1,6 +1,7 @@
 package app.dialog
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.navigation.NavHostController
 import app.route.RouteHandlerScope
 import app.state.DefaultStateHolder
@@ -20,10 +21,14 @@ class RouteHostContent(
     private val onBack: (Any?) -> Any?,
     private val routeHandler: RouteHandlerScope,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
+    @OptIn(InternalComposeApi::class)
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         composer as Composer
         val page = lambdas.ComposableLambdas.remember(-721342967, SkeletonItem(index as Int, navigator, theme, onSelect, content, onBack), composer)
+        // The tab's settings page (SelectionContent) reads its index (issue 10)
+        composer.startProviders(arrayOf(app.settings.LocalSettingsTab provides index))
         state!!.provide(index, page, composer, ((changed as Int) shr 3 and 14) or 48)
+        composer.endProviders()
         return Unit
     }
 }

@@ -61,14 +61,24 @@ object Innertube {
 
     fun init(context: Context) {
         baseUrl = context.manifestMetaData(BASE_URL_KEY)
+        app.net.ProxySettings.load(context)
     }
 
-    val client by lazy {
-        HttpClient(CIO) {
-            expectSuccess = true
-            install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
+    private var clientFor: Pair<app.net.ProxyConfig?, HttpClient>? = null
+
+    /**
+     * The client, built again when the proxy settings change (issue 10): its engine goes through
+     * the configured proxy (app.music.ui.ProxyConfigurer reads app.net.ProxyHolder).
+     */
+    val client: HttpClient
+        get() = synchronized(this) {
+            val config = app.net.ProxyHolder.config
+            clientFor?.takeIf { it.first === config }?.second ?: HttpClient(CIO) {
+                expectSuccess = true
+                install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
+                engine { app.music.ui.ProxyConfigurer(this) }
+            }.also { clientFor = config to it }
         }
-    }
 
     enum class SearchFilter(val value: String) {
         Song("songs"), Video("videos"), Album("albums"), Artist("artists"), CommunityPlaylist("playlists"), Podcast("podcasts")

@@ -49,8 +49,8 @@ class MainScaffoldTest {
     @Test
     fun mainScreenShowsScaffoldWithNavigationBar() {
         val activity = launch()
-        assertEquals(listOf("Item", "Item", "Item", "home"), textsOf(activity))
-        assertEquals(listOf(listOf("Item"), listOf("Item"), listOf("Item"), listOf("home")), items(activity).map { it.first })
+        assertEquals(listOf("Home", "Search", "Settings", "home"), textsOf(activity))
+        assertEquals(listOf(listOf("Home"), listOf("Search"), listOf("Settings"), listOf("home")), items(activity).map { it.first })
         assertEquals("home", route(activity))
     }
 
@@ -93,6 +93,8 @@ class MainScaffoldTest {
         val activity = launch()
         tap(items(activity)[2].second)
         // each tab of the column: its label and its icon's description
-        assertEquals((1..5).flatMap { listOf("Tab $it", "Tab $it") } + listOf("Item", "Item", "Item", "home"), textsOf(activity))
+        val labels = listOf("Appearance", "Player", "Data", "Network", "About")
+        assertEquals(labels.flatMap { listOf(it, it) }, textsOf(activity).take(10))
+        assertEquals(listOf("Home", "Search", "Settings", "home"), textsOf(activity).takeLast(4))
     }
 }

@@ -1,0 +1,256 @@
+package app.settings
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.CountLimit
+import app.net.ProxySettings
+import app.theme.AppTheme
+import enums.NavigationBarPosition
+import options.MemorySize
+import preferences.appPreferences
+import preferences.getEnum
+import preferences.rememberPreference
+import sorting.SongSort
+import sorting.SortOrder
+import java.net.Proxy
+
+/** The settings tab a page of SettingsRoute's tab column shows (app.dialog.RouteHostContent provides it). */
+@JvmField val LocalSettingsTab = compositionLocalOf { 0 }
+
+/**
+ * The settings route's pages, one per tab of its column (app.settings.TabItemContent): what each
+ * holds is written from the code's settings pieces (issue 10): the enum savers EnumPreferenceSaver
+ * and NoBackupDatabaseFactory (their keys), the option lists OptionListContent2 (cache sizes, with
+ * MultiStateSetterAction opening the custom size) and OptionListContent3 (count limits),
+ * ValueSetterAction (a picked option into its state; 17 the proxy's type) and TextFieldValidator (the
+ * custom size's entry, refused when empty or under 32). The layout of the rows is a guess: no file
+ * gives the pages' own bodies.
+ */
+object SettingsPages {
+    const val APPEARANCE = 0
+    const val PLAYER = 1
+    const val DATA = 2
+    const val NETWORK = 3
+    const val ABOUT = 4
+
+    @Composable
+    fun Page(tab: Int) {
+        Column(
+            Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(vertical = 8.dp),
+            verticalArrangement = Arrangement.spacedBy(4.dp),
+        ) {
+            when (tab) {
+                APPEARANCE -> Appearance()
+                PLAYER -> Player()
+                DATA -> Data()
+                NETWORK -> Network()
+                else -> About()
+            }
+        }
+    }
+
+    @Composable
+    private fun Appearance() {
+        val context = LocalContext.current
+        Header(R.string.settings_appearance)
+        // EnumPreferenceSaver 7 and 11: navigationBarPosition, transitionEffect; NoBackupDatabaseFactory 10: playerPosition
+        EnumPicker(R.string.settings_navigation_bar_position, savedEnum(context, "navigationBarPosition", NavigationBarPosition.Bottom, EnumPreferenceSaver(context, 7)), NavigationBarPosition.entries)
+        EnumPicker(R.string.settings_transition_effect, savedEnum(context, "transitionEffect", settings.TransitionStyle.Scale, EnumPreferenceSaver(context, 11)), settings.TransitionStyle.entries)
+        EnumPicker(R.string.settings_player_position, savedEnum(context, "playerPosition", PlayerPosition.Bottom, NoBackupDatabaseFactory(context, 10)), PlayerPosition.entries)
+        Switch(R.string.settings_show_search_tab, "showSearchTab", false)
+        Switch(R.string.settings_show_floating_icon, "showFloatingIcon", false)
+    }
+
+    @Composable
+    private fun Player() {
+        val context = LocalContext.current
+        Header(R.string.settings_player)
+        // NoBackupDatabaseFactory 18 and 25: songSortBy, songSortOrder
+        EnumPicker(R.string.settings_song_sort, savedEnum(context, "songSortBy", SongSort.DateAdded, NoBackupDatabaseFactory(context, 18)), SongSort.entries)
+        EnumPicker(R.string.settings_song_order, savedEnum(context, "songSortOrder", SortOrder.Descending, NoBackupDatabaseFactory(context, 25)), SortOrder.entries)
+        Switch(R.string.settings_invincibility, it.fast4x.rimusic.utils.InvincibleService.INVINCIBLE_KEY, false)
+        Switch(R.string.settings_discover, app.ui.screens.PlayerHolder.DISCOVER_KEY, false)
+    }
+
+    @Composable
+    private fun Data() {
+        Header(R.string.settings_data)
+        val cacheSize = rememberPreference("exoPlayerDiskCacheMaxSize", MemorySize.GB2)
+        val customOpen = remember { mutableStateOf(false) }
+        var listOpen by remember { mutableStateOf(false) }
+        val cacheTitle = stringResource(R.string.settings_cache_size)
+        ValueRow(cacheTitle, cacheSize.value.name) { listOpen = !listOpen }
+        if (listOpen) {
+            @Suppress("UNCHECKED_CAST")
+            OptionListContent2(AppTheme.colors, cacheTitle, MemorySize.entries, { listOpen = false }, cacheSize.value, cacheSize,
+                customOpen as MutableState<MemorySize>, 1).invoke()
+        }
+        if (customOpen.value || cacheSize.value == MemorySize.Custom) CustomCacheSize(customOpen)
+        val limit = rememberPreference("maxSongsInHistory", CountLimit.Unlimited)
+        var limitOpen by remember { mutableStateOf(false) }
+        val limitTitle = stringResource(R.string.settings_history_limit)
+        ValueRow(limitTitle, limit.value.name) { limitOpen = !limitOpen }
+        if (limitOpen) {
+            @Suppress("UNCHECKED_CAST")
+            OptionListContent3(AppTheme.colors, limitTitle, CountLimit.entries, { limitOpen = false }, limit.value, limit as MutableState<Any?>, 5).invoke()
+        }
+    }
+
+    /** The custom cache size's entry (MB): TextFieldValidator takes it into "exoPlayerCustomCache" or refuses it. */
+    @Composable
+    private fun CustomCacheSize(open: MutableState<Boolean>) {
+        val stored = rememberPreference("exoPlayerCustomCache", 32)
+        val input = remember { mutableStateOf(stored.value.toString()) }
+        val error = remember { mutableStateOf("") }
+        val empty = stringResource(R.string.settings_value_empty)
+        val below = stringResource(R.string.settings_value_below_minimum)
+        TextEntry(R.string.settings_custom_cache_size, input)
+        ValueRow(stringResource(R.string.settings_save), "") {
+            error.value = ""
+            try {
+                TextFieldValidator(input, error, empty, below, stored, open, 0).invoke()
+            } catch (e: NumberFormatException) {
+                error.value = empty
+            }
+        }
+        if (error.value.isNotEmpty()) Label(error.value)
+    }
+
+    @Composable
+    private fun Network() {
+        val context = LocalContext.current
+        Header(R.string.settings_proxy)
+        val enabled = rememberPreference(ProxySettings.ENABLED_KEY, false)
+        SwitchRow(stringResource(R.string.settings_proxy_enabled), enabled.value) {
+            enabled.value = it
+            ProxySettings.load(context)
+        }
+        if (!enabled.value) return
+        val type = rememberPreference(ProxySettings.TYPE_KEY, Proxy.Type.HTTP)
+        var typeOpen by remember { mutableStateOf(false) }
+        ValueRow(stringResource(R.string.settings_proxy_type), type.value.name) { typeOpen = !typeOpen }
+        if (typeOpen) Proxy.Type.entries.forEach { option ->
+            val pick = ValueSetterAction({ typeOpen = false }, option, type, 17)
+            ValueRow(option.name, if (option == type.value) "✓" else "") {
+                pick.invoke()
+                ProxySettings.load(context)
+            }
+        }
+        val prefs = appPreferences(context)
+        val host = remember { mutableStateOf(prefs.getString(ProxySettings.HOST_KEY, null) ?: "") }
+        val port = remember { mutableStateOf(prefs.getInt(ProxySettings.PORT_KEY, ProxySettings.DEFAULT_PORT).toString()) }
+        val refusal = remember { mutableStateOf<ProxySettings.Refusal?>(null) }
+        TextEntry(R.string.settings_proxy_host, host)
+        TextEntry(R.string.settings_proxy_port, port)
+        ValueRow(stringResource(R.string.settings_save), "") { refusal.value = ProxySettings.save(context, host.value, port.value) }
+        when (refusal.value) {
+            ProxySettings.Refusal.Host -> Label(stringResource(R.string.settings_proxy_host_invalid))
+            ProxySettings.Refusal.Port -> Label(stringResource(R.string.settings_proxy_port_invalid))
+            null -> {}
+        }
+    }
+
+    @Composable
+    private fun About() {
+        val context = LocalContext.current
+        Header(R.string.settings_about)
+        val version = remember {
+            runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
+        }
+        ValueRow(stringResource(R.string.settings_version), version) {}
+        Label(stringResource(R.string.settings_licences_text))
+    }
+
+    /** An enum setting stored by the code's saver [policy] (its key fixed by the saver's type). */
+    @Composable
+    private fun <T : Enum<T>> savedEnum(context: Context, key: String, default: T, policy: state.BiEqualityChecker<Enum<*>>): MutableState<T> =
+        remember {
+            @Suppress("UNCHECKED_CAST")
+            mutableStateOf(appPreferences(context).getEnum(key, default) as Enum<*>, policy) as MutableState<T>
+        }
+
+    /** A row with the setting's value; a tap lists the options, and ValueSetterAction (0) stores the one picked. */
+    @Composable
+    private fun <T : Enum<T>> EnumPicker(title: Int, state: MutableState<T>, options: List<T>) {
+        var open by remember { mutableStateOf(false) }
+        ValueRow(stringResource(title), state.value.name) { open = !open }
+        if (open) options.forEach { option ->
+            ValueRow(option.name, if (option == state.value) "✓" else "", Modifier.padding(start = 24.dp),
+                ValueSetterAction({ open = false }, option, state, 0)::invoke)
+        }
+    }
+
+    @Composable
+    private fun Switch(title: Int, key: String, default: Boolean) {
+        val state = rememberPreference(key, default)
+        SwitchRow(stringResource(title), state.value) { state.value = it }
+    }
+
+    @Composable
+    private fun SwitchRow(title: String, checked: Boolean, onChange: (Boolean) -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().toggleable(checked, onValueChange = onChange).padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            BasicText(title, Modifier.weight(1f), style = AppTheme.typography.body.copy(color = AppTheme.colors.text))
+            androidx.compose.material3.Switch(checked, null)
+        }
+    }
+
+    @Composable
+    private fun ValueRow(title: String, value: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
+        Row(
+            modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            BasicText(title, Modifier.weight(1f), style = AppTheme.typography.body.copy(color = AppTheme.colors.text))
+            if (value.isNotEmpty()) BasicText(value, style = AppTheme.typography.caption.copy(color = AppTheme.colors.textSecondary))
+        }
+    }
+
+    @Composable
+    private fun TextEntry(title: Int, state: MutableState<String>) {
+        val label = stringResource(title)
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 6.dp)) {
+            BasicText(label, style = AppTheme.typography.caption.copy(color = AppTheme.colors.textSecondary))
+            BasicTextField(state.value, { state.value = it }, Modifier.fillMaxWidth().semantics { contentDescription = label },
+                textStyle = AppTheme.typography.body.copy(color = AppTheme.colors.text), singleLine = true)
+        }
+    }
+
+    @Composable
+    private fun Header(title: Int) {
+        BasicText(stringResource(title), Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
+            style = AppTheme.typography.title.copy(color = AppTheme.colors.text, fontWeight = FontWeight.SemiBold))
+    }
+
+    @Composable
+    private fun Label(text: String) {
+        BasicText(text, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), style = AppTheme.typography.caption.copy(color = AppTheme.colors.accent))
+    }
+}

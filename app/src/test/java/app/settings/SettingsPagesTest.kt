@@ -1,0 +1,154 @@
+package app.settings
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.innertube.Innertube
+import app.net.ProxyHolder
+import io.ktor.client.request.get
+import io.ktor.client.statement.bodyAsText
+import it.fast4x.rimusic.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import preferences.appPreferences
+import start.textsOf
+import java.net.ServerSocket
+import kotlin.concurrent.thread
+
+/** The settings route's tab pages, as a user reaches them from the main screen's navigation bar. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsPagesTest {
+    @After fun clearProxy() { ProxyHolder.config = null }
+
+    private fun openSettings(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        tap(activity, "Settings")
+        return activity
+    }
+
+    private fun nodes(activity: MainActivity): List<Pair<List<String>, SemanticsNode>> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val found = ArrayList<Pair<List<String>, SemanticsNode>>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(true).forEach { node ->
+                val texts = (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+                    (node.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+                found += texts to node
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    /** Taps the first clickable or toggleable node showing [text]. */
+    private fun tap(activity: MainActivity, text: String) {
+        val node = nodes(activity).first { (texts, node) ->
+            text in texts && (node.config.getOrNull(SemanticsActions.OnClick) != null)
+        }.second
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun type(activity: MainActivity, field: String, text: String) {
+        val node = nodes(activity).first { (texts, node) -> field in texts && node.config.getOrNull(SemanticsActions.SetText) != null }.second
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun prefs(activity: MainActivity) = appPreferences(activity as Context)
+
+    @Test
+    fun settingsTabsOpenTheirPages() {
+        val activity = openSettings()
+        val texts = textsOf(activity)
+        assertTrue(texts.containsAll(listOf("Appearance", "Player", "Data", "Network", "About", "Navigation bar position")))
+        tap(activity, "Network")
+        assertTrue("Use a proxy" in textsOf(activity))
+        tap(activity, "About")
+        assertTrue("Version" in textsOf(activity))
+    }
+
+    @Test
+    fun pickersAndSwitchesSaveAndReadBack() {
+        val activity = openSettings()
+        tap(activity, "Navigation bar position")
+        tap(activity, "Top")
+        assertEquals("Top", prefs(activity).getString("navigationBarPosition", null))
+        tap(activity, "Show the search tab")
+        assertTrue(prefs(activity).getBoolean("showSearchTab", false))
+        tap(activity, "Data")
+        tap(activity, "Songs kept in history")
+        tap(activity, "500")
+        assertEquals("Count500", prefs(activity).getString("maxSongsInHistory", null))
+
+        // a new screen reads what was saved
+        val again = openSettings()
+        assertTrue("Top" in textsOf(again))
+        tap(again, "Data")
+        assertTrue("Count500" in textsOf(again))
+    }
+
+    @Test
+    fun customCacheSizeBelowTheMinimumIsRefused() {
+        val activity = openSettings()
+        tap(activity, "Data")
+        tap(activity, "Audio cache size")
+        tap(activity, "Custom")
+        type(activity, "Custom cache size (MB)", "31")
+        tap(activity, "Save")
+        assertTrue("The smallest value is 32" in textsOf(activity))
+        assertEquals(32, prefs(activity).getInt("exoPlayerCustomCache", 32))
+        type(activity, "Custom cache size (MB)", "64")
+        tap(activity, "Save")
+        assertEquals(64, prefs(activity).getInt("exoPlayerCustomCache", 0))
+    }
+
+    @Test
+    fun proxyAddressIsCheckedAndAppliedToTheMusicApiClient() {
+        val activity = openSettings()
+        tap(activity, "Network")
+        tap(activity, "Use a proxy")
+        type(activity, "Proxy host", "proxy.example")
+        tap(activity, "Save")
+        assertTrue("Not a valid IP address" in textsOf(activity))
+        assertNull(prefs(activity).getString("proxyHost", null))
+        assertNull(ProxyHolder.config)
+
+        // a proxy on loopback that answers every request with the line it was asked
+        ServerSocket(0).use { proxy ->
+            thread {
+                proxy.accept().use { socket ->
+                    val line = socket.getInputStream().bufferedReader().readLine()
+                    val body = line.toByteArray()
+                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: ${body.size}\r\nConnection: close\r\n\r\n".toByteArray() + body)
+                }
+            }
+            type(activity, "Proxy host", "127.0.0.1")
+            type(activity, "Proxy port", "70000")
+            tap(activity, "Save")
+            assertTrue("Not a valid port (1 to 65535)" in textsOf(activity))
+            type(activity, "Proxy port", proxy.localPort.toString())
+            tap(activity, "Save")
+            assertEquals("127.0.0.1", ProxyHolder.config?.host)
+            val asked = runBlocking { Innertube.client.get("http://music.invalid/api/search").bodyAsText() }
+            assertEquals("GET http://music.invalid/api/search HTTP/1.1", asked)
+        }
+    }
+}
