@@ -15,6 +15,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,6 +28,7 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.toArgb
 import app.CountLimit
 import app.net.ProxySettings
 import app.theme.AppTheme
@@ -84,6 +86,46 @@ object SettingsPages {
         EnumPicker(R.string.settings_player_position, savedEnum(context, "playerPosition", PlayerPosition.Bottom, NoBackupDatabaseFactory(context, 10)), PlayerPosition.entries)
         Switch(R.string.settings_show_search_tab, "showSearchTab", false)
         Switch(R.string.settings_show_floating_icon, "showFloatingIcon", false)
+        CustomColours()
+    }
+
+    /** The first ten colours of each of the two sections' defaults: the light and the dark palette's (a guess). */
+    private fun defaults(palette: app.theme.ColorPalette): List<Int> = with(palette) {
+        listOf(background1, background, surface, text, textSecondary, accent, onAccent, primary, secondary, playerBackground)
+            .map { androidx.compose.ui.graphics.Color(it.toULong()).toArgb() }
+    }
+
+    /**
+     * The colour settings (app.settings.SettingsVisibilityContent, shown under its row as the content
+     * of an AnimatedVisibility): twenty colours in two sections of ten, each stored under
+     * "customColor1".."customColor20"; each section's action row asks to reset its ten colours.
+     */
+    @Composable
+    private fun CustomColours() {
+        var open by remember { mutableStateOf(false) }
+        ValueRow(stringResource(R.string.settings_colours), "") { open = !open }
+        val defaults = remember { defaults(app.theme.Palettes.light) + defaults(app.theme.Palettes.dark) }
+        val colours = defaults.mapIndexed { index, default -> rememberPreference("customColor${index + 1}", default) }
+        val resetFirst = remember { mutableStateOf(false) }
+        val resetSecond = remember { mutableStateOf(false) }
+        val c = colours
+        val content = remember(c) {
+            SettingsVisibilityContent(resetFirst, c[0], c[1], c[2], c[3], c[4], c[5], c[6], c[7], c[8], c[9], resetSecond,
+                c[10], c[11], c[12], c[13], c[14], c[15], c[16], c[17], c[18], c[19])
+        }
+        androidx.compose.animation.AnimatedVisibility(open) {
+            Column {
+                content.invoke(this@AnimatedVisibility, currentComposer, 0)
+                for ((state, range) in listOf(resetFirst to 0..9, resetSecond to 10..19)) if (state.value) {
+                    Label(stringResource(R.string.settings_visibility_reset_message))
+                    ValueRow(stringResource(R.string.settings_visibility_confirm_title), "", Modifier.padding(start = 24.dp)) {
+                        range.forEach { colours[it].value = defaults[it] }
+                        state.value = false
+                    }
+                    ValueRow(stringResource(R.string.settings_cancel), "", Modifier.padding(start = 24.dp)) { state.value = false }
+                }
+            }
+        }
     }
 
     @Composable

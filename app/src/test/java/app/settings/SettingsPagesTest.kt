@@ -57,11 +57,12 @@ class SettingsPagesTest {
         return found
     }
 
-    /** Taps the first clickable or toggleable node showing [text]. */
-    private fun tap(activity: MainActivity, text: String) {
-        val node = nodes(activity).first { (texts, node) ->
+    /** Taps the first (or the [last]) clickable node showing [text]. */
+    private fun tap(activity: MainActivity, text: String, last: Boolean = false) {
+        val matching = nodes(activity).filter { (texts, node) ->
             text in texts && (node.config.getOrNull(SemanticsActions.OnClick) != null)
-        }.second
+        }
+        val node = (if (last) matching.last() else matching.first()).second
         node.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -150,5 +151,18 @@ class SettingsPagesTest {
             val asked = runBlocking { Innertube.client.get("http://music.invalid/api/search").bodyAsText() }
             assertEquals("GET http://music.invalid/api/search HTTP/1.1", asked)
         }
+    }
+
+    @Test
+    fun colourSettingSavesThePickAndItsSectionResets() {
+        val activity = openSettings()
+        tap(activity, "Colours")
+        tap(activity, "Small")
+        tap(activity, "Small 8")
+        assertEquals(android.graphics.Color.BLACK, prefs(activity).getInt("customColor1", 0))
+        tap(activity, "Confirm")
+        tap(activity, "Confirm", last = true)
+        val lightBackground = androidx.compose.ui.graphics.Color(app.theme.Palettes.light.background1.toULong()).hashCode()
+        assertEquals(lightBackground, prefs(activity).getInt("customColor1", 0))
     }
 }
