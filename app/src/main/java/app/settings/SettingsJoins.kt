@@ -112,3 +112,11 @@ private fun ColorRow(title: String, color: Color, onChange: Function1<*, *>, mod
 @Suppress("UNCHECKED_CAST")
 fun StateSetter(caseIndex: Int, state: MutableState<Int>): app.media.ui.StateSetter =
     app.media.ui.StateSetter(caseIndex, state as MutableState<Any?>)
+
+/** A count with its icon (app.settings.ComposeLambda, kinds 7 to 9), as compose.util.Controls draws it. */
+fun compose.util.LayoutUtils.countLabel(text: String, icon: Int, rotation: Float, composer: Composer, changed: Int) =
+    compose.util.Controls.countLabel(text, icon, rotation, composer, changed)
+
+/** The border element of a width in dp's raw value (app.settings.ComposeLambda's swatch): the library's border. */
+fun BorderModifierNodeElement(width: Float, brush: androidx.compose.ui.graphics.Brush, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    Modifier.border(width.dp, brush, shape)

@@ -84,6 +84,12 @@ object SettingsPages {
         EnumPicker(R.string.settings_navigation_bar_position, savedEnum(context, "navigationBarPosition", NavigationBarPosition.Bottom, EnumPreferenceSaver(context, 7)), NavigationBarPosition.entries)
         EnumPicker(R.string.settings_transition_effect, savedEnum(context, "transitionEffect", settings.TransitionStyle.Scale, EnumPreferenceSaver(context, 11)), settings.TransitionStyle.entries)
         EnumPicker(R.string.settings_player_position, savedEnum(context, "playerPosition", PlayerPosition.Bottom, NoBackupDatabaseFactory(context, 10)), PlayerPosition.entries)
+        // NoBackupDatabaseFactory 12: thumbnailRoundness; ComposeLambda 0 draws the chosen shape's swatch
+        val roundness = savedEnum(context, "thumbnailRoundness", enums.ThumbnailRoundness.Heavy, NoBackupDatabaseFactory(context, 12))
+        EnumPicker(R.string.settings_thumbnail_roundness, roundness, enums.ThumbnailRoundness.entries)
+        @Suppress("UNCHECKED_CAST")
+        val swatch = remember(roundness) { ComposeLambda(0, roundness as MutableState<Any?>) } as (androidx.compose.runtime.Composer, Int) -> Any?
+        androidx.compose.foundation.layout.Box(Modifier.padding(start = 16.dp)) { swatch(currentComposer, 0) }
         Switch(R.string.settings_show_search_tab, "showSearchTab", false)
         Switch(R.string.settings_show_floating_icon, "showFloatingIcon", false)
         CustomColours()

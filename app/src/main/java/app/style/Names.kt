@@ -10,3 +10,6 @@ fun app.theme.TextStyles.merge(style: androidx.compose.ui.text.TextStyle, color:
 // helper L3 (app.settings.CanvasPainter): the palette its shadowed circle is drawn from, as Color (its
 // `color`, app/settings/Names.kt)
 typealias BrushStyle = app.theme.Colors
+
+// issue 10 (settings): the shape option app.settings.ComposeLambda draws its swatch in (`shape()`): the thumbnails' roundness
+typealias ShapeOption = enums.ThumbnailRoundness

@@ -1,5 +1,6 @@
 package app.settings
 
+import b0.*
 import android.graphics.ColorFilter
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
@@ -21,7 +22,7 @@ import compose.util.LayoutUtils
 // Composable bodies for the settings screen; kind selects which one runs.
 class ComposeLambda(
     @JvmField val kind: Int,
-    @JvmField val state: b0.X_2<Any?>
+    @JvmField val state: b0.X_2
 ) : Function2<Any?, Any?, Any?> {
 
     /**
@@ -39,7 +40,7 @@ class ComposeLambda(
                 } else {
                     val borderWidth = 1f
                     val borderColor = AppTheme.colors(composer).accent
-                    val shapeState: b0.Q0_2<Any?> = state
+                    val shapeState: b0.Q0_2 = state
                     // The same ShapeOption shape is read twice, once for the border and once for
                     // the background, so both follow the state on recomposition.
                     val shape = (shapeState.value as ShapeOption).shape()
