@@ -84,6 +84,10 @@ object SettingsPages {
         EnumPicker(R.string.settings_navigation_bar_position, savedEnum(context, "navigationBarPosition", NavigationBarPosition.Bottom, EnumPreferenceSaver(context, 7)), NavigationBarPosition.entries)
         EnumPicker(R.string.settings_transition_effect, savedEnum(context, "transitionEffect", settings.TransitionStyle.Scale, EnumPreferenceSaver(context, 11)), settings.TransitionStyle.entries)
         EnumPicker(R.string.settings_player_position, savedEnum(context, "playerPosition", PlayerPosition.Bottom, NoBackupDatabaseFactory(context, 10)), PlayerPosition.entries)
+        // the tab the home screen opens on (app.dialog.AppTab, read by app.dialog.HomeScreenLambda)
+        EnumPicker(R.string.settings_navigation_tab, rememberPreference("indexNavigationTab", app.dialog.AppTab.Default), app.dialog.AppTab.entries)
+        // the colours' mode: ValueSetterAction 8 sets a ColorPaletteMode, stored under "colorPaletteMode" (enums.ColorPaletteMode)
+        EnumPicker(R.string.settings_color_palette_mode, rememberPreference("colorPaletteMode", enums.ColorPaletteMode.System), enums.ColorPaletteMode.entries, 8)
         // NoBackupDatabaseFactory 12: thumbnailRoundness; ComposeLambda 0 draws the chosen shape's swatch
         val roundness = savedEnum(context, "thumbnailRoundness", enums.ThumbnailRoundness.Heavy, NoBackupDatabaseFactory(context, 12))
         EnumPicker(R.string.settings_thumbnail_roundness, roundness, enums.ThumbnailRoundness.entries)
@@ -244,12 +248,12 @@ object SettingsPages {
 
     /** A row with the setting's value; a tap lists the options, and ValueSetterAction (0) stores the one picked. */
     @Composable
-    private fun <T : Enum<T>> EnumPicker(title: Int, state: MutableState<T>, options: List<T>) {
+    private fun <T : Enum<T>> EnumPicker(title: Int, state: MutableState<T>, options: List<T>, variant: Int = 0) {
         var open by remember { mutableStateOf(false) }
         ValueRow(stringResource(title), state.value.name) { open = !open }
         if (open) options.forEach { option ->
             ValueRow(option.name, if (option == state.value) "✓" else "", Modifier.padding(start = 24.dp),
-                ValueSetterAction({ open = false }, option, state, 0)::invoke)
+                ValueSetterAction({ open = false }, option, state, variant)::invoke)
         }
     }
 
