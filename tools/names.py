@@ -294,9 +294,23 @@ TYPES = {
     'x.H_2': 'androidx.collection.SimpleArrayMap',
     # helper K2 (ui.carousel.SpringFlingCalculator): Compose's fling result (internal to it; public to Java)
     'fling.FlingInfo': 'androidx.compose.animation.FlingCalculator.FlingInfo',
+    # issue 10 (effects, motion, menus): an easing a progress indicator takes, what a row's content is (a composable
+    # or a callback), the playlist row's playlist, the context menu's composer, restart scope and item list, a
+    # composition local, a flag, an animated value and its scope, the stdlib's result check
+    'sources.MusicSource': 'androidx.compose.animation.core.Easing', 'core.DispatchContent': 'kotlin.Function',
+    'entities.PlaylistEntry': 'models.PlaylistItem', 'runtime.ComposeRecorder': 'androidx.compose.runtime.Composer',
+    'runtime.ScopeUpdate': 'androidx.compose.runtime.ScopeUpdateScope',
+    'snapshot.HazeNodeState': 'androidx.compose.runtime.snapshots.SnapshotStateList',
+    'runtime.LocalValueKey': 'androidx.compose.runtime.ProvidableCompositionLocal',
+    'flags.BooleanFlag': 'java.util.concurrent.atomic.AtomicBoolean',
+    'transition.AnimatedLayout': 'androidx.compose.animation.core.Animatable',
+    'coroutines.ScopeReference': 'kotlinx.coroutines.CoroutineScope', 'runtime.ResultKt': 'core.ResultKt',
+    'input.PointerState': 'androidx.compose.ui.input.pointer.AwaitPointerEventScope',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
-HOLDER_CALLS = {'W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
+HOLDER_CALLS = {
+                # issue 10 (effects, motion, menus): a composition local made from its default's factory
+                'new LocalValueKey(': 'androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(','W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
                 # task scaffold: close the group, open the next under a key, changedInstance
                 'compose.util.LayoutUtils.changedAtSlot(': 'groups.ComposerGroups.changedInNextGroup(',
                 # issue 3, tab contents (OpenUriCoroutine): Dispatchers.Default and IO, launch, throwOnFailure

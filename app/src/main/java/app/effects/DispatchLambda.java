@@ -1,34 +1,34 @@
 package app.effects;
 
 import components.ActionRowKt;
-import composables.ComposableBlock;
-import core.DispatchContent;
-import core.VoidResult;
-import entities.PlaylistEntry;
-import functions.Callback;
-import functions.ComposableContent;
-import modifiers.UiModifier;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Function;
+import kotlin.Unit;
+import models.PlaylistItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import rows.PlaylistRowKt;
 import runtime.ComposeHelpersKt;
-import runtime.ComposerState;
-import theme.DefaultSpacing;
+import androidx.compose.runtime.Composer;
+import app.theme.DefaultSpacing;
 
 /**
  * Two replay lambdas in one class. Mode 0 calls ActionRowKt.show, mode 1 calls PlaylistRowKt.show.
  */
-public final class DispatchLambda implements ComposableContent {
+public final class DispatchLambda implements Function2 {
     public final Object target;
-    public final Callback onTap;
-    public final DispatchContent content;
+    public final Function0 onTap;
+    public final Function content;
     public final boolean enabled;
     public final int changedFlags;
     public final int mode;
 
     /**
-     * Mode 1: target is a PlaylistEntry and content a Callback. The spacing value read here is
+     * Mode 1: target is a PlaylistItem and content a Function0. The spacing value read here is
      * never used.
      */
-    public DispatchLambda(PlaylistEntry playlistEntry, Callback onTap, Callback callback, boolean z, int i) {
+    public DispatchLambda(PlaylistItem playlistEntry, Function0 onTap, Function0 callback, boolean z, int i) {
         this.mode = 1;
         float spacing = DefaultSpacing.value;
         this.target = playlistEntry;
@@ -39,9 +39,9 @@ public final class DispatchLambda implements ComposableContent {
     }
 
     /**
-     * Mode 0: target is a UiModifier and content a ComposableBlock.
+     * Mode 0: target is a Modifier and content a ComposableLambda.
      */
-    public DispatchLambda(UiModifier modifier, boolean flag, Callback onTap, ComposableBlock content, int i) {
+    public DispatchLambda(Modifier modifier, boolean flag, Function0 onTap, ComposableLambda content, int i) {
         this.mode = 0;
         this.target = modifier;
         this.enabled = flag;
@@ -54,23 +54,23 @@ public final class DispatchLambda implements ComposableContent {
     public final Object invoke(Object arg1, Object arg2) {
         switch (mode) {
             case 0: {
-                ComposerState composer = (ComposerState) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 // Bit 0 is forced on in both branches so the replayed call is never skipped.
                 int changed = ComposeHelpersKt.updateChangedFlags(changedFlags | 1);
                 // These casts rely on the constructor that set mode having stored matching types.
-                ComposableBlock block = (ComposableBlock) content;
-                ActionRowKt.show((UiModifier) this.target, this.enabled, this.onTap, block, composer, changed);
-                return VoidResult.INSTANCE;
+                ComposableLambda block = (ComposableLambda) content;
+                ActionRowKt.show((Modifier) this.target, this.enabled, this.onTap, block, composer, changed);
+                return Unit.INSTANCE;
             }
             default: {
-                ComposerState composer = (ComposerState) arg1;
+                Composer composer = (Composer) arg1;
                 ((Number) arg2).intValue();
                 int changed = ComposeHelpersKt.updateChangedFlags(this.changedFlags | 1);
-                Callback callback = (Callback) content;
+                Function0 callback = (Function0) content;
                 boolean flag = this.enabled;
-                PlaylistRowKt.show((PlaylistEntry) this.target, this.onTap, callback, flag, composer, changed);
-                return VoidResult.INSTANCE;
+                PlaylistRowKt.show((PlaylistItem) this.target, this.onTap, callback, flag, composer, changed);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,19 +1,19 @@
 package app.menu;
 
-import continuation.Continuation2;
-import coroutine.ContinuationBase;
-import input.PointerState;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
 import tasks.TaskRunner;
 
 /**
  * Holds the suspended state of a menu pointer task so it can resume later.
  */
-public final class MenuSuspendContinuation extends ContinuationBase {
+public final class MenuSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public PointerState state;
+    public AwaitPointerEventScope state;
 
-    public MenuSuspendContinuation(Continuation2 continuation) {
+    public MenuSuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,16 +1,16 @@
 package app.effects;
 
-import core.VoidResult;
-import functions.ComposableContent;
-import modifiers.UiModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeHelpersKt;
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 import visuals.MediaList;
 
 /**
  * Captured arguments for a deferred MediaList.renderCompact call.
  */
-public final class ProgressIndicatorLambda implements ComposableContent {
+public final class ProgressIndicatorLambda implements Function2 {
 
     public final float strokeWidth;
 
@@ -23,11 +23,11 @@ public final class ProgressIndicatorLambda implements ComposableContent {
 
     public final long duration;
 
-    public final UiModifier modifier;
+    public final Modifier modifier;
 
     public ProgressIndicatorLambda(float strokeWidth, int primaryColor, int secondaryColor,
                                   int flags, long startOffset, long duration,
-                                  UiModifier modifier) {
+                                  Modifier modifier) {
         this.strokeWidth = strokeWidth;
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;
@@ -39,7 +39,7 @@ public final class ProgressIndicatorLambda implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object changedArg) {
-        ComposerState composer = (ComposerState) obj;
+        Composer composer = (Composer) obj;
         ((Number) changedArg).intValue();
         // Here the flags field is the changed word for the call, with bit 0 forced on so it always
         // reruns.
@@ -47,11 +47,11 @@ public final class ProgressIndicatorLambda implements ComposableContent {
         float strokeWidth = this.strokeWidth;
         int primaryColor = this.primaryColor;
         int secondaryColor = this.secondaryColor;
-        UiModifier modifier = this.modifier;
+        Modifier modifier = this.modifier;
 
         // startOffset and duration are passed straight from the fields, between the colors and the
         // modifier.
         MediaList.renderCompact(strokeWidth, primaryColor, secondaryColor, this.startOffset, this.duration, modifier, composer, maskedFlags);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

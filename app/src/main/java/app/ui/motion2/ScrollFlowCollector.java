@@ -1,23 +1,23 @@
 package app.ui.motion2;
 
-import app.chart.callback.ComposableFunction3;
+import kotlin.jvm.functions.Function3;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ScopeLaunchers;
 
-import runtime.ResultKt;
-import runtime.Unit;
+import core.ResultKt;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class ScrollFlowCollector extends SuspendLambda implements ComposableFunction3 {
+public final class ScrollFlowCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public CoroutineScope scope;
     public float offset;
     public final ScrollableTabData $state;
 
-    public ScrollFlowCollector(ScrollableTabData scrollableTabData, Continuation2 continuation) {
+    public ScrollFlowCollector(ScrollableTabData scrollableTabData, Continuation continuation) {
         super(3, continuation);
         this.$state = scrollableTabData;
     }
@@ -25,7 +25,7 @@ public final class ScrollFlowCollector extends SuspendLambda implements Composab
     @Override
     public final Object invoke(Object receiver, Object value, Object completion) {
         float fFloatValue = ((Number) value).floatValue();
-        ScrollFlowCollector scrollFlowCollector = new ScrollFlowCollector(this.$state, (Continuation2) completion);
+        ScrollFlowCollector scrollFlowCollector = new ScrollFlowCollector(this.$state, (Continuation) completion);
         scrollFlowCollector.scope = (CoroutineScope) receiver;
         scrollFlowCollector.offset = fFloatValue;
         Unit unit = Unit.INSTANCE;

@@ -1,8 +1,8 @@
 package app.ui.motion2;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateAContinuation extends ContinuationImpl {
     public int label;
@@ -10,7 +10,7 @@ public final class StateAContinuation extends ContinuationImpl {
     public final ScrollableTabData state;
     public ScrollableTabData owner;
 
-    public StateAContinuation(ScrollableTabData tabState, Continuation2 continuation) {
+    public StateAContinuation(ScrollableTabData tabState, Continuation continuation) {
         super(continuation);
         this.state = tabState;
     }

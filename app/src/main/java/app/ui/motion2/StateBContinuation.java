@@ -1,8 +1,8 @@
 package app.ui.motion2;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateBContinuation extends ContinuationImpl {
     public int label;
@@ -10,7 +10,7 @@ public final class StateBContinuation extends ContinuationImpl {
     public final ScrollableTabData state;
     public ScrollableTabData owner;
 
-    public StateBContinuation(ScrollableTabData tabState, Continuation2 continuation) {
+    public StateBContinuation(ScrollableTabData tabState, Continuation continuation) {
         super(continuation);
         this.state = tabState;
     }

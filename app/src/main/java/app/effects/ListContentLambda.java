@@ -3,20 +3,20 @@ package app.effects;
 import java.util.ArrayList;
 import java.util.List;
 import app.ui.screens.ListScreenKt;
-import core.VoidResult;
-import functions.ActionHandler;
-import functions.Callback;
-import functions.ComposableContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.ComposeHelpersKt;
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 import selection.SelectionState;
 
 /**
  * Captured arguments for a deferred ListScreenKt.show call.
  */
-public final class ListContentLambda implements ComposableContent {
-    public final ActionHandler onSelect;
-    public final Callback toggleSelect;
+public final class ListContentLambda implements Function2 {
+    public final Function1 onSelect;
+    public final Function0 toggleSelect;
 
     public final boolean selected;
     public final SelectionState selectionState;
@@ -30,7 +30,7 @@ public final class ListContentLambda implements ComposableContent {
      */
     public ListContentLambda(boolean enabled, SelectionState selectionState,
                              ArrayList item, boolean selected,
-                             ActionHandler onSelect, Callback toggleSelect, int label) {
+                             Function1 onSelect, Function0 toggleSelect, int label) {
 
         this.enabled = enabled;
         this.selectionState = selectionState;
@@ -43,7 +43,7 @@ public final class ListContentLambda implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object changedArg) {
-        ComposerState composer = (ComposerState) obj;
+        Composer composer = (Composer) obj;
         ((Number) changedArg).intValue();
         int flags = label;
         // Bit 0 is forced on so the replayed call is never skipped as unchanged.
@@ -52,10 +52,10 @@ public final class ListContentLambda implements ComposableContent {
         SelectionState state = selectionState;
         ArrayList items = (ArrayList) item;
         boolean isSelected = selected;
-        ActionHandler selectHandler = onSelect;
-        Callback selectAllFlag = toggleSelect;
+        Function1 selectHandler = onSelect;
+        Function0 selectAllFlag = toggleSelect;
 
         ListScreenKt.show(isEnabled, state, items, isSelected, selectHandler, selectAllFlag, composer, changed);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,5 +4,5 @@ public abstract class DefaultStateTokens {
     /**
      * A single shared flag that starts as false.
      */
-    public static final flags.BooleanFlag disabledState = new flags.BooleanFlag(false);
+    public static final java.util.concurrent.atomic.AtomicBoolean disabledState = new java.util.concurrent.atomic.AtomicBoolean(false);
 }
