@@ -4,6 +4,7 @@ import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 
 /**
  * The shared composable lambdas of app.effects (LambdaCache holds DEFAULT's under key -332980516).
@@ -16,8 +17,7 @@ enum class CacheKey : (Composer, Int) -> Unit {
     @OptIn(ExperimentalMaterial3Api::class)
     private val content: @Composable () -> Unit = { BottomSheetDefaults.DragHandle() }
 
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        (content as ComposableLambda).invoke(composer, changed)
     }
 }

@@ -21,8 +21,10 @@ import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Popup
-import androidx.compose.ui.window.PopupProperties
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.offset
+import androidx.compose.runtime.currentComposer
+import kotlin.math.roundToInt
 import app.theme.AppTheme
 import kotlin.coroutines.Continuation
 
@@ -50,9 +52,9 @@ fun contextMenuColors(): ContextMenuColors {
 }
 
 /**
- * The content with a context menu: a right-click on it opens, at the click, a popup listing the
- * items [items] adds to a ComposableItemList (ComposableItemList.addContent); choosing an item or
- * a click outside closes it.
+ * The content with a context menu: a right-click on it opens, at the click, a menu over the content
+ * listing the items [items] adds to a ComposableItemList (ComposableItemList.addContent); choosing
+ * an item (its action is handed `close`) or a tap elsewhere on the area closes it.
  */
 @Composable
 fun ContextMenuArea(items: ComposableItemList.(close: () -> Unit) -> Unit, modifier: Modifier = Modifier, content: @Composable () -> Unit) {
@@ -72,14 +74,13 @@ fun ContextMenuArea(items: ComposableItemList.(close: () -> Unit) -> Unit, modif
             val close = { openAt = null }
             val list = remember(at) { ComposableItemList().apply { items(close) } }
             val colors = contextMenuColors()
-            Popup(
-                popupPositionProvider = PopupOffsetPositioner(IntOffset(at.x.toInt(), at.y.toInt()).let { (it.x.toLong() shl 32) or (it.y.toLong() and 0xFFFFFFFFL) }),
-                onDismissRequest = close,
-                properties = PopupProperties(focusable = true),
+            // a tap anywhere else closes the menu
+            Box(Modifier.matchParentSize().pointerInput(at) { detectTapGestures { close() } })
+            Column(
+                Modifier.offset { IntOffset(at.x.roundToInt(), at.y.roundToInt()) }.width(200.dp)
+                    .background(Color(colors.backgroundColor.toULong()), RoundedCornerShape(4.dp)).padding(vertical = 8.dp)
             ) {
-                Column(Modifier.width(200.dp).background(Color(colors.backgroundColor.toULong()), RoundedCornerShape(4.dp)).padding(vertical = 8.dp)) {
-                    list.render(colors, androidx.compose.runtime.currentComposer, 0)
-                }
+                list.render(colors, currentComposer, 0)
             }
         }
     }

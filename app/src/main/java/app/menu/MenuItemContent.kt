@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -41,8 +42,8 @@ class MenuItemContent(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
+    // a composable lambda is a ComposableLambda, called with the composer it is handed
     override fun invoke(colors: ContextMenuColors, composer: Composer, changed: Int) {
-        (content as (ContextMenuColors, Composer, Int) -> Unit)(colors, composer, changed)
+        (content as ComposableLambda).invoke(colors, composer, changed)
     }
 }
