@@ -306,6 +306,8 @@ TYPES = {
     'transition.AnimatedLayout': 'androidx.compose.animation.core.Animatable',
     'coroutines.ScopeReference': 'kotlinx.coroutines.CoroutineScope', 'runtime.ResultKt': 'core.ResultKt',
     'input.PointerState': 'androidx.compose.ui.input.pointer.AwaitPointerEventScope',
+    # issue 10: a suspend block (LaunchAllSuspend) and the scope it launches its tasks in
+    'suspension.SuspendBlock': 'kotlin.coroutines.jvm.internal.SuspendLambda', 'tasks.TaskScope': 'kotlinx.coroutines.CoroutineScope',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {

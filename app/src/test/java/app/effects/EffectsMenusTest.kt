@@ -178,4 +178,17 @@ class EffectsMenusTest {
         assertTrue(tabs.settleTarget(300f, -1000f) > 300f)
         assertEquals(300f, tabs.settleTarget(null, null))
     }
+
+    @Test
+    fun batchesGoEachToItsTargetInTasksOfTheirOwn() {
+        val taken = java.util.Collections.synchronizedList(ArrayList<String>())
+        val a = batches.BatchTarget { ids -> kotlinx.coroutines.delay(20); taken += "a$ids" }
+        val b = batches.BatchTarget { ids -> taken += "b$ids" }
+        @Suppress("UNCHECKED_CAST")
+        val launchAll = LaunchAllSuspend(listOf(Pair(a, listOf("1")), Pair(b, listOf("2", "3"))), null)
+            as suspend kotlinx.coroutines.CoroutineScope.() -> Unit
+        // the block returns at once; its scope waits for the tasks, the slower one finishing last
+        kotlinx.coroutines.runBlocking { kotlinx.coroutines.coroutineScope { launchAll() } }
+        assertEquals(listOf("b[2, 3]", "a[1]"), taken)
+    }
 }
