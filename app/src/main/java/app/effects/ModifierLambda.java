@@ -1,23 +1,23 @@
 package app.effects;
 
 import app.ui.screens.NavScreensKt;
-import core.VoidResult;
-import functions.ComposableContent;
-import modifiers.UiModifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeHelpersKt;
-import runtime.ComposerState;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captured arguments for a deferred NavScreensKt.LoadingBars call.
  */
-public final class ModifierLambda implements ComposableContent {
+public final class ModifierLambda implements Function2 {
     public final long containerId;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final float width;
     public final float height;
     public final int label;
 
-    public ModifierLambda(float width, float height, int i, long containerId, UiModifier modifier) {
+    public ModifierLambda(float width, float height, int i, long containerId, Modifier modifier) {
         this.containerId = containerId;
         this.modifier = modifier;
         this.width = width;
@@ -27,7 +27,7 @@ public final class ModifierLambda implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object changedArg) {
-        ComposerState composer = (ComposerState) obj;
+        Composer composer = (Composer) obj;
         ((Number) changedArg).intValue();
         int flags = this.label;
         // Bit 0 is forced on, as in the other replay lambdas, so the call never counts as
@@ -36,7 +36,7 @@ public final class ModifierLambda implements ComposableContent {
         float barWidth = this.width;
         float barHeight = this.height;
         NavScreensKt.LoadingBars(this.containerId, this.modifier, barWidth, barHeight, composer, changed);
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

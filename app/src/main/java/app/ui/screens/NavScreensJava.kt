@@ -1,0 +1,20 @@
+@file:JvmName("NavScreensKt")
+
+package app.ui.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Dp
+
+/**
+ * NavScreensKt.kt's composables as the code's Java calls them: `NavScreensKt.LoadingBars(color, modifier,
+ * barHeight, cornerRadius, composer, changed)` (app.effects.ModifierLambda). NavScreensKt.kt's own file
+ * class is `NavScreensKtKt` and its LoadingBars takes a Color and Dps (a mangled JVM name with a defaults
+ * mask), so Java reaches it through this file, whose class has the name the Java code uses: the colour as
+ * its packed Long, the heights as Floats of dp.
+ */
+@Composable
+fun LoadingBars(color: Long, modifier: Modifier, barHeight: Float, cornerRadius: Float) {
+    LoadingBars(Color(color.toULong()), modifier, Dp(barHeight), Dp(cornerRadius))
+}
