@@ -96,6 +96,11 @@ object SettingsPages {
         androidx.compose.foundation.layout.Box(Modifier.padding(start = 16.dp)) { swatch(currentComposer, 0) }
         Switch(R.string.settings_show_search_tab, "showSearchTab", false)
         Switch(R.string.settings_show_floating_icon, "showFloatingIcon", false)
+        // The palette named "colorPaletteName": the cover's colours (app.theme.AppThemeProvider) or the default.
+        val paletteName = rememberPreference("colorPaletteName", "Default")
+        SwitchRow(stringResource(R.string.settings_dynamic_palette), paletteName.value == app.theme.DYNAMIC_PALETTE) {
+            paletteName.value = if (it) app.theme.DYNAMIC_PALETTE else "Default"
+        }
         CustomColours()
     }
 

@@ -94,6 +94,8 @@ class SettingsPagesTest {
         assertEquals("Top", prefs(activity).getString("navigationBarPosition", null))
         tap(activity, "Show the search tab")
         assertTrue(prefs(activity).getBoolean("showSearchTab", false))
+        tap(activity, "Colours from the cover")
+        assertEquals(app.theme.DYNAMIC_PALETTE, prefs(activity).getString("colorPaletteName", null))
         tap(activity, "Data")
         tap(activity, "Songs kept in history")
         tap(activity, "500")
