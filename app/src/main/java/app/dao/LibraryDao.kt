@@ -232,4 +232,16 @@ interface LibraryDao {
         // The songs played most between start and end, at most limit of them.
         fun getRangeStats(start: Long, end: Long, limit: Long): List<*> = LibraryDbHolder.dao.getEventsInPeriod(start, end, limit)
     }
+
+    // Issue 15
+    // app.lyrics' MediaIdLookup*, MediaIndexLoader (an Int? state by a media item's id): whether the song is a
+    // favourite, 1 liked, 0 not, null while the library lacks the song (guess: the player's heart reads it).
+    fun getIndex(mediaId: String): Int? = LibraryDbHolder.database.openHelper.readableDatabase
+        .query("SELECT likedAt IS NOT NULL FROM Song WHERE id = ?", arrayOf(mediaId)).use { if (it.moveToFirst()) it.getInt(0) else null }
+    // app.lyrics.MediaIdCountLookup: the song's favourite count (countSongRefs; guess from its name)
+    fun getCount(mediaId: String): Int = countSongRefs(mediaId)
+    // app.lyrics.MediaSearchCollector, MediaPathLoader: the song's row by its id as it changes (getSongById; guess)
+    fun observeMedia(mediaId: String): Flow<*> = getSongById(mediaId)
+    fun observe(path: String): Flow<*> = getSongById(path)
+
 }

@@ -121,8 +121,10 @@ class MainActivity : ComponentActivity() {
                         val pages = rememberSaveableStateHolder()
                         val firstTabShown = remember { mutableStateOf<Any?>(true) }
                         val prefs = preferences.appPreferences(this@MainActivity)
+                        // Issue 15: the mini player at the home screen's player edge (app.lyrics.MiniPlayer).
+                        val miniPlayer: @Composable () -> Unit = { app.lyrics.MiniPlayer(binder) }
                         val body = remember(navController, pages) {
-                            HomeScreenLambda(prefs, navController, { _, _ -> Unit }, -1, firstTabShown, pages)
+                            HomeScreenLambda(prefs, navController, miniPlayer as (Any?, Any?) -> Any?, -1, firstTabShown, pages)
                         }
                         RouteHandler(body as @Composable RouteHandlerScope.() -> Unit)
                     }
@@ -147,6 +149,8 @@ class MainActivity : ComponentActivity() {
                 NavigationBarContent(2, navController, palette, null, content, onTab)
             }
             (scaffold as @Composable () -> Unit)()
+            // Issue 15: the full player screen over the main screen while the mini player has opened it.
+            app.lyrics.PlayerSheet(binder)
         } } }
     }
 

@@ -1,5 +1,7 @@
 package app.lyrics
 
+import b0.*
+
 import androidx.compose.runtime.MutableState
 import androidx.media3.common.MediaItem
 import app.dao.LibraryDao

@@ -1,5 +1,7 @@
 package app.lyrics
 
+import b0.*
+
 import androidx.compose.runtime.MutableState
 import app.dao.LibraryDao
 import app.flows.StateCollector

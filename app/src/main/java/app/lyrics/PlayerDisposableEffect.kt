@@ -1,5 +1,7 @@
 package app.lyrics
 
+import b0.*
+
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState

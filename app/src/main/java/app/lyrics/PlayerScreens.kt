@@ -1,0 +1,593 @@
+package app.lyrics
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.draggable
+import androidx.compose.foundation.gestures.rememberDraggableState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.media3.common.C
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Timeline
+import app.api.lyrics.LyricsApi
+import app.api.lyrics.LyricsResponse
+import app.db.DatabaseProvider
+import app.effects.ExpandableSheetState
+import app.translation.Language
+import app.translation.Translator
+import app.ui.screens.BorderStyle
+import app.ui.screens.LyricsColor
+import app.ui.screens.PlayerHolder
+import app.playback.isPlaybackActive
+import app.util.normalizeTitle
+import coil.compose.AsyncImage
+import it.fast4x.rimusic.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import prefs.OutlineOption
+import prefs.ShadeOption
+import kotlin.math.roundToInt
+
+// Issue 15: the mini player, the full player screen and its lyrics. No file of the code draws these
+// screens whole (their pieces, PlayerStateListener, LyricsLoader, LyricsLineSyncAction,
+// SeekPlayerAction, SelectThemeOptionAction, LyricsTranslationTask, are the code's and do the work);
+// the layout is a guess from those pieces.
+
+/** Whether the full player screen is open over the main screen (the mini player's tap opens it). */
+object PlayerSheetState {
+    var expanded by mutableStateOf(false)
+}
+
+/** The preferences keys of the lyrics (guessed names: no file of the code names them). */
+object LyricsPrefs {
+    const val SYNCED = "isShowingSynchronizedLyrics"
+    const val TRANSLATE = "translateLyrics"
+    const val LANGUAGE = "lyricsTranslationLanguage"
+    const val THEME = "lyricsTheme"
+    const val COLOR = "lyricsColor"
+    const val OUTLINE = "lyricsOutline"
+    const val SHADE = "lyricsShade"
+    const val FONT_SIZE = "lyricsFontSize"
+    const val GRADIENT = "lyricsGradient"
+}
+
+/** The player as the screens read it: the queue, the playing index, whether it plays, its position. */
+class PlayerUi(
+    val index: MutableState<Int>,
+    val windows: MutableState<List<Timeline.Window>>,
+    val playing: MutableState<Boolean>,
+) {
+    var position by mutableLongStateOf(0L)
+    var duration by mutableLongStateOf(0L)
+    val current: MediaItem? get() = windows.value.getOrNull(index.value)?.mediaItem
+}
+
+@Composable
+fun rememberPlayerUi(binder: PlayerHolder): PlayerUi {
+    val player = binder.player
+    val ui = remember(binder) {
+        val windows = (0 until player.currentTimeline.windowCount).map { player.currentTimeline.getWindow(it, Timeline.Window()) }
+        PlayerUi(mutableStateOf(player.currentMediaItemIndex), mutableStateOf(windows), mutableStateOf(binder.service.player.isPlaybackActive()))
+    }
+    // The code's listener (PlayerStateListener through ExoPlayerDisposableEffect) mirrors the player.
+    DisposableEffect(binder) { ExoPlayerDisposableEffect(player, player, ui.index, ui.windows, binder, ui.playing)(this) }
+    LaunchedEffect(binder) {
+        while (true) {
+            ui.position = player.currentPosition
+            ui.duration = player.duration.takeIf { it != C.TIME_UNSET } ?: 0L
+            delay(100)
+        }
+    }
+    return ui
+}
+
+private fun formatTime(ms: Long): String = "%d:%02d".format(ms / 60_000, ms / 1000 % 60)
+
+private fun MediaItem.title() = mediaMetadata.title?.toString() ?: mediaId
+
+private fun MediaItem.artist() = mediaMetadata.artist?.toString() ?: ""
+
+@Composable
+private fun PlayerIcon(id: Int, description: String, onClick: () -> Unit, size: Int = 40) {
+    IconButton(onClick = onClick, modifier = Modifier.size(size.dp)) {
+        Icon(painterResource(id), contentDescription = description, tint = app.theme.AppTheme.colors.text)
+    }
+}
+
+@Composable
+private fun PlayPause(binder: PlayerHolder, ui: PlayerUi, size: Int = 40) {
+    val player = binder.player
+    PlayerIcon(if (ui.playing.value) R.drawable.player_widget_pause else R.drawable.play,
+        stringResource(if (ui.playing.value) R.string.issue15_pause else R.string.issue15_play), {
+            if (player.playWhenReady) player.pause() else {
+                if (player.playbackState == androidx.media3.common.Player.STATE_IDLE) player.prepare()
+                if (player.playbackState == androidx.media3.common.Player.STATE_ENDED) player.seekToDefaultPosition()
+                player.play()
+            }
+        }, size)
+}
+
+/**
+ * The mini player at the home screen's player edge while a song is loaded: its cover, title and
+ * artist, play/pause and next; a tap opens the full player screen.
+ */
+@Composable
+fun MiniPlayer(binder: PlayerHolder?) {
+    binder ?: return
+    val ui = rememberPlayerUi(binder)
+    val item = ui.current ?: return
+    val colors = app.theme.AppTheme.colors
+    val label = stringResource(R.string.issue15_mini_player)
+    Column(Modifier.fillMaxWidth().background(colors.background1)) {
+        Row(
+            Modifier.fillMaxWidth().height(64.dp).clickable(onClickLabel = label) { PlayerSheetState.expanded = true }
+                .semantics { contentDescription = label }.padding(horizontal = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            AsyncImage(item.mediaMetadata.artworkUri, null, Modifier.size(48.dp))
+            Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
+                Text(item.title(), color = colors.text, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(item.artist(), color = colors.text.copy(alpha = 0.7f), fontSize = 12.sp, maxLines = 1)
+            }
+            PlayPause(binder, ui)
+            PlayerIcon(R.drawable.player_widget_next, stringResource(R.string.issue15_next), { binder.player.seekToNext() })
+        }
+        val progress = if (ui.duration > 0) ui.position.toFloat() / ui.duration else 0f
+        Box(Modifier.fillMaxWidth(progress.coerceIn(0f, 1f)).height(2.dp).background(colors.accent))
+    }
+}
+
+/**
+ * The full player screen, over the main screen while [PlayerSheetState.expanded]: the covers of
+ * the queue in a pager (a swipe plays the page's song; a tap on the playing cover shows the lyrics),
+ * title and artist, the seek bar with the position and duration, previous, play/pause and next, and
+ * the queue list. Dragged down past a third of its height, or back, it closes.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun PlayerSheet(binder: PlayerHolder?) {
+    if (!PlayerSheetState.expanded || binder == null) return
+    val ui = rememberPlayerUi(binder)
+    val item = ui.current
+    // No song loaded (the queue cleared): nothing to show.
+    item ?: return
+    BackHandler { PlayerSheetState.expanded = false }
+    val colors = app.theme.AppTheme.colors
+    var offset by remember { mutableFloatStateOf(0f) }
+    var height by remember { mutableFloatStateOf(1f) }
+    val showLyrics = remember { mutableStateOf<Any?>(false) }
+    val showQueue = remember { mutableStateOf(false) }
+    Column(
+        Modifier.fillMaxSize()
+            .offset { IntOffset(0, offset.roundToInt()) }
+            .background(colors.background)
+            .onSizeChanged { height = it.height.toFloat().coerceAtLeast(1f) }
+            .draggable(rememberDraggableState { offset = (offset + it).coerceAtLeast(0f) }, Orientation.Vertical,
+                onDragStopped = { if (offset > height / 3) PlayerSheetState.expanded = false; offset = 0f })
+            .semantics { contentDescription = "player" },
+    ) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            PlayerIcon(R.drawable.arrow_down, stringResource(R.string.issue15_close_player), { PlayerSheetState.expanded = false })
+            Spacer(Modifier.weight(1f))
+            TextButton({ showLyrics.value = showLyrics.value != true }) { Text(stringResource(R.string.lyrics), color = colors.text) }
+            TextButton({ showQueue.value = !showQueue.value }) { Text(stringResource(R.string.show_queue), color = colors.text) }
+        }
+        val pager = rememberPagerState(ui.index.value) { ui.windows.value.size }
+        // The pager follows the player; a settled swipe plays the page's song.
+        LaunchedEffect(ui.index.value) { if (pager.currentPage != ui.index.value) pager.scrollToPage(ui.index.value) }
+        LaunchedEffect(pager) {
+            snapshotFlow { pager.settledPage }.collect { page -> if (page != binder.player.currentMediaItemIndex && page < binder.player.mediaItemCount) binder.player.seekToDefaultPosition(page) }
+        }
+        val following = remember { mutableStateOf<Any?>(true) }
+        val unset = remember { mutableStateOf<Any?>(false) }
+        val queueItems = remember(ui.windows.value) { mutableStateOf<Any?>(ui.windows.value) }
+        Box(Modifier.fillMaxWidth().weight(1f)) {
+            if (showQueue.value) QueueList(binder, ui) else if (showLyrics.value == true) LyricsPanel(binder, ui, item) else
+                HorizontalPager(pager, Modifier.fillMaxSize()) { page ->
+                    val window = ui.windows.value.getOrNull(page)
+                    Box(Modifier.fillMaxSize().padding(24.dp).clickable(onClickLabel = window?.mediaItem?.title()) {
+                        // The code's tap on a cover: another page seeks the queue there, the playing one shows the lyrics.
+                        LyricsLineSyncAction(page, pager, binder, following, unset, showLyrics, queueItems, 0).invoke()
+                    }, contentAlignment = Alignment.Center) {
+                        AsyncImage(window?.mediaItem?.mediaMetadata?.artworkUri, window?.mediaItem?.title(), Modifier.fillMaxWidth().aspectRatio(1f))
+                    }
+                }
+        }
+        Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp)) {
+            Text(item.title(), color = colors.text, fontSize = 20.sp, fontWeight = FontWeight.Bold, maxLines = 1)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(item.artist(), Modifier.weight(1f), color = colors.text.copy(alpha = 0.7f), maxLines = 1)
+                // The song's row as it changes (the code's MediaSearchCollector): liked while its likedAt is set.
+                val likedAt = remember(item.mediaId) { mutableStateOf<Any?>(null) }
+                LaunchedEffect(item.mediaId) { MediaSearchCollector(item, likedAt)(this) }
+                TextButton({ binder.toggleLike() }) {
+                    Text(stringResource(if (likedAt.value != null) R.string.issue15_unlike else R.string.issue15_like), color = colors.text)
+                }
+            }
+            SeekBar(binder, ui)
+            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
+                PlayerIcon(R.drawable.player_widget_back, stringResource(R.string.issue15_previous), { binder.player.seekToPrevious() }, 48)
+                PlayPause(binder, ui, 64)
+                PlayerIcon(R.drawable.player_widget_next, stringResource(R.string.issue15_next), { binder.player.seekToNext() }, 48)
+            }
+        }
+    }
+}
+
+/** The seek bar: a drag seeks on release; the played and total times beside it. */
+@Composable
+private fun SeekBar(binder: PlayerHolder, ui: PlayerUi) {
+    val colors = app.theme.AppTheme.colors
+    var dragged by remember { mutableStateOf<Float?>(null) }
+    val duration = ui.duration.coerceAtLeast(1L)
+    Slider(
+        value = dragged ?: (ui.position.toFloat() / duration).coerceIn(0f, 1f),
+        onValueChange = { dragged = it },
+        onValueChangeFinished = {
+            val target = ((dragged ?: 0f) * duration).toLong()
+            // The code's seek action: the position is the pair's second.
+            SeekPlayerAction(true, binder, Pair(0, target), 0).invoke()
+            ui.position = target
+            dragged = null
+        },
+        modifier = Modifier.fillMaxWidth().semantics { contentDescription = "seek bar" },
+    )
+    Row(Modifier.fillMaxWidth()) {
+        Text(formatTime(ui.position), color = colors.text, fontSize = 12.sp)
+        Spacer(Modifier.weight(1f))
+        Text(formatTime(ui.duration), color = colors.text, fontSize = 12.sp)
+    }
+}
+
+/** The queue: each song of the player's timeline; a tap plays it, the playing one is marked. */
+@Composable
+private fun QueueList(binder: PlayerHolder, ui: PlayerUi) {
+    val colors = app.theme.AppTheme.colors
+    LazyColumn(Modifier.fillMaxSize().semantics { contentDescription = "queue" }) {
+        itemsIndexed(ui.windows.value) { index, window ->
+            val item = window.mediaItem
+            Row(Modifier.fillMaxWidth().clickable(onClickLabel = item.title()) { binder.player.seekToDefaultPosition(index); binder.player.play() }
+                .background(if (index == ui.index.value) colors.background1 else Color.Transparent).padding(12.dp),
+                verticalAlignment = Alignment.CenterVertically) {
+                AsyncImage(item.mediaMetadata.artworkUri, null, Modifier.size(40.dp))
+                Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
+                    Text(item.title(), color = colors.text, maxLines = 1)
+                    Text(item.artist(), color = colors.text.copy(alpha = 0.7f), fontSize = 12.sp, maxLines = 1)
+                }
+            }
+        }
+    }
+}
+
+/** The lyrics of a song as the panel shows them: the stored row, whether none was found, the lines. */
+class LyricsUi(val mediaId: String) {
+    val synced = mutableStateOf(true)
+    val entity = mutableStateOf<LyricsEntity?>(null)
+    val notFound = mutableStateOf(false)
+    val success = mutableStateOf(false)
+    val result = mutableStateOf(false)
+    val finished = mutableStateOf(false)
+    val translated = mutableStateOf<List<String>?>(null)
+
+    /** The synced lines (time in ms, text), or the plain text's lines at no time. */
+    val lines: List<Pair<Long?, String>>
+        get() {
+            val row = entity.value ?: return emptyList()
+            return if (synced.value) LyricsResponse.parse(row.parsedLyrics.orEmpty()).filter { it.second.isNotEmpty() }.map { it.first to it.second }
+            else row.lyrics.orEmpty().lines().filter { it.isNotBlank() }.map { null to it }
+        }
+
+    /** The text the menu copies, shares and exports: the stored text of the current kind. */
+    val text: String get() = (if (synced.value) entity.value?.parsedLyrics else entity.value?.lyrics).orEmpty()
+
+    /** The index of the line playing at [position]: the last whose time is not after it. */
+    fun currentLine(position: Long): Int = lines.indexOfLast { (time, _) -> time != null && time <= position }
+}
+
+/** Stores [synced] or plain [text] as the song's lyrics (the other kind kept). */
+suspend fun saveLyrics(mediaId: String, row: LyricsEntity?, synced: Boolean, text: String?) = withContext(Dispatchers.IO) {
+    DatabaseProvider.database.dao.upsert(
+        if (synced) LyricsEntity(mediaId, row?.lyrics, text) else LyricsEntity(mediaId, text, row?.parsedLyrics)
+    )
+}
+
+/** Asks LrcLib for [title] by [artist] and stores its synced lyrics; false when it has none. */
+suspend fun searchLrcLib(mediaId: String, row: LyricsEntity?, artist: String, title: String): Boolean {
+    val found = withContext(Dispatchers.IO) { LyricsApi.getLyrics(artist, normalizeTitle(title), null) }?.getOrNull()?.syncedLyrics
+    if (found.isNullOrEmpty()) return false
+    saveLyrics(mediaId, row, true, found)
+    return true
+}
+
+/**
+ * The lyrics of the playing song: loaded by the code's LyricsLoader (LrcLib first, KuGou next for
+ * synced lyrics, the music API for plain ones, cached in the database), the playing line
+ * highlighted and followed, a tap on a synced line seeking there; "not found" when no service has
+ * them. Translated line by line into the chosen language while translation is on. The menu edits,
+ * resets, saves, copies, shares, exports, loads from a file, searches LrcLib and switches synced
+ * or plain; the look menu sets theme, colour, outline, shade, font size and gradient.
+ */
+@Composable
+fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val lyrics = remember(item.mediaId) { LyricsUi(item.mediaId) }
+    val syncedPref = preferences.rememberPreference(LyricsPrefs.SYNCED, true)
+    lyrics.synced.value = syncedPref.value
+    val debug = remember { mutableStateOf(false) }
+    LaunchedEffect(item.mediaId, syncedPref.value) {
+        lyrics.notFound.value = false
+        LyricsLoader(item.mediaId, { item.mediaMetadata }, lyrics.synced, lyrics.entity, { binder.player.duration }, scope, debug,
+            context, lyrics.notFound, lyrics.success, lyrics.result, lyrics.finished)(this)
+    }
+    val translate = preferences.rememberPreference(LyricsPrefs.TRANSLATE, false)
+    val language = preferences.rememberPreference(LyricsPrefs.LANGUAGE, "de")
+    val lines = lyrics.lines
+    LaunchedEffect(lines, translate.value, language.value) {
+        lyrics.translated.value = null
+        if (!translate.value || lines.isEmpty()) return@LaunchedEffect
+        val translator = Translator()
+        val target = kotlin.jvm.internal.Ref.ObjectRef<Language>().apply { element = Language(language.value) }
+        lyrics.translated.value = lines.map { (_, text) ->
+            val done = LyricsTranslationTask(translator, Triple(null, null, text), target)(this)
+            done as? String ?: text
+        }
+    }
+    val look = rememberLyricsLook()
+    var menu by remember { mutableStateOf(false) }
+    var lookMenu by remember { mutableStateOf(false) }
+    var editing by remember { mutableStateOf<String?>(null) }
+    var searching by remember { mutableStateOf<Pair<String, String>?>(null) }
+    val opener = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
+        uri ?: return@rememberLauncherForActivityResult
+        val text = context.contentResolver.openInputStream(uri)?.use { it.readBytes().decodeToString() } ?: return@rememberLauncherForActivityResult
+        scope.launch { saveLyrics(item.mediaId, lyrics.entity.value, LyricsResponse.parse(text).isNotEmpty(), text) }
+    }
+    val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/plain")) { uri: Uri? ->
+        uri ?: return@rememberLauncherForActivityResult
+        context.contentResolver.openOutputStream(uri)?.use { it.write(lyrics.text.toByteArray()) }
+    }
+    val colors = app.theme.AppTheme.colors
+    Box(Modifier.fillMaxSize().background(look.background()).semantics { contentDescription = "lyrics" }) {
+        val translated = lyrics.translated.value
+        when {
+            lyrics.notFound.value || (lyrics.entity.value != null && lines.isEmpty()) ->
+                Text(stringResource(R.string.lyrics_not_found_hint), Modifier.align(Alignment.Center), color = colors.text)
+            lines.isEmpty() -> Text("…", Modifier.align(Alignment.Center), color = colors.text)
+            else -> {
+                val current = lyrics.currentLine(ui.position)
+                val list = rememberLazyListState()
+                // Another song's lyrics start at their top (the code's LyricsDelayTask).
+                LaunchedEffect(item.mediaId) { LyricsDelayTask(app.playback.PlayerHandle(list))(this) }
+                LaunchedEffect(current) { if (current >= 0) list.animateScrollToItem(current) }
+                LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), list) {
+                    itemsIndexed(lines) { index, (time, text) ->
+                        val shown = translated?.getOrNull(index) ?: text
+                        val modifier = if (time != null) Modifier.clickable(onClickLabel = shown) {
+                            SeekPlayerAction(true, binder, Pair(index, time), 0).invoke()
+                        } else Modifier
+                        LyricsLine(shown, index == current || time == null, look, modifier.fillMaxWidth().padding(vertical = 8.dp))
+                    }
+                }
+            }
+        }
+        Row(Modifier.align(Alignment.TopEnd)) {
+            TextButton({ lookMenu = true }) { Text(stringResource(R.string.issue15_lyrics_look), color = colors.text) }
+            TextButton({ menu = true }) { Text(stringResource(R.string.issue15_lyrics_menu), color = colors.text) }
+            LyricsLookMenu(lookMenu, { lookMenu = false }, look, translate, language)
+            DropdownMenu(menu, { menu = false }) {
+                val entry = { label: Int, action: () -> Unit -> @Composable { MenuItem(stringResource(label)) { menu = false; action() } } }
+                entry(R.string.issue15_edit) { editing = lyrics.text }()
+                entry(R.string.reset_lyrics) {
+                    // Nothing stored: the loader asks the services again.
+                    scope.launch { withContext(Dispatchers.IO) { DatabaseProvider.database.dao.upsert(LyricsEntity(item.mediaId, null, null)) } }
+                }()
+                entry(R.string.save_lyrics) { scope.launch { saveLyrics(item.mediaId, lyrics.entity.value, lyrics.synced.value, lyrics.text) } }()
+                entry(R.string.issue15_copy) {
+                    context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText(item.title(), lyrics.text))
+                }()
+                entry(R.string.share_lyrics) {
+                    context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, "${item.title()} - ${item.artist()}\n\n${lyrics.text}"), null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }()
+                entry(R.string.issue15_export) { exporter.launch("${item.title()}.lrc") }()
+                entry(R.string.issue15_load_file) { opener.launch(arrayOf("text/*", "application/octet-stream")) }()
+                entry(R.string.issue15_search_lrclib) { searching = item.artist() to item.title() }()
+                entry(if (syncedPref.value) R.string.issue15_show_plain else R.string.issue15_show_synced) { syncedPref.value = !syncedPref.value }()
+            }
+        }
+    }
+    editing?.let { text ->
+        TextDialog(text, R.string.issue15_edit, { editing = null }) { edited ->
+            editing = null
+            scope.launch { saveLyrics(item.mediaId, lyrics.entity.value, lyrics.synced.value, edited) }
+        }
+    }
+    searching?.let { (artist, title) ->
+        TextDialog("$artist - $title", R.string.issue15_search_lrclib, { searching = null }) { query ->
+            searching = null
+            val parts = query.split(" - ", limit = 2)
+            scope.launch {
+                val found = searchLrcLib(item.mediaId, lyrics.entity.value, parts.first().trim(), parts.getOrElse(1) { parts.first() }.trim())
+                if (found) syncedPref.value = true
+                else android.widget.Toast.makeText(context, context.getString(R.string.lyrics_service_not_found, "LrcLib"), android.widget.Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+}
+
+@Composable
+private fun MenuItem(label: String, onClick: () -> Unit) = DropdownMenuItem({ Text(label) }, onClick)
+
+/** A dialog of one text field, confirmed with its text. */
+@Composable
+private fun TextDialog(initial: String, title: Int, onDismiss: () -> Unit, onDone: (String) -> Unit) {
+    var text by remember { mutableStateOf(initial) }
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton({ onDone(text) }) { Text(stringResource(R.string.issue15_done)) } },
+        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.issue15_cancel)) } },
+        title = { Text(stringResource(title)) },
+        text = { TextField(text, { text = it }, Modifier.semantics { contentDescription = "lyrics text" }) },
+    )
+}
+
+/** The lyrics' look, saved in preferences. */
+class LyricsLook(
+    val theme: MutableState<BorderStyle>,
+    val color: MutableState<LyricsColor>,
+    val outline: MutableState<OutlineOption>,
+    val shade: MutableState<ShadeOption>,
+    val fontSize: MutableState<Int>,
+    val gradient: MutableState<Boolean>,
+) {
+    /** The panel's background: the theme, as a vertical gradient while gradients are on. */
+    @Composable
+    fun background(): Brush {
+        val colors = app.theme.AppTheme.colors
+        val base = when (theme.value) {
+            BorderStyle.None -> Color.Transparent
+            BorderStyle.Thememode -> colors.background
+            BorderStyle.White -> Color.White
+            BorderStyle.Black -> Color.Black
+            BorderStyle.Rainbow -> Color(0xFF7E57C2)
+            BorderStyle.Glow -> colors.accent.copy(alpha = 0.4f)
+        }
+        return if (gradient.value) Brush.verticalGradient(listOf(base, colors.accent.copy(alpha = 0.5f), base)) else Brush.verticalGradient(listOf(base, base))
+    }
+
+    /** The text colour of a line: the chosen colour, dimmed when the line is not the playing one. */
+    @Composable
+    fun textColor(active: Boolean): Color {
+        val colors = app.theme.AppTheme.colors
+        val c = when (color.value) {
+            LyricsColor.Thememode -> colors.text
+            LyricsColor.White -> Color.White
+            LyricsColor.Black -> Color.Black
+            LyricsColor.Accent -> colors.accent
+            LyricsColor.FluidRainbow -> Color(0xFFFF7043)
+        }
+        return if (active) c else c.copy(alpha = 0.5f)
+    }
+}
+
+@Composable
+fun rememberLyricsLook() = LyricsLook(
+    preferences.rememberPreference(LyricsPrefs.THEME, BorderStyle.None),
+    preferences.rememberPreference(LyricsPrefs.COLOR, LyricsColor.Thememode),
+    preferences.rememberPreference(LyricsPrefs.OUTLINE, OutlineOption.None),
+    preferences.rememberPreference(LyricsPrefs.SHADE, ShadeOption.None),
+    preferences.rememberPreference(LyricsPrefs.FONT_SIZE, 20),
+    preferences.rememberPreference(LyricsPrefs.GRADIENT, false),
+)
+
+/** One line of lyrics in the chosen look: outline drawn under the text, shade as its shadow. */
+@Composable
+private fun LyricsLine(text: String, active: Boolean, look: LyricsLook, modifier: Modifier) {
+    val size = look.fontSize.value.sp
+    val shade = when (look.shade.value) {
+        ShadeOption.None -> null
+        ShadeOption.White -> Shadow(Color.White, blurRadius = 8f)
+        ShadeOption.Black -> Shadow(Color.Black, blurRadius = 8f)
+    }
+    val style = TextStyle(fontSize = size, textAlign = TextAlign.Center, fontWeight = if (active) FontWeight.Bold else FontWeight.Normal, shadow = shade)
+    Box(modifier) {
+        val outline = when (look.outline.value) {
+            OutlineOption.None -> null
+            OutlineOption.White -> Color.White
+            OutlineOption.Black -> Color.Black
+        }
+        if (outline != null) Text(text, Modifier.fillMaxWidth(), color = outline, style = style.copy(drawStyle = Stroke(4f), shadow = null))
+        Text(text, Modifier.fillMaxWidth(), color = look.textColor(active), style = style)
+    }
+}
+
+/** The look menu: each option stored through the code's SelectThemeOptionAction where it has a kind for it. */
+@Composable
+private fun LyricsLookMenu(open: Boolean, onDismiss: () -> Unit, look: LyricsLook, translate: MutableState<Boolean>, language: MutableState<String>) {
+    val sheet = remember { ExpandableSheetState() }
+    @Suppress("UNCHECKED_CAST")
+    fun pick(state: MutableState<*>, kind: Int) = SelectThemeOptionAction(sheet, state as MutableState<Any?>, kind).invoke()
+    DropdownMenu(open, onDismiss) {
+        val item = @Composable { label: String, action: () -> Unit -> MenuItem(label) { action(); onDismiss() } }
+        BorderStyle.entries.forEachIndexed { i, v -> item("${stringResource(R.string.issue15_theme)}: $v") { pick(look.theme, 2 + i) } }
+        LyricsColor.entries.forEach { v ->
+            item("${stringResource(R.string.issue15_color)}: $v") {
+                when (v) { LyricsColor.Accent -> pick(look.color, 0); LyricsColor.FluidRainbow -> pick(look.color, 1); else -> look.color.value = v }
+            }
+        }
+        OutlineOption.entries.forEachIndexed { i, v -> item("${stringResource(R.string.issue15_outline)}: $v") { pick(look.outline, 8 + i) } }
+        ShadeOption.entries.forEachIndexed { i, v -> item("${stringResource(R.string.issue15_shade)}: $v") { pick(look.shade, 11 + i) } }
+        item("${stringResource(R.string.issue15_font_size)} +") { look.fontSize.value = (look.fontSize.value + 2).coerceAtMost(40) }
+        item("${stringResource(R.string.issue15_font_size)} -") { look.fontSize.value = (look.fontSize.value - 2).coerceAtLeast(10) }
+        item("${stringResource(R.string.issue15_gradient)}: ${if (look.gradient.value) "On" else "Off"}") { look.gradient.value = !look.gradient.value }
+        item("${stringResource(R.string.issue15_translate)}: ${if (translate.value) "On" else "Off"}") { translate.value = !translate.value }
+        listOf("de", "fr").forEach { code -> item("${stringResource(R.string.issue15_language)}: $code") { language.value = code } }
+    }
+}

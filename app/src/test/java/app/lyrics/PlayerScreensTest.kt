@@ -1,0 +1,213 @@
+package app.lyrics
+
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.media3.common.Player
+import androidx.test.core.app.ApplicationProvider
+import app.media.toMediaItem
+import app.ui.screens.PlayerHolder
+import it.fast4x.rimusic.MainActivity
+import it.fast4x.rimusic.service.PlayerService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import models.SongEntity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.LyricsServer
+import standin.MusicApiServer
+import standin.TranslationServer
+import start.runMainLooperUntil
+
+/** The mini player, the full player screen and its lyrics, reached from the main screen. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerScreensTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val servers = listOf(MusicApiServer.start(MusicApiServer.PORT), LyricsServer.start(LyricsServer.PORT), TranslationServer.start(TranslationServer.PORT))
+    private val service = Robolectric.buildService(PlayerService::class.java).create()
+    private val holder = service.get().onBind(Intent(context, PlayerService::class.java)) as PlayerHolder
+    private val player = holder.player
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
+        PlayerSheetState.expanded = false
+    }
+
+    private var activity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    @After
+    fun tearDown() {
+        activity?.pause()?.stop()?.destroy()
+        service.destroy()
+        servers.forEach { it.stop(0) }
+        Dispatchers.resetMain()
+    }
+
+    private val titles = mapOf("nrthLight01" to "Northern Lights", "nrthLight02" to "Polar Night", "nrthLight03" to "Snowfall")
+
+    /** The main screen with the songs queued and playing. */
+    private fun launch(vararg ids: String): MainActivity {
+        player.setMediaItems(ids.map { SongEntity(it, titles.getValue(it), "Aurora Lane", "0:01", null).toMediaItem() })
+        player.prepare()
+        player.play()
+        runMainLooperUntil { player.isPlaying }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get()
+    }
+
+    /** Every semantics node of every window (popups and dialogs are windows of their own). */
+    @Suppress("UNCHECKED_CAST")
+    private fun nodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        val found = ArrayList<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) found += view.semanticsOwner.getAllSemanticsNodes(true)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        views.toList().forEach(::walk)
+        return found
+    }
+
+    private fun SemanticsNode.labels() = (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+        (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    private fun texts() = nodes().flatMap { it.labels() }
+
+    private fun find(label: String) = nodes().lastOrNull { node -> node.labels().any { it == label } && node.config.getOrNull(SemanticsActions.OnClick) != null }
+        ?: nodes().first { node -> node.labels().any { it == label } }
+
+    private fun tap(label: String) {
+        val node = find(label)
+        (node.config.getOrNull(SemanticsActions.OnClick) ?: nodes().first { it.id == node.parent?.id }.config[SemanticsActions.OnClick]).action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun waitFor(text: String) = runMainLooperUntil { texts().any { it.contains(text) } }
+
+    private fun openLyrics(vararg ids: String): MainActivity {
+        val activity = launch(*ids)
+        tap("Now playing")
+        tap("Lyrics")
+        return activity
+    }
+
+    @Test
+    fun miniPlayerOpensThePlayerScreenWhoseControlsQueueAndSeekBarActOnThePlayer() {
+        val activity = launch("nrthLight01", "nrthLight02", "nrthLight03")
+        assertTrue(texts().containsAll(listOf("Northern Lights", "Aurora Lane", "Now playing")))
+        player.pause()
+        tap("Now playing")
+        assertTrue(PlayerSheetState.expanded)
+        tap("Next")
+        assertEquals("nrthLight02", player.currentMediaItem?.mediaId)
+        tap("Previous")
+        assertEquals("nrthLight01", player.currentMediaItem?.mediaId)
+        tap("Play")
+        assertTrue(player.playWhenReady)
+        tap("Pause")
+        assertFalse(player.playWhenReady)
+        // the seek bar: half way through the song
+        val bar = find("seek bar")
+        bar.config[SemanticsActions.SetProgress].action!!.invoke(0.5f)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(player.currentPosition in 800..1400)
+        // the queue: a tap plays its song
+        tap("Queue")
+        tap("Snowfall")
+        assertEquals("nrthLight03", player.currentMediaItem?.mediaId)
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(PlayerSheetState.expanded)
+    }
+
+    @Test
+    fun syncedLyricsFromLrcLibAreCachedFollowPlaybackAndATapOnALineSeeks() {
+        openLyrics("nrthLight01")
+        waitFor("Green fire over the frozen bay")
+        assertEquals("[00:00.00]Green fire", runBlocking(Dispatchers.IO) { app.db.DatabaseProvider.database.lyrics("nrthLight01").first() }?.synced?.take(19))
+        player.pause()
+        tap("We watched the night turn into day")
+        assertTrue(player.currentPosition >= 1000)
+    }
+
+    @Test
+    fun kuGouIsAskedWhenLrcLibHasNoLyrics() {
+        openLyrics("nrthLight02")
+        waitFor("No sun above the ice tonight")
+    }
+
+    @Test
+    fun aSongNoServiceHasLyricsForShowsNotFound() {
+        openLyrics("nrthLight03")
+        waitFor("Not found")
+    }
+
+    @Test
+    fun lyricsAreTranslatedIntoTheChosenLanguage() {
+        openLyrics("nrthLight01")
+        waitFor("Green fire")
+        tap("Look")
+        tap("Translate: Off")
+        waitFor("grünes Feuer über der gefrorenen Bucht")
+    }
+
+    @Test
+    fun lyricsMenuEditsCopiesAndSwitchesToPlainLyrics() {
+        openLyrics("nrthLight01")
+        waitFor("Green fire")
+        tap("Menu")
+        tap("Edit")
+        val field = find("lyrics text")
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("[00:00.00]Edited line"))
+        tap("Done")
+        waitFor("Edited line")
+        tap("Menu")
+        tap("Copy")
+        assertEquals("[00:00.00]Edited line", context.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+        tap("Menu")
+        tap("Show plain lyrics")
+        // the music API's plain lyrics of the song
+        waitFor("Green fire over the frozen bay")
+        assertFalse(preferences.appPreferences(context).getBoolean(LyricsPrefs.SYNCED, true))
+    }
+
+    @Test
+    fun lyricsLookIsSavedInPreferences() {
+        openLyrics("nrthLight01")
+        waitFor("Green fire")
+        tap("Look")
+        tap("Outline: White")
+        tap("Look")
+        tap("Font size +")
+        val prefs = preferences.appPreferences(context)
+        assertEquals("White", prefs.getString(LyricsPrefs.OUTLINE, null))
+        assertEquals(22, prefs.getInt(LyricsPrefs.FONT_SIZE, 0))
+    }
+}
