@@ -31,8 +31,8 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Slider
@@ -383,6 +383,14 @@ fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
     val debug = remember { mutableStateOf(false) }
     LaunchedEffect(item.mediaId, syncedPref.value) {
         lyrics.notFound.value = false
+        // The cached lyrics row belongs to the song's row (a foreign key): the song goes into the library first.
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val dao = DatabaseProvider.database.dao
+                if (dao.countInLocalTracks(item.mediaId) == 0)
+                    dao.insertSongReturningId(models.SongEntity(item.mediaId, item.title(), item.artist(), null, item.mediaMetadata.artworkUri?.toString()))
+            }
+        }
         LyricsLoader(item.mediaId, { item.mediaMetadata }, lyrics.synced, lyrics.entity, { binder.player.duration }, scope, debug,
             context, lyrics.notFound, lyrics.success, lyrics.result, lyrics.finished)(this)
     }
@@ -441,7 +449,7 @@ fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
             TextButton({ lookMenu = true }) { Text(stringResource(R.string.issue15_lyrics_look), color = colors.text) }
             TextButton({ menu = true }) { Text(stringResource(R.string.issue15_lyrics_menu), color = colors.text) }
             LyricsLookMenu(lookMenu, { lookMenu = false }, look, translate, language)
-            DropdownMenu(menu, { menu = false }) {
+            MenuPanel(menu, { menu = false }) {
                 val entry = { label: Int, action: () -> Unit -> @Composable { MenuItem(stringResource(label)) { menu = false; action() } } }
                 entry(R.string.issue15_edit) { editing = lyrics.text }()
                 entry(R.string.reset_lyrics) {
@@ -483,19 +491,32 @@ fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
 }
 
 @Composable
-private fun MenuItem(label: String, onClick: () -> Unit) = DropdownMenuItem({ Text(label) }, onClick)
+private fun MenuItem(label: String, onClick: () -> Unit) =
+    Text(label, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp), color = app.theme.AppTheme.colors.text)
 
-/** A dialog of one text field, confirmed with its text. */
+/** A menu over the lyrics while [open]: its items in a scrolling column; a tap beside it closes it. */
+@Composable
+private fun MenuPanel(open: Boolean, onDismiss: () -> Unit, items: @Composable () -> Unit) {
+    if (!open) return
+    BackHandler(onBack = onDismiss)
+    Column(Modifier.padding(top = 48.dp).fillMaxWidth(0.7f).background(app.theme.AppTheme.colors.background1).verticalScroll(rememberScrollState())) {
+        items()
+    }
+}
+
+/** A panel of one text field over the lyrics, confirmed with its text. */
 @Composable
 private fun TextDialog(initial: String, title: Int, onDismiss: () -> Unit, onDone: (String) -> Unit) {
     var text by remember { mutableStateOf(initial) }
-    androidx.compose.material3.AlertDialog(
-        onDismissRequest = onDismiss,
-        confirmButton = { TextButton({ onDone(text) }) { Text(stringResource(R.string.issue15_done)) } },
-        dismissButton = { TextButton(onDismiss) { Text(stringResource(R.string.issue15_cancel)) } },
-        title = { Text(stringResource(title)) },
-        text = { TextField(text, { text = it }, Modifier.semantics { contentDescription = "lyrics text" }) },
-    )
+    BackHandler(onBack = onDismiss)
+    Column(Modifier.fillMaxSize().background(app.theme.AppTheme.colors.background1).padding(16.dp)) {
+        Text(stringResource(title), color = app.theme.AppTheme.colors.text, fontWeight = FontWeight.Bold)
+        TextField(text, { text = it }, Modifier.fillMaxWidth().weight(1f, fill = false).semantics { contentDescription = "lyrics text" })
+        Row {
+            TextButton(onDismiss) { Text(stringResource(R.string.issue15_cancel)) }
+            TextButton({ onDone(text) }) { Text(stringResource(R.string.issue15_done)) }
+        }
+    }
 }
 
 /** The lyrics' look, saved in preferences. */
@@ -574,7 +595,7 @@ private fun LyricsLookMenu(open: Boolean, onDismiss: () -> Unit, look: LyricsLoo
     val sheet = remember { ExpandableSheetState() }
     @Suppress("UNCHECKED_CAST")
     fun pick(state: MutableState<*>, kind: Int) = SelectThemeOptionAction(sheet, state as MutableState<Any?>, kind).invoke()
-    DropdownMenu(open, onDismiss) {
+    MenuPanel(open, onDismiss) {
         val item = @Composable { label: String, action: () -> Unit -> MenuItem(label) { action(); onDismiss() } }
         BorderStyle.entries.forEachIndexed { i, v -> item("${stringResource(R.string.issue15_theme)}: $v") { pick(look.theme, 2 + i) } }
         LyricsColor.entries.forEach { v ->

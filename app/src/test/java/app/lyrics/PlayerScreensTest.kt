@@ -77,6 +77,9 @@ class PlayerScreensTest {
         player.prepare()
         player.play()
         runMainLooperUntil { player.isPlaying }
+        // paused, so the short songs stay where the test puts them
+        player.pause()
+        player.seekTo(0, 0)
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get()
     }
 
@@ -109,7 +112,10 @@ class PlayerScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun waitFor(text: String) = runMainLooperUntil { texts().any { it.contains(text) } }
+    private fun waitFor(text: String) {
+        runMainLooperUntil { texts().any { it.contains(text) } }
+        assertTrue("shown: $text in ${texts()}", texts().any { it.contains(text) })
+    }
 
     private fun openLyrics(vararg ids: String): MainActivity {
         val activity = launch(*ids)
@@ -121,8 +127,7 @@ class PlayerScreensTest {
     @Test
     fun miniPlayerOpensThePlayerScreenWhoseControlsQueueAndSeekBarActOnThePlayer() {
         val activity = launch("nrthLight01", "nrthLight02", "nrthLight03")
-        assertTrue(texts().containsAll(listOf("Northern Lights", "Aurora Lane", "Now playing")))
-        player.pause()
+        assertTrue("${texts()}", texts().containsAll(listOf("Northern Lights", "Aurora Lane", "Now playing")))
         tap("Now playing")
         assertTrue(PlayerSheetState.expanded)
         tap("Next")
@@ -152,7 +157,6 @@ class PlayerScreensTest {
         openLyrics("nrthLight01")
         waitFor("Green fire over the frozen bay")
         assertEquals("[00:00.00]Green fire", runBlocking(Dispatchers.IO) { app.db.DatabaseProvider.database.lyrics("nrthLight01").first() }?.synced?.take(19))
-        player.pause()
         tap("We watched the night turn into day")
         assertTrue(player.currentPosition >= 1000)
     }
