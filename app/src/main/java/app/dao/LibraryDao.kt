@@ -232,4 +232,15 @@ interface LibraryDao {
         // The songs played most between start and end, at most limit of them.
         fun getRangeStats(start: Long, end: Long, limit: Long): List<*> = LibraryDbHolder.dao.getEventsInPeriod(start, end, limit)
     }
+
+    // Issue 12
+    /** The album loader's write: the album row, then each song's place in it, in one transaction each (no songs: the row alone). */
+    fun insertAlbumWithMaps(album: AlbumEntity, maps: List<models.SongAlbumMap>) {
+        if (maps.isEmpty()) saveAlbum(album)
+        else maps.forEach { (this as? LibraryDaoImpl ?: LibraryDbHolder.database.dao as LibraryDaoImpl).linkSongToAlbum(album, it) }
+    }
+    /** The album page's bookmark: the row with its bookmark time set (now) or cleared; the library's albums are the bookmarked ones. */
+    fun bookmarkAlbum(album: AlbumEntity, bookmarked: Boolean) = saveAlbum(album.copy(bookmarkedAt = if (bookmarked) System.currentTimeMillis() else null))
+    /** The artist page's follow: the artist's row with its bookmark time set (now) or cleared; the library's artists are the followed ones. */
+    fun followArtist(artist: ArtistEntity, followed: Boolean) = insertArtist(artist.copy(bookmarkedAt = if (followed) System.currentTimeMillis() else null))
 }

@@ -14,8 +14,8 @@ import s4.ApiCalls
 
 class AlbumAlternativesLoader(
     private val albumId: String,
-    private val detailState: b0.X_2<Album?>,
-    private val editState: b0.X_2<AlbumEntity?>,
+    private val detailState: androidx.compose.runtime.MutableState<Album?>,
+    private val editState: androidx.compose.runtime.MutableState<AlbumEntity?>,
 ) {
     suspend fun load(scope: CoroutineScope) {
         val result = ApiCalls.execute(ApiClient, AlbumRequest(albumId, null, 1021))

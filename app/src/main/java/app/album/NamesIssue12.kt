@@ -1,0 +1,40 @@
+// Issue 12: the album loader's (AlbumAlternativesLoader) names of the music API's album and of the Album row.
+package app.album
+
+import androidx.media3.common.MediaItem
+import app.dao.LibraryDao
+import app.innertube.Innertube
+import models.AlbumEntity
+import models.SongAlbumMap
+
+/** The album's title. */
+val Innertube.AlbumPage.title: String? get() = album.title
+
+/** The album's cover, whose `name` is its address. */
+class Artwork(val name: String)
+
+val Innertube.AlbumPage.artwork: Artwork? get() = album.thumbnailUrl?.let(::Artwork)
+
+/** What the loader stores in the row's year column (the row's fourth field). */
+val Innertube.AlbumPage.label: String? get() = album.year
+
+/** The author runs, names and their separators, joined as the row's authors. */
+val Innertube.AlbumPage.types: List<String>
+    get() = album.artists.flatMapIndexed { i, name -> if (i == 0) listOf(name) else listOf(", ", name) }
+
+/** What the loader stores in the row's sixth field, its share address (the album's page; a guess of the address). */
+val Innertube.AlbumPage.year: String get() = "https://music.youtube.com/browse/${album.id}"
+
+/** A page's items (the album's tracks). */
+val <T> List<T>.items: List<T> get() = this
+
+/** The Album row's fields under the loader's names: the cover, the authors and the bookmark time. */
+val AlbumEntity.titleSort: String? get() = thumbnailUrl
+val AlbumEntity.type: String? get() = authorsText
+val AlbumEntity.thumbnailModifiedAt: Long? get() = bookmarkedAt
+
+/** A media item's id. */
+val MediaItem.a: String get() = mediaId
+
+/** The album row and its songs' places in it, written together. */
+fun LibraryDao.insertAlbum(album: AlbumEntity, maps: List<SongAlbumMap>) = insertAlbumWithMaps(album, maps)
