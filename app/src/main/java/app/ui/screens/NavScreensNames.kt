@@ -200,11 +200,8 @@ suspend fun loadAlbum(
     albumState: MutableState<Album?>,
     albumPageState: MutableState<AlbumPage?>,
 ) {
-    if (albumPageState.value != null) return
-    app.innertube.Innertube.album(albumId)?.onSuccess {
-        albumPageState.value = it
-        albumState.value = it.album
-    }
+    // Issue 12: the code's album loader (it also stores the album and keeps the user's edits).
+    loadAlbumIssue12(albumId, albumState, albumPageState)
 }
 
 /** A screen's frame: the whole window on the palette's background (a guess: `enabled` false draws the content bare). */
@@ -215,8 +212,8 @@ fun ScreenContainer(enabled: Boolean, content: @Composable () -> Unit) {
 }
 
 /**
- * The album screen's body: the album's title and artists, its songs, the mini player under them
- * (app/album's AlbumScreenContent, another issue's, draws the full screen; no file gives this one).
+ * The album screen's body: the album page of issue 12 (app/album's AlbumScreenContent, whose route
+ * body needs the album screen's scaffold, header and action bar that no file gives, stays in pending/).
  */
 @Composable
 fun AlbumScreenContent(
@@ -231,20 +228,9 @@ fun AlbumScreenContent(
     albumPageState: MutableState<AlbumPage?>,
     miniPlayer: @Composable () -> Unit,
 ) {
-    val colors = colorPalette()
-    val album = albumState.value
-    val tracks = albumPageState.value?.tracks.orEmpty()
     saveableStateHolder.SaveableStateProvider(albumId) {
-        Column(modifier.fillMaxSize()) {
-            BasicText(album?.title ?: "", Modifier.padding(16.dp), TextStyle(color = colors.text, fontSize = 20.sp))
-            BasicText(album?.artists.orEmpty().joinToString(), Modifier.padding(horizontal = 16.dp), TextStyle(color = colors.secondary, fontSize = 14.sp))
-            Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
-                tracks.forEach { track ->
-                    BasicText(track.title ?: "", Modifier.fillMaxWidth().padding(16.dp, 12.dp), TextStyle(color = colors.text, fontSize = 16.sp))
-                }
-            }
-            miniPlayer()
-        }
+        // Issue 12: the album page (AlbumArtistPagesIssue12.kt).
+        AlbumPageIssue12(albumId, albumState, albumPageState, navController, modifier, miniPlayer)
     }
 }
 

@@ -114,6 +114,10 @@ class MainActivity : ComponentActivity() {
                     composable("album/{id}") { entry ->
                         app.ui.screens.AlbumScreen(navController, entry.arguments?.getString("id").orEmpty(), androidx.compose.ui.Modifier, miniPlayer = {})
                     }
+                    // Issue 12: an artist's route, keyed as the code keeps an artist's page (artist/ID/artist).
+                    composable("artist/{id}") { entry ->
+                        app.ui.screens.ArtistScreenIssue12(navController, entry.arguments?.getString("id").orEmpty())
+                    }
                     // The home graph's own route body (HomeScreenLambda's form 2): the app's settings, no mini
                     // player, the tab the settings keep (-1), the first tab shown (no setting of the code hides
                     // it), the saved state of its pages. Its tabs' pages are not in the tree: each shows nothing.

@@ -1,0 +1,267 @@
+// Issue 12: the album page (the album/{id} route's AlbumScreen body) and the artist page
+// (artist/{id}), built on the code's album loader (app.album.AlbumAlternativesLoader), its playback
+// action (app.album.PlaybackAction), the album editor's DAO references (app/playlist3/UpdateAlbum*Ref.kt)
+// and the DAO's bookmark and follow.
+package app.ui.screens
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.media3.common.MediaItem
+import androidx.navigation.NavController
+import app.album.AlbumAlternativesLoader
+import app.album.PlaybackAction
+import app.dao.LibraryDao
+import app.dao.LibraryDbHolder
+import app.innertube.Innertube
+import app.musicconfig.Track
+import app.playlist3.UpdateAlbumAuthorsRef
+import app.playlist3.UpdateAlbumCoverRef
+import app.playlist3.UpdateAlbumTitleRef
+import it.fast4x.rimusic.R
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import models.AlbumEntity
+import models.ArtistEntity
+
+/** The prefix the album editor gives a field the user changed; the album loader keeps such a field over the browse's. */
+const val MODIFIED_PREFIX = "modified:"
+
+/** A field as the page shows it: without the edited field's prefix. */
+fun shownField(value: String?): String? = value?.removePrefix(MODIFIED_PREFIX)
+
+/** The key of the album page's error state in [persistMap] (set when the music API has no such album). */
+fun albumErrorKey(albumId: String) = "album/$albumId/error"
+
+/**
+ * Loads an album with the code's loader: the browse of the album into [albumPageState], and the
+ * album with its songs into the database, the user's edited fields kept (the stored row, read
+ * first, is the loader's edit state). A browse that fails sets the page's error state.
+ */
+suspend fun loadAlbumIssue12(albumId: String, albumState: MutableState<Album?>, albumPageState: MutableState<AlbumPage?>) {
+    if (albumPageState.value != null) return
+    val stored = withContext(Dispatchers.IO) { storedAlbum(albumId) }
+    val detail = mutableStateOf<AlbumPage?>(null)
+    val edit = mutableStateOf(stored)
+    withContext(Dispatchers.IO) {
+        runCatching { AlbumAlternativesLoader(albumId, detail, edit).load(this) }
+    }
+    val page = detail.value
+    if (page == null) {
+        @Suppress("UNCHECKED_CAST")
+        (persistMap.getOrPut(albumErrorKey(albumId)) { mutableStateOf<Boolean?>(null) } as MutableState<Boolean?>).value = true
+        return
+    }
+    albumPageState.value = page
+    albumState.value = page.album
+}
+
+private fun storedAlbum(albumId: String): AlbumEntity? =
+    runCatching { kotlinx.coroutines.runBlocking { LibraryDbHolder.database.dao.getAlbumById(albumId).first() as AlbumEntity? } }.getOrNull()
+
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun <T> rowOf(flow: () -> Flow<*>): T? {
+    val remembered = remember { runCatching(flow).getOrDefault(emptyFlow<Any?>()) as Flow<T?> }
+    return remembered.collectAsState(null, Dispatchers.IO).value
+}
+
+@Composable
+private fun PageText(text: String, size: Int = 16, color: Color? = null, modifier: Modifier = Modifier) {
+    BasicText(text, modifier.padding(horizontal = 16.dp, vertical = 6.dp), TextStyle(color = color ?: colorPalette().text, fontSize = size.sp))
+}
+
+@Composable
+private fun PageButton(text: String, onClick: () -> Unit) {
+    BasicText(
+        text,
+        Modifier.padding(4.dp).background(colorPalette().surface, androidx.compose.foundation.shape.RoundedCornerShape(8.dp))
+            .clickable(onClick = onClick).padding(horizontal = 12.dp, vertical = 8.dp),
+        TextStyle(color = colorPalette().text, fontSize = 14.sp),
+    )
+}
+
+/**
+ * The album page: the album's title, authors and year (the stored row's edited values first), its
+ * tracks (tap one to select it), bookmark, play, shuffle and enqueue (of the selection, or of every
+ * track), and the editor of title, cover and authors; an album the music API does not know shows
+ * the error text.
+ */
+@Composable
+fun AlbumPageIssue12(
+    albumId: String,
+    albumState: MutableState<Album?>,
+    albumPageState: MutableState<AlbumPage?>,
+    navController: NavController,
+    modifier: Modifier,
+    miniPlayer: @Composable () -> Unit,
+) {
+    val context = LocalContext.current
+    val player = LocalPlayerServiceBinder.current
+    val scope = rememberCoroutineScope()
+    val error = persist<Boolean?>(albumErrorKey(albumId))
+    val row = rowOf<AlbumEntity> { LibraryDbHolder.database.dao.getAlbumById(albumId) }
+    val album = albumState.value
+    val tracks = albumPageState.value?.tracks.orEmpty()
+    val tracksState = remember { mutableStateOf<List<Any?>>(emptyList()) }
+    tracksState.value = tracks
+    val selecting = remember { mutableStateOf(false) }
+    val selection = remember { Ref.ObjectRef<MutableList<MediaItem>>().apply { element = mutableStateListOf() } }
+    val editing = remember { mutableStateOf(false) }
+
+    Column(modifier.fillMaxSize()) {
+        if (error.value == true && album == null) {
+            PageText(stringResource(R.string.loading_error), 18)
+            miniPlayer()
+            return@Column
+        }
+        PageText(shownField(row?.title) ?: album?.title ?: "", 20)
+        PageText(shownField(row?.authorsText) ?: album?.artists.orEmpty().joinToString(), 14, colorPalette().textSecondary)
+        Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+            tracks.forEach { track ->
+                val item = remember(track.id) { app.mapper.ItemMapper.toMediaItem(track) }
+                val selected = selection.element.any { it.mediaId == track.id }
+                BasicText(
+                    track.title ?: "",
+                    Modifier.fillMaxWidth().clickable {
+                        if (selected) selection.element.removeAll { it.mediaId == track.id } else selection.element.add(item)
+                        selecting.value = selection.element.isNotEmpty()
+                    }.padding(16.dp, 12.dp),
+                    TextStyle(color = if (selected) colorPalette().accent else colorPalette().text, fontSize = 16.sp),
+                )
+            }
+            if (row != null && album != null) {
+                Row {
+                    val bookmarked = row.bookmarkedAt != null
+                    PageButton(stringResource(if (bookmarked) R.string.issue12_bookmarked else R.string.issue12_bookmark)) {
+                        scope.launch(Dispatchers.IO) { LibraryDao.dao.bookmarkAlbum(row, !bookmarked) }
+                    }
+                    PageButton(stringResource(R.string.issue12_edit)) { editing.value = !editing.value }
+                }
+            }
+            Row {
+                PageButton(stringResource(R.string.issue12_play)) { PlaybackAction(selection, player, context, tracksState, selecting, 6).invoke() }
+                PageButton(stringResource(R.string.issue12_shuffle)) {
+                    val shuffled = mutableStateOf<List<Any?>>(tracks.shuffled())
+                    PlaybackAction(selection, player, context, shuffled, selecting, 6).invoke()
+                }
+                PageButton(stringResource(R.string.issue12_enqueue)) { PlaybackAction(selection, player, context, tracksState, selecting, 7).invoke() }
+            }
+            if (editing.value && row != null) AlbumEditor(row) { editing.value = false }
+        }
+        miniPlayer()
+    }
+}
+
+/** The album editor: title, cover address and authors, each saved through the code's DAO references with the edited field's prefix. */
+@Composable
+private fun AlbumEditor(row: AlbumEntity, onDone: () -> Unit) {
+    val scope = rememberCoroutineScope()
+    val title = remember { mutableStateOf(shownField(row.title).orEmpty()) }
+    val cover = remember { mutableStateOf(shownField(row.thumbnailUrl).orEmpty()) }
+    val authors = remember { mutableStateOf(shownField(row.authorsText).orEmpty()) }
+    val style = TextStyle(color = colorPalette().text, fontSize = 16.sp)
+    listOf(title, cover, authors).forEach { field ->
+        BasicTextField(field.value, { field.value = it }, Modifier.fillMaxWidth().padding(16.dp, 6.dp).background(colorPalette().background1), textStyle = style)
+    }
+    PageButton(stringResource(R.string.issue12_save)) {
+        scope.launch(Dispatchers.IO) {
+            saveAlbumEdits(row, title.value, cover.value, authors.value)
+            withContext(Dispatchers.Main) { onDone() }
+        }
+    }
+}
+
+/** Writes the fields the user changed (each kept by the album loader from then on); an unchanged field stays as the browse gave it. */
+fun saveAlbumEdits(row: AlbumEntity, title: String, cover: String, authors: String) {
+    val dao = LibraryDao.dao
+    if (title != shownField(row.title)) UpdateAlbumTitleRef.invoke(dao, row.id, MODIFIED_PREFIX + title)
+    if (cover != shownField(row.thumbnailUrl)) UpdateAlbumCoverRef.invoke(dao, row.id, MODIFIED_PREFIX + cover)
+    if (authors != shownField(row.authorsText)) UpdateAlbumAuthorsRef.invoke(dao, row.id, MODIFIED_PREFIX + authors)
+}
+
+/** The key of the artist page's state in [persistMap] (the code's key, app/artist/ui/ArtistPagerContent.kt). */
+fun artistKey(artistId: String) = "artist/$artistId/artist"
+
+/**
+ * The artist page (the artist/{id} route): the artist's name and description, its songs, albums
+ * (tap one: its album route) and the follow button kept in the database; an artist the music API
+ * does not know shows the error text.
+ */
+@Composable
+fun ArtistScreenIssue12(navController: NavController, artistId: String, miniPlayer: @Composable () -> Unit = {}) {
+    val page = persist<Innertube.ArtistPage?>(artistKey(artistId))
+    val error = persist<Boolean?>("artist/$artistId/error")
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val player = LocalPlayerServiceBinder.current
+    PersistMapCleanup("artist/$artistId/")
+    LaunchedEffect(artistId) {
+        if (page.value != null) return@LaunchedEffect
+        val result = withContext(Dispatchers.IO) { Innertube.artist(artistId) }
+        val loaded = result?.getOrNull()
+        if (loaded == null) error.value = true else page.value = loaded
+    }
+    val row = rowOf<ArtistEntity> { LibraryDbHolder.database.dao.getArtistById(artistId) }
+    ScreenContainer(enabled = true) {
+        Column(Modifier.fillMaxSize()) {
+            val artist = page.value
+            if (artist == null) {
+                if (error.value == true) PageText(stringResource(R.string.loading_error), 18)
+                miniPlayer()
+                return@Column
+            }
+            PageText(artist.artist.title ?: "", 20)
+            artist.description?.let { PageText(it, 14, colorPalette().textSecondary) }
+            val followed = row?.bookmarkedAt != null
+            Row {
+                PageButton(stringResource(if (followed) R.string.issue12_unfollow else R.string.issue12_follow)) {
+                    val current = row ?: ArtistEntity(artistId, artist.artist.title, artist.artist.thumbnailUrl)
+                    scope.launch(Dispatchers.IO) { LibraryDao.dao.followArtist(current, !followed) }
+                }
+                val songs = remember(artist) { mutableStateOf<List<Any?>>(artist.songs) }
+                val none = remember { Ref.ObjectRef<MutableList<MediaItem>>().apply { element = mutableListOf() } }
+                PageButton(stringResource(R.string.issue12_play)) { PlaybackAction(none, player, context, songs, mutableStateOf(false), 6).invoke() }
+            }
+            Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+                PageText(stringResource(R.string.issue12_songs), 18)
+                artist.songs.forEach { track: Track -> PageText(track.title ?: "") }
+                PageText(stringResource(R.string.issue12_albums), 18)
+                artist.albums.forEach { album ->
+                    PageText(album.title ?: "", modifier = Modifier.clickable { navController.navigate("album/${album.id}") })
+                }
+            }
+            miniPlayer()
+        }
+    }
+}

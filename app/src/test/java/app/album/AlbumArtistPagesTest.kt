@@ -1,0 +1,186 @@
+package app.album
+
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import app.dao.LibraryDbHolder
+import app.ui.screens.PlayerHolder
+import app.ui.screens.saveAlbumEdits
+import it.fast4x.rimusic.MainActivity
+import it.fast4x.rimusic.service.PlayerService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import models.AlbumEntity
+import models.ArtistEntity
+import org.junit.After
+import org.junit.Before
+import android.os.Handler
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import sorting.AlbumSort
+import sorting.SortOrder
+import standin.MusicApiServer
+import start.runMainLooperUntil
+import start.textsOf
+
+/** Issue 12: the album page (album/{id}) and the artist page (artist/{id}) as MainActivity routes them. */
+@RunWith(RobolectricTestRunner::class)
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+class AlbumArtistPagesTest {
+    private val server = MusicApiServer.start(MusicApiServer.PORT)
+
+    // The main dispatcher is bound to the main looper of the first test that used it; each test's is another
+    @Before
+    fun setUp() = Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
+
+    @After
+    fun tearDown() {
+        // a route's transition left running stalls the next test's: let it end
+        runMainLooperUntil(1_500) { false }
+        Dispatchers.resetMain()
+        server.stop(0)
+    }
+
+    private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
+
+    private fun open(route: String, until: String): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.navController!!.navigate(route)
+        runMainLooperUntil { until in textsOf(activity) }
+        return activity
+    }
+
+    private fun node(activity: MainActivity, text: String): SemanticsNode {
+        shadowOf(Looper.getMainLooper()).idle()
+        var found: SemanticsNode? = null
+        fun walk(view: View) {
+            if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(true).forEach { node ->
+                if (node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found = node
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found ?: throw AssertionError("no button $text in ${textsOf(activity)}")
+    }
+
+    private fun tap(activity: MainActivity, text: String) {
+        node(activity, text).config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private val dao get() = LibraryDbHolder.database.dao
+    private fun albumRow(id: String) = io { dao.getAlbumById(id).first() as AlbumEntity? }
+
+    @Test
+    fun albumPageShowsTheBrowsedTracksAndStoresTheAlbum() {
+        val activity = open("album/MPREb_northern", "Snowfall")
+        assertEquals(listOf("Northern Lights", "Aurora Lane", "Northern Lights", "Polar Night", "Snowfall"), textsOf(activity).take(5))
+        runMainLooperUntil { albumRow("MPREb_northern") != null && io { dao.getAlbumSongs("MPREb_northern") }.size == 3 }
+        val row = albumRow("MPREb_northern")!!
+        assertEquals("Northern Lights", row.title)
+        assertEquals("Aurora Lane", row.authorsText)
+        assertEquals("2021", row.year)
+        assertEquals(listOf("nrthLight01", "nrthLight02", "nrthLight03"), io { dao.getAlbumSongs("MPREb_northern") }.map { (it as models.SongEntity).id })
+    }
+
+    @Test
+    fun bookmarkingAnAlbumListsItInTheLibrary() {
+        val activity = open("album/MPREb_lowtide", "Bookmark")
+        tap(activity, "Bookmark")
+        runMainLooperUntil { "Bookmarked" in textsOf(activity) }
+        val library = io { dao.observeAlbumsSorted(AlbumSort.values()[0], SortOrder.values()[0]).first() as List<*> }
+        assertEquals(listOf("MPREb_lowtide"), library.map { (it as AlbumEntity).id })
+        tap(activity, "Bookmarked")
+        runMainLooperUntil { "Bookmark" in textsOf(activity) }
+        assertEquals(null, albumRow("MPREb_lowtide")!!.bookmarkedAt)
+    }
+
+    @Test
+    fun playShuffleAndEnqueueTheAlbumOrItsSelection() {
+        val service = Robolectric.buildService(PlayerService::class.java).create()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val holder = service.get().onBind(Intent(context, PlayerService::class.java)) as PlayerHolder
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
+        try {
+            val activity = open("album/MPREb_northern", "Snowfall")
+            runMainLooperUntil { activity.binder != null }
+            tap(activity, "Play")
+            val player = holder.player
+            assertEquals(listOf("nrthLight01", "nrthLight02", "nrthLight03"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+            tap(activity, "Shuffle")
+            assertEquals(setOf("nrthLight01", "nrthLight02", "nrthLight03"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }.toSet())
+            // a selected track: enqueue acts on it alone, and the selection ends
+            tap(activity, "Snowfall")
+            tap(activity, "Enqueue")
+            assertEquals(4, player.mediaItemCount)
+            assertEquals("nrthLight03", player.getMediaItemAt(3).mediaId)
+            tap(activity, "Enqueue")
+            assertEquals(7, player.mediaItemCount)
+        } finally {
+            service.destroy()
+        }
+    }
+
+    @Test
+    fun editedTitleCoverAndAuthorsAreKeptWhenTheAlbumLoadsAgain() {
+        val first = open("album/MPREb_citynights", "Edit")
+        runMainLooperUntil { albumRow("MPREb_citynights") != null }
+        val stored = albumRow("MPREb_citynights")!!
+        io { saveAlbumEdits(stored, "Nights", "https://example.invalid/c.png", "City Nights") }
+        // the album loads again (the browse gives its own title, cover and authors): the edits stay
+        first.navController!!.popBackStack()
+        runMainLooperUntil { "Edit" !in textsOf(first) }
+        first.navController!!.navigate("album/MPREb_citynights")
+        val activity = first
+        runMainLooperUntil { "Nights" in textsOf(activity) }
+        runMainLooperUntil { albumRow("MPREb_citynights")!!.timestamp != stored.timestamp }
+        val row = albumRow("MPREb_citynights")!!
+        assertEquals("modified:Nights", row.title)
+        assertEquals("modified:https://example.invalid/c.png", row.thumbnailUrl)
+        assertEquals("modified:City Nights", row.authorsText)
+        assertEquals(listOf("Nights", "City Nights"), textsOf(activity).take(2))
+    }
+
+    @Test
+    fun artistPageShowsSongsAndAlbumsAndKeepsTheFollow() {
+        val activity = open("artist/UCaurora_lane", "Albums")
+        val texts = textsOf(activity)
+        assertTrue(texts.containsAll(listOf("Aurora Lane", "Synth-pop from the far north.", "Polar Night", "Northern Lights")))
+        tap(activity, "Follow")
+        runMainLooperUntil { "Unfollow" in textsOf(activity) }
+        val row = io { dao.getArtistById("UCaurora_lane").first() as ArtistEntity? }
+        assertNotNull(row!!.bookmarkedAt)
+        tap(activity, "Northern Lights")
+        assertEquals("album/{id}", activity.navController!!.currentDestination?.route)
+    }
+
+    @Test
+    fun unknownAlbumOrArtistShowsTheError() {
+        val activity = open("album/MPREb_unknown", "An error occurred")
+        assertEquals(listOf("An error occurred"), textsOf(activity).filter { it == "An error occurred" })
+        assertEquals(null, albumRow("MPREb_unknown"))
+        activity.navController!!.navigate("artist/UCunknown")
+        runMainLooperUntil { "An error occurred" in textsOf(activity) }
+        assertTrue("An error occurred" in textsOf(activity))
+    }
+}
