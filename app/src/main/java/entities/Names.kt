@@ -9,3 +9,5 @@ val models.PlaylistItem.index: Int get() = songCount
 
 /** A song's place in a playlist, as ListItemEnqueue names its fields (issue 3, dialog files). */
 fun PlaylistEntry2(mediaId: String, playlistId: Long, position: Int) = models.SongPlaylistMap(mediaId, playlistId, position)
+/** An artist of the library (ComposablesKt's HomeScreen reads its name). */
+typealias Artist = models.ArtistEntity

@@ -40,7 +40,10 @@ data class Album(
     val artists: List<String>,
     val year: String?,
     override val thumbnailUrl: String?,
-) : Item()
+) : Item() {
+    /** The authors as the album lists name them (models.Info): the artists' names. */
+    val authors: List<models.Info>? get() = artists.map { models.Info(it) }
+}
 
 @Serializable
 data class Artist(

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("ComposablesKt")
 
 package app.compose.ui
@@ -22,37 +23,15 @@ import app.R
 import s4.withColor
 
 /**
- * A section's title row, the icon shown when it is clickable (app.music.ui.MessageContent's "No time"
- * row). pending/app/compose/ui/ComposablesKt.kt defines the same composable with its vertical padding
- * a Dp: when that file comes in, this one goes, and MessageContent's Java call needs a holder taking
- * the padding as a Float.
+ * ComposablesKt.kt's TitleRowWithIcon for Java callers (app.music.ui.MessageContent's "No time" row):
+ * its vertical padding a Float, as Java passes a Dp.
  */
+@JvmName("TitleRowWithIcon")
 @Composable
-fun TitleRowWithIcon(
+fun titleRowWithIconForJava(
     title: String,
     modifier: Modifier = Modifier,
     verticalPadding: Float = 12f,
     icon: Int? = R.drawable.drawable_7f08011c,
     onClick: (() -> Unit)? = null,
-) {
-    Row(
-        modifier.fillMaxWidth()
-            .clickable(enabled = onClick != null) { onClick?.invoke() }
-            .padding(horizontal = 12.dp, vertical = verticalPadding.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        BasicText(
-            title,
-            Modifier.weight(1f),
-            style = appTypography().large.copy(fontWeight = FontWeight.SemiBold).withColor(appColors().text),
-        )
-        if (onClick != null) {
-            Image(
-                painterResource(icon ?: R.drawable.drawable_7f08011c),
-                null,
-                Modifier.size(24.dp),
-                colorFilter = ColorFilter.tint(appColors().text),
-            )
-        }
-    }
-}
+) = TitleRowWithIcon(title, modifier, verticalPadding.dp, icon, onClick)

@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("ComposablesKt")
+
 package app.compose.ui
 
 import android.Manifest
