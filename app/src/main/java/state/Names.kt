@@ -9,3 +9,12 @@ typealias ListState = androidx.compose.runtime.MutableIntState
 
 fun androidx.compose.runtime.MutableIntState.getIndex(): Int = intValue
 fun androidx.compose.runtime.MutableIntState.setIndex(index: Int) { intValue = index }
+
+// Issue 11: a screen's state kept under its key while the app runs (utils.persist), holding a list
+// (the search history, CompareUtil's SearchBar), empty at first.
+@androidx.compose.runtime.Composable
+fun persistState(key: String): androidx.compose.runtime.MutableState<Any?> {
+    val state = utils.persist<Any?>(key)
+    if (state.value == null) state.value = emptyList<Any?>()
+    return state
+}

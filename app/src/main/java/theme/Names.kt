@@ -14,3 +14,7 @@ fun colorPalette(): app.theme.Colors = app.theme.AppTheme.colors()
 @androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable
 fun typography(): app.theme.Typography = app.theme.AppTheme.typography()
 typealias Themes = app.theme.AppTheme
+
+// Issue 11: the palette and typography types CompareUtil holds globally.
+typealias ThemeColors = app.theme.Colors
+typealias ThemeTypography = app.theme.Typography

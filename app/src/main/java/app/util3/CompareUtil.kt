@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
 package app.util3
 
 import android.content.Context
@@ -52,7 +53,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.MediaItem
 import androidx.navigation.NamedNavArgument
-import androidx.navigation.NavArgument
+import app.util3.navArgument as NavArgument
 import androidx.navigation.NavArgumentBuilder
 import androidx.navigation.NavController
 import androidx.navigation.NavType
@@ -107,7 +108,7 @@ import locals.LocalPlayerServiceBinder
 import math.MathPreconditions
 import menu.LocalMenuState
 import message.showSmartMessage
-import app.serializers.MusicResponsiveListItemRenderer
+import app.util3.SearchRowRenderer as MusicResponsiveListItemRenderer
 import models.NavigationEndpoint
 import piped.PipedAccountEffect
 import piped.PipedIndexSyncTask
@@ -127,6 +128,7 @@ import state.persistState
 import textlayout.BidiRunInfo
 import textlayout.TextLayoutInfo
 import paragraphs.ParagraphHelper
+import paragraphs.*
 import theme.ThemeColors
 import theme.ThemeTypography
 import theme.colorPalette

@@ -1,0 +1,6 @@
+package dimensions
+
+import androidx.compose.ui.unit.dp
+
+/** Issue 11: a song row's thumbnail side (app.theme.DefaultSpacing.songThumbnailSize as Dp). */
+val songThumbnailSize get() = app.theme.DefaultSpacing.songThumbnailSize.dp

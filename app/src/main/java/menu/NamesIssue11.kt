@@ -1,0 +1,7 @@
+package menu
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import app.effects.ExpandableSheetState
+
+/** Issue 11: the menu sheet's state the screens open their menus on (a sheet state of the app's own; one shared by default). */
+val LocalMenuState = staticCompositionLocalOf { ExpandableSheetState() }

@@ -1,0 +1,7 @@
+package uris
+
+/** Issue 11: Media3's UriUtil under CompareUtil's name. */
+object UriResolver {
+    fun resolveToUri(baseUri: String?, referenceUri: String?): android.net.Uri =
+        androidx.media3.common.util.UriUtil.resolveToUri(baseUri, referenceUri)
+}
