@@ -1,13 +1,49 @@
 package app.dialog
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
+import app.R
+import app.dao.LibraryDao
+import app.innertube.Innertube
+import app.media.toMediaItem
+import app.musicconfig.Album
+import app.musicconfig.Track
+import app.theme.AppStrings
+import app.ui.screens.LocalPlayerServiceBinder
+import coil.compose.AsyncImage
+import kotlinx.coroutines.flow.map
+import models.SongEntity
+import playback.forcePlay
+import s4.withColor
+import theme.colorPalette
+import theme.typography
 
 /**
  * The home screen's page for a tab index (the content HomeScreenLambda animates between tabs),
- * each page keeping its own saved state under its index. The home tabs' pages are not in the tree,
- * so a page shows nothing.
+ * each page keeping its own saved state under its index (kind 4, the home route's). The code's own
+ * pages of the home tabs are in no file (issue 11): tab 0 is the quick picks, tab 1 the discover
+ * page, as [homeTabs] lists them; their bodies are written from the music API's home and explore
+ * browses and the library's songs (a guess of what each shows).
  */
 class ListItemLambda(
     @JvmField val state: ScreenStateHolder,
@@ -16,9 +52,106 @@ class ListItemLambda(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val page: @Composable () -> Unit = { state.SaveableStateProvider(index as Int) {} }
+        val page: @Composable () -> Unit = { state.SaveableStateProvider(index as Int) { HomePage(index, host) } }
         (page as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
         return Unit
+    }
+}
+
+/** The home tabs' labels, by index. */
+val homeTabs = listOf(R.string.issue11_home_quick_picks, R.string.issue11_home_discover)
+
+/** The row of the home tabs (in HomeScaffold, above the page): a tap hands the tab's index to onTabChanged. */
+@Composable
+fun HomeTabRow(tabIndex: Int, onTabChanged: ((Any?) -> Any?)?) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+        homeTabs.forEachIndexed { index, label ->
+            BasicText(
+                AppStrings.get(label),
+                Modifier.clickable { onTabChanged?.invoke(index) }.padding(horizontal = 8.dp, vertical = 12.dp),
+                style = typography().medium.withColor(if (index == tabIndex) colorPalette().accent else colorPalette().textSecondary),
+            )
+        }
+    }
+}
+
+@Composable
+private fun HomePage(index: Int, host: NavHostController) {
+    when (index) {
+        1 -> DiscoverPage(host)
+        else -> QuickPicksPage(host)
+    }
+}
+
+/**
+ * Quick picks: the music API's home (its songs, a tap plays one; its albums, a tap opens the album's
+ * page), then the songs of the library played last (the Song table, newest first; a tap plays one).
+ * A failed home browse shows the loading error in its place.
+ */
+@Composable
+fun QuickPicksPage(host: NavHostController) {
+    val binder = LocalPlayerServiceBinder.current
+    var home by remember { mutableStateOf<Result<Innertube.HomePage>?>(null) }
+    LaunchedEffect(Unit) { home = Innertube.home() }
+    val recent by remember { LibraryDao.db.observeRecentSongs(20).map { (it as List<*>).filterIsInstance<SongEntity>() } }
+        .collectAsState(emptyList())
+    LazyColumn(Modifier.fillMaxSize()) {
+        val page = home?.getOrNull()
+        if (home?.isFailure == true) item { Label(R.string.loading_error) }
+        if (page != null) {
+            items(page.songs, key = { "song:" + it.id }) { song ->
+                Row2(song.title, song.artists.joinToString(", "), song.thumbnailUrl) { binder?.service?.player?.forcePlay(song.toMediaItem()) }
+            }
+            items(page.albums, key = { "album:" + it.id }) { album -> AlbumRow(album, host) }
+        }
+        if (recent.isNotEmpty()) item { Label(R.string.issue11_recent_songs) }
+        items(recent, key = { "recent:" + it.id }) { song ->
+            Row2(song.title, song.artistsText, song.thumbnailUrl) { binder?.service?.player?.forcePlay(song.toMediaItem()) }
+        }
+    }
+}
+
+/**
+ * Discover: the explore page's entries (new albums, moods and genres: the routes newAlbums and
+ * moodsPage, NavigateToRoute's kinds 24 and 25), then its new releases, each opening its album.
+ */
+@Composable
+fun DiscoverPage(host: NavHostController) {
+    var explore by remember { mutableStateOf<Result<Innertube.HomePage>?>(null) }
+    LaunchedEffect(Unit) { explore = Innertube.home("FEmusic_explore") }
+    LazyColumn(Modifier.fillMaxSize()) {
+        item { Entry(R.string.issue11_new_albums) { NavigateToRoute(host, 24).invoke() } }
+        item { Entry(R.string.issue11_moods) { NavigateToRoute(host, 25).invoke() } }
+        if (explore?.isFailure == true) item { Label(R.string.loading_error) }
+        items(explore?.getOrNull()?.albums.orEmpty(), key = { it.id }) { album -> AlbumRow(album, host) }
+    }
+}
+
+@Composable
+private fun Label(id: Int) {
+    BasicText(AppStrings.get(id), Modifier.padding(16.dp), style = typography().small.withColor(colorPalette().textSecondary))
+}
+
+@Composable
+private fun Entry(id: Int, onClick: () -> Unit) {
+    BasicText(AppStrings.get(id), Modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp), style = typography().medium.withColor(colorPalette().text))
+}
+
+@Composable
+fun AlbumRow(album: Album, host: NavHostController) {
+    Row2(album.title, listOfNotNull(album.artists.joinToString(", "), album.year).joinToString(" • "), album.thumbnailUrl) {
+        host.navigate("album/${album.id}")
+    }
+}
+
+@Composable
+private fun Row2(title: String?, subtitle: String?, thumbnail: String?, onClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp)) {
+        AsyncImage(thumbnail, null, Modifier.size(48.dp))
+        Column(Modifier.padding(start = 12.dp)) {
+            BasicText(title.orEmpty(), style = typography().small.withColor(colorPalette().text), maxLines = 1, overflow = TextOverflow.Ellipsis)
+            BasicText(subtitle.orEmpty(), style = typography().xs.withColor(colorPalette().textSecondary), maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
     }
 }
 

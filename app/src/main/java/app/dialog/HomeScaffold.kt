@@ -22,7 +22,10 @@ fun QueueActions.ShowDialog(
     navController: NavHostController, tabIndex: Int, onTabChanged: ((Any?) -> Any?)?, miniPlayer: ((Any?, Any?) -> Any?)?,
     tabColumnContent: ComposableLambda, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int,
 ) {
-    val scaffold: @Composable () -> Unit = { HomeScaffold(tabIndex, miniPlayer, content) }
+    val scaffold: @Composable () -> Unit = {
+        // Issue 11: the home tabs' row above the page (HomeContents.kt)
+        androidx.compose.foundation.layout.Column { HomeTabRow(tabIndex, onTabChanged); HomeScaffold(tabIndex, miniPlayer, content) }
+    }
     (scaffold as (Composer, Int) -> Unit).invoke(composer, 0)
 }
 

@@ -109,6 +109,8 @@ class MainActivity : ComponentActivity() {
             val routeHost: @Composable BoxScope.() -> Unit = {
                 NavHost(navController, "home") {
                     for (route in routes - "settings" - "home") composable(route) { }
+                    // Issue 11: the search route (the code's SearchBar) and a query's results, replacing the empty one above.
+                    app.search.searchRoutes(this, navController)
                     // An album's route, where the code navigates an album (app.album.ui.AlbumPathAction): the
                     // code's own AlbumScreen (app/ui/screens/NavScreensKt.kt), no mini player yet.
                     composable("album/{id}") { entry ->
