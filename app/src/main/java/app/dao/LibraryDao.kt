@@ -160,8 +160,10 @@ interface LibraryDao {
     fun observePlaylists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = observePlaylistsSorted(sortBy, sortOrder)
     fun getPlaylists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = observePlaylistsSorted(sortBy, sortOrder)
     fun playlists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = observePlaylistsSorted(sortBy, sortOrder)
-    fun playlistPreviews(sortBy: SortField, sortOrder: SortOrder): Flow<*> = observePlaylistsSorted(sortBy, sortOrder)
-    fun playlistIdsContaining(songId: String): Flow<*> = observeSongPlaylistMaps(songId)
+    @Suppress("UNCHECKED_CAST") // issue 14: typed for the playlist pickers (app.playlist.ui.MediaItemScreen)
+    fun playlistPreviews(sortBy: SortField, sortOrder: SortOrder): Flow<List<models.PlaylistItem>> = observePlaylistsSorted(sortBy, sortOrder) as Flow<List<models.PlaylistItem>>
+    @Suppress("UNCHECKED_CAST") // issue 14: typed (the ids of the playlists holding the song)
+    fun playlistIdsContaining(songId: String): Flow<List<Long>> = observeSongPlaylistMaps(songId) as Flow<List<Long>>
     fun getPlaylistIdsForSong(songId: String): Flow<*> = observeSongPlaylistMaps(songId)
     fun observe(playlistId: Long): Flow<*> = observePlaylistSongs(playlistId)
     fun findArtistRef(songId: String): SongDetails? = getSongDetails(songId)
@@ -219,7 +221,8 @@ interface LibraryDao {
         fun insertPlaylist(playlist: PlaylistEntity): Long = dao.insertPlaylist(playlist)
         fun moveItem(fromPosition: Int, toPosition: Int, playlistId: Long) = dao.moveItem(fromPosition, toPosition, playlistId)
         fun insertEntry(entry: SongPlaylistMap) = dao.insertEntry(entry)
-        fun playlistItems(sortBy: SortField, sortOrder: SortOrder): Flow<*> = dao.observePlaylistsSorted(sortBy, sortOrder)
+        @Suppress("UNCHECKED_CAST") // issue 14: typed for app.playlist.ui.PlaylistContent
+        fun playlistItems(sortBy: SortField, sortOrder: SortOrder): Flow<List<models.PlaylistItem>> = dao.observePlaylistsSorted(sortBy, sortOrder) as Flow<List<models.PlaylistItem>>
         fun playlists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = dao.observePlaylistsSorted(sortBy, sortOrder)
         fun markFavorite(songId: String, label: String) = dao.markFavorite(songId)
         // helper AL: the songs whose title (or artists) match the query (app.album.QueryCollectLambda)

@@ -9,3 +9,6 @@ typealias PlaylistEntry = models.SongPlaylistMap
 // cleared when it was set (the DAO's markFavorite toggles the same column).
 typealias Song = models.SongEntity
 fun models.SongEntity.toggleLike(): models.SongEntity = copy(likedAt = if (likedAt == null) System.currentTimeMillis() else null)
+
+// Issue 14 (app.playlist.ui.MediaItemScreen): a playlist row, made as Playlist(name = ...) when one is created.
+typealias Playlist = models.PlaylistEntity

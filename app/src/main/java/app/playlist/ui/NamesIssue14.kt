@@ -1,0 +1,138 @@
+package app.playlist.ui
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.media3.common.MediaItem
+import androidx.navigation.NavController
+import app.R
+import app.dao.LibraryDao
+import app.theme.AppTheme
+import app.ui.components.IconButton
+import app.ui.components.MenuEntry
+import app.ui.components.TextFieldDialog
+import app.ui.screens.Info
+import app.ui.screens.PlayerHolder
+import app.util2.EventBus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import media.download.DownloadHandler
+import models.PlaylistEntity
+import models.PlaylistItem
+
+// Issue 14: the parts app/playlist/ui/MediaItemScreen.kt and PlaylistContent.kt call in this package, written
+// from their calls (no file has them; each body is a guess from its name and arguments).
+
+/** heightIn(min) with a Dp (PlaylistContent keeps the picker as tall as the menu it replaces). */
+fun androidx.compose.foundation.layout.d_2.k(modifier: Modifier, min: Dp): Modifier = k(modifier, min.value)
+
+/** onGloballyPositioned (PlaylistContent measures its menu). */
+fun androidx.compose.ui.layout.a_2.e(modifier: Modifier, block: (LayoutCoordinates) -> Unit): Modifier = modifier.onGloballyPositioned(block)
+
+/**
+ * The dialog creating a playlist (PlaylistContent's picker): the typed name, refused when blank,
+ * becomes a new playlist of no song handed to [onDone] once the menu is closed ([onDismissMenu]).
+ */
+@Composable
+fun DialogContent(onDismiss: () -> Unit, title: String, placeholder: String, onDismissMenu: () -> Unit, onDone: (PlaylistItem) -> Unit) {
+    TextFieldDialog(
+        title = title,
+        placeholder = placeholder,
+        cancelText = stringResource(R.string.cancel),
+        confirmText = stringResource(R.string.confirm),
+        onDismiss = onDismiss,
+        onDone = { text ->
+            onDismissMenu()
+            onDone(PlaylistItem(PlaylistEntity(name = text), 0))
+        },
+    )
+}
+
+/** A playlist row's trailing action in a song's playlist picker: opens the playlist's page ("playlist/{id}"). */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun PlaylistEntryActions(onAddToPlaylist: (PlaylistEntity) -> Unit, playlistItem: PlaylistItem, onAction: () -> Unit, navController: NavController) {
+    IconButton(
+        onClick = {
+            onAction()
+            navController.navigate("playlist/${playlistItem.playlist.id}")
+        },
+        icon = R.drawable.chevron_forward,
+        color = AppTheme.colors().textSecondary,
+        modifier = Modifier.padding(4.dp),
+    )
+}
+
+/** A song's download (the song menu's cover): started, stopped or resumed; a local song has none. */
+@Suppress("UNUSED_PARAMETER")
+fun downloadMediaItem(player: PlayerHolder, mediaItem: MediaItem, context: Context, isLocal: Boolean, progress: State<Boolean>) {
+    if (isLocal) return
+    CoroutineScope(Dispatchers.IO).launch {
+        DownloadHandler.toggleDownload(context.applicationContext, mediaItem.mediaId, mediaItem.mediaMetadata.title?.toString())
+    }
+}
+
+/** A song becomes a favourite, or stops being one: its row is saved first, on the database's queue; [liked] is set when done. */
+fun toggleLike(mediaItem: MediaItem, liked: MutableState<Boolean>) {
+    EventBus.post {
+        database.DatabaseExtensions.insert(LibraryDao.dao, mediaItem)
+        LibraryDao.dao.markFavorite(mediaItem.mediaId)
+        liked.value = LibraryDao.dao.countSongRefs(mediaItem.mediaId) > 0
+    }
+}
+
+/** The sleep timer's choices: the end of the song ([timeRemaining] ms) or 15, 30, 60 minutes; a choice starts it. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun SleepTimerDialogContent(playerVolumeState: MutableState<Boolean>, binder: PlayerHolder?, timeRemaining: Int, onDismiss: () -> Unit) {
+    val choices = listOf(timeRemaining.toLong().coerceAtLeast(0), 15 * 60_000L, 30 * 60_000L, 60 * 60_000L)
+    Column(Modifier.background(AppTheme.colors().background1).padding(vertical = 16.dp)) {
+        BasicText(stringResource(R.string.sleep_timer), Modifier.padding(horizontal = 24.dp), style = AppTheme.typography().title.copy(color = AppTheme.colors().text))
+        for (millis in choices) {
+            MenuEntry(icon = R.drawable.sleep_timer, text = formatMillis(millis), onClick = {
+                binder?.startSleepTimer(millis)
+                onDismiss()
+            })
+        }
+    }
+}
+
+/** The time a sleep timer has left, as m:ss. */
+@Composable
+fun SleepTimerCountdown(millisLeft: Long, modifier: Modifier) {
+    BasicText(formatMillis(millisLeft), modifier, style = AppTheme.typography().xs.copy(color = AppTheme.colors().textSecondary))
+}
+
+internal fun formatMillis(millis: Long): String {
+    val seconds = millis / 1000
+    return "%d:%02d".format(seconds / 60, seconds % 60)
+}
+
+/** The "listen on" links of a song: a tap opens the link's address and closes the list. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun LinksDialogContent(title: String, links: List<Info>, onDismiss: () -> Unit, player: PlayerHolder, resolver: UriHandler, open: MutableState<Boolean>) {
+    Column(Modifier.background(AppTheme.colors().background1).padding(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+        BasicText(title, Modifier.padding(horizontal = 24.dp), style = AppTheme.typography().title.copy(color = AppTheme.colors().text))
+        for (link in links) {
+            MenuEntry(icon = R.drawable.share_links, text = link.name.orEmpty(), onClick = {
+                onDismiss()
+                resolver.openUri(link.id)
+            })
+        }
+    }
+}
