@@ -201,6 +201,24 @@ interface LibraryDao {
     private fun count(sql: String, arg: String): Int =
         LibraryDbHolder.database.openHelper.readableDatabase.query(sql, arrayOf(arg)).use { it.moveToFirst(); it.getInt(0) }
 
+    // Issue 14: a playlist's song list as the playlist pages change it (app.playlist.ui.PlaylistPages).
+    /** The position after a playlist's last song, 0 for an empty one (a guessed query). */
+    fun nextPlaylistPosition(playlistId: Long): Int =
+        androidx.room.util.performBlocking(LibraryDbHolder.database, true, false) { c ->
+            c.rows("SELECT COALESCE(MAX(position) + 1, 0) FROM SongPlaylistMap WHERE playlistId = ?", playlistId) { it.getLong(0).toInt() }.first()
+        }
+
+    /** A song leaves a playlist and the songs after it move up one place (guessed queries); false when the playlist lacks it. */
+    fun removeFromPlaylist(playlistId: Long, songId: String): Boolean =
+        androidx.room.util.performBlocking(LibraryDbHolder.database, false, true) { c ->
+            val position = c.rows("SELECT position FROM SongPlaylistMap WHERE playlistId = ? AND songId = ?", playlistId, songId) { it.getLong(0) }.firstOrNull()
+            if (position != null) {
+                c.write("DELETE FROM SongPlaylistMap WHERE playlistId = ? AND songId = ?", playlistId, songId)
+                c.write("UPDATE SongPlaylistMap SET position = position - 1 WHERE playlistId = ? AND position > ?", playlistId, position)
+            }
+            position != null
+        }
+
     // The DAO of the open database, for callers that reach it statically. Java reads these names
     // as the interface's static fields, so each is one object whose every call goes to the DAO of
     // the database LibraryDbHolder has open at the time.

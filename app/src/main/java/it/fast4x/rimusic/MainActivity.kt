@@ -111,6 +111,12 @@ class MainActivity : ComponentActivity() {
                     for (route in routes - "settings" - "home") composable(route) { }
                     // An album's route, where the code navigates an album (app.album.ui.AlbumPathAction): the
                     // code's own AlbumScreen (app/ui/screens/NavScreensKt.kt), no mini player yet.
+                    // Issue 14: the library's playlists and a playlist's page (app/playlist/ui/PlaylistPages.kt), hosts of the
+                    // code's playlist menus (app.playlist.ui.PlaylistContent, MediaItemScreen).
+                    composable("playlists") { app.playlist.ui.PlaylistsPage(navController) }
+                    composable("playlist/{id}") { entry ->
+                        app.playlist.ui.PlaylistPage(navController, entry.arguments?.getString("id")?.toLongOrNull() ?: -1L)
+                    }
                     composable("album/{id}") { entry ->
                         app.ui.screens.AlbumScreen(navController, entry.arguments?.getString("id").orEmpty(), androidx.compose.ui.Modifier, miniPlayer = {})
                     }
