@@ -208,6 +208,12 @@ interface LibraryDao {
             c.rows("SELECT COALESCE(MAX(position) + 1, 0) FROM SongPlaylistMap WHERE playlistId = ?", playlistId) { it.getLong(0).toInt() }.first()
         }
 
+    /** Whether the playlist holds the song (a guessed query). */
+    fun isInPlaylist(playlistId: Long, songId: String): Boolean =
+        androidx.room.util.performBlocking(LibraryDbHolder.database, true, false) { c ->
+            c.rows("SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = ? AND songId = ?", playlistId, songId) { it.getLong(0) }.first() > 0
+        }
+
     /** A song leaves a playlist and the songs after it move up one place (guessed queries); false when the playlist lacks it. */
     fun removeFromPlaylist(playlistId: Long, songId: String): Boolean =
         androidx.room.util.performBlocking(LibraryDbHolder.database, false, true) { c ->

@@ -22,11 +22,15 @@ class PlaylistSongDetails(val id: String?)
 
 /**
  * Posted on the database's queue before a "piped:" playlist's songs are written again by the sync
- * (syncSongsJob): takes the local playlist's songs out, so the fetched list replaces them (a guess
- * from its place: the job then writes every position from 0).
+ * (syncSongsJob): the local playlist's songs are taken out, so the fetched list replaces them (a guess
+ * from its place: the job then writes every position from 0). The job writes its rows on its own
+ * thread right after posting, so the clearing is done when the event is made, on that thread, before
+ * those rows; running the posted event does nothing more.
  */
-class PlaylistSyncEvent(private val playlistId: Long) : () -> Unit {
-    override fun invoke() {
+class PlaylistSyncEvent(playlistId: Long) : () -> Unit {
+    init {
         LibraryDbHolder.dao.deleteByPlaylistId(playlistId)
     }
+
+    override fun invoke() = Unit
 }

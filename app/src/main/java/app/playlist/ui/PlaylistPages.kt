@@ -34,6 +34,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.media3.common.MediaItem
@@ -105,7 +107,7 @@ object PlaylistJobs {
         val dao = LibraryDao.dao
         for (item in items) {
             database.DatabaseExtensions.insert(dao, item)
-            if (dao.getEntriesForSong(item.mediaId).any { (it as? SongPlaylistMap)?.playlistId == playlistId }) continue
+            if (dao.isInPlaylist(playlistId, item.mediaId)) continue
             dao.insertEntry(SongPlaylistMap(item.mediaId, playlistId, dao.nextPlaylistPosition(playlistId)))
         }
     }
@@ -155,7 +157,7 @@ object PlaylistJobs {
      * nothing is stored.
      */
     fun importCsv(context: Context, uri: Uri, fallbackName: String): Long {
-        val rows = context.contentResolver.openInputStream(uri)?.use { stream ->
+        val rows = context.applicationContext.contentResolver.openInputStream(uri)?.use { stream ->
             // kotlin-csv's own errors of a malformed row become the code's CSV error, whose two forms
             // carry theirs (a row of another number of fields; a character the format refuses).
             try {
@@ -222,6 +224,9 @@ object PlaylistJobs {
         return true
     }
 }
+
+/** The icon's description, read by accessibility services. */
+private fun Modifier.described(text: String) = semantics { contentDescription = text }
 
 private fun PlaylistWithSongs.mediaItems(): List<MediaItem> = songs.map(ItemMapper::toMediaItem)
 
@@ -325,7 +330,7 @@ fun PlaylistPage(navController: NavHostController, playlistId: Long) {
                 BasicText(cleanPrefix(playlist.name), style = AppTheme.typography().title.copy(color = colors.text))
                 BasicText("${page.songs.size} ${stringResource(R.string.tracks)}", style = AppTheme.typography().xs.copy(color = colors.textSecondary))
             }
-            IconButton({ menuOpen.value = true; pickerFace.value = false }, R.drawable.menu_action, colors.text, Modifier.size(24.dp))
+            IconButton({ menuOpen.value = true; pickerFace.value = false }, R.drawable.menu_action, colors.text, Modifier.size(24.dp).described(stringResource(R.string.issue14_playlist_menu)))
         }
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             SecondaryTextButton(stringResource(R.string.rename), { dialog = "rename" })
@@ -350,10 +355,10 @@ fun PlaylistPage(navController: NavHostController, playlistId: Long) {
                         BasicText(item.mediaMetadata.title?.toString().orEmpty(), style = AppTheme.typography().body.copy(color = colors.text), maxLines = 1)
                         BasicText(item.mediaMetadata.artist?.toString().orEmpty(), style = AppTheme.typography().xs.copy(color = colors.textSecondary), maxLines = 1)
                     }
-                    IconButton({ if (isChosen) chosen.remove(item.mediaId) else chosen.add(item.mediaId) }, if (isChosen) R.drawable.checked else R.drawable.ic_select_all, colors.textSecondary, Modifier.padding(4.dp).size(20.dp))
-                    IconButton({ if (index > 0) EventBus.post { LibraryDao.dao.moveItem(index, index - 1, playlistId) } }, R.drawable.arrow_up, colors.textSecondary, Modifier.padding(4.dp).size(20.dp), index > 0)
-                    IconButton({ if (index < items.size - 1) EventBus.post { LibraryDao.dao.moveItem(index, index + 1, playlistId) } }, R.drawable.arrow_down, colors.textSecondary, Modifier.padding(4.dp).size(20.dp), index < items.size - 1)
-                    IconButton({ songMenu.value = item }, R.drawable.menu_action, colors.textSecondary, Modifier.padding(4.dp).size(20.dp))
+                    IconButton({ if (isChosen) chosen.remove(item.mediaId) else chosen.add(item.mediaId) }, if (isChosen) R.drawable.checked else R.drawable.ic_select_all, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_choose)))
+                    IconButton({ if (index > 0) EventBus.post { LibraryDao.dao.moveItem(index, index - 1, playlistId) } }, R.drawable.arrow_up, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_move_up)), index > 0)
+                    IconButton({ if (index < items.size - 1) EventBus.post { LibraryDao.dao.moveItem(index, index + 1, playlistId) } }, R.drawable.arrow_down, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_move_down)), index < items.size - 1)
+                    IconButton({ songMenu.value = item }, R.drawable.menu_action, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_song_menu)))
                 }
             }
         }
