@@ -208,6 +208,12 @@ interface LibraryDao {
             c.rows("SELECT COALESCE(MAX(position) + 1, 0) FROM SongPlaylistMap WHERE playlistId = ?", playlistId) { it.getLong(0).toInt() }.first()
         }
 
+    /** A playlist's songs in their order (a guessed query: the DAO's playlist reads join the sorted view, which keeps no order). */
+    fun observePlaylistSongsInOrder(playlistId: Long): Flow<List<SongEntity>> =
+        androidx.room.coroutines.createFlow(LibraryDbHolder.database, false, arrayOf("SongPlaylistMap", "Song")) { c ->
+            c.rows("SELECT Song.* FROM SongPlaylistMap JOIN Song ON Song.id = SongPlaylistMap.songId WHERE playlistId = ? ORDER BY position", playlistId, map = ::songOf)
+        }
+
     /** Whether the playlist holds the song (a guessed query). */
     fun isInPlaylist(playlistId: Long, songId: String): Boolean =
         androidx.room.util.performBlocking(LibraryDbHolder.database, true, false) { c ->

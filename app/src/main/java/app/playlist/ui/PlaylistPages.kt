@@ -7,8 +7,11 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -228,7 +231,6 @@ object PlaylistJobs {
 /** The icon's description, read by accessibility services. */
 private fun Modifier.described(text: String) = semantics { contentDescription = text }
 
-private fun PlaylistWithSongs.mediaItems(): List<MediaItem> = songs.map(ItemMapper::toMediaItem)
 
 /**
  * The library's playlists (route "playlists"): PlaylistContent's playlists face (its "New playlist"
@@ -299,7 +301,8 @@ fun PlaylistPage(navController: NavHostController, playlistId: Long) {
         return
     }
     val playlist = page.playlist
-    val items = remember(page) { page.mediaItems() }
+    val ordered by remember(playlistId) { LibraryDao.dao.observePlaylistSongsInOrder(playlistId) }.collectAsState(page.songs, Dispatchers.IO)
+    val items = remember(ordered) { ordered.map(ItemMapper::toMediaItem) }
     val chosen = remember(playlistId) { mutableStateListOf<String>() }
     val chosenItems = { items.filter { it.mediaId in chosen }.ifEmpty { items } }
     var dialog by remember { mutableStateOf<String?>(null) }
@@ -312,7 +315,7 @@ fun PlaylistPage(navController: NavHostController, playlistId: Long) {
     // the code's exporter (PlaylistExporter) writes the playlist into as CSV.
     val exportName = remember { mutableStateOf("") }
     val songsState = remember { mutableStateOf<Any?>(emptyList<SongEntity>()) }
-    songsState.value = page.songs
+    songsState.value = ordered
     val exporter = rememberLauncherForActivityResult(ActivityResultContracts.CreateDocument("text/csv")) { uri ->
         PlaylistExporter(0, context, exportName, kotlin.jvm.internal.Ref.ObjectRef<List<MediaItem>>().apply { element = chosenItems().takeIf { chosen.isNotEmpty() } ?: emptyList() }, songsState)(uri)
     }
@@ -328,11 +331,11 @@ fun PlaylistPage(navController: NavHostController, playlistId: Long) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f)) {
                 BasicText(cleanPrefix(playlist.name), style = AppTheme.typography().title.copy(color = colors.text))
-                BasicText("${page.songs.size} ${stringResource(R.string.tracks)}", style = AppTheme.typography().xs.copy(color = colors.textSecondary))
+                BasicText("${ordered.size} ${stringResource(R.string.tracks)}", style = AppTheme.typography().xs.copy(color = colors.textSecondary))
             }
             IconButton({ menuOpen.value = true; pickerFace.value = false }, R.drawable.menu_action, colors.text, Modifier.size(24.dp).described(stringResource(R.string.issue14_playlist_menu)))
         }
-        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             SecondaryTextButton(stringResource(R.string.rename), { dialog = "rename" })
             SecondaryTextButton(stringResource(R.string.delete_item), { dialog = "delete" })
             SecondaryTextButton(stringResource(if (playlist.name.startsWith(PINNED_PREFIX, true)) R.string.unpin else R.string.pin), { EventBus.post { PlaylistJobs.togglePin(playlist) } })
@@ -341,25 +344,34 @@ fun PlaylistPage(navController: NavHostController, playlistId: Long) {
                 SecondaryTextButton(stringResource(R.string.issue14_sync_piped), { scope.launch { PlaylistJobs.syncPiped(context, playlist) } })
             }
         }
-        LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
-            itemsIndexed(items, key = { index, item -> "$index/${item.mediaId}" }) { index, item ->
-                val isChosen = item.mediaId in chosen
-                Row(
-                    Modifier.fillMaxWidth()
-                        .background(if (isChosen) colors.background1 else colors.background)
-                        .clickable { binder?.player?.forcePlayAtIndex(items, index) }
-                        .padding(horizontal = 16.dp, vertical = 8.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Column(Modifier.weight(1f)) {
-                        BasicText(item.mediaMetadata.title?.toString().orEmpty(), style = AppTheme.typography().body.copy(color = colors.text), maxLines = 1)
-                        BasicText(item.mediaMetadata.artist?.toString().orEmpty(), style = AppTheme.typography().xs.copy(color = colors.textSecondary), maxLines = 1)
-                    }
-                    IconButton({ if (isChosen) chosen.remove(item.mediaId) else chosen.add(item.mediaId) }, if (isChosen) R.drawable.checked else R.drawable.ic_select_all, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_choose)))
-                    IconButton({ if (index > 0) EventBus.post { LibraryDao.dao.moveItem(index, index - 1, playlistId) } }, R.drawable.arrow_up, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_move_up)), index > 0)
-                    IconButton({ if (index < items.size - 1) EventBus.post { LibraryDao.dao.moveItem(index, index + 1, playlistId) } }, R.drawable.arrow_down, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_move_down)), index < items.size - 1)
-                    IconButton({ songMenu.value = item }, R.drawable.menu_action, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_song_menu)))
+        // The songs: a lazy list where the page has a bounded height, else (a host that scrolls or
+        // measures it unbounded) a plain column.
+        val songRow: @Composable (Int, MediaItem) -> Unit = { index, item ->
+            val isChosen = item.mediaId in chosen
+            Row(
+                Modifier.fillMaxWidth()
+                    .background(if (isChosen) colors.background1 else colors.background)
+                    .clickable { binder?.player?.forcePlayAtIndex(items, index) }
+                    .padding(horizontal = 16.dp, vertical = 8.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Column(Modifier.weight(1f)) {
+                    BasicText(item.mediaMetadata.title?.toString().orEmpty(), style = AppTheme.typography().body.copy(color = colors.text), maxLines = 1)
+                    BasicText(item.mediaMetadata.artist?.toString().orEmpty(), style = AppTheme.typography().xs.copy(color = colors.textSecondary), maxLines = 1)
                 }
+                IconButton({ if (isChosen) chosen.remove(item.mediaId) else chosen.add(item.mediaId) }, if (isChosen) R.drawable.checked else R.drawable.ic_select_all, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_choose)))
+                IconButton({ if (index > 0) EventBus.post { LibraryDao.dao.moveItem(index, index - 1, playlistId) } }, R.drawable.arrow_up, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_move_up)), index > 0)
+                IconButton({ if (index < items.size - 1) EventBus.post { LibraryDao.dao.moveItem(index, index + 1, playlistId) } }, R.drawable.arrow_down, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_move_down)), index < items.size - 1)
+                IconButton({ songMenu.value = item }, R.drawable.menu_action, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_song_menu)))
+            }
+        }
+        BoxWithConstraints(Modifier.fillMaxWidth()) {
+            if (constraints.hasBoundedHeight) {
+                LazyColumn(Modifier.fillMaxWidth()) {
+                    itemsIndexed(items, key = { index, item -> "$index/${item.mediaId}" }) { index, item -> songRow(index, item) }
+                }
+            } else {
+                Column(Modifier.fillMaxWidth()) { items.forEachIndexed { index, item -> songRow(index, item) } }
             }
         }
     }
@@ -411,7 +423,7 @@ fun PlaylistPage(navController: NavHostController, playlistId: Long) {
             null, null,
             { chosen.clear(); chosen.addAll(items.map { it.mediaId }) },
             null, null, true, { dialog = "export" }, null, null,
-            PlaylistItem(playlist, page.songs.size), playlist.name.startsWith(PIPED_PREFIX, true),
+            PlaylistItem(playlist, ordered.size), playlist.name.startsWith(PIPED_PREFIX, true),
         )
         Dialog(onDismissRequest = closeMenu) {
             AnimatedContent(targetState = pickerFace.value, label = "playlistMenu") { selected -> content(this, selected) }

@@ -52,6 +52,8 @@ fun SecondaryTextButton(text: String, onClick: () -> Unit, modifier: Modifier = 
     val colors = AppTheme.colors()
     BasicText(
         text = text,
+        maxLines = 1,
+        softWrap = false,
         style = AppTheme.typography().body.copy(color = if (alternative) colors.onAccent else colors.text, fontWeight = FontWeight.Medium),
         modifier = modifier
             .background(if (alternative) colors.accent else colors.background)

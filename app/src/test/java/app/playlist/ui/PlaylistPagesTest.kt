@@ -93,6 +93,7 @@ class PlaylistPagesTest {
             node = nodes(activity).filter { it.config.getOrNull(SemanticsActions.OnClick) != null && label in it.labels() }.getOrNull(index)
             node != null
         }
+        if (node == null) throw AssertionError("no \"$label\" #$index among ${texts(activity)}")
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
@@ -324,7 +325,8 @@ class PlaylistPagesTest {
         val id = playlist("piped:Evening mix", "oldSong0001" to "Old", browseId = "6f1c2a9e-3b4d-4e5f-8a7b-1c2d3e4f5a6b")
         activity.navController!!.navigate("playlist/$id")
         tap(activity, "Sync with Piped")
-        waitFor { songsOfId(id) == listOf("nrthLight01", "lowTide0001", "cityNight01") }
+        runMainLooperUntil(10_000) { songsOfId(id) == listOf("nrthLight01", "lowTide0001", "cityNight01") }
+        assertEquals(listOf("nrthLight01", "lowTide0001", "cityNight01"), songsOfId(id))
         waitFor { texts(activity).containsAll(listOf("Northern Lights", "Low Tide", "City Nights")) }
     }
 
