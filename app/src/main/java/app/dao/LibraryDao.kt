@@ -160,8 +160,10 @@ interface LibraryDao {
     fun observePlaylists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = observePlaylistsSorted(sortBy, sortOrder)
     fun getPlaylists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = observePlaylistsSorted(sortBy, sortOrder)
     fun playlists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = observePlaylistsSorted(sortBy, sortOrder)
-    fun playlistPreviews(sortBy: SortField, sortOrder: SortOrder): Flow<*> = observePlaylistsSorted(sortBy, sortOrder)
-    fun playlistIdsContaining(songId: String): Flow<*> = observeSongPlaylistMaps(songId)
+    @Suppress("UNCHECKED_CAST") // issue 14: typed for the playlist pickers (app.playlist.ui.MediaItemScreen)
+    fun playlistPreviews(sortBy: SortField, sortOrder: SortOrder): Flow<List<models.PlaylistItem>> = observePlaylistsSorted(sortBy, sortOrder) as Flow<List<models.PlaylistItem>>
+    @Suppress("UNCHECKED_CAST") // issue 14: typed (the ids of the playlists holding the song)
+    fun playlistIdsContaining(songId: String): Flow<List<Long>> = observeSongPlaylistMaps(songId) as Flow<List<Long>>
     fun getPlaylistIdsForSong(songId: String): Flow<*> = observeSongPlaylistMaps(songId)
     fun observe(playlistId: Long): Flow<*> = observePlaylistSongs(playlistId)
     fun findArtistRef(songId: String): SongDetails? = getSongDetails(songId)
@@ -199,6 +201,36 @@ interface LibraryDao {
     private fun count(sql: String, arg: String): Int =
         LibraryDbHolder.database.openHelper.readableDatabase.query(sql, arrayOf(arg)).use { it.moveToFirst(); it.getInt(0) }
 
+    // Issue 14: a playlist's song list as the playlist pages change it (app.playlist.ui.PlaylistPages).
+    /** The position after a playlist's last song, 0 for an empty one (a guessed query). */
+    fun nextPlaylistPosition(playlistId: Long): Int =
+        androidx.room.util.performBlocking(LibraryDbHolder.database, true, false) { c ->
+            c.rows("SELECT COALESCE(MAX(position) + 1, 0) FROM SongPlaylistMap WHERE playlistId = ?", playlistId) { it.getLong(0).toInt() }.first()
+        }
+
+    /** A playlist's songs in their order (a guessed query: the DAO's playlist reads join the sorted view, which keeps no order). */
+    fun observePlaylistSongsInOrder(playlistId: Long): Flow<List<SongEntity>> =
+        androidx.room.coroutines.createFlow(LibraryDbHolder.database, false, arrayOf("SongPlaylistMap", "Song")) { c ->
+            c.rows("SELECT Song.* FROM SongPlaylistMap JOIN Song ON Song.id = SongPlaylistMap.songId WHERE playlistId = ? ORDER BY position", playlistId, map = ::songOf)
+        }
+
+    /** Whether the playlist holds the song (a guessed query). */
+    fun isInPlaylist(playlistId: Long, songId: String): Boolean =
+        androidx.room.util.performBlocking(LibraryDbHolder.database, true, false) { c ->
+            c.rows("SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = ? AND songId = ?", playlistId, songId) { it.getLong(0) }.first() > 0
+        }
+
+    /** A song leaves a playlist and the songs after it move up one place (guessed queries); false when the playlist lacks it. */
+    fun removeFromPlaylist(playlistId: Long, songId: String): Boolean =
+        androidx.room.util.performBlocking(LibraryDbHolder.database, false, true) { c ->
+            val position = c.rows("SELECT position FROM SongPlaylistMap WHERE playlistId = ? AND songId = ?", playlistId, songId) { it.getLong(0) }.firstOrNull()
+            if (position != null) {
+                c.write("DELETE FROM SongPlaylistMap WHERE playlistId = ? AND songId = ?", playlistId, songId)
+                c.write("UPDATE SongPlaylistMap SET position = position - 1 WHERE playlistId = ? AND position > ?", playlistId, position)
+            }
+            position != null
+        }
+
     // The DAO of the open database, for callers that reach it statically. Java reads these names
     // as the interface's static fields, so each is one object whose every call goes to the DAO of
     // the database LibraryDbHolder has open at the time.
@@ -219,7 +251,8 @@ interface LibraryDao {
         fun insertPlaylist(playlist: PlaylistEntity): Long = dao.insertPlaylist(playlist)
         fun moveItem(fromPosition: Int, toPosition: Int, playlistId: Long) = dao.moveItem(fromPosition, toPosition, playlistId)
         fun insertEntry(entry: SongPlaylistMap) = dao.insertEntry(entry)
-        fun playlistItems(sortBy: SortField, sortOrder: SortOrder): Flow<*> = dao.observePlaylistsSorted(sortBy, sortOrder)
+        @Suppress("UNCHECKED_CAST") // issue 14: typed for app.playlist.ui.PlaylistContent
+        fun playlistItems(sortBy: SortField, sortOrder: SortOrder): Flow<List<models.PlaylistItem>> = dao.observePlaylistsSorted(sortBy, sortOrder) as Flow<List<models.PlaylistItem>>
         fun playlists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = dao.observePlaylistsSorted(sortBy, sortOrder)
         fun markFavorite(songId: String, label: String) = dao.markFavorite(songId)
         // helper AL: the songs whose title (or artists) match the query (app.album.QueryCollectLambda)
@@ -232,6 +265,17 @@ interface LibraryDao {
         // The songs played most between start and end, at most limit of them.
         fun getRangeStats(start: Long, end: Long, limit: Long): List<*> = LibraryDbHolder.dao.getEventsInPeriod(start, end, limit)
     }
+
+    // Issue 15
+    // app.lyrics' MediaIdLookup*, MediaIndexLoader (an Int? state by a media item's id): whether the song is a
+    // favourite, 1 liked, 0 not, null while the library lacks the song (guess: the player's heart reads it).
+    fun getIndex(mediaId: String): Int? = LibraryDbHolder.database.openHelper.readableDatabase
+        .query("SELECT likedAt IS NOT NULL FROM Song WHERE id = ?", arrayOf(mediaId)).use { if (it.moveToFirst()) it.getInt(0) else null }
+    // app.lyrics.MediaIdCountLookup: the song's favourite count (countSongRefs; guess from its name)
+    fun getCount(mediaId: String): Int = countSongRefs(mediaId)
+    // app.lyrics.MediaSearchCollector, MediaPathLoader: the song's row by its id as it changes (getSongById; guess)
+    fun observeMedia(mediaId: String): Flow<*> = getSongById(mediaId)
+    fun observe(path: String): Flow<*> = getSongById(path)
 
     // Issue 12
     /** The album loader's write: the album row, then each song's place in it, in one transaction each (no songs: the row alone). */
