@@ -160,8 +160,10 @@ interface LibraryDao {
     fun observePlaylists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = observePlaylistsSorted(sortBy, sortOrder)
     fun getPlaylists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = observePlaylistsSorted(sortBy, sortOrder)
     fun playlists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = observePlaylistsSorted(sortBy, sortOrder)
-    fun playlistPreviews(sortBy: SortField, sortOrder: SortOrder): Flow<*> = observePlaylistsSorted(sortBy, sortOrder)
-    fun playlistIdsContaining(songId: String): Flow<*> = observeSongPlaylistMaps(songId)
+    @Suppress("UNCHECKED_CAST") // issue 14: typed for the playlist pickers (app.playlist.ui.MediaItemScreen)
+    fun playlistPreviews(sortBy: SortField, sortOrder: SortOrder): Flow<List<models.PlaylistItem>> = observePlaylistsSorted(sortBy, sortOrder) as Flow<List<models.PlaylistItem>>
+    @Suppress("UNCHECKED_CAST") // issue 14: typed (the ids of the playlists holding the song)
+    fun playlistIdsContaining(songId: String): Flow<List<Long>> = observeSongPlaylistMaps(songId) as Flow<List<Long>>
     fun getPlaylistIdsForSong(songId: String): Flow<*> = observeSongPlaylistMaps(songId)
     fun observe(playlistId: Long): Flow<*> = observePlaylistSongs(playlistId)
     fun findArtistRef(songId: String): SongDetails? = getSongDetails(songId)
@@ -199,6 +201,36 @@ interface LibraryDao {
     private fun count(sql: String, arg: String): Int =
         LibraryDbHolder.database.openHelper.readableDatabase.query(sql, arrayOf(arg)).use { it.moveToFirst(); it.getInt(0) }
 
+    // Issue 14: a playlist's song list as the playlist pages change it (app.playlist.ui.PlaylistPages).
+    /** The position after a playlist's last song, 0 for an empty one (a guessed query). */
+    fun nextPlaylistPosition(playlistId: Long): Int =
+        androidx.room.util.performBlocking(LibraryDbHolder.database, true, false) { c ->
+            c.rows("SELECT COALESCE(MAX(position) + 1, 0) FROM SongPlaylistMap WHERE playlistId = ?", playlistId) { it.getLong(0).toInt() }.first()
+        }
+
+    /** A playlist's songs in their order (a guessed query: the DAO's playlist reads join the sorted view, which keeps no order). */
+    fun observePlaylistSongsInOrder(playlistId: Long): Flow<List<SongEntity>> =
+        androidx.room.coroutines.createFlow(LibraryDbHolder.database, false, arrayOf("SongPlaylistMap", "Song")) { c ->
+            c.rows("SELECT Song.* FROM SongPlaylistMap JOIN Song ON Song.id = SongPlaylistMap.songId WHERE playlistId = ? ORDER BY position", playlistId, map = ::songOf)
+        }
+
+    /** Whether the playlist holds the song (a guessed query). */
+    fun isInPlaylist(playlistId: Long, songId: String): Boolean =
+        androidx.room.util.performBlocking(LibraryDbHolder.database, true, false) { c ->
+            c.rows("SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = ? AND songId = ?", playlistId, songId) { it.getLong(0) }.first() > 0
+        }
+
+    /** A song leaves a playlist and the songs after it move up one place (guessed queries); false when the playlist lacks it. */
+    fun removeFromPlaylist(playlistId: Long, songId: String): Boolean =
+        androidx.room.util.performBlocking(LibraryDbHolder.database, false, true) { c ->
+            val position = c.rows("SELECT position FROM SongPlaylistMap WHERE playlistId = ? AND songId = ?", playlistId, songId) { it.getLong(0) }.firstOrNull()
+            if (position != null) {
+                c.write("DELETE FROM SongPlaylistMap WHERE playlistId = ? AND songId = ?", playlistId, songId)
+                c.write("UPDATE SongPlaylistMap SET position = position - 1 WHERE playlistId = ? AND position > ?", playlistId, position)
+            }
+            position != null
+        }
+
     // The DAO of the open database, for callers that reach it statically. Java reads these names
     // as the interface's static fields, so each is one object whose every call goes to the DAO of
     // the database LibraryDbHolder has open at the time.
@@ -219,7 +251,8 @@ interface LibraryDao {
         fun insertPlaylist(playlist: PlaylistEntity): Long = dao.insertPlaylist(playlist)
         fun moveItem(fromPosition: Int, toPosition: Int, playlistId: Long) = dao.moveItem(fromPosition, toPosition, playlistId)
         fun insertEntry(entry: SongPlaylistMap) = dao.insertEntry(entry)
-        fun playlistItems(sortBy: SortField, sortOrder: SortOrder): Flow<*> = dao.observePlaylistsSorted(sortBy, sortOrder)
+        @Suppress("UNCHECKED_CAST") // issue 14: typed for app.playlist.ui.PlaylistContent
+        fun playlistItems(sortBy: SortField, sortOrder: SortOrder): Flow<List<models.PlaylistItem>> = dao.observePlaylistsSorted(sortBy, sortOrder) as Flow<List<models.PlaylistItem>>
         fun playlists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = dao.observePlaylistsSorted(sortBy, sortOrder)
         fun markFavorite(songId: String, label: String) = dao.markFavorite(songId)
         // helper AL: the songs whose title (or artists) match the query (app.album.QueryCollectLambda)
@@ -244,4 +277,14 @@ interface LibraryDao {
     fun observeMedia(mediaId: String): Flow<*> = getSongById(mediaId)
     fun observe(path: String): Flow<*> = getSongById(path)
 
+    // Issue 12
+    /** The album loader's write: the album row, then each song's place in it, in one transaction each (no songs: the row alone). */
+    fun insertAlbumWithMaps(album: AlbumEntity, maps: List<models.SongAlbumMap>) {
+        if (maps.isEmpty()) saveAlbum(album)
+        else maps.forEach { (this as? LibraryDaoImpl ?: LibraryDbHolder.database.dao as LibraryDaoImpl).linkSongToAlbum(album, it) }
+    }
+    /** The album page's bookmark: the row with its bookmark time set (now) or cleared; the library's albums are the bookmarked ones. */
+    fun bookmarkAlbum(album: AlbumEntity, bookmarked: Boolean) = saveAlbum(album.copy(bookmarkedAt = if (bookmarked) System.currentTimeMillis() else null))
+    /** The artist page's follow: the artist's row with its bookmark time set (now) or cleared; the library's artists are the followed ones. */
+    fun followArtist(artist: ArtistEntity, followed: Boolean) = insertArtist(artist.copy(bookmarkedAt = if (followed) System.currentTimeMillis() else null))
 }

@@ -109,10 +109,22 @@ class MainActivity : ComponentActivity() {
             val routeHost: @Composable BoxScope.() -> Unit = {
                 NavHost(navController, "home") {
                     for (route in routes - "settings" - "home") composable(route) { }
+                    // Issue 11: the search route (the code's SearchBar) and a query's results, replacing the empty one above.
+                    app.search.searchRoutes(this, navController)
                     // An album's route, where the code navigates an album (app.album.ui.AlbumPathAction): the
                     // code's own AlbumScreen (app/ui/screens/NavScreensKt.kt), no mini player yet.
+                    // Issue 14: the library's playlists and a playlist's page (app/playlist/ui/PlaylistPages.kt), hosts of the
+                    // code's playlist menus (app.playlist.ui.PlaylistContent, MediaItemScreen).
+                    composable("playlists") { app.playlist.ui.PlaylistsPage(navController) }
+                    composable("playlist/{id}") { entry ->
+                        app.playlist.ui.PlaylistPage(navController, entry.arguments?.getString("id")?.toLongOrNull() ?: -1L)
+                    }
                     composable("album/{id}") { entry ->
                         app.ui.screens.AlbumScreen(navController, entry.arguments?.getString("id").orEmpty(), androidx.compose.ui.Modifier, miniPlayer = {})
+                    }
+                    // Issue 12: an artist's route, keyed as the code keeps an artist's page (artist/ID/artist).
+                    composable("artist/{id}") { entry ->
+                        app.ui.screens.ArtistScreenIssue12(navController, entry.arguments?.getString("id").orEmpty())
                     }
                     // The home graph's own route body (HomeScreenLambda's form 2): the app's settings, no mini
                     // player, the tab the settings keep (-1), the first tab shown (no setting of the code hides
