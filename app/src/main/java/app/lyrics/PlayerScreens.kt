@@ -26,9 +26,6 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
@@ -46,6 +43,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -53,7 +51,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
@@ -309,8 +309,9 @@ private fun SeekBar(binder: PlayerHolder, ui: PlayerUi) {
 @Composable
 private fun QueueList(binder: PlayerHolder, ui: PlayerUi) {
     val colors = app.theme.AppTheme.colors
-    LazyColumn(Modifier.fillMaxSize().semantics { contentDescription = "queue" }) {
-        itemsIndexed(ui.windows.value) { index, window ->
+    // A plain scrolling column (a queue is short): the sheet's lazy lists composed no rows under Robolectric.
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).semantics { contentDescription = "queue" }) {
+        ui.windows.value.forEachIndexed { index, window ->
             val item = window.mediaItem
             Row(Modifier.fillMaxWidth().clickable(onClickLabel = item.title()) { binder.player.seekToDefaultPosition(index); binder.player.play() }
                 .background(if (index == ui.index.value) colors.background1 else Color.Transparent).padding(12.dp),
@@ -391,8 +392,13 @@ fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
                     dao.insertSongReturningId(models.SongEntity(item.mediaId, item.title(), item.artist(), null, item.mediaMetadata.artworkUri?.toString()))
             }
         }
-        LyricsLoader(item.mediaId, { item.mediaMetadata }, lyrics.synced, lyrics.entity, { binder.player.duration }, scope, debug,
-            context, lyrics.notFound, lyrics.success, lyrics.result, lyrics.finished)(this)
+        // The loader's collector writes the Lyrics row with the DAO's blocking upsert, which Room refuses on the
+        // main thread (the failure is only logged, and the panel stayed on its loading mark): it runs on the IO
+        // dispatcher, as its own hops to Dispatchers.Main (the player's duration) and toasts on [scope] expect.
+        withContext(Dispatchers.IO) {
+            LyricsLoader(item.mediaId, { item.mediaMetadata }, lyrics.synced, lyrics.entity, { binder.player.duration }, scope, debug,
+                context, lyrics.notFound, lyrics.success, lyrics.result, lyrics.finished)(this)
+        }
     }
     val translate = preferences.rememberPreference(LyricsPrefs.TRANSLATE, false)
     val language = preferences.rememberPreference(LyricsPrefs.LANGUAGE, "de")
@@ -430,17 +436,21 @@ fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
             lines.isEmpty() -> Text("…", Modifier.align(Alignment.Center), color = colors.text)
             else -> {
                 val current = lyrics.currentLine(ui.position)
-                val list = rememberLazyListState()
-                // Another song's lyrics start at their top (the code's LyricsDelayTask).
-                LaunchedEffect(item.mediaId) { LyricsDelayTask(app.playback.PlayerHandle(list))(this) }
-                LaunchedEffect(current) { if (current >= 0) list.animateScrollToItem(current) }
-                LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp), list) {
-                    itemsIndexed(lines) { index, (time, text) ->
+                // A plain scrolling column of the lines (a song's lyrics are a few dozen lines), each line's top
+                // kept to follow the playing one.
+                val scroll = rememberScrollState()
+                val tops = remember(item.mediaId) { mutableStateMapOf<Int, Int>() }
+                // Another song's lyrics start at their top.
+                LaunchedEffect(item.mediaId) { scroll.scrollTo(0) }
+                LaunchedEffect(current) { if (current >= 0) tops[current]?.let { scroll.animateScrollTo(it) } }
+                Column(Modifier.fillMaxSize().verticalScroll(scroll).padding(horizontal = 16.dp)) {
+                    lines.forEachIndexed { index, (time, text) ->
                         val shown = translated?.getOrNull(index) ?: text
                         val modifier = if (time != null) Modifier.clickable(onClickLabel = shown) {
                             SeekPlayerAction(true, binder, Pair(index, time), 0).invoke()
                         } else Modifier
-                        LyricsLine(shown, index == current || time == null, look, modifier.fillMaxWidth().padding(vertical = 8.dp))
+                        LyricsLine(shown, index == current || time == null, look, modifier.fillMaxWidth()
+                            .onGloballyPositioned { tops[index] = it.positionInParent().y.roundToInt() }.padding(vertical = 8.dp))
                     }
                 }
             }

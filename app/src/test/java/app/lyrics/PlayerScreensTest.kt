@@ -43,13 +43,7 @@ import standin.MusicApiServer
 import standin.TranslationServer
 import start.runMainLooperUntil
 
-/**
- * The mini player, the full player screen and its lyrics, reached from the main screen.
- * Ignored for now (issue 15, open): under Robolectric the lyrics panel stays on its loading mark
- * (LyricsLoader's stored row never reaches it after the services answer), and the first test misses
- * one of its labels; to be mended before these run in CI.
- */
-@org.junit.Ignore("issue 15: the lyrics never reach the panel under Robolectric yet; see the class comment")
+/** The mini player, the full player screen and its lyrics, reached from the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreensTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
@@ -69,6 +63,8 @@ class PlayerScreensTest {
 
     @After
     fun tearDown() {
+        // a route's transition left running stalls the next test's: let it end
+        runMainLooperUntil(1_500) { false }
         activity?.pause()?.stop()?.destroy()
         service.destroy()
         servers.forEach { it.stop(0) }
@@ -162,7 +158,7 @@ class PlayerScreensTest {
     fun syncedLyricsFromLrcLibAreCachedFollowPlaybackAndATapOnALineSeeks() {
         openLyrics("nrthLight01")
         waitFor("Green fire over the frozen bay")
-        assertEquals("[00:00.00]Green fire", runBlocking(Dispatchers.IO) { app.db.DatabaseProvider.database.lyrics("nrthLight01").first() }?.synced?.take(19))
+        assertEquals("[00:00.00]Green fire", runBlocking(Dispatchers.IO) { app.db.DatabaseProvider.database.lyrics("nrthLight01").first() }?.synced?.take(20))
         tap("We watched the night turn into day")
         assertTrue(player.currentPosition >= 1000)
     }
@@ -185,7 +181,7 @@ class PlayerScreensTest {
         waitFor("Green fire")
         tap("Look")
         tap("Translate: Off")
-        waitFor("grünes Feuer über der gefrorenen Bucht")
+        waitFor("Grünes Feuer über der gefrorenen Bucht")
     }
 
     @Test
