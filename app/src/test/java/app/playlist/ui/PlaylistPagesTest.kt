@@ -42,6 +42,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
 /** The playlist jobs, as a user reaches them from the main screen's routes "playlists" and "playlist/{id}". */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PlaylistPagesTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
@@ -73,7 +74,12 @@ class PlaylistPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         val found = ArrayList<SemanticsNode>()
         fun walk(view: View) {
-            if (view is ViewRootForTest) found += view.semanticsOwner.getAllSemanticsNodes(true)
+            // Robolectric runs no layout pass of its own after a navigation: the window is laid out
+            // here, as a frame would, so lazy lists and subcompositions place their items.
+            if (view is ViewRootForTest) {
+                view.measureAndLayoutForTest()
+                found += view.semanticsOwner.getAllSemanticsNodes(true)
+            }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)
@@ -348,3 +354,4 @@ class PlaylistPagesTest {
         waitFor { "Playlist not found" in texts(activity) }
     }
 }
+
