@@ -223,8 +223,11 @@ class PlaylistPagesTest {
         tap(activity, "Choose", 1)
         tap(activity, "Playlist menu")
         tap(activity, "Add to playlist")
+        // the menu's faces swap with an animation: the picker is tapped once it is in
+        runMainLooperUntil(800) { false }
         tap(activity, "Mix")
-        waitFor { songsOf(target) == listOf("lowTide0001", "cityNight01") }
+        runMainLooperUntil(10_000) { songsOf(target) == listOf("lowTide0001", "cityNight01") }
+        assertEquals(listOf("lowTide0001", "cityNight01"), songsOf(target))
     }
 
     @Test
