@@ -359,7 +359,7 @@ fun PlaylistPage(navController: NavHostController, playlistId: Long) {
                     BasicText(item.mediaMetadata.title?.toString().orEmpty(), style = AppTheme.typography().body.copy(color = colors.text), maxLines = 1)
                     BasicText(item.mediaMetadata.artist?.toString().orEmpty(), style = AppTheme.typography().xs.copy(color = colors.textSecondary), maxLines = 1)
                 }
-                IconButton({ if (isChosen) chosen.remove(item.mediaId) else chosen.add(item.mediaId) }, if (isChosen) R.drawable.checked else R.drawable.ic_select_all, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_choose)))
+                IconButton({ if (isChosen) chosen.remove(item.mediaId) else chosen.add(item.mediaId) }, if (isChosen) R.drawable.checked else R.drawable.ic_select_all, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_choose) + " " + item.mediaMetadata.title))
                 IconButton({ if (index > 0) EventBus.post { LibraryDao.dao.moveItem(index, index - 1, playlistId) } }, R.drawable.arrow_up, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_move_up)), index > 0)
                 IconButton({ if (index < items.size - 1) EventBus.post { LibraryDao.dao.moveItem(index, index + 1, playlistId) } }, R.drawable.arrow_down, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_move_down)), index < items.size - 1)
                 IconButton({ songMenu.value = item }, R.drawable.menu_action, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_song_menu)))

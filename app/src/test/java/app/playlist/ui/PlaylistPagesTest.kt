@@ -219,8 +219,8 @@ class PlaylistPagesTest {
         val target = playlist("Mix")
         val id = playlist("Evening", "nrthLight01" to "Northern Lights", "lowTide0001" to "Low Tide", "cityNight01" to "City Nights")
         activity.navController!!.navigate("playlist/$id")
-        tap(activity, "Choose", 2)
-        tap(activity, "Choose", 1)
+        tap(activity, "Choose City Nights")
+        tap(activity, "Choose Low Tide")
         tap(activity, "Playlist menu")
         tap(activity, "Add to playlist")
         // the menu's faces swap with an animation: the picker is tapped once it is in
@@ -242,8 +242,7 @@ class PlaylistPagesTest {
         tap(activity, "Delete", 1)
         waitFor { songsOf(id) == listOf("lowTide0001", "nrthLight01") }
         // the selection's removal, then the playlist's deletion
-        waitFor { texts(activity).count { it == "Choose" } == 2 }
-        tap(activity, "Choose", 0)
+        tap(activity, "Choose Low Tide")
         tap(activity, "Playlist menu")
         tap(activity, "Remove from playlist")
         waitFor { songsOf(id) == listOf("nrthLight01") }
