@@ -42,6 +42,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 
 /** The playlist jobs, as a user reaches them from the main screen's routes "playlists" and "playlist/{id}". */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PlaylistPagesTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
@@ -73,7 +74,12 @@ class PlaylistPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         val found = ArrayList<SemanticsNode>()
         fun walk(view: View) {
-            if (view is ViewRootForTest) found += view.semanticsOwner.getAllSemanticsNodes(true)
+            // Robolectric runs no layout pass of its own after a navigation: the window is laid out
+            // here, as a frame would, so lazy lists and subcompositions place their items.
+            if (view is ViewRootForTest) {
+                view.measureAndLayoutForTest()
+                found += view.semanticsOwner.getAllSemanticsNodes(true)
+            }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)
@@ -213,12 +219,15 @@ class PlaylistPagesTest {
         val target = playlist("Mix")
         val id = playlist("Evening", "nrthLight01" to "Northern Lights", "lowTide0001" to "Low Tide", "cityNight01" to "City Nights")
         activity.navController!!.navigate("playlist/$id")
-        tap(activity, "Choose", 2)
-        tap(activity, "Choose", 1)
+        tap(activity, "Choose City Nights")
+        tap(activity, "Choose Low Tide")
         tap(activity, "Playlist menu")
         tap(activity, "Add to playlist")
+        // the menu's faces swap with an animation: the picker is tapped once it is in
+        runMainLooperUntil(800) { false }
         tap(activity, "Mix")
-        waitFor { songsOf(target) == listOf("lowTide0001", "cityNight01") }
+        runMainLooperUntil(10_000) { songsOf(target) == listOf("lowTide0001", "cityNight01") }
+        assertEquals(listOf("lowTide0001", "cityNight01"), songsOf(target))
     }
 
     @Test
@@ -233,8 +242,7 @@ class PlaylistPagesTest {
         tap(activity, "Delete", 1)
         waitFor { songsOf(id) == listOf("lowTide0001", "nrthLight01") }
         // the selection's removal, then the playlist's deletion
-        waitFor { texts(activity).count { it == "Choose" } == 2 }
-        tap(activity, "Choose", 0)
+        tap(activity, "Choose Low Tide")
         tap(activity, "Playlist menu")
         tap(activity, "Remove from playlist")
         waitFor { songsOf(id) == listOf("nrthLight01") }
@@ -348,3 +356,4 @@ class PlaylistPagesTest {
         waitFor { "Playlist not found" in texts(activity) }
     }
 }
+
