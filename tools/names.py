@@ -12,6 +12,9 @@ import sys
 
 # the code's name of a library type -> the real type (Java)
 TYPES = {
+    # issue 13 (library lists): app.playlist3.SortOptionActions' rows and order
+    'library.PlaylistEntity': 'models.PlaylistEntity', 'library.PlaylistItem': 'models.PlaylistItem',
+    'options.SortOrder': 'sorting.SortOrder',
     'b0.r_2': 'androidx.compose.runtime.Composer',
     'b0.X_2': 'androidx.compose.runtime.MutableState',
     'b0.Q0_2': 'androidx.compose.runtime.State',

@@ -1,7 +1,12 @@
 package sorting
 
 // Sort keys and order of the library lists; the DAO picks a query by their ordinals.
-enum class SortOrder { Ascending, Descending }
+enum class SortOrder {
+    Ascending, Descending;
+
+    /** The other order (issue 13: app.playlist3.SortOptionActions 8, a list's order button). */
+    fun toggle(): SortOrder = if (this == Ascending) Descending else Ascending
+}
 
 enum class SongSort { PlayTime, Title, DateAdded, DatePlayed, DateLiked, Artist, Duration, AlbumName }
 

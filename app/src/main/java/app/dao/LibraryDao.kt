@@ -232,4 +232,38 @@ interface LibraryDao {
         // The songs played most between start and end, at most limit of them.
         fun getRangeStats(start: Long, end: Long, limit: Long): List<*> = LibraryDbHolder.dao.getEventsInPeriod(start, end, limit)
     }
+
+    // Issue 13: the library's lists and the song menu (app/playlist3/LibraryPages.kt), over the
+    // schema's tables (Issue13Queries.kt); each a guess from the jobs' names, as marked there.
+    /** The library's songs (played, not blocked), sorted, with their album; a flow that follows the tables. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeLibrarySongs(sortBy: SongSort, sortOrder: SortOrder): Flow<List<LibrarySong>> =
+        androidx.room.coroutines.createFlow(LibraryDbHolder.database, false, arrayOf("Song", "SongAlbumMap", "Album", "Event"), LibrarySongsQuery(sortBy, sortOrder))
+    /** The liked songs (likedAt over 0), the favourites playlist. */
+    fun observeFavouriteSongs(): Flow<List<SongEntity>> =
+        androidx.room.coroutines.createFlow(LibraryDbHolder.database, false, arrayOf("Song"), FavouriteSongsQuery())
+    /** The songs of these ids the database has, in their order (the cached and downloaded playlists). */
+    fun songsByIds(ids: List<String>): List<SongEntity> =
+        androidx.room.util.performBlocking(LibraryDbHolder.database, true, false, SongsByIdsQuery(ids))
+    /** Likes the song, or takes its like back. */
+    fun toggleSongLike(songId: String): Int = songWrite(SongWriteQuery(0, songId))
+    /** Hides the song from the library's list (its play time back to 0: a guess). */
+    fun hideSong(songId: String): Int = songWrite(SongWriteQuery(1, songId))
+    /** Blocks the song (likedAt -1: a guess), or unblocks it. */
+    fun toggleSongBlocked(songId: String): Int = songWrite(SongWriteQuery(2, songId))
+    /** Removes the song from the library: its row, with its maps, events and format. */
+    fun removeSongFromLibrary(songId: String): Int = songWrite(SongWriteQuery(3, songId))
+    /** The song editor's save: title, artists and thumbnail address. */
+    fun editSong(songId: String, title: String, artistsText: String?, thumbnailUrl: String?): Int =
+        songWrite(SongWriteQuery(4, songId, listOf(title, artistsText, thumbnailUrl)))
+    /** Adds the song at the end of the playlist (once). */
+    fun addSongToPlaylist(songId: String, playlistId: Long): Int = songWrite(SongWriteQuery(5, songId, listOf(playlistId)))
+    /** Takes the song out of the playlist. */
+    fun removeSongFromPlaylist(songId: String, playlistId: Long): Int = songWrite(SongWriteQuery(6, songId, listOf(playlistId)))
+    /** Whether the playlist holds the song. */
+    fun isSongInPlaylist(songId: String, playlistId: Long): Boolean = songWrite(SongWriteQuery(7, songId, listOf(playlistId))) > 0
+    /** The id of the playlist of that name, made when missing (the pinned songs' "pinned:" playlist). */
+    fun playlistIdNamed(name: String): Long = songWrite(SongWriteQuery(8, "", listOf(name))).toLong()
+    private fun songWrite(query: SongWriteQuery): Int =
+        androidx.room.util.performBlocking(LibraryDbHolder.database, false, true, query)
 }

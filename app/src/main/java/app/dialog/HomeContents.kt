@@ -6,8 +6,8 @@ import androidx.navigation.NavHostController
 
 /**
  * The home screen's page for a tab index (the content HomeScreenLambda animates between tabs),
- * each page keeping its own saved state under its index. The home tabs' pages are not in the tree,
- * so a page shows nothing.
+ * each page keeping its own saved state under its index. The library's tabs (1 and on) show the
+ * library's pages (issue 13, app.playlist3.LibraryTabPage); the others' pages are not in the tree.
  */
 class ListItemLambda(
     @JvmField val state: ScreenStateHolder,
@@ -16,7 +16,7 @@ class ListItemLambda(
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
-        val page: @Composable () -> Unit = { state.SaveableStateProvider(index as Int) {} }
+        val page: @Composable () -> Unit = { state.SaveableStateProvider(index as Int) { app.playlist3.LibraryTabPage(index, host) } }
         (page as (Composer, Int) -> Unit).invoke(composer as Composer, 0)
         return Unit
     }

@@ -6,7 +6,9 @@ package app.dialog
  * The code names Default and QuickPics, the first tab.
  */
 enum class AppTab {
-    Default, QuickPics;
+    Default, QuickPics,
+    // Issue 13: the library's tabs (app.playlist3.LibrarySection, tab index = its ordinal + 1)
+    Songs, Artists, Albums, Playlists, BuiltInPlaylists, OnDevice;
 
     /** The index of the home tab this names (QuickPics 0). */
     fun key(): Int = ordinal - 1

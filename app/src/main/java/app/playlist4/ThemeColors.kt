@@ -6,16 +6,22 @@ import androidx.navigation.NavHostController
 /**
  * RouteContentAdapter kind 13 draws `render` again (issue 3, dialog A2). Its signature is the one
  * pending/app/settings/ScreenContent.java calls as `ThemeColors.OnDeviceSection(navController,
- * onClick)`, with a NavigateToRoute as onClick. Nothing in the code tells what it draws: it draws
- * nothing.
+ * onClick)`, with a NavigateToRoute as onClick: the device's songs (issue 13).
  */
 object ThemeColors {
     // app.home.list.MediaItemAction reads this and does not use it (a read R8 left of a holder's
     // instance): the object itself, a guess.
     val palette: ThemeColors get() = this
 
+    // app.playlist3.SortOptionActions reads this and does not use it (as `palette` above): a scope
+    // of its own, a guess (issue 13).
+    @JvmField val scope: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob())
+
+    // Issue 13: the on-device section draws the device's songs (app.playlist3.OnDeviceSongs: the
+    // permission row while the permission is missing, else the songs and the folder browser).
     @JvmStatic
     @Composable
     fun render(navController: NavHostController, onClick: () -> Unit) {
+        app.playlist3.OnDeviceSongs(navController)
     }
 }

@@ -253,7 +253,8 @@ enum class TopPlaylistCount(val count: Int) { a(10), b(20), c(30), d(50), e(100)
 
 /**
  * The local songs screen's body: its built-in playlists, each shown when its setting is on, with
- * the top playlist's size (no file gives the screen; the playlists are named from its settings).
+ * the top playlist's size (no file gives the screen; the playlists are named from its settings;
+ * issue 13 draws them, app.playlist3.BuiltInPlaylists).
  */
 @Composable
 fun LocalSongsContent(
@@ -269,18 +270,17 @@ fun LocalSongsContent(
     showOnDevicePlaylist: MutableState<Boolean>,
     saveableStateHolder: SaveableStateHolder,
 ) {
-    val colors = colorPalette()
+    // Issue 13: each built-in playlist its setting shows, a tap listing its songs (app.playlist3.BuiltInPlaylists).
     val shown = listOfNotNull(
-        "Favorites".takeIf { showFavoritesPlaylist.value },
-        "Cached".takeIf { showCachedPlaylist.value },
-        "Downloaded".takeIf { showDownloadedPlaylist.value },
-        "My top ${maxTopPlaylistItems.value.count}".takeIf { showMyTopPlaylist.value },
-        "On device".takeIf { showOnDevicePlaylist.value },
+        app.playlist3.BuiltInPlaylist.Favorites.takeIf { showFavoritesPlaylist.value },
+        app.playlist3.BuiltInPlaylist.Cached.takeIf { showCachedPlaylist.value },
+        app.playlist3.BuiltInPlaylist.Downloaded.takeIf { showDownloadedPlaylist.value },
+        app.playlist3.BuiltInPlaylist.Top.takeIf { showMyTopPlaylist.value },
+        app.playlist3.BuiltInPlaylist.OnDevice.takeIf { showOnDevicePlaylist.value },
     )
     saveableStateHolder.SaveableStateProvider(tabIndex) {
         Column(Modifier.fillMaxSize()) {
-            shown.forEach { BasicText(it, Modifier.fillMaxWidth().padding(16.dp, 12.dp), TextStyle(color = colors.text, fontSize = 16.sp)) }
-            Spacer(Modifier.weight(1f))
+            Column(Modifier.weight(1f)) { app.playlist3.BuiltInPlaylists(navController, shown, maxTopPlaylistItems.value.count) }
             miniPlayer()
         }
     }

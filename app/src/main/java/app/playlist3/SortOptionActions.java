@@ -2,20 +2,20 @@ package app.playlist3;
 
 import java.util.List;
 import app.dao.LibraryDao;
-import library.PlaylistEntity;
-import library.PlaylistItem;
+import models.PlaylistEntity;
+import models.PlaylistItem;
 import options.GroupField;
 import options.SongSortKey;
-import options.SortOrder;
+import sorting.SortOrder;
 import options.ThemeMode;
 import states.StateUpdates;
 import app.playlist4.ThemeColors;
 
-public final class SortOptionActions implements Y9.a_2 {
+public final class SortOptionActions implements kotlin.jvm.functions.Function0 {
   public final int mode;
-  public final b0.X_2 state;
+  public final androidx.compose.runtime.MutableState state;
 
-  public SortOptionActions(int mode, b0.X_2 state) {
+  public SortOptionActions(int mode, androidx.compose.runtime.MutableState state) {
     this.mode = mode;
     this.state = state;
   }
@@ -27,8 +27,8 @@ public final class SortOptionActions implements Y9.a_2 {
    */
   @Override
   public final Object invoke() {
-    L9.B_2 unit = L9.B_2.a;
-    b0.X_2 state = this.state;
+    kotlin.Unit unit = L9.B_2.a;
+    androidx.compose.runtime.MutableState state = this.state;
     switch (this.mode) {
       case 0:
         state.setValue(ThemeMode.Disabled);
@@ -63,47 +63,47 @@ public final class SortOptionActions implements Y9.a_2 {
         return unit;
       }
       case 7: {
-        pa.c_2 scope = ThemeColors.scope;
+        kotlinx.coroutines.CoroutineScope scope = ThemeColors.scope;
         state.setValue(!(Boolean) state.getValue());
         return unit;
       }
       case 8: {
-        pa.c_2 scope = ThemeColors.scope;
+        kotlinx.coroutines.CoroutineScope scope = ThemeColors.scope;
         state.setValue(((SortOrder) state.getValue()).toggle());
         return unit;
       }
       case 9: {
-        pa.c_2 scope = ThemeColors.scope;
+        kotlinx.coroutines.CoroutineScope scope = ThemeColors.scope;
         state.setValue(GroupField.Title);
         return unit;
       }
       case 10: {
-        pa.c_2 scope = ThemeColors.scope;
+        kotlinx.coroutines.CoroutineScope scope = ThemeColors.scope;
         state.setValue(GroupField.Artist);
         return unit;
       }
       case 11: {
-        pa.c_2 scope = ThemeColors.scope;
+        kotlinx.coroutines.CoroutineScope scope = ThemeColors.scope;
         state.setValue(GroupField.Album);
         return unit;
       }
       case 12: {
-        pa.c_2 scope = ThemeColors.scope;
+        kotlinx.coroutines.CoroutineScope scope = ThemeColors.scope;
         state.setValue(GroupField.DateAdded);
         return unit;
       }
       case 13: {
-        pa.c_2 scope = ThemeColors.scope;
+        kotlinx.coroutines.CoroutineScope scope = ThemeColors.scope;
         state.setValue(SongSortKey.Title);
         return unit;
       }
       case 14: {
-        pa.c_2 scope = ThemeColors.scope;
+        kotlinx.coroutines.CoroutineScope scope = ThemeColors.scope;
         state.setValue(SongSortKey.Artist);
         return unit;
       }
       case 15: {
-        pa.c_2 scope = ThemeColors.scope;
+        kotlinx.coroutines.CoroutineScope scope = ThemeColors.scope;
         state.setValue(SongSortKey.Duration);
         return unit;
       }

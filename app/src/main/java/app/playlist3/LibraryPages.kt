@@ -1,0 +1,531 @@
+package app.playlist3
+
+import android.Manifest
+import android.content.ContentUris
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import android.provider.MediaStore
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.core.content.ContextCompat
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.navigation.NavController
+import app.dao.LibraryDao
+import app.dao.LibrarySong
+import app.media.toMediaItem
+import app.ui.screens.LocalPlayerServiceBinder
+import app.ui.screens.PlayerHolder
+import app.ui.screens.colorPalette
+import it.fast4x.rimusic.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import media.download.DownloadHandler
+import models.AlbumEntity
+import models.ArtistEntity
+import models.PlaylistItem
+import models.SongEntity
+import playback.enqueue
+import playback.forcePlayAtIndex
+import preferences.rememberPreference
+import sorting.AlbumSort
+import sorting.ArtistSort
+import sorting.SongSort
+import sorting.SortField
+import sorting.SortOrder
+
+// Issue 13: the library's pages of the home screen (app.dialog.ListItemLambda hands them the tab
+// index). The code's files hold the lists' pieces (LibraryListBuilder, SongComparator, the song
+// menu's ScreenContentLambda ...) but no screen that lays them out: these pages are written from
+// the jobs those pieces name, each guess marked.
+
+/** The library's sections, the home tabs after quick picks (tab index = ordinal + 1; a guess of their order). */
+enum class LibrarySection(val label: Int) {
+    Songs(R.string.issue13_songs), Artists(R.string.issue13_artists), Albums(R.string.issue13_albums),
+    Playlists(R.string.issue13_playlists), BuiltIn(R.string.issue13_builtin), OnDevice(R.string.issue13_on_device);
+
+    companion object {
+        /** The section a home tab index shows (index 1 the songs); null for quick picks (0) and unknown tabs. */
+        fun ofTab(index: Int): LibrarySection? = entries.getOrNull(index - 1)
+    }
+}
+
+/** A home tab's library page: a row of the sections, the chosen one under it. */
+@Composable
+fun LibraryPage(tabIndex: Int, navController: NavController) {
+    val first = LibrarySection.ofTab(tabIndex) ?: LibrarySection.Songs
+    var section by rememberSaveable(tabIndex) { mutableStateOf(first) }
+    val colors = colorPalette()
+    // One scrolling column: the lists are plain columns in it (a library's lists are short enough), so
+    // every row is laid out whatever height the home screen's tab transition gives the page.
+    Column(Modifier.fillMaxSize().background(colors.background).verticalScroll(rememberScrollState())) {
+        Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            LibrarySection.entries.forEach { Chip(stringResource(it.label), it == section) { section = it } }
+        }
+        when (section) {
+            LibrarySection.Songs -> SongsSection(navController)
+            LibrarySection.Artists -> ArtistsSection()
+            LibrarySection.Albums -> AlbumsSection(navController)
+            LibrarySection.Playlists -> PlaylistsSection(navController)
+            LibrarySection.BuiltIn -> app.ui.screens.LocalSongsScreen(navController)
+            LibrarySection.OnDevice -> OnDeviceSongs(navController)
+        }
+    }
+}
+
+@Composable
+internal fun Chip(text: String, selected: Boolean, onClick: () -> Unit) {
+    val colors = colorPalette()
+    BasicText(
+        text,
+        Modifier.background(if (selected) colors.accent else colors.surface, RoundedCornerShape(16.dp)).clickable(onClick = onClick).padding(12.dp, 6.dp),
+        TextStyle(color = if (selected) colors.onAccent else colors.text, fontSize = 14.sp),
+    )
+}
+
+/** A list's sort options (one chip a field, the chosen one marked) and its order, then its filter field. */
+@Composable
+internal fun <T : Enum<T>> SortAndFilter(fields: List<T>, sortBy: MutableState<T>, sortOrder: MutableState<SortOrder>, filter: MutableState<String>) {
+    val colors = colorPalette()
+    Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp, 0.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+        fields.forEach { Chip(sortLabel(it.name), it == sortBy.value) { sortBy.value = it } }
+        Chip(stringResource(if (sortOrder.value == SortOrder.Ascending) R.string.issue13_ascending else R.string.issue13_descending), true) {
+            sortOrder.value = if (sortOrder.value == SortOrder.Ascending) SortOrder.Descending else SortOrder.Ascending
+        }
+    }
+    val hint = stringResource(R.string.issue13_filter)
+    Box(Modifier.fillMaxWidth().padding(8.dp).background(colors.surface, RoundedCornerShape(8.dp)).padding(10.dp)) {
+        if (filter.value.isEmpty()) BasicText(hint, style = TextStyle(color = colors.textSecondary, fontSize = 14.sp))
+        BasicTextField(filter.value, { filter.value = it }, Modifier.fillMaxWidth().semantics { contentDescription = hint },
+            textStyle = TextStyle(color = colors.text, fontSize = 14.sp), cursorBrush = SolidColor(colors.accent), singleLine = true)
+    }
+}
+
+/** A sort field's label: its constant's name in words ("DateAdded" is "Date added"). */
+internal fun sortLabel(name: String): String =
+    name.replace(Regex("([a-z])([A-Z])")) { "${it.groupValues[1]} ${it.groupValues[2].lowercase()}" }
+
+/** Whether a row's texts hold the filter (no filter holds everything), case aside. */
+internal fun matches(filter: String, vararg texts: String?): Boolean =
+    filter.isBlank() || texts.any { it?.contains(filter.trim(), ignoreCase = true) == true }
+
+@Composable
+internal fun EmptyState(text: Int) {
+    BasicText(stringResource(text), Modifier.fillMaxWidth().padding(24.dp), TextStyle(color = colorPalette().textSecondary, fontSize = 16.sp))
+}
+
+@Composable
+private fun <T> Flow<*>.collected(key: Any?): List<T> {
+    @Suppress("UNCHECKED_CAST")
+    val flow = remember(key) { this as Flow<List<T>> }
+    return flow.collectAsState(initial = emptyList(), context = Dispatchers.IO).value
+}
+
+/** The library's songs: sorted by the chosen field and order, filtered by title, artists or album. */
+@Composable
+fun SongsSection(navController: NavController) {
+    val sortBy = rememberPreference("issue13SongSortBy", SongSort.DateAdded)
+    val sortOrder = rememberPreference("issue13SongSortOrder", SortOrder.Descending)
+    val filter = rememberSaveable { mutableStateOf("") }
+    val songs = LibraryDao.dao.observeLibrarySongs(sortBy.value, sortOrder.value).collected<LibrarySong>(sortBy.value to sortOrder.value)
+    SortAndFilter(SongSort.entries, sortBy, sortOrder, filter)
+    val shown = songs.filter { matches(filter.value, it.song.title, it.song.artistsText, it.albumTitle) }
+    if (songs.isEmpty()) EmptyState(R.string.issue13_no_songs)
+    SongList(shown.map { it.song }, navController, albums = shown.associate { it.song.id to it.albumId })
+}
+
+/**
+ * Song rows: a tap plays the list from the song, the heart likes it (or takes the like back), a
+ * long press opens the song menu under the list.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun SongList(songs: List<SongEntity>, navController: NavController, albums: Map<String, String?> = emptyMap(), items: (List<SongEntity>) -> List<MediaItem> = { list -> list.map { it.toMediaItem() } }) {
+    val colors = colorPalette()
+    val binder = LocalPlayerServiceBinder.current
+    var menuSong by remember { mutableStateOf<SongEntity?>(null) }
+    val scope = rememberCoroutineScope()
+    Column(Modifier.fillMaxWidth()) {
+        // The song menu opens over the list's top (the code draws it in a sheet)
+        menuSong?.let { song ->
+            SongMenu(song, albums[song.id], navController, binder, items(listOf(song)).first()) { menuSong = null }
+        }
+        songs.forEach { song -> androidx.compose.runtime.key(song.id) {
+                Row(
+                    Modifier.fillMaxWidth().combinedClickable(
+                        onLongClick = { menuSong = song },
+                        onClick = { binder?.player?.forcePlayAtIndex(items(songs), songs.indexOf(song)) },
+                    ).padding(16.dp, 10.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Column(Modifier.weight(1f)) {
+                        BasicText(song.title, style = TextStyle(color = colors.text, fontSize = 16.sp))
+                        BasicText(listOfNotNull(song.artistsText, song.durationText).joinToString(" • "), style = TextStyle(color = colors.textSecondary, fontSize = 13.sp))
+                    }
+                    val liked = (song.likedAt ?: 0) > 0
+                    val label = stringResource(if (liked) R.string.issue13_unlike else R.string.issue13_like)
+                    BasicText(if (liked) "♥" else "♡", Modifier.semantics { contentDescription = label }
+                        .clickable { scope.launch(Dispatchers.IO) { LibraryDao.dao.toggleSongLike(song.id) } }.padding(8.dp),
+                        TextStyle(color = colors.accent, fontSize = 20.sp))
+                }
+            } }
+    }
+}
+
+/** The song menu's pages: its actions, the playlists to add to, the editor. */
+private enum class MenuPage { Actions, Playlists, Editor }
+
+/** The name of the playlist the pinned songs are in (a guess: the code pins a playlist by this prefix, GridContent). */
+const val PINNED_SONGS_PLAYLIST = "pinned:Pinned songs"
+
+/**
+ * The song menu (the code's ScreenContentLambda draws it in a sheet; its items are written from the
+ * jobs): each action does its work on the player or the database, then the menu closes.
+ */
+@Composable
+fun SongMenu(song: SongEntity, albumId: String?, navController: NavController, binder: PlayerHolder?, item: MediaItem, onDismiss: () -> Unit) {
+    val colors = colorPalette()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    var page by remember(song.id) { mutableStateOf(MenuPage.Actions) }
+    val dao = LibraryDao.dao
+    fun io(block: suspend () -> Unit) { scope.launch(Dispatchers.IO) { block() }; onDismiss() }
+    val pinnedId = remember(song.id) { mutableStateOf<Long?>(null) }
+    LaunchedEffect(song.id) { pinnedId.value = withContext(Dispatchers.IO) { dao.playlistIdNamed(PINNED_SONGS_PLAYLIST) } }
+    val pinned = remember(song.id, pinnedId.value) { pinnedId.value?.let { runCatching { dao.isSongInPlaylist(song.id, it) }.getOrNull() } ?: false }
+    Column(
+        Modifier.fillMaxWidth().background(colors.surface).padding(8.dp),
+    ) {
+        BasicText(song.title, Modifier.padding(12.dp), TextStyle(color = colors.text, fontSize = 18.sp))
+        @Composable fun action(text: Int, onClick: () -> Unit) =
+            BasicText(stringResource(text), Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp), TextStyle(color = colors.text, fontSize = 16.sp))
+        when (page) {
+            MenuPage.Actions -> {
+                action(R.string.issue13_play_next) {
+                    binder?.player?.let { p -> if (p.mediaItemCount == 0) p.forcePlayAtIndex(listOf(item), 0) else p.addMediaItem(p.currentMediaItemIndex + 1, item) }
+                    onDismiss()
+                }
+                action(R.string.issue13_enqueue) { binder?.player?.enqueue(item); onDismiss() }
+                action(R.string.issue13_add_to_playlist) { page = MenuPage.Playlists }
+                action(if ((song.likedAt ?: 0) > 0) R.string.issue13_unlike else R.string.issue13_like) { io { dao.toggleSongLike(song.id) } }
+                action(R.string.issue13_download) { io { DownloadHandler.toggleDownload(context, song.id, song.title) } }
+                if (albumId != null) action(R.string.issue13_go_to_album) { onDismiss(); navController.navigate("album/$albumId") }
+                // No artist route is in the app's graph yet: the item shows only where one is.
+                val artistId = remember(song.id) { runCatching { dao.getEntriesForSong(song.id).firstOrNull()?.let { (it as? ArtistEntity)?.id } }.getOrNull() }
+                if (artistId != null && runCatching { navController.graph.findNode("artist/{id}") }.getOrNull() != null) {
+                    action(R.string.issue13_go_to_artist) { onDismiss(); navController.navigate("artist/$artistId") }
+                }
+                action(if (pinned) R.string.issue13_unpin else R.string.issue13_pin) {
+                    io {
+                        val id = dao.playlistIdNamed(PINNED_SONGS_PLAYLIST)
+                        if (dao.isSongInPlaylist(song.id, id)) dao.removeSongFromPlaylist(song.id, id) else dao.addSongToPlaylist(song.id, id)
+                    }
+                }
+                action(R.string.issue13_hide) { io { dao.hideSong(song.id) } }
+                action(R.string.issue13_remove_from_library) { binder?.player?.remove(song.id); io { dao.removeSongFromLibrary(song.id) } }
+                action(if (song.likedAt == -1L) R.string.issue13_unblock else R.string.issue13_block) { binder?.player?.remove(song.id); io { dao.toggleSongBlocked(song.id) } }
+                action(R.string.issue13_edit) { page = MenuPage.Editor }
+                action(R.string.issue13_close, onDismiss)
+            }
+            MenuPage.Playlists -> {
+                val playlists = dao.observePlaylistsSorted(SortField.Name, SortOrder.Ascending).collected<PlaylistItem>("menuPlaylists")
+                playlists.forEach { entry ->
+                    BasicText(app.utils.cleanPrefix(entry.playlist.name), Modifier.fillMaxWidth().clickable { io { dao.addSongToPlaylist(song.id, entry.playlist.id) } }.padding(12.dp),
+                        TextStyle(color = colors.text, fontSize = 16.sp))
+                }
+                val name = remember { mutableStateOf("") }
+                TextEntry(R.string.issue13_new_playlist, name)
+                action(R.string.issue13_create_and_add) {
+                    val text = name.value.trim()
+                    if (text.isNotEmpty()) io { dao.addSongToPlaylist(song.id, dao.playlistIdNamed(text)) }
+                }
+                action(R.string.issue13_close, onDismiss)
+            }
+            MenuPage.Editor -> {
+                val title = remember { mutableStateOf(song.title) }
+                val artists = remember { mutableStateOf(song.artistsText.orEmpty()) }
+                val thumbnail = remember { mutableStateOf(song.thumbnailUrl.orEmpty()) }
+                TextEntry(R.string.issue13_title, title)
+                TextEntry(R.string.issue13_artist, artists)
+                TextEntry(R.string.issue13_thumbnail, thumbnail)
+                action(R.string.issue13_save) {
+                    // An empty title is refused (the Song table's title is NOT NULL and a song needs one).
+                    if (title.value.isNotBlank()) io { dao.editSong(song.id, title.value.trim(), artists.value.trim().ifEmpty { null }, thumbnail.value.trim().ifEmpty { null }) }
+                }
+                action(R.string.issue13_close, onDismiss)
+            }
+        }
+    }
+}
+
+@Composable
+internal fun TextEntry(label: Int, state: MutableState<String>) {
+    val colors = colorPalette()
+    val text = stringResource(label)
+    Column(Modifier.fillMaxWidth().padding(8.dp)) {
+        BasicText(text, style = TextStyle(color = colors.textSecondary, fontSize = 12.sp))
+        BasicTextField(state.value, { state.value = it }, Modifier.fillMaxWidth().background(colors.background).padding(8.dp).semantics { contentDescription = text },
+            textStyle = TextStyle(color = colors.text, fontSize = 15.sp), cursorBrush = SolidColor(colors.accent), singleLine = true)
+    }
+}
+
+/** The artists the library follows, sorted and filtered by name. */
+@Composable
+fun ArtistsSection() {
+    val colors = colorPalette()
+    val sortBy = rememberPreference("issue13ArtistSortBy", ArtistSort.DateAdded)
+    val sortOrder = rememberPreference("issue13ArtistSortOrder", SortOrder.Descending)
+    val filter = rememberSaveable { mutableStateOf("") }
+    val artists = LibraryDao.dao.observeArtistsSorted(sortBy.value, sortOrder.value).collected<ArtistEntity>(sortBy.value to sortOrder.value)
+    SortAndFilter(ArtistSort.entries, sortBy, sortOrder, filter)
+    if (artists.isEmpty()) EmptyState(R.string.issue13_no_artists)
+    Column(Modifier.fillMaxWidth()) {
+        artists.filter { matches(filter.value, it.name) }.forEach { androidx.compose.runtime.key(it.id) {
+            BasicText(it.name.orEmpty(), Modifier.fillMaxWidth().padding(16.dp, 12.dp), TextStyle(color = colors.text, fontSize = 16.sp))
+        } }
+    }
+}
+
+/** The library's albums, sorted and filtered by title or authors; a tap opens the album's route. */
+@Composable
+fun AlbumsSection(navController: NavController) {
+    val colors = colorPalette()
+    val sortBy = rememberPreference("issue13AlbumSortBy", AlbumSort.DateAdded)
+    val sortOrder = rememberPreference("issue13AlbumSortOrder", SortOrder.Descending)
+    val filter = rememberSaveable { mutableStateOf("") }
+    val albums = LibraryDao.dao.observeAlbumsSorted(sortBy.value, sortOrder.value).collected<AlbumEntity>(sortBy.value to sortOrder.value)
+    SortAndFilter(AlbumSort.entries, sortBy, sortOrder, filter)
+    if (albums.isEmpty()) EmptyState(R.string.issue13_no_albums)
+    Column(Modifier.fillMaxWidth()) {
+        albums.filter { matches(filter.value, it.title, it.authorsText) }.forEach { androidx.compose.runtime.key(it.id) {
+            Column(Modifier.fillMaxWidth().clickable { navController.navigate("album/${it.id}") }.padding(16.dp, 10.dp)) {
+                BasicText(it.title.orEmpty(), style = TextStyle(color = colors.text, fontSize = 16.sp))
+                BasicText(listOfNotNull(it.authorsText, it.year).joinToString(" • "), style = TextStyle(color = colors.textSecondary, fontSize = 13.sp))
+            }
+        } }
+    }
+}
+
+/**
+ * The user's playlists, sorted and filtered by name, the pinned ones ("pinned:" names, as the code's
+ * GridContent groups them) first; a tap shows the playlist's songs.
+ */
+@Composable
+fun PlaylistsSection(navController: NavController) {
+    val colors = colorPalette()
+    val sortBy = rememberPreference("issue13PlaylistSortBy", SortField.DateAdded)
+    val sortOrder = rememberPreference("issue13PlaylistSortOrder", SortOrder.Descending)
+    val filter = rememberSaveable { mutableStateOf("") }
+    var open by rememberSaveable { mutableStateOf<Long?>(null) }
+    open?.let { id ->
+        BasicText("‹ " + stringResource(R.string.issue13_playlists), Modifier.clickable { open = null }.padding(16.dp, 8.dp), TextStyle(color = colors.accent, fontSize = 15.sp))
+        val songs = LibraryDao.dao.observePlaylistSongs(id).collected<SongEntity>(id)
+        if (songs.isEmpty()) EmptyState(R.string.issue13_no_songs)
+        SongList(songs, navController)
+        return
+    }
+    val playlists = LibraryDao.dao.observePlaylistsSorted(sortBy.value, sortOrder.value).collected<PlaylistItem>(sortBy.value to sortOrder.value)
+    SortAndFilter(SortField.entries, sortBy, sortOrder, filter)
+    if (playlists.isEmpty()) EmptyState(R.string.issue13_no_playlists)
+    val shown = playlists.filter { matches(filter.value, app.utils.cleanPrefix(it.playlist.name)) }
+        .sortedByDescending { it.playlist.name.startsWith("pinned:", ignoreCase = true) }
+    Column(Modifier.fillMaxWidth()) {
+        shown.forEach { androidx.compose.runtime.key(it.playlist.id) {
+            val pinned = it.playlist.name.startsWith("pinned:", ignoreCase = true)
+            Column(Modifier.fillMaxWidth().clickable { open = it.playlist.id }.padding(16.dp, 10.dp)) {
+                BasicText((if (pinned) "📌 " else "") + app.utils.cleanPrefix(it.playlist.name), style = TextStyle(color = colors.text, fontSize = 16.sp))
+                BasicText("${it.songCount} " + stringResource(R.string.songs), style = TextStyle(color = colors.textSecondary, fontSize = 13.sp))
+            }
+        } }
+    }
+}
+
+/** The built-in playlists, in the order the code's LocalSongsScreen names their settings. */
+enum class BuiltInPlaylist(val label: Int) {
+    Favorites(R.string.issue13_favorites), Cached(R.string.issue13_cached), Downloaded(R.string.issue13_downloaded),
+    Top(R.string.issue13_top), OnDevice(R.string.issue13_on_device)
+}
+
+/**
+ * The built-in playlists screen's body (NavScreensKt's LocalSongsScreen): each playlist its setting
+ * shows; a tap lists its songs.
+ */
+@Composable
+fun BuiltInPlaylists(navController: NavController, shown: List<BuiltInPlaylist>, topCount: Int) {
+    val colors = colorPalette()
+    var open by rememberSaveable { mutableStateOf<BuiltInPlaylist?>(null) }
+    val current = open?.takeIf { it in shown }
+    if (current == null) {
+        Column(Modifier.fillMaxWidth()) {
+            shown.forEach {
+                val text = stringResource(it.label) + if (it == BuiltInPlaylist.Top) " $topCount" else ""
+                BasicText(text, Modifier.fillMaxWidth().clickable { open = it }.padding(16.dp, 12.dp), TextStyle(color = colors.text, fontSize = 16.sp))
+            }
+        }
+        return
+    }
+    BasicText("‹ " + stringResource(current.label), Modifier.clickable { open = null }.padding(16.dp, 8.dp), TextStyle(color = colors.accent, fontSize = 15.sp))
+    if (current == BuiltInPlaylist.OnDevice) return OnDeviceSongs(navController)
+    val context = LocalContext.current
+    val binder = LocalPlayerServiceBinder.current
+    val songs: List<SongEntity> = when (current) {
+        BuiltInPlaylist.Favorites -> LibraryDao.dao.observeFavouriteSongs().collected<SongEntity>(current)
+        BuiltInPlaylist.Top -> LibraryDao.dao.observeTopSongs(topCount).collected<SongEntity>(current to topCount)
+        else -> {
+            val list = remember(current) { mutableStateOf(emptyList<SongEntity>()) }
+            LaunchedEffect(current, binder) {
+                list.value = withContext(Dispatchers.IO) {
+                    // Cached: the songs whose audio the player's cache holds; downloaded: those whose download completed.
+                    val ids = if (current == BuiltInPlaylist.Cached) {
+                        runCatching { binder?.service?.cache?.keys?.filter { key -> binder.service.cache.getCachedSpans(key).isNotEmpty() } }.getOrNull().orEmpty()
+                    } else {
+                        runCatching { DownloadHandler.manager(context).downloadIndex.getDownloads(androidx.media3.exoplayer.offline.Download.STATE_COMPLETED).use { c ->
+                            buildList { while (c.moveToNext()) add(c.download.request.id) }
+                        } }.getOrNull().orEmpty()
+                    }
+                    LibraryDao.dao.songsByIds(ids.toList())
+                }
+            }
+            list.value
+        }
+    }
+    if (songs.isEmpty()) EmptyState(R.string.issue13_no_songs)
+    SongList(songs, navController)
+}
+
+/** A song of the device's media store: its id, title, artist, album, when added, duration and folder. */
+data class DeviceSong(val id: Long, val title: String, val artist: String?, val album: String?, val addedAt: Long, val durationMs: Long, val folder: String) {
+    val mediaId get() = "local:$id"
+    fun toSongEntity() = SongEntity(mediaId, title, artist, formatDuration(durationMs), null)
+    fun toMediaItem(): MediaItem = MediaItem.Builder().setMediaId(mediaId)
+        .setUri(ContentUris.withAppendedId(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, id))
+        .setMediaMetadata(MediaMetadata.Builder().setTitle(title).setArtist(artist).setAlbumTitle(album).build()).build()
+}
+
+internal fun formatDuration(ms: Long): String = "%d:%02d".format(ms / 60000, ms / 1000 % 60)
+
+/** The permission that reads the device's songs on this Android version. */
+val audioPermission: String
+    get() = if (Build.VERSION.SDK_INT >= 33) Manifest.permission.READ_MEDIA_AUDIO else Manifest.permission.READ_EXTERNAL_STORAGE
+
+/** The device's songs, as the media store lists them (music only); its folder the path they are in, "/"-separated, ending in "/". */
+fun deviceSongs(context: Context): List<DeviceSong> {
+    val columns = arrayOf(
+        MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.ALBUM,
+        MediaStore.Audio.Media.DATE_ADDED, MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.RELATIVE_PATH,
+    )
+    val cursor = context.contentResolver.query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, columns, "${MediaStore.Audio.Media.IS_MUSIC} != 0", null, null)
+        ?: return emptyList()
+    return cursor.use { c ->
+        buildList {
+            while (c.moveToNext()) {
+                val path = c.getString(6).orEmpty().trim('/')
+                add(DeviceSong(c.getLong(0), c.getString(1) ?: "", c.getString(2), c.getString(3), c.getLong(4), c.getLong(5), if (path.isEmpty()) "/" else "/$path/"))
+            }
+        }
+    }
+}
+
+/** The on-device songs' sort keys, each one of the code's SongComparator keys (0 to 5; the same plus 6 descending). */
+enum class DeviceSongSort { Title, Artist, Album, DateAdded, Duration }
+
+/**
+ * The device's songs: while the permission is missing, only the row that asks for it; else the
+ * songs, sorted by the code's SongComparator, or the folder browser (the current folder's
+ * subfolders, then its songs; the code's SortOptionActions kind 4 goes up a folder).
+ */
+@Composable
+fun OnDeviceSongs(navController: NavController) {
+    val context = LocalContext.current
+    val colors = colorPalette()
+    var granted by remember { mutableStateOf(ContextCompat.checkSelfPermission(context, audioPermission) == PackageManager.PERMISSION_GRANTED) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted = it }
+    if (!granted) {
+        BasicText(stringResource(R.string.issue13_permission), Modifier.fillMaxWidth().clickable { launcher.launch(audioPermission) }.padding(16.dp),
+            TextStyle(color = colors.accent, fontSize = 16.sp))
+        return
+    }
+    val sortBy = rememberPreference("issue13DeviceSortBy", DeviceSongSort.Title)
+    val sortOrder = rememberPreference("issue13DeviceSortOrder", SortOrder.Ascending)
+    val filter = rememberSaveable { mutableStateOf("") }
+    val showFolders = rememberPreference("issue13DeviceFolders", false)
+    val path = rememberSaveable { mutableStateOf("/") }
+    val all = remember { mutableStateOf<List<DeviceSong>?>(null) }
+    LaunchedEffect(Unit) { all.value = withContext(Dispatchers.IO) { deviceSongs(context) } }
+    SortAndFilter(DeviceSongSort.entries, sortBy, sortOrder, filter)
+    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13_folders), showFolders.value) { showFolders.value = !showFolders.value } }
+    val songs = all.value ?: return
+    if (songs.isEmpty()) return EmptyState(R.string.issue13_no_songs)
+    val sorted = sortDeviceSongs(songs.filter { matches(filter.value, it.title, it.artist, it.album) }, sortBy.value, sortOrder.value)
+    val inFolder = if (showFolders.value) {
+        val here = path.value
+        if (here != "/") BasicText("‹ $here", Modifier.fillMaxWidth().clickable(onClick = SortOptionActions(4, path)::invoke).padding(16.dp, 8.dp),
+            TextStyle(color = colors.accent, fontSize = 15.sp))
+        subfolders(songs, here).forEach { sub ->
+            BasicText("📁 " + sub.removePrefix(here).trimEnd('/'), Modifier.fillMaxWidth().clickable { path.value = sub }.padding(16.dp, 10.dp),
+                TextStyle(color = colors.text, fontSize = 16.sp))
+        }
+        sorted.filter { it.folder == here }
+    } else sorted
+    SongList(inFolder.map { it.toSongEntity() }, navController, items = { list -> list.map { s -> inFolder.first { it.mediaId == s.id }.toMediaItem() } })
+}
+
+/** The folders right under [path] that hold songs (in them or deeper), by name. */
+fun subfolders(songs: List<DeviceSong>, path: String): List<String> =
+    songs.map { it.folder }.filter { it.startsWith(path) && it != path }
+        .map { path + it.removePrefix(path).substringBefore('/') + "/" }.distinct().sorted()
+
+/** Sorts the device's songs with the code's SongComparator (keys 0-4 ascending, 6-10 descending). */
+fun sortDeviceSongs(songs: List<DeviceSong>, sortBy: DeviceSongSort, sortOrder: SortOrder): List<DeviceSong> {
+    val key = sortBy.ordinal + if (sortOrder == SortOrder.Descending) 6 else 0
+    val comparator = SongComparator(key)
+    return songs.mapIndexed { i, s -> library.ArtistEntry(library.LocalSong(s.title, s.artist, s.album, s.addedAt, s.durationMs), i, s) }
+        .sortedWith { a, b -> comparator.compare(a, b) }.map { it.source as DeviceSong }
+}
+
+/** A home tab's page as ListItemLambda shows it: a library section's page for tabs 1 and on, nothing for the others. */
+@Composable
+fun LibraryTabPage(index: Int, navController: NavController) {
+    if (LibrarySection.ofTab(index) != null) LibraryPage(index, navController)
+}
