@@ -80,14 +80,14 @@ import sorting.SortOrder
 // menu's ScreenContentLambda ...) but no screen that lays them out: these pages are written from
 // the jobs those pieces name, each guess marked.
 
-/** The library's sections, the home tabs after quick picks (tab index = ordinal + 1; a guess of their order). */
+/** The library's sections, the home tabs after quick picks and discover (tab index = ordinal + 2; a guess of their order). */
 enum class LibrarySection(val label: Int) {
     Songs(R.string.issue13_songs), Artists(R.string.issue13_artists), Albums(R.string.issue13_albums),
     Playlists(R.string.issue13_playlists), BuiltIn(R.string.issue13_builtin), OnDevice(R.string.issue13_on_device);
 
     companion object {
-        /** The section a home tab index shows (index 1 the songs); null for quick picks (0) and unknown tabs. */
-        fun ofTab(index: Int): LibrarySection? = entries.getOrNull(index - 1)
+        /** The section a home tab index shows (index 2 the songs); null for quick picks, discover and unknown tabs. */
+        fun ofTab(index: Int): LibrarySection? = entries.getOrNull(index - 2)
     }
 }
 

@@ -109,8 +109,16 @@ class MainActivity : ComponentActivity() {
             val routeHost: @Composable BoxScope.() -> Unit = {
                 NavHost(navController, "home") {
                     for (route in routes - "settings" - "home") composable(route) { }
+                    // Issue 11: the search route (the code's SearchBar) and a query's results, replacing the empty one above.
+                    app.search.searchRoutes(this, navController)
                     // An album's route, where the code navigates an album (app.album.ui.AlbumPathAction): the
                     // code's own AlbumScreen (app/ui/screens/NavScreensKt.kt), no mini player yet.
+                    // Issue 14: the library's playlists and a playlist's page (app/playlist/ui/PlaylistPages.kt), hosts of the
+                    // code's playlist menus (app.playlist.ui.PlaylistContent, MediaItemScreen).
+                    composable("playlists") { app.playlist.ui.PlaylistsPage(navController) }
+                    composable("playlist/{id}") { entry ->
+                        app.playlist.ui.PlaylistPage(navController, entry.arguments?.getString("id")?.toLongOrNull() ?: -1L)
+                    }
                     composable("album/{id}") { entry ->
                         app.ui.screens.AlbumScreen(navController, entry.arguments?.getString("id").orEmpty(), androidx.compose.ui.Modifier, miniPlayer = {})
                     }
@@ -121,8 +129,10 @@ class MainActivity : ComponentActivity() {
                         val pages = rememberSaveableStateHolder()
                         val firstTabShown = remember { mutableStateOf<Any?>(true) }
                         val prefs = preferences.appPreferences(this@MainActivity)
+                        // Issue 15: the mini player at the home screen's player edge (app.lyrics.MiniPlayer).
+                        val miniPlayer: @Composable () -> Unit = { app.lyrics.MiniPlayer(binder) }
                         val body = remember(navController, pages) {
-                            HomeScreenLambda(prefs, navController, { _, _ -> Unit }, -1, firstTabShown, pages)
+                            HomeScreenLambda(prefs, navController, miniPlayer as (Any?, Any?) -> Any?, -1, firstTabShown, pages)
                         }
                         RouteHandler(body as @Composable RouteHandlerScope.() -> Unit)
                     }
@@ -147,6 +157,8 @@ class MainActivity : ComponentActivity() {
                 NavigationBarContent(2, navController, palette, null, content, onTab)
             }
             (scaffold as @Composable () -> Unit)()
+            // Issue 15: the full player screen over the main screen while the mini player has opened it.
+            app.lyrics.PlayerSheet(binder)
         } } }
     }
 
