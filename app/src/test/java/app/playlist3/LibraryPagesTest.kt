@@ -122,8 +122,9 @@ class LibraryPagesTest {
         assertTrue("timed out; texts: " + nodes(activity).flatMap { it.texts() }, done())
     }
 
+    // The last match: the page's own section chips come after the home tab row's labels of the same names
     private fun node(activity: MainActivity, text: String) =
-        nodes(activity).first { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        nodes(activity).last { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
 
     private fun tap(activity: MainActivity, text: String) {
         node(activity, text).config[SemanticsActions.OnClick].action!!.invoke()
@@ -207,10 +208,21 @@ class LibraryPagesTest {
         tap(activity, "Mix")
         runMainLooperUntil(3000) { io { dao.isSongInPlaylist("s3", playlist) } }
         assertTrue(io { dao.isSongInPlaylist("s3", playlist) })
-        // A tap on a row plays the list from that song
-        tap(activity, "Bravo")
-        assertEquals("s1", player.currentMediaItem?.mediaId)
-        assertEquals(3, player.mediaItemCount)
+        // A tap on a row plays the list from that song (the queues the player was given, as it got
+        // them: the song's stream fails here, and the player goes on without it)
+        val queues = ArrayList<List<String>>()
+        val starts = ArrayList<String?>()
+        player.addListener(object : androidx.media3.common.Player.Listener {
+            override fun onTimelineChanged(timeline: androidx.media3.common.Timeline, reason: Int) {
+                queues += (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }
+                starts += player.currentMediaItem?.mediaId
+            }
+        })
+        nodes(activity).first { "Bravo" in it.texts() && it.config.getOrNull(SemanticsActions.OnLongClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        runMainLooperUntil(300) { false }
+        assertEquals(listOf("s3", "s2", "s1"), queues.first())
+        assertEquals("s1", starts.first())
     }
 
     @Test
