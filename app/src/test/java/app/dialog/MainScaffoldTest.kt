@@ -49,17 +49,18 @@ class MainScaffoldTest {
     @Test
     fun mainScreenShowsScaffoldWithNavigationBar() {
         val activity = launch()
-        assertEquals(listOf("Home", "Search", "Settings", "home"), textsOf(activity))
-        assertEquals(listOf(listOf("Home"), listOf("Search"), listOf("Settings"), listOf("home")), items(activity).map { it.first })
+        // the home route's page (its tab row, issue 11) above the navigation bar
+        assertEquals(listOf("Home", "Search", "Settings", "home"), textsOf(activity).takeLast(4))
+        assertEquals(listOf(listOf("Home"), listOf("Search"), listOf("Settings"), listOf("home")), items(activity).takeLast(4).map { it.first })
         assertEquals("home", route(activity))
     }
 
     @Test
     fun tabTapSwitchesRouteAndBackReturns() {
         val activity = launch()
-        tap(items(activity)[1].second)
+        tap(items(activity).takeLast(4)[1].second)
         assertEquals("search", route(activity))
-        tap(items(activity)[2].second)
+        tap(items(activity).takeLast(4)[2].second)
         assertEquals("settings", route(activity))
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
@@ -69,8 +70,8 @@ class MainScaffoldTest {
     @Test
     fun trailingActionGoesHome() {
         val activity = launch()
-        tap(items(activity)[1].second)
-        tap(items(activity)[3].second)
+        tap(items(activity).takeLast(4)[1].second)
+        tap(items(activity).takeLast(4)[3].second)
         assertEquals("home", route(activity))
     }
 
@@ -78,7 +79,7 @@ class MainScaffoldTest {
     fun dropUnlessResumedPopsOnlyWhileTheEntryIsResumed() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
-        tap(items(activity)[1].second)
+        tap(items(activity).takeLast(4)[1].second)
         controller.pause()
         NavigateToRoute(activity.navController!!, 4).invoke()
         assertEquals("search", route(activity))
@@ -91,7 +92,7 @@ class MainScaffoldTest {
     @Test
     fun settingsTabShowsTheSettingsTabColumn() {
         val activity = launch()
-        tap(items(activity)[2].second)
+        tap(items(activity).takeLast(4)[2].second)
         // each tab of the column: its label and its icon's description
         val labels = listOf("Appearance", "Player", "Data", "Network", "About")
         assertEquals(labels.flatMap { listOf(it, it) }, textsOf(activity).take(10))

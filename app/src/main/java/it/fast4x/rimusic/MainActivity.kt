@@ -9,6 +9,7 @@ import android.os.IBinder
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.SideEffect
@@ -107,7 +108,7 @@ class MainActivity : ComponentActivity() {
             // The routes the code navigates to (app.dialog.NavigateToRoute); the screens of all but
             // home and settings are not in the build yet, so each of those shows nothing.
             val routeHost: @Composable BoxScope.() -> Unit = {
-                NavHost(navController, "home") {
+                NavHost(navController, "home", androidx.compose.ui.Modifier.fillMaxSize()) {
                     for (route in routes - "settings" - "home") composable(route) { }
                     // Issue 11: the search route (the code's SearchBar) and a query's results, replacing the empty one above.
                     app.search.searchRoutes(this, navController)

@@ -1,0 +1,201 @@
+package app.search
+
+import android.content.ComponentName
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.test.core.app.ApplicationProvider
+import app.dao.LibraryDao
+import app.ui.screens.PlayerHolder
+import it.fast4x.rimusic.MainActivity
+import it.fast4x.rimusic.service.PlayerService
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import models.SearchQueryEntity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.MusicApiServer
+import start.runMainLooperUntil
+import start.textsOf
+
+/** Issue 11's jobs from the main screen: home tabs, explore, online search, search history. */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class, kotlinx.coroutines.DelicateCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+class HomeSearchTest {
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val server = MusicApiServer.start(MusicApiServer.PORT)
+    private val service = Robolectric.buildService(PlayerService::class.java).create()
+    private val holder = service.get().onBind(null) as PlayerHolder
+    private lateinit var activity: MainActivity
+
+    @Before
+    fun setUp() {
+        Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { activity.binder != null }
+    }
+
+    @After
+    fun tearDown() {
+        service.destroy()
+        server.stop(0)
+        Dispatchers.resetMain()
+    }
+
+    /** Runs the main looper and lays the window's Compose content out (nothing draws it here, and Compose lays out new content when drawn). */
+    private fun settle() {
+        shadowOf(Looper.getMainLooper()).idle()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun texts(): List<String> {
+        settle()
+        return textsOf(activity)
+    }
+
+    /** The window's semantics nodes of a kind, each with its texts. */
+    private fun nodes(filter: (SemanticsNode) -> Boolean): List<Pair<List<String>, SemanticsNode>> {
+        settle()
+        val found = ArrayList<Pair<List<String>, SemanticsNode>>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(true).forEach { node ->
+                if (filter(node)) found += (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) to node
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    private fun clickables() = nodes { it.config.getOrNull(SemanticsActions.OnClick) != null }
+
+    private fun tap(text: String) {
+        runMainLooperUntil { clickables().any { text in it.first } }
+        clickables().first { text in it.first }.second.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    private fun type(text: String) {
+        runMainLooperUntil { nodes { it.config.getOrNull(SemanticsActions.SetText) != null }.isNotEmpty() }
+        nodes { it.config.getOrNull(SemanticsActions.SetText) != null }.first().second.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun submit() {
+        nodes { it.config.getOrNull(SemanticsActions.OnImeAction) != null }.first().second.config[SemanticsActions.OnImeAction].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun route() = activity.navController!!.currentDestination?.route
+
+    private fun waitForText(text: String) {
+        runMainLooperUntil { text in texts() }
+        assertTrue("$text in ${texts()}", text in texts())
+    }
+
+    private fun history(): List<String> = runBlocking { (LibraryDao.db.observeSearchHistory().first() as List<*>).map { (it as SearchQueryEntity).query } }
+
+    @Test
+    fun homeQuickPicksPlayASongAndDiscoverOpensAnAlbum() {
+        waitForText("Quick picks")
+        tap("Northern Lights")
+        runMainLooperUntil { holder.player.currentMediaItem != null }
+        assertEquals("nrthLight01", holder.player.currentMediaItem?.mediaId)
+        tap("Discover")
+        tap("City Nights")
+        assertEquals("album/{id}", route())
+    }
+
+    @Test
+    fun exploreEntriesOpenNewAlbumsAndMoods() {
+        tap("Discover")
+        tap("New albums")
+        assertEquals("newAlbums", route())
+        activity.onBackPressedDispatcher.onBackPressed()
+        tap("Moods and genres")
+        assertEquals("moodsPage", route())
+    }
+
+    @Test
+    fun searchSuggestsThenShowsResultTabsAndASongTapPlaysIt() {
+        tap("Search")
+        assertEquals("search", route())
+        type("low")
+        waitForText("low tide")
+        tap("low tide")
+        assertEquals(SEARCH_RESULTS_ROUTE, route())
+        listOf("Songs", "Albums", "Artists", "Videos", "Playlists", "Featured", "Podcasts").forEach { assertTrue(it in texts()) }
+        tap("Low Tide")
+        runMainLooperUntil { holder.player.currentMediaItem != null }
+        assertEquals("lowTide0001", holder.player.currentMediaItem?.mediaId)
+        tap("Albums")
+        tap("Low Tide")
+        assertEquals("album/{id}", route())
+    }
+
+    @Test
+    fun searchHistoryStoresListsAndDeletesQueries() {
+        tap("Search")
+        type("northern")
+        submit()
+        assertEquals(SEARCH_RESULTS_ROUTE, route())
+        activity.onBackPressedDispatcher.onBackPressed()
+        type("city")
+        submit()
+        runMainLooperUntil { history().size == 2 }
+        assertEquals(listOf("city", "northern"), history())
+        activity.onBackPressedDispatcher.onBackPressed()
+        type("")
+        waitForText("northern")
+        // a history row, then its two icons: fill the field, delete the query
+        val rows = clickables()
+        val row = rows.indexOfFirst { "northern" in it.first }
+        rows[row + 2].second.config[SemanticsActions.OnClick].action!!.invoke()
+        runMainLooperUntil { history() == listOf("city") }
+        assertEquals(listOf("city"), history())
+        tap("Clear search history")
+        runMainLooperUntil { history().isEmpty() }
+        assertEquals(emptyList<String>(), history())
+    }
+
+    @Test
+    fun blankQueryIsNotSearchedNorStored() {
+        tap("Search")
+        type("   ")
+        submit()
+        assertEquals("search", route())
+        assertEquals(emptyList<String>(), history())
+    }
+
+    @Test
+    fun unknownAlbumFromTheSearchShowsTheErrorState() {
+        activity.navController!!.navigate("album/MPREb_unknown")
+        runMainLooperUntil { texts().any { it.contains("error", ignoreCase = true) } }
+        assertTrue(texts().toString(), texts().any { it.contains("error", ignoreCase = true) })
+    }
+}
