@@ -35,7 +35,7 @@ public final class HeaderLambda implements Function3<Object, Object, Object, Obj
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object composer, Object changed) {
         SearchHeaderKt.SearchHeader(this.value, this.onSearch, this.focusRequester, (Function3) this.decorationBox, this.queryState,
-                (Composer) composer, 0);
+                this.onItem, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

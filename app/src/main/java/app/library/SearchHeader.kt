@@ -19,17 +19,19 @@ import s4.withColor
 
 /**
  * The search list's header (HeaderLambda): the query's text field, focused through the focus
- * requester; an edit goes into the query's state, the keyboard's search action hands the text to
- * onSearch, and the decoration draws around the field.
+ * requester; an edit goes to onValueChange (SearchBar's onTextFieldValueChanged, the list's fourth
+ * argument: issue 11), the keyboard's search action hands the text to onSearch, and the decoration
+ * draws around the field.
  */
 @Composable
 internal fun SearchHeader(
     value: TextFieldValue, onSearch: (Any?) -> Any?, focusRequester: FocusRequester,
     decorationBox: @Composable (@Composable () -> Unit) -> Unit, queryState: MutableState<Any?>,
+    onValueChange: (Any?) -> Any?,
 ) {
     BasicTextField(
         value = value,
-        onValueChange = { queryState.value = it },
+        onValueChange = { onValueChange(it) },
         modifier = Modifier.focusRequester(focusRequester).fillMaxWidth().padding(16.dp),
         textStyle = appTypography().medium.withColor(appColors().onSurface),
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),

@@ -137,6 +137,7 @@ class HomeSearchTest {
         tap("New albums")
         assertEquals("newAlbums", route())
         activity.onBackPressedDispatcher.onBackPressed()
+        tap("Discover")
         tap("Moods and genres")
         assertEquals("moodsPage", route())
     }
