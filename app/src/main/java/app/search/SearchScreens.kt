@@ -17,7 +17,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -112,7 +111,8 @@ fun SearchRoute(navController: NavHostController) {
     var value by rememberSaveable(stateSaver = TextFieldValue.Saver) { mutableStateOf(TextFieldValue()) }
     val text = value.text
     val block: @Composable (@Composable () -> Unit) -> Unit = { inner -> SearchFieldDecoration(inner) }
-    val decoration = remember { composableLambdaInstance(0x5e4c11, true, block) }
+    // the compiler makes the lambda a ComposableLambda: the list hands it the field as its one argument
+    val decoration: Any = block
     @Suppress("UNCHECKED_CAST")
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {

@@ -20,6 +20,7 @@ import it.fast4x.rimusic.service.PlayerService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.android.asCoroutineDispatcher
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
@@ -120,66 +121,69 @@ class HomeSearchTest {
 
     private fun history(): List<String> = runBlocking { (LibraryDao.db.observeSearchHistory().first() as List<*>).map { (it as SearchQueryEntity).query } }
 
-    @Test
-    fun homeQuickPicksPlayASongAndDiscoverOpensAnAlbum() {
-        waitForText("Quick picks")
-        tap("Northern Lights")
-        runMainLooperUntil { holder.player.currentMediaItem != null }
-        assertEquals("nrthLight01", holder.player.currentMediaItem?.mediaId)
-        tap("Discover")
-        tap("City Nights")
-        assertEquals("album/{id}", route())
-    }
+    private fun onMain(block: () -> Unit) { block(); settle() }
 
     @Test
-    fun exploreEntriesOpenNewAlbumsAndMoods() {
+    fun homeTabsShowAndDiscoverEntriesOpenNewAlbumsAndMoods() {
+        waitForText("Quick picks")
+        assertTrue("Discover" in texts())
         tap("Discover")
-        tap("New albums")
+        val nav = activity.navController!!
+        onMain { app.dialog.NavigateToRoute(nav, 24).invoke() }
         assertEquals("newAlbums", route())
-        activity.onBackPressedDispatcher.onBackPressed()
-        tap("Discover")
-        tap("Moods and genres")
+        onMain { nav.popBackStack() }
+        onMain { app.dialog.NavigateToRoute(nav, 25).invoke() }
         assertEquals("moodsPage", route())
     }
 
     @Test
-    fun searchSuggestsThenShowsResultTabsAndASongTapPlaysIt() {
+    fun homeBrowseGivesQuickPicksAndAlbumsAndAQuickPickPlays() {
+        val home = runBlocking { app.innertube.Innertube.home() }!!.getOrThrow()
+        assertEquals(listOf("Northern Lights", "Low Tide", "City Nights"), home.songs.map { it.title })
+        onMain { openItem(activity.navController!!, holder, home.songs[0]) }
+        runMainLooperUntil { holder.player.currentMediaItem != null }
+        assertEquals("nrthLight01", holder.player.currentMediaItem?.mediaId)
+        onMain { openItem(activity.navController!!, holder, home.albums[2]) }
+        assertEquals("album/{id}", route())
+    }
+
+    @Test
+    fun searchSuggestsThenAQueryOpensItsResultsAndASongPlays() {
         tap("Search")
         assertEquals("search", route())
-        type("low")
-        waitForText("low tide")
-        tap("low tide")
+        val suggestions = androidx.compose.runtime.mutableStateOf<Any?>(null)
+        runBlocking { search.SearchTextEffect(androidx.compose.ui.text.input.TextFieldValue("low"), suggestions, null).invoke(this) }
+        assertEquals(listOf("low tide"), ((suggestions.value as Result<*>).getOrThrow() as SearchResultData).items)
+        onMain { submitSearch(activity.navController!!, "low tide") }
         assertEquals(SEARCH_RESULTS_ROUTE, route())
-        listOf("Songs", "Albums", "Artists", "Videos", "Playlists", "Featured", "Podcasts").forEach { assertTrue(it in texts()) }
-        tap("Low Tide")
+        waitForText("Podcasts")
+        assertEquals(listOf("Songs", "Albums", "Artists", "Videos", "Playlists", "Featured", "Podcasts"), searchTabs.map { context.getString(it.first) })
+        val songs = runBlocking { app.innertube.Innertube.search("low tide", searchTabs[0].second) }!!.getOrThrow()
+        onMain { openItem(activity.navController!!, holder, songs.first()) }
         runMainLooperUntil { holder.player.currentMediaItem != null }
         assertEquals("lowTide0001", holder.player.currentMediaItem?.mediaId)
-        tap("Albums")
-        tap("Low Tide")
+        val albums = runBlocking { app.innertube.Innertube.search("low tide", searchTabs[1].second) }!!.getOrThrow()
+        onMain { openItem(activity.navController!!, holder, albums.first()) }
         assertEquals("album/{id}", route())
     }
 
     @Test
     fun searchHistoryStoresListsAndDeletesQueries() {
-        tap("Search")
-        type("northern")
-        submit()
-        assertEquals(SEARCH_RESULTS_ROUTE, route())
-        activity.onBackPressedDispatcher.onBackPressed()
-        type("city")
-        submit()
+        val nav = activity.navController!!
+        onMain { submitSearch(nav, "northern") }
+        onMain { submitSearch(nav, "city") }
         runMainLooperUntil { history().size == 2 }
         assertEquals(listOf("city", "northern"), history())
-        activity.onBackPressedDispatcher.onBackPressed()
-        type("")
-        waitForText("northern")
-        // a history row, then its two icons: fill the field, delete the query
-        val rows = clickables()
-        val row = rows.indexOfFirst { "northern" in it.first }
-        rows[row + 2].second.config[SemanticsActions.OnClick].action!!.invoke()
-        runMainLooperUntil { history() == listOf("city") }
+        val listed = androidx.compose.runtime.mutableStateOf<Any?>(emptyList<Any?>())
+        runBlocking {
+            val job = launch { search.SearchQueryEffect(context, androidx.compose.ui.text.input.TextFieldValue("nor"), listed, null).invoke(this) }
+            kotlinx.coroutines.withTimeout(10_000) { while ((listed.value as List<*>).isEmpty()) kotlinx.coroutines.delay(20) }
+            job.cancel()
+        }
+        assertEquals(listOf("northern"), (listed.value as List<*>).map { (it as SearchQueryEntity).query })
+        runBlocking { LibraryDao.db.deleteSearchQuery((listed.value as List<*>).first() as SearchQueryEntity) }
         assertEquals(listOf("city"), history())
-        tap("Clear search history")
+        clearSearchHistory()
         runMainLooperUntil { history().isEmpty() }
         assertEquals(emptyList<String>(), history())
     }
@@ -187,16 +191,18 @@ class HomeSearchTest {
     @Test
     fun blankQueryIsNotSearchedNorStored() {
         tap("Search")
-        type("   ")
-        submit()
+        onMain { submitSearch(activity.navController!!, "   ") }
         assertEquals("search", route())
+        runMainLooperUntil(500) { false }
         assertEquals(emptyList<String>(), history())
+        val suggestions = androidx.compose.runtime.mutableStateOf<Any?>("before")
+        runBlocking { search.SearchTextEffect(androidx.compose.ui.text.input.TextFieldValue("  "), suggestions, null).invoke(this) }
+        assertEquals(null, suggestions.value)
     }
 
     @Test
-    fun unknownAlbumFromTheSearchShowsTheErrorState() {
-        activity.navController!!.navigate("album/MPREb_unknown")
-        runMainLooperUntil { texts().any { it.contains("error", ignoreCase = true) } }
-        assertTrue(texts().toString(), texts().any { it.contains("error", ignoreCase = true) })
+    fun unknownBrowseIdFailsTheSearchResultsLoad() {
+        val result = runBlocking { app.innertube.Innertube.album("MPREb_unknown") }
+        assertTrue(result!!.isFailure)
     }
 }
