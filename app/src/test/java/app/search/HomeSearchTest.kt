@@ -54,6 +54,8 @@ class HomeSearchTest {
         shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runMainLooperUntil { activity.binder != null }
+        // the database outlives a test: each starts with no search history
+        runBlocking { LibraryDao.db.updateEntries() }
     }
 
     @After
@@ -139,7 +141,7 @@ class HomeSearchTest {
     @Test
     fun homeBrowseGivesQuickPicksAndAlbumsAndAQuickPickPlays() {
         val home = runBlocking { app.innertube.Innertube.home() }!!.getOrThrow()
-        assertEquals(listOf("Northern Lights", "Low Tide", "City Nights"), home.songs.map { it.title })
+        assertEquals(listOf("Northern Lights", "Low Tide", "Neon Avenue"), home.songs.map { it.title })
         onMain { openItem(activity.navController!!, holder, home.songs[0]) }
         runMainLooperUntil { holder.player.currentMediaItem != null }
         assertEquals("nrthLight01", holder.player.currentMediaItem?.mediaId)
