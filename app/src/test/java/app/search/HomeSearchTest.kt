@@ -55,7 +55,7 @@ class HomeSearchTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runMainLooperUntil { activity.binder != null }
         // the database outlives a test: each starts with no search history
-        runBlocking { LibraryDao.db.updateEntries() }
+        runBlocking(Dispatchers.IO) { LibraryDao.db.updateEntries() }
     }
 
     @After
@@ -183,7 +183,7 @@ class HomeSearchTest {
             job.cancel()
         }
         assertEquals(listOf("northern"), (listed.value as List<*>).map { (it as SearchQueryEntity).query })
-        runBlocking { LibraryDao.db.deleteSearchQuery((listed.value as List<*>).first() as SearchQueryEntity) }
+        runBlocking(Dispatchers.IO) { LibraryDao.db.deleteSearchQuery((listed.value as List<*>).first() as SearchQueryEntity) }
         assertEquals(listOf("city"), history())
         clearSearchHistory()
         runMainLooperUntil { history().isEmpty() }
