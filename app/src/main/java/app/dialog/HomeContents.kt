@@ -1,6 +1,7 @@
 package app.dialog
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -42,7 +43,7 @@ import theme.typography
  * The home screen's page for a tab index (the content HomeScreenLambda animates between tabs),
  * each page keeping its own saved state under its index (kind 4, the home route's). The code's own
  * pages of the home tabs are in no file (issue 11): tab 0 is the quick picks, tab 1 the discover
- * page, as [homeTabs] lists them; their bodies are written from the music API's home and explore
+ * page, as [homeTabs] lists them, then the library's sections (issue 13, app.playlist3.LibraryPage); their bodies are written from the music API's home and explore
  * browses and the library's songs (a guess of what each shows).
  */
 class ListItemLambda(
@@ -59,12 +60,13 @@ class ListItemLambda(
 }
 
 /** The home tabs' labels, by index. */
-val homeTabs = listOf(R.string.issue11_home_quick_picks, R.string.issue11_home_discover)
+val homeTabs = listOf(R.string.issue11_home_quick_picks, R.string.issue11_home_discover) +
+    app.playlist3.LibrarySection.entries.map { it.label } // issue 13: the library's tabs, 2 and on
 
 /** The row of the home tabs (in HomeScaffold, above the page): a tap hands the tab's index to onTabChanged. */
 @Composable
 fun HomeTabRow(tabIndex: Int, onTabChanged: ((Any?) -> Any?)?) {
-    Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp)) {
+    Row(Modifier.fillMaxWidth().horizontalScroll(androidx.compose.foundation.rememberScrollState()).padding(horizontal = 8.dp)) {
         homeTabs.forEachIndexed { index, label ->
             BasicText(
                 AppStrings.get(label),
@@ -79,6 +81,8 @@ fun HomeTabRow(tabIndex: Int, onTabChanged: ((Any?) -> Any?)?) {
 private fun HomePage(index: Int, host: NavHostController) {
     when (index) {
         1 -> DiscoverPage(host)
+        // Issue 13: the library's sections (app.playlist3.LibrarySection)
+        in 2..homeTabs.lastIndex -> app.playlist3.LibraryTabPage(index, host)
         else -> QuickPicksPage(host)
     }
 }
