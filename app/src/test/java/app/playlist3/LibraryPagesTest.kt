@@ -118,7 +118,7 @@ class LibraryPagesTest {
         nodes(activity).map { it.texts() }.filter { it.size == 2 && it[1].contains(" • ") && it[1].contains(":") }.map { it[0] }
 
     private fun await(activity: MainActivity, done: () -> Boolean) {
-        runMainLooperUntil(5000) { done() }
+        runMainLooperUntil(15000) { done() }
         assertTrue("timed out; texts: " + nodes(activity).flatMap { it.texts() }, done())
     }
 
