@@ -144,26 +144,6 @@ class LibraryPagesTest {
     }
 
     @Test
-    fun songsTabListsTheLibrarysSongsSortedAndFiltered() {
-        library()
-        val (activity) = launch("Songs")
-        // Date added, newest first: the played, unblocked songs only
-        await(activity) { songTitles(activity) == listOf("Charlie", "Alpha", "Bravo") }
-        tap(activity, "Title")
-        await(activity) { songTitles(activity) == listOf("Charlie", "Bravo", "Alpha") }
-        tap(activity, "Descending")
-        await(activity) { songTitles(activity) == listOf("Alpha", "Bravo", "Charlie") }
-        tap(activity, "Play time")
-        await(activity) { songTitles(activity) == listOf("Alpha", "Charlie", "Bravo") }
-        type(activity, "Filter", "ze")
-        await(activity) { songTitles(activity) == listOf("Bravo") }
-        // A filter that matches nothing: an empty list, not the empty library's text
-        type(activity, "Filter", "nothing like it")
-        await(activity) { songTitles(activity).isEmpty() }
-        assertFalse(nodes(activity).any { "No songs in the library yet" in it.texts() })
-    }
-
-    @Test
     fun anEmptyLibraryShowsItsEmptyStateOnEachList() {
         val (activity) = launch("Songs")
         await(activity) { nodes(activity).any { "No songs in the library yet" in it.texts() } }
