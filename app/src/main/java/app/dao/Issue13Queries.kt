@@ -67,10 +67,6 @@ class SongWriteQuery(val kind: Int, val songId: String, val values: List<Any?> =
             "INSERT OR IGNORE INTO SongPlaylistMap (songId, playlistId, position) VALUES (?, ?, (SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = ?))",
             songId, values[0], values[0],
         )
-        // take out of the playlist values[0]
-        6 -> connection.write("DELETE FROM SongPlaylistMap WHERE songId = ? AND playlistId = ?", songId, values[0])
-        // whether the playlist values[0] holds the song (1 or 0)
-        7 -> connection.rows("SELECT COUNT(*) FROM SongPlaylistMap WHERE songId = ? AND playlistId = ?", songId, values[0]) { it.getLong(0).toInt() }.first()
         // the playlist of name values[0]'s id, made when missing
         else -> {
             val name = values[0] as String

@@ -313,9 +313,9 @@ interface LibraryDao {
     /** Adds the song at the end of the playlist (once). */
     fun addSongToPlaylist(songId: String, playlistId: Long): Int = songWrite(SongWriteQuery(5, songId, listOf(playlistId)))
     /** Takes the song out of the playlist. */
-    fun removeSongFromPlaylist(songId: String, playlistId: Long): Int = songWrite(SongWriteQuery(6, songId, listOf(playlistId)))
+    fun removeSongFromPlaylist(songId: String, playlistId: Long): Int = if (removeFromPlaylist(playlistId, songId)) 1 else 0
     /** Whether the playlist holds the song. */
-    fun isSongInPlaylist(songId: String, playlistId: Long): Boolean = songWrite(SongWriteQuery(7, songId, listOf(playlistId))) > 0
+    fun isSongInPlaylist(songId: String, playlistId: Long): Boolean = isInPlaylist(playlistId, songId)
     /** The id of the playlist of that name, made when missing (the pinned songs' "pinned:" playlist). */
     fun playlistIdNamed(name: String): Long = songWrite(SongWriteQuery(8, "", listOf(name))).toLong()
     private fun songWrite(query: SongWriteQuery): Int =
