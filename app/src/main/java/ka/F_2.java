@@ -27,4 +27,12 @@ public final class F_2 {
     public static Object M(Continuation continuation, CoroutineContext context, Function2 block) {
         return BuildersKt.withContext(context, block, continuation);
     }
+
+    // Issue 14: app.playlist.TruncatedTitleCollector's call after it hands an indexed value on.
+    /**
+     * The suspension point after a send (kotlinx's yield); the decompiled call lost its continuation,
+     * and the send before it suspends already, so nothing is left to do here (a guess).
+     */
+    public static void P() {
+    }
 }

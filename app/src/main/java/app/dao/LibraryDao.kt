@@ -2,6 +2,8 @@ package app.dao
 
 import actions.ActionHandler
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import media.ItemModel
 import models.AlbumEntity
 import models.AlbumItem
@@ -320,4 +322,31 @@ interface LibraryDao {
     fun playlistIdNamed(name: String): Long = songWrite(SongWriteQuery(8, "", listOf(name))).toLong()
     private fun songWrite(query: SongWriteQuery): Int =
         androidx.room.util.performBlocking(LibraryDbHolder.database, false, true, query)
+
+    // Issue 14 (this session): the DAO members the app/playlist/ui, app/playlist2 files brought in call;
+    // each a guess from its caller, marked.
+    /** app.playlist2.QueueItemRemover: one integer by a song's id, guessed the number of playlists holding it. */
+    fun getIntByMediaId(mediaId: String): Int = countInDataLists(mediaId)
+    /** app.playlist2.MediaIdFlowCollector: the song's row by its id as it changes (getSongById; a guess). */
+    fun flowByMediaId(mediaId: String): Flow<*> = getSongById(mediaId)
+    /** app.playlist.ui.loadMediaIndex, MediaIdLookupCoroutine: an Int? by the song's id, as issue 15's getIndex (1 liked, 0 not, null unknown; a guess). */
+    fun indexOf(mediaId: String): Int? = getIndex(mediaId)
+    fun getIdByMediaId(mediaId: String): Int? = getIndex(mediaId)
+    /** app.playlist.ui.MediaItemActionCallback: the song's likedAt, null when not liked or not in the library (a guessed query). */
+    fun getId(mediaId: String): Long? = LibraryDbHolder.database.openHelper.readableDatabase
+        .query("SELECT likedAt FROM Song WHERE id = ?", arrayOf(mediaId)).use { if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else null }
+    /** app.playlist.ui.collectMediaDetails: the song's details (getSongDetails) each time the song's row changes, read off the main thread. */
+    fun observeById(mediaId: String): Flow<SongDetails?> =
+        getSongById(mediaId).map { getSongDetails(mediaId) }.flowOn(kotlinx.coroutines.Dispatchers.IO)
+    /** app.playlist.ui.MediaActionInvoker kinds 0 and 1 (SubmitTextAction's title edit, "modified:" kept): the song's title (a guess). */
+    fun setMediaValue(mediaId: String, value: String): Int = updateTitle(mediaId, value)
+    /** MediaActionInvoker's other kinds: the song's artists' text (a guess). */
+    fun setMediaAttribute(mediaId: String, value: String): Int = updateArtist(mediaId, value)
+    /**
+     * app.dialog.TextActionFunction kind 1: takes a text's search query out of the history (a guessed query: the
+     * kinds beside it store the text as a search query; its sender, app.music.ui.NotifyCoroutine, has no caller yet).
+     */
+    fun handleName(text: String) {
+        androidx.room.util.performBlocking(LibraryDbHolder.database, false, true) { c -> c.write("DELETE FROM SearchQuery WHERE query = ?", text) }
+    }
 }

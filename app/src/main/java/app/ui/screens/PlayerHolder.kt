@@ -34,6 +34,8 @@ class PlayerHolder(@JvmField val service: PlayerService) : Binder() {
     @JvmField val binder = service
     @JvmField val playerConnection = service
     @JvmField val playback = service
+    // Issue 14: app.playlist.ui.DismissAction pauses or plays through `playbackService.get()` (the player itself).
+    @JvmField val playbackService: java.util.function.Supplier<androidx.media3.common.Player> = java.util.function.Supplier { player }
 
     /** The radio feeding the queue (app.music.ui.YouTubeRadio), null while none runs. */
     private var radio: YouTubeRadio? = null

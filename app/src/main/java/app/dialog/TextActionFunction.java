@@ -1,10 +1,10 @@
 package app.dialog;
 
 import app.dao.LibraryDao;
-import entity.PlaylistEntity;
-import entity.SearchQueryEntity;
+import models.PlaylistEntity;
+import models.SearchQueryEntity;
 
-public final class TextActionFunction implements Y9.a_2 {
+public final class TextActionFunction implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final String text;
 
@@ -18,7 +18,7 @@ public final class TextActionFunction implements Y9.a_2 {
       case 0:
          // Kind 0 builds state holding the text with the selection placed at its end.
          return b0.e_2.R(
-                 new c1.B_2(
+                 c1.NamesKt.B_2(
                          this.text,
                          a5.l_2.f(this.text.length(), this.text.length()),
                          4

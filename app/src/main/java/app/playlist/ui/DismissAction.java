@@ -1,8 +1,8 @@
 package app.playlist.ui;
 
 import app.ui.screens.PlayerHolder;
-import callback.Function0;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import playback.PlaybackKt;
 
 /**

@@ -1,0 +1,5 @@
+// Issue 14: names the playlist files (app/playlist/ui's media-id lookups) give this package.
+package app.shared
+
+/** Media3's media item under the code's name (its `mediaId` is read). */
+typealias MediaItem = androidx.media3.common.MediaItem
