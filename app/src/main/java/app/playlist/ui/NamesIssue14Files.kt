@@ -57,3 +57,38 @@ class CombinedAction(val kind: Int, val first: () -> Unit, val second: () -> Uni
         if (kind == 5) second()
     }
 }
+
+/** TimerContent's start: the sleep timer set to [steps] five-minute steps, then the dialog closed ([countState] false). */
+fun app.ui.screens.PlayerHolder.startTimer(steps: Int, countState: androidx.compose.runtime.MutableState<Boolean>) {
+    startSleepTimer(steps * 5 * 60 * 1000L)
+    countState.value = false
+}
+
+/** TimerContent's cancel: the sleep timer stopped, its time left 0 and the dialog closed. */
+fun app.ui.screens.PlayerHolder.cancelTimer(timer: androidx.compose.runtime.MutableLongState, countState: androidx.compose.runtime.MutableState<Boolean>) {
+    cancelSleepTimer()
+    timer.longValue = 0L
+    countState.value = false
+}
+
+/** The likedAt a like toggle writes (MediaItemActionCallback kind 1): now for a song not liked, null for a liked one (a guess from the like button). */
+object Converters {
+    fun fromTimestamp(likedAt: Long?): Long? = if (likedAt == null) System.currentTimeMillis() else null
+}
+
+/** The song a like inserts when the library lacks it (MediaItemActionCallback kind 1): the new row, liked now. */
+object LibraryInsertCallback : (Any?) -> Any? {
+    override fun invoke(song: Any?): Any? = (song as models.SongEntity).copy(likedAt = System.currentTimeMillis())
+}
+
+/**
+ * Posted by MediaItemActionCallback kind 0 after it flips its state: kind 2 toggles the song's like in
+ * the database, inserting the song liked when the library lacks it (a guess from the callback's kinds 1 and 2).
+ */
+class LaunchMediaIdLookup(val kind: Int, val mediaItem: MediaItem) : () -> Unit {
+    override fun invoke() {
+        if (app.dao.LibraryDbHolder.dao.toggleSongLike(mediaItem.mediaId) == 0) {
+            app.dao.LibraryDbHolder.dao.insertItem(mediaItem, LibraryInsertCallback)
+        }
+    }
+}

@@ -184,3 +184,17 @@ fun SongItem(
         }
     }
 }
+
+// Issue 14 (app/playlist/ui/TimerContent.kt's buttons)
+
+/** A text button (TimerContent's "cancel the timer" with the time left): the secondary text button. */
+@Composable
+fun AppButton(text: String, onClick: () -> Unit) {
+    SecondaryTextButton(text = text, onClick = onClick)
+}
+
+/** An icon button of a drawable id in a colour, greyed when not [enabled] (TimerContent's slider switch, close and start). */
+@Composable
+fun AppIconButton(onClick: () -> Unit, icon: Int, color: Color, enabled: Boolean = true) {
+    IconButton(onClick = onClick, icon = icon, color = color, modifier = Modifier.size(24.dp), enabled = enabled)
+}
