@@ -9,6 +9,10 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -95,20 +99,20 @@ fun toggleLike(mediaItem: MediaItem, liked: MutableState<Boolean>) {
     }
 }
 
-/** The sleep timer's choices: the end of the song ([timeRemaining] ms) or 15, 30, 60 minutes; a choice starts it. */
+/**
+ * The sleep timer's dialog: the code's own TimerContent (five-minute steps or its slider, start,
+ * cancel), its timer state holding the song's time left ([timeRemaining] ms); the dialog closes
+ * ([onDismiss]) once TimerContent sets its open state false. Without a player there is no timer to set.
+ */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun SleepTimerDialogContent(playerVolumeState: MutableState<Boolean>, binder: PlayerHolder?, timeRemaining: Int, onDismiss: () -> Unit) {
-    val choices = listOf(timeRemaining.toLong().coerceAtLeast(0), 15 * 60_000L, 30 * 60_000L, 60 * 60_000L)
-    Column(Modifier.background(AppTheme.colors().background1).padding(vertical = 16.dp)) {
-        BasicText(stringResource(R.string.sleep_timer), Modifier.padding(horizontal = 24.dp), style = AppTheme.typography().title.copy(color = AppTheme.colors().text))
-        for (millis in choices) {
-            MenuEntry(icon = R.drawable.sleep_timer, text = formatMillis(millis), onClick = {
-                binder?.startSleepTimer(millis)
-                onDismiss()
-            })
-        }
-    }
+    if (binder == null) return
+    val sliderShown = remember { mutableStateOf(false) }
+    val timer = remember { mutableLongStateOf(timeRemaining.toLong().coerceAtLeast(0)) }
+    val open = remember { mutableStateOf(true) }
+    LaunchedEffect(open.value) { if (!open.value) onDismiss() }
+    TimerContent(sliderShown, binder, timer, open, 0).invoke()
 }
 
 /** The time a sleep timer has left, as m:ss. */

@@ -460,7 +460,8 @@ fun PlaylistPage(navController: NavHostController, playlistId: Long) {
                 isLocal = false,
                 onRemoveFromQueue = null,
                 onDelete = { EventBus.post { LibraryDao.dao.removeFromPlaylist(playlistId, item.mediaId) } },
-                onMoveToPlaylist = null,
+                // the song menu's sleep timer shows while this is set (MediaItemScreen reads it as a gate only)
+                onMoveToPlaylist = { pickerShown.value = true },
                 onOpenArtist = null,
                 onOpenAlbum = null,
                 onOpenGenre = null,

@@ -21,6 +21,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
@@ -196,5 +197,12 @@ fun AppButton(text: String, onClick: () -> Unit) {
 /** An icon button of a drawable id in a colour, greyed when not [enabled] (TimerContent's slider switch, close and start). */
 @Composable
 fun AppIconButton(onClick: () -> Unit, icon: Int, color: Color, enabled: Boolean = true) {
-    IconButton(onClick = onClick, icon = icon, color = color, modifier = Modifier.size(24.dp), enabled = enabled)
+    // named after its drawable ("checked", "close"), so a screen reader (and a test) can tell the three apart
+    val name = androidx.compose.ui.platform.LocalContext.current.resources.getResourceEntryName(icon)
+    Image(
+        painter = painterResource(icon),
+        contentDescription = name,
+        colorFilter = ColorFilter.tint(color),
+        modifier = Modifier.clickable(enabled = enabled, onClick = onClick).size(24.dp).alpha(if (enabled) 1f else 0.5f),
+    )
 }

@@ -355,5 +355,24 @@ class PlaylistPagesTest {
         val activity = launch("playlist/4242")
         waitFor { "Playlist not found" in texts(activity) }
     }
-}
 
+    @Test
+    fun sleepTimerFromTheSongMenuStartsInFiveMinuteSteps() {
+        val activity = launch("playlists")
+        val id = playlist("Evening", "nrthLight01" to "Northern Lights")
+        activity.navController!!.navigate("playlist/$id")
+        tap(activity, "Song menu")
+        tap(activity, "Sleep timer")
+        // the code's TimerContent: one five-minute step to begin with, "+" adds one
+        waitFor { "Duration: 05:00" in texts(activity) }
+        tap(activity, "+")
+        tap(activity, "+")
+        waitFor { "Duration: 15:00" in texts(activity) }
+        tap(activity, "checked")
+        val holder = service.get().onBind(null) as PlayerHolder
+        waitFor { (holder.sleepTimerMillisLeft.value ?: 0L) in (14 * 60_000L)..(15 * 60_000L) }
+        // the dialog closes once the timer is set
+        waitFor { "Duration: 15:00" !in texts(activity) }
+        holder.cancelSleepTimer()
+    }
+}
