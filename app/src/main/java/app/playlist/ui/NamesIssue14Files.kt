@@ -11,6 +11,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
+import androidx.compose.foundation.layout.aspectRatio
+import app.utils.thumbnail
 
 /** The media item SubmitTextAction edits (MediaActionInvoker reads it as `G2.K_2`). */
 typealias ItemModel = androidx.media3.common.MediaItem
@@ -90,5 +92,108 @@ class LaunchMediaIdLookup(val kind: Int, val mediaItem: MediaItem) : () -> Unit 
         if (app.dao.LibraryDbHolder.dao.toggleSongLike(mediaItem.mediaId) == 0) {
             app.dao.LibraryDbHolder.dao.insertItem(mediaItem, LibraryInsertCallback)
         }
+    }
+}
+
+/** PlaylistItemContent2's cover address asking for [size] pixels (app.utils.thumbnail). */
+fun app.mapper.ItemMapper.imageModel(size: Int, url: String?): String? = url?.let { android.net.Uri.parse(it).thumbnail(size)?.toString() }
+
+/** MediaItemCard's cover: the item's artwork address at [size] pixels, or none. */
+fun app.mapper.ItemMapper.getArtworkUri(uri: android.net.Uri?, size: Int): android.net.Uri? = uri.thumbnail(size)
+
+/** The palettes MediaItemCard compares the one in use with (the app has no dynamic palette: the dark one stands for it). */
+object ColorPalettes {
+    val dark: app.theme.Colors = app.theme.Palettes.neutralDark
+    val black: app.theme.Colors = app.theme.Palettes.neutralBlack
+    val dynamic: app.theme.Colors = app.theme.Palettes.neutralDark
+}
+
+/** An icon button of a drawable id in a tint (MediaItemCard's like and menu icons). */
+object IconAction {
+    @Composable
+    fun show(onClick: () -> Unit, icon: Int, tint: androidx.compose.ui.graphics.Color, modifier: Modifier) {
+        app.ui.components.IconButton(onClick = onClick, icon = icon, color = tint, modifier = modifier)
+    }
+}
+
+/**
+ * MediaItemCard's cover: the artwork (or the [placeholder] drawable while there is none) in the
+ * [aspect] ratio, tapped with [onClick] while [enabled]. The two nulls and the flag the card passes
+ * are left as given (guess: a shape, a content description and a loading flag).
+ */
+object DialogDisplay {
+    @Composable
+    fun show(
+        artwork: String?, aspect: Float, modifier: Modifier, shape: Any?, description: String?, onClick: () -> Unit,
+        placeholder: Int, loading: Boolean, mediaItem: MediaItem, enabled: Boolean,
+    ) {
+        val m = modifier.aspectRatio(if (aspect > 0f) aspect else 1f).clickable(enabled = enabled, onClick = onClick)
+        if (artwork != null) {
+            coil.compose.AsyncImage(model = artwork, contentDescription = description ?: mediaItem.mediaMetadata.title?.toString(), modifier = m, contentScale = androidx.compose.ui.layout.ContentScale.Crop)
+        } else {
+            androidx.compose.foundation.Image(androidx.compose.ui.res.painterResource(placeholder), description, m)
+        }
+    }
+}
+
+/** MediaItemCard's cover tap (kind 0): the song plays from the start of a queue of its own (a guess from its arguments). */
+class ArtworkClickAction(
+    val playerHolder: app.ui.screens.PlayerHolder, val mediaItem: MediaItem, val context: android.content.Context,
+    val selected: Boolean, val secondActionHidden: androidx.compose.runtime.State<Boolean>, val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        playerHolder.player.setMediaItem(mediaItem)
+        playerHolder.player.prepare()
+        playerHolder.player.play()
+    }
+}
+
+/** MediaItemCard's second icon (kind 0): shares the song's link ("https://music.youtube.com/watch?v=ID") through the system's chooser (a guess). */
+class MediaContextAction(val context: android.content.Context, val mediaItem: MediaItem, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_TEXT, "https://music.youtube.com/watch?v=${mediaItem.mediaId}")
+        context.startActivity(android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+}
+
+// OptionListContent's names: the rows are a song's artists; a row's tap opens the artist's page.
+
+/** A song's artist as OptionListContent lists it (id, name). */
+typealias ArtistRef = models.ArtistRef
+
+/** Where a row's tap goes: the app's navigation (guess: the dialog opens an artist's page). */
+typealias SelectionState = androidx.navigation.NavController
+
+/** The weights OptionListContent's texts take. */
+object TextWeights {
+    val heading = FontWeight.Bold
+    val item = FontWeight.SemiBold
+}
+
+/** A style in a weight. */
+fun styled(style: TextStyle, weight: FontWeight): TextStyle = style.copy(fontWeight = weight)
+
+/** OptionListContent's closing button. */
+object Projection {
+    @Composable
+    fun show(title: String, modifier: Modifier, onSelect: () -> Unit) {
+        app.ui.components.SecondaryTextButton(text = title, onClick = onSelect, modifier = modifier)
+    }
+}
+
+/**
+ * A row's tap in OptionListContent: the dialog closes ([onSelect], [listState] false), then kind 0
+ * opens the artist's page (route `artist/{id}`); other kinds leave the page where it is (a guess).
+ */
+class OptionClick(
+    val onSelect: () -> Unit, val artist: ArtistRef, val player: app.ui.screens.PlayerHolder,
+    val navigation: SelectionState, val listState: androidx.compose.runtime.MutableState<Boolean>, val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        onSelect()
+        listState.value = false
+        if (kind == 0) navigation.navigate("artist/${artist.id}")
     }
 }

@@ -1,0 +1,5 @@
+// Issue 14: the haptic feedback app/playlist/ui/PlaylistItemContent2.kt reads.
+package app.ui
+
+/** The feedback a selection gives: the platform's haptic feedback. */
+val LocalSelectionFeedback = androidx.compose.ui.platform.LocalHapticFeedback
