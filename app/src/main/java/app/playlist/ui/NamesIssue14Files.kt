@@ -11,6 +11,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.layout.aspectRatio
 import app.utils.thumbnail
 
@@ -23,8 +25,11 @@ typealias InputMode = app.input.InputMode
 /** The song's details collectMediaDetails keeps (the DAO's `getSongDetails` row: the song's album). */
 typealias MediaDetails = models.SongDetails
 
-/** The database's work queue under this package's name (MediaItemActionCallback posts to it). */
-typealias EventBus = app.util2.EventBus
+/** The database's work queue under this package's name (MediaItemActionCallback posts to it, PlaylistActionCallback dispatches). */
+object EventBus {
+    fun post(block: () -> Any?) = app.util2.EventBus.post(block)
+    fun dispatch(block: () -> Any?) = app.util2.EventBus.post(block)
+}
 
 /** The media id of a media item as the code reads it (`args.a`, Media3's `mediaId`). */
 val MediaItem.a: String get() = mediaId
@@ -122,6 +127,11 @@ object IconAction {
  * are left as given (guess: a shape, a content description and a loading flag).
  */
 object DialogDisplay {
+    /** A short message (PlaylistActionCallback: the swipe refused while playback is kept). */
+    fun showToast(text: String, icon: Any?, long: Boolean, context: android.content.Context) {
+        android.widget.Toast.makeText(context, text, if (long) android.widget.Toast.LENGTH_LONG else android.widget.Toast.LENGTH_SHORT).show()
+    }
+
     @Composable
     fun show(
         artwork: String?, aspect: Float, modifier: Modifier, shape: Any?, description: String?, onClick: () -> Unit,
@@ -196,4 +206,57 @@ class OptionClick(
         listState.value = false
         if (kind == 0) navigation.navigate("artist/${artist.id}")
     }
+}
+
+// PlaylistActionCallback's names: a song added to a playlist from the song menu (kind 0, Piped too),
+// and the mini player's horizontal drag (kind 1).
+
+/** The Piped session (account name, token): app.piped's. */
+typealias PipedSession = app.piped.PipedSession
+
+val PipedSession.name: String get() = first?.toString().orEmpty()
+
+/** The session as Piped's requests take it. */
+fun PipedSession.session(): PipedSession = this
+
+/**
+ * The local half of an add (PlaylistActionCallback kind 0 dispatches it on the database's queue): the
+ * song stored if new, then placed in the playlist at [position] (kind 2: the picker's add; a guess).
+ */
+class PlaylistSelected(val mediaItem: MediaItem, val playlist: app.playlist.PlaylistEntity, val position: Int, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        val dao = app.dao.LibraryDbHolder.dao
+        dao.insertItem(mediaItem) { it }
+        dao.insertEntry(models.SongPlaylistMap(mediaItem.mediaId, playlist.localId, position))
+    }
+}
+
+/** The app's debug log (Timber, planted at start). */
+object LogRoot {
+    val instance = this
+    fun log(message: String) = timber.log.Timber.d(message)
+}
+
+/** The video ids a Piped add sends: the one song's. */
+object ErrorReport {
+    fun list(mediaId: String): List<String> = listOf(mediaId)
+}
+
+/** Piped's add to a playlist, launched in [scope] (piped.PipedListSyncTask: user/playlists/add). */
+object PipedPlaylistSync {
+    fun addItems(context: android.content.Context, scope: CoroutineScope, session: PipedSession, playlistId: java.util.UUID, videoIds: List<String>) {
+        scope.launch(block = piped.PipedListSyncTask(session, playlistId, videoIds, null))
+    }
+}
+
+/** The player under the name PlaylistActionCallback stops it by. */
+typealias PlaybackController = androidx.media3.common.Player
+
+/** The player the service's connection holds. */
+fun it.fast4x.rimusic.service.PlayerService.get(): androidx.media3.common.Player = queue
+
+/** Playback stops and the queue empties (the mini player swiped away). */
+fun app.ui.screens.PlayerHolder.stop() {
+    player.stop()
+    player.clearMediaItems()
 }
