@@ -4,6 +4,8 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import android.widget.Toast
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import app.log.LogLevel
 
 /** The app's messages (issue 3, dialog files). */
@@ -34,4 +36,11 @@ object MediaList {
     @JvmStatic @JvmName("showMessage\$default")
     fun showMessageDefault(message: String, type: LogLevel?, durationLong: Boolean, context: Context, mask: Int) =
         show(message, type, durationLong, context, mask)
+
+    // Issue 14: the gap app.playlist.ui.ParamComposableLambda (kind 1) replays: a space [size] dp wide and high.
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun gap(size: Float, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
+        androidx.compose.foundation.layout.Spacer(modifier.size(size.dp))
+    }
 }

@@ -56,3 +56,15 @@ fun DurationSlider(
         )
     }
 }
+
+/**
+ * DurationSlider with its colours as Color's raw values, as compiled code hands them
+ * (app.compose.ui.ScreenRenderer's slider overload, the restart of app.playlist.ui.ScreenSurfaceWrapper).
+ */
+@Composable
+fun durationSliderOfRawColors(
+    modifier: Modifier, value: Float, max: Float, steps: Int, min: Float, color: Long, inactiveColor: Long, tickColor: Long,
+    showTicks: Boolean, label: String, onValueChange: (Int) -> Unit,
+) = DurationSlider(
+    modifier, value, max, steps, min, Color(color.toULong()), Color(inactiveColor.toULong()), Color(tickColor.toULong()), showTicks, label, onValueChange,
+)

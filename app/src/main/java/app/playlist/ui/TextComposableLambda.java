@@ -1,25 +1,25 @@
 package app.playlist.ui;
 
-import core.Unit;
-import functions.ComposableContent;
-import functions.ComposableFunction3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import list.SongRowKt;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeHelpersKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Stores the arguments of SongRowKt.textRow so that call can be replayed with a given composer.
  */
-public final class TextComposableLambda implements ComposableContent {
+public final class TextComposableLambda implements Function2 {
     public final String text;
-    public final Modifier2 modifier;
-    public final ComposableFunction3 content;
+    public final Modifier modifier;
+    public final Function3 content;
     public final boolean enabled;
     public final int changed;
     public final int defaults;
 
-    public TextComposableLambda(String str, Modifier2 modifier2, ComposableFunction3 content, boolean enabled, int changed, int defaults) {
+    public TextComposableLambda(String str, Modifier modifier2, Function3 content, boolean enabled, int changed, int defaults) {
         this.text = str;
         this.modifier = modifier2;
         this.content = content;

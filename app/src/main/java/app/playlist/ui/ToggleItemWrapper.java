@@ -1,16 +1,16 @@
 package app.playlist.ui;
 
-import app.playlist.model.PlaylistItem;
-import app.ui.dimens.DefaultSpacing;
+import models.PlaylistItem;
+import app.theme.DefaultSpacing;
 import app.ui.screens.ErrorLogger;
 
 /**
  * Captures one ErrorLogger.logItem call so it can be replayed with a composer supplied later.
  */
-public final class ToggleItemWrapper implements Y9.e_2 {
+public final class ToggleItemWrapper implements kotlin.jvm.functions.Function2 {
     public final PlaylistItem viewModel;
     public final int index;
-    public final o0.q_2 state;
+    public final androidx.compose.ui.Modifier state;
     public final boolean enabled;
     public final boolean checked;
     public final boolean expanded;
@@ -18,7 +18,7 @@ public final class ToggleItemWrapper implements Y9.e_2 {
 
     public ToggleItemWrapper(PlaylistItem viewModel,
                              int index,
-                             o0.q_2 state,
+                             androidx.compose.ui.Modifier state,
                              boolean enabled,
                              boolean checked,
                              boolean expanded,
@@ -37,7 +37,7 @@ public final class ToggleItemWrapper implements Y9.e_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        b0.r_2 composer = (b0.r_2) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).intValue();
         // The low bit is forced on before e0. The other arguments are passed exactly as they were
         // captured.

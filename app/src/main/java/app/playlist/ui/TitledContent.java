@@ -14,7 +14,7 @@ implements Function2 {
     public final String title;
     public final Function0 leadingAction;
     public final Function0 trailingAction;
-    public final o0.q_2 textStyle;
+    public final androidx.compose.ui.Modifier textStyle;
     public final String subtitle;
     public final String caption;
     public final Function0 icon;
@@ -23,7 +23,7 @@ implements Function2 {
     public final int flags1;
     public final int flags2;
 
-    public TitledContent(String string2, Function0 function0, Function0 function02, o0.q_2 modifier2, String string3, String string4, Function0 function03, boolean bl2, boolean bl3, int n2, int n3) {
+    public TitledContent(String string2, Function0 function0, Function0 function02, androidx.compose.ui.Modifier modifier2, String string3, String string4, Function0 function03, boolean bl2, boolean bl3, int n2, int n3) {
         this.title = string2;
         this.leadingAction = function0;
         this.trailingAction = function02;
@@ -39,12 +39,12 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        b0.r_2 composer = (b0.r_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         int n2 = (Integer) object2;
         String title = this.title;
         Function0 function0 = this.leadingAction;
         Function0 function02 = this.trailingAction;
-        o0.q_2 modifier2 = this.textStyle;
+        androidx.compose.ui.Modifier modifier2 = this.textStyle;
         String string3 = this.subtitle;
         String string2 = this.caption;
         Function0 function03 = this.icon;

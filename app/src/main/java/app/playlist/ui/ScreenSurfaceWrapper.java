@@ -6,8 +6,8 @@ import app.compose.ui.ScreenRenderer;
  * Holds every argument of one ScreenRenderer.render call so the call can be repeated with a fresh
  * composer.
  */
-public final class ScreenSurfaceWrapper implements Y9.e_2 {
-    public final o0.q_2 style;
+public final class ScreenSurfaceWrapper implements kotlin.jvm.functions.Function2 {
+    public final androidx.compose.ui.Modifier style;
     public final float alpha;
     public final float elevation;
     public final int maxLines;
@@ -17,11 +17,11 @@ public final class ScreenSurfaceWrapper implements Y9.e_2 {
     public final long timeoutMillis;
     public final boolean isVisible;
     public final String label;
-    public final Y9.c_2 onChange;
+    public final kotlin.jvm.functions.Function1 onChange;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenSurfaceWrapper(o0.q_2 style,
+    public ScreenSurfaceWrapper(androidx.compose.ui.Modifier style,
                                 float alpha,
                                 float elevation,
                                 int maxLines,
@@ -31,7 +31,7 @@ public final class ScreenSurfaceWrapper implements Y9.e_2 {
                                 long timeoutMillis,
                                 boolean isVisible,
                                 String label,
-                                Y9.c_2 onChange,
+                                kotlin.jvm.functions.Function1 onChange,
                                 int changedFlags,
                                 int defaultFlags) {
         this.style = style;
@@ -51,7 +51,7 @@ public final class ScreenSurfaceWrapper implements Y9.e_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        b0.r_2 composer = (b0.r_2) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).intValue();
         // Two flag words are prepared differently. Only changedFlags gets the low bit forced on
         // before e0, while defaultFlags goes through e0 as is. Keep this asymmetry if either

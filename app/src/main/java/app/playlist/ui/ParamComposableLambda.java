@@ -1,18 +1,18 @@
 package app.playlist.ui;
 
-import core.Unit;
-import functions.ComposableContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import list.SongRowKt;
-import media.MediaList;
-import modifier.Modifier2;
+import app.media.MediaList;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeHelpersKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
- * Kind 0 replays labelRow with a String subject; kind 1 replays MediaList.gap with a Modifier2
+ * Kind 0 replays labelRow with a String subject; kind 1 replays MediaList.gap with a Modifier
  * subject.
  */
-public final class ParamComposableLambda implements ComposableContent {
+public final class ParamComposableLambda implements Function2 {
     public final int kind;
     public final float size;
     public final Object subject;
@@ -31,7 +31,7 @@ public final class ParamComposableLambda implements ComposableContent {
      * In this form number holds the changed flags and flags holds the defaults, the reverse of the
      * other constructor.
      */
-    public ParamComposableLambda(float size, Modifier2 modifier2, int number, int flags) {
+    public ParamComposableLambda(float size, Modifier modifier2, int number, int flags) {
         this.kind = 1;
         this.size = size;
         this.subject = modifier2;
@@ -53,7 +53,7 @@ public final class ParamComposableLambda implements ComposableContent {
                 // For gap, number carries the changed bits, so the low bit is set on number, not
                 // flags.
                 int updatedFlags = ComposeHelpersKt.updateChangedFlags(this.number | 1);
-                MediaList.gap(this.size, (Modifier2) this.subject, composer, updatedFlags, this.flags);
+                MediaList.gap(this.size, (Modifier) this.subject, composer, updatedFlags, this.flags);
                 break;
         }
         return Unit.INSTANCE;
