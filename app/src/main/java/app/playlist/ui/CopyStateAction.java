@@ -1,9 +1,9 @@
 package app.playlist.ui;
 
-import core.Unit;
-import data.PlaylistItem;
-import functions.ActionHandler;
-import functions.Function0;
+import kotlin.Unit;
+import models.PlaylistItem;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the action first, then hands the handler a new PlaylistItem built from the stored item's id
@@ -12,10 +12,10 @@ import functions.Function0;
 public final class CopyStateAction implements Function0 {
     public final int kind;
     public final Function0 action;
-    public final ActionHandler handler;
+    public final Function1 handler;
     public final PlaylistItem item;
 
-    public CopyStateAction(Function0 function0, ActionHandler actionHandler, PlaylistItem playlistItem, int kind) {
+    public CopyStateAction(Function0 function0, Function1 actionHandler, PlaylistItem playlistItem, int kind) {
         this.kind = kind;
         this.action = function0;
         this.handler = actionHandler;
@@ -30,49 +30,49 @@ public final class CopyStateAction implements Function0 {
                 this.action.invoke();
                 // A fresh PlaylistItem is passed each time rather than the stored one; the handler
                 // always sees a distinct object.
-                PlaylistItem playlistItem = new PlaylistItem(this.item.id, this.item.entity);
+                PlaylistItem playlistItem = new PlaylistItem(this.item.playlist, this.item.songCount);
                 this.handler.invoke(playlistItem);
                 break;
             }
             case 1: {
                 this.action.invoke();
-                PlaylistItem playlistItem = new PlaylistItem(this.item.id, this.item.entity);
+                PlaylistItem playlistItem = new PlaylistItem(this.item.playlist, this.item.songCount);
                 this.handler.invoke(playlistItem);
                 break;
             }
             case 2: {
                 this.action.invoke();
-                PlaylistItem playlistItem = new PlaylistItem(this.item.id, this.item.entity);
+                PlaylistItem playlistItem = new PlaylistItem(this.item.playlist, this.item.songCount);
                 this.handler.invoke(playlistItem);
                 break;
             }
             case 3: {
                 this.action.invoke();
-                PlaylistItem playlistItem = new PlaylistItem(this.item.id, this.item.entity);
+                PlaylistItem playlistItem = new PlaylistItem(this.item.playlist, this.item.songCount);
                 this.handler.invoke(playlistItem);
                 break;
             }
             case 4: {
                 this.action.invoke();
-                PlaylistItem playlistItem = new PlaylistItem(this.item.id, this.item.entity);
+                PlaylistItem playlistItem = new PlaylistItem(this.item.playlist, this.item.songCount);
                 this.handler.invoke(playlistItem);
                 break;
             }
             case 5: {
                 this.action.invoke();
-                PlaylistItem playlistItem = new PlaylistItem(this.item.id, this.item.entity);
+                PlaylistItem playlistItem = new PlaylistItem(this.item.playlist, this.item.songCount);
                 this.handler.invoke(playlistItem);
                 break;
             }
             case 6: {
                 this.action.invoke();
-                PlaylistItem playlistItem = new PlaylistItem(this.item.id, this.item.entity);
+                PlaylistItem playlistItem = new PlaylistItem(this.item.playlist, this.item.songCount);
                 this.handler.invoke(playlistItem);
                 break;
             }
             default: {
                 this.action.invoke();
-                PlaylistItem playlistItem = new PlaylistItem(this.item.id, this.item.entity);
+                PlaylistItem playlistItem = new PlaylistItem(this.item.playlist, this.item.songCount);
                 this.handler.invoke(playlistItem);
                 break;
             }

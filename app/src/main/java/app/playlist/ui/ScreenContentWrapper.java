@@ -6,18 +6,18 @@ import app.compose.ui.ComposablesKt;
  * Adapts a stored TextButton call to a two-argument invoke so it can be re-run later with a new
  * composer. Every argument except the composer and flags is captured once at construction.
  */
-public final class ScreenContentWrapper implements Y9.e_2 {
+public final class ScreenContentWrapper implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
     public final String title;
-    public final Y9.a_2 onAction;
+    public final kotlin.jvm.functions.Function0 onAction;
     public final String subtitle;
     public final boolean isEnabled;
-    public final Y9.e_2 content;
+    public final kotlin.jvm.functions.Function2 content;
     public final int modifierFlags;
     public final int reserved;
 
-    public ScreenContentWrapper(int changedFlags, String title, Y9.a_2 onAction, String subtitle,
-                                boolean isEnabled, Y9.e_2 content,
+    public ScreenContentWrapper(int changedFlags, String title, kotlin.jvm.functions.Function0 onAction, String subtitle,
+                                boolean isEnabled, kotlin.jvm.functions.Function2 content,
                                 int modifierFlags, int reserved) {
         this.changedFlags = changedFlags;
         this.title = title;
@@ -31,7 +31,7 @@ public final class ScreenContentWrapper implements Y9.e_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        b0.r_2 composer = (b0.r_2) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).intValue();
         // Only modifierFlags gets its low bit forced on. reserved is passed through without going
         // through e0.
