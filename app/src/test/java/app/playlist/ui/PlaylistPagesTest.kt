@@ -24,6 +24,9 @@ import it.fast4x.rimusic.MainActivity
 import it.fast4x.rimusic.service.PlayerService
 import models.PlaylistEntity
 import models.SongEntity
+import app.reorder.checkSwap
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -374,5 +377,29 @@ class PlaylistPagesTest {
         // the dialog closes once the timer is set
         waitFor { "Duration: 15:00" !in texts(activity) }
         holder.cancelSleepTimer()
+    }
+
+    @Test
+    fun queueDragEndsInTheSwapAndTheDragRangeResets() {
+        // the code's app.reorder.checkSwap, as a finished drag runs it: the queue's item moves from
+        // the drag's start to where it was dropped, then the range is cleared (no visible rows match it)
+        val holder = service.get().onBind(null) as PlayerHolder
+        holder.player.setMediaItems(listOf(song("nrthLight01", "Northern Lights"), song("lowTide0001", "Low Tide"), song("cityNight01", "City Nights")))
+        val scope = kotlinx.coroutines.MainScope()
+        val state = app.reorder.ReorderState(androidx.compose.foundation.lazy.LazyListState(), scope, 0, {}, { from, to -> holder.player.moveMediaItem(from, to) }, 0)
+        state.minOffset.intValue = 0
+        state.maxOffset.intValue = 2
+        state.draggedItemSize.intValue = 80
+        val clock = object : androidx.compose.runtime.MonotonicFrameClock {
+            var nanos = 0L
+            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R { nanos += 16_000_000; return onFrame(nanos) }
+        }
+        val job = scope.launch(clock) { state.checkSwap() }
+        runMainLooperUntil(5_000) { job.isCompleted }
+        assertTrue(job.isCompleted)
+        assertEquals(listOf("lowTide0001", "cityNight01", "nrthLight01"), (0 until 3).map { holder.player.getMediaItemAt(it).mediaId })
+        assertEquals(-1, state.minOffset.intValue)
+        assertEquals(0, state.draggedItemSize.intValue)
+        scope.cancel()
     }
 }
