@@ -1,20 +1,20 @@
 package app.playlist.ui;
 
-import core.Unit;
-import data.AlbumEntity;
-import functions.ActionHandler;
-import functions.ComposableContent;
-import functions.Function0;
-import modifier.Modifier2;
+import kotlin.Unit;
+import models.AlbumEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeHelpersKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import sizes.SizeConverter;
 
 /**
  * Captures every argument of SizeConverter.content so the same call can be run again with a fresh
  * composer.
  */
-public final class LayoutComposableLambda implements ComposableContent {
+public final class LayoutComposableLambda implements Function2 {
     public final Function0 onBack;
     public final Function0 onPlay;
     public final Function0 onShuffle;
@@ -24,15 +24,15 @@ public final class LayoutComposableLambda implements ComposableContent {
     public final Function0 onShare;
     public final Function0 onDelete;
     public final AlbumEntity album;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onRename;
     public final Function0 onDetails;
-    public final ActionHandler onSongSelected;
+    public final Function1 onSongSelected;
     public final boolean selectable;
     public final int changed;
     public final int changedExtra;
 
-    public LayoutComposableLambda(Function0 onBack, Function0 onPlay, Function0 onShuffle, Function0 onPlayNext, Function0 onEnqueue, Function0 onAddToPlaylist, Function0 onShare, Function0 onDelete, AlbumEntity albumEntity, Modifier2 modifier2, Function0 onRename, Function0 onDetails, ActionHandler onSongSelected, boolean selectable, int changed, int changedExtra) {
+    public LayoutComposableLambda(Function0 onBack, Function0 onPlay, Function0 onShuffle, Function0 onPlayNext, Function0 onEnqueue, Function0 onAddToPlaylist, Function0 onShare, Function0 onDelete, AlbumEntity albumEntity, Modifier modifier2, Function0 onRename, Function0 onDetails, Function1 onSongSelected, boolean selectable, int changed, int changedExtra) {
         this.onBack = onBack;
         this.onPlay = onPlay;
         this.onShuffle = onShuffle;

@@ -1,0 +1,67 @@
+// Issue 14: the album actions app/playlist/ui's ExtendedLayoutComposableLambda and LayoutComposableLambda replay
+// (the restart lambdas of these composables; no file has their bodies: written from their arguments' names).
+package composables
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.R
+import app.theme.AppTheme
+import models.AlbumEntity
+
+/**
+ * An album's header and its actions, each an icon: back, play, shuffle, play next, enqueue, add to
+ * a playlist, share, delete, rename, details; a tap on the title hands the album to [onSongSelected]
+ * while [selectable].
+ */
+@Composable
+internal fun AlbumActions(
+    onBack: () -> Unit, onPlay: () -> Unit, onShuffle: () -> Unit, onPlayNext: () -> Unit, onEnqueue: () -> Unit,
+    onAddToPlaylist: () -> Unit, onShare: () -> Unit, onDelete: () -> Unit, album: AlbumEntity, modifier: Modifier,
+    onRename: () -> Unit, onDetails: () -> Unit, onSongSelected: (Any?) -> Any?, selectable: Boolean,
+) {
+    Column(modifier.fillMaxWidth().padding(8.dp)) {
+        BasicText(
+            album.title.orEmpty(),
+            Modifier.clickable(enabled = selectable) { onSongSelected(album) }.padding(8.dp),
+            style = AppTheme.typography().title.copy(color = AppTheme.colors().text),
+        )
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            val actions = listOf(
+                R.drawable.chevron_back to onBack, R.drawable.play to onPlay, R.drawable.refresh to onShuffle,
+                R.drawable.add_to_queue to onPlayNext, R.drawable.add_item to onEnqueue, R.drawable.ic_playlist to onAddToPlaylist,
+                R.drawable.ic_share to onShare, R.drawable.delete to onDelete, R.drawable.ic_rename to onRename, R.drawable.ic_info to onDetails,
+            )
+            for ((icon, action) in actions) {
+                Image(
+                    painterResource(icon), null,
+                    Modifier.clickable(onClick = action).padding(4.dp).size(24.dp),
+                    colorFilter = ColorFilter.tint(AppTheme.colors().icon),
+                )
+            }
+        }
+    }
+}
+
+object ScreenContent {
+    /** The album's actions (ExtendedLayoutComposableLambda), the modifier left to its default. */
+    @JvmStatic
+    @Composable
+    fun extendedLayout(
+        onBack: () -> Unit, onPlay: () -> Unit, onShuffle: () -> Unit, onPlayNext: () -> Unit, onEnqueue: () -> Unit,
+        onAddToPlaylist: () -> Unit, onShare: () -> Unit, onDelete: () -> Unit, album: AlbumEntity, modifier: Modifier = Modifier,
+        onRename: () -> Unit, onDetails: () -> Unit, onSongSelected: (Any?) -> Any?, selectable: Boolean,
+    ) = AlbumActions(onBack, onPlay, onShuffle, onPlayNext, onEnqueue, onAddToPlaylist, onShare, onDelete, album, modifier, onRename, onDetails, onSongSelected, selectable)
+}
