@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that posts the captured message on the event bus as a text action.
  */
-public final class NotifyCoroutine extends SuspendLambda implements Function2 {
+public final class NotifyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $message;
 
     public NotifyCoroutine(String str, Continuation continuation) {
