@@ -1,9 +1,15 @@
 // Issue 14: names app/playlist's files call in this package (no file has them; guesses from their callers).
 package app.playlist
 
-/** The title mapper of TruncatedTitleCollector: a title cut to at most [maxLength] characters. */
+import app.utils.thumbnail
+
+/**
+ * The mapper of TruncatedTitleCollector (SafeCollectFlow kinds 0 and 1): each of a playlist's cover
+ * addresses asked for [size] pixels (app.utils.thumbnail). Its one user, pending/app/playlist/PlaylistItemsRenderer.kt,
+ * hands it a playlist's covers for PlaylistItemContent's mosaic, so the strings are addresses, not titles.
+ */
 object ItemMapper {
-    fun map(maxLength: Int, title: String): String = if (title.length <= maxLength) title else title.take(maxLength)
+    fun map(size: Int, url: String): String = android.net.Uri.parse(url).thumbnail(size)?.toString() ?: url
 }
 
 /**
