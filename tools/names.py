@@ -315,6 +315,8 @@ TYPES = {
     'input.PointerState': 'androidx.compose.ui.input.pointer.AwaitPointerEventScope',
     # issue 10: a suspend block (LaunchAllSuspend) and the scope it launches its tasks in
     'suspension.SuspendBlock': 'kotlin.coroutines.jvm.internal.SuspendLambda', 'tasks.TaskScope': 'kotlinx.coroutines.CoroutineScope',
+    # issue 10 (settings' route bodies, app.settings.ScreenContent): the nav controller the route bodies get
+    'models.ArtistModel': 'androidx.navigation.NavHostController',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {

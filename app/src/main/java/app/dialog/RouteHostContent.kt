@@ -26,7 +26,7 @@ class RouteHostContent(
         composer as Composer
         val page = lambdas.ComposableLambdas.remember(-721342967, SkeletonItem(index as Int, navigator, theme, onSelect, content, onBack), composer)
         // The tab's settings page (SelectionContent) reads its index (issue 10)
-        composer.startProviders(arrayOf(app.settings.LocalSettingsTab provides index))
+        composer.startProviders(arrayOf(app.settings.LocalSettingsTab provides index, app.settings.LocalSettingsNav provides navigator))
         state!!.provide(index, page, composer, ((changed as Int) shr 3 and 14) or 48)
         composer.endProviders()
         return Unit

@@ -19,6 +19,11 @@ object ThemeColors {
 
     // Issue 13: the on-device section draws the device's songs (app.playlist3.OnDeviceSongs: the
     // permission row while the permission is missing, else the songs and the folder browser).
+    /** Issue 10: the on-device built-in playlist of app.settings.ScreenContent (forms 2 and 7): the device's songs, as [render]. */
+    @JvmStatic
+    @Composable
+    fun OnDeviceSection(navController: NavHostController, onBack: () -> Unit) = render(navController, onBack)
+
     @JvmStatic
     @Composable
     fun render(navController: NavHostController, onClick: () -> Unit) {

@@ -66,18 +66,15 @@ object SettingsPages {
             Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
-            when (tab) {
-                APPEARANCE -> Appearance()
-                PLAYER -> Player()
-                DATA -> Data()
-                NETWORK -> Network()
-                else -> About()
-            }
+            // The code's route bodies of the settings pages (app.settings.ScreenContent, form 0): its kinds
+            // 0 and 1 take the nav controller, 2 to 4 are the pages with no arguments (ChangedBitsContent
+            // their restart lambda); which kind is which tab is a guess (issue 10, ScreensIssue10.kt)
+            SettingsScreen(settingsScreenKind(tab), LocalSettingsNav.current)
         }
     }
 
     @Composable
-    private fun Appearance() {
+    internal fun Appearance() {
         val context = LocalContext.current
         Header(R.string.settings_appearance)
         // EnumPreferenceSaver 7 and 11: navigationBarPosition, transitionEffect; NoBackupDatabaseFactory 10: playerPosition
@@ -144,7 +141,7 @@ object SettingsPages {
     }
 
     @Composable
-    private fun Player() {
+    internal fun Player() {
         val context = LocalContext.current
         Header(R.string.settings_player)
         // NoBackupDatabaseFactory 18 and 25: songSortBy, songSortOrder
@@ -155,7 +152,7 @@ object SettingsPages {
     }
 
     @Composable
-    private fun Data() {
+    internal fun Data() {
         Header(R.string.settings_data)
         val cacheSize = rememberPreference("exoPlayerDiskCacheMaxSize", MemorySize.GB2)
         val customOpen = remember { mutableStateOf(false) }
@@ -199,7 +196,7 @@ object SettingsPages {
     }
 
     @Composable
-    private fun Network() {
+    internal fun Network() {
         val context = LocalContext.current
         Header(R.string.settings_proxy)
         val enabled = rememberPreference(ProxySettings.ENABLED_KEY, false)
@@ -233,7 +230,7 @@ object SettingsPages {
     }
 
     @Composable
-    private fun About() {
+    internal fun About() {
         val context = LocalContext.current
         Header(R.string.settings_about)
         val version = remember {
@@ -275,7 +272,8 @@ object SettingsPages {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             BasicText(title, Modifier.weight(1f), style = AppTheme.typography.body.copy(color = AppTheme.colors.text))
-            androidx.compose.material3.Switch(checked, null)
+            // the code's toggle (sizes.SizeConverter, its restart lambda app.settings.ToggleContent)
+            sizes.SizeConverter.SizeConverterToggle(0, currentComposer, null, checked)
         }
     }
 

@@ -32,4 +32,17 @@ public final class EventBus {
     public static void submit(Function0 block) {
         post(block);
     }
+
+    /** Issue 10: pages with no arguments (app.settings.ChangedBitsContent kinds 6, 10, 11): the remote config this holder keeps (a guess). */
+    public static void EventBusScreen(int changed, androidx.compose.runtime.Composer composer) {
+        app.settings.NoArgScreens.show(changed, composer, 6);
+    }
+
+    public static void EventBusList(int changed, androidx.compose.runtime.Composer composer) {
+        app.settings.NoArgScreens.show(changed, composer, 10);
+    }
+
+    public static void EventBusDetails(int changed, androidx.compose.runtime.Composer composer) {
+        app.settings.NoArgScreens.show(changed, composer, 11);
+    }
 }

@@ -10,4 +10,15 @@ public final class ScreenRenderer {
     public static void render(int changed, Composer composer, String text) {
         app.music.ui.TextContents.ScreenMessage(text, composer, changed);
     }
+
+    /** Issue 10: a home page (app.settings.ScreenContent form 4 kind 4, a playlist callback and search and settings): the playlists (a guess). */
+    public static void ScreenRendererDialog(kotlin.jvm.functions.Function1 onPlaylist, kotlin.jvm.functions.Function0 onSearch,
+                                            kotlin.jvm.functions.Function0 onSettings, Composer composer, int changed) {
+        app.settings.ScreensIssue10Kt.HomePage(4, app.settings.ScreensIssue10Kt.navOf(onPlaylist), composer, 0);
+    }
+
+    /** Issue 10: ScreenContent form 6 kind 0, beside the new albums (kind 1): the moods page (issue 11's, a guess). */
+    public static void ScreenRendererContent(androidx.navigation.NavHostController nav, Composer composer, int changed) {
+        app.search.SearchScreensKt.MoodsPage(nav, composer, 0);
+    }
 }

@@ -7,6 +7,15 @@ import androidx.sqlite.SQLiteStatement
 
 // Room's statement helper as the query code calls it.
 object QueueActions {
+    /** Issue 10: a page with no arguments (app.settings.ChangedBitsContent kind 4): the player's settings (a guess). */
+    @JvmStatic
+    fun QueueActionsContent(changed: Int, composer: androidx.compose.runtime.Composer) = app.settings.NoArgScreens.show(changed, composer, 4)
+
+    /** Issue 10: a settings page taking the nav controller (app.settings.ScreenContent form 0 kind 0): the look's settings (a guess). */
+    @JvmStatic
+    fun QueueActionsScreen(nav: androidx.navigation.NavHostController?, composer: androidx.compose.runtime.Composer, flags: Int) =
+        app.settings.NoArgScreens.show(flags, composer, 5)
+
     @JvmStatic
     fun getColumnIndexOrThrow(statement: SQLiteStatement, name: String): Int = roomColumnIndex(statement, name)
 

@@ -112,6 +112,8 @@ class MainActivity : ComponentActivity() {
                     for (route in routes - "settings" - "home") composable(route) { }
                     // Issue 11: the search route (the code's SearchBar) and a query's results, replacing the empty one above.
                     app.search.searchRoutes(this, navController)
+                    // Issue 10: the code's route bodies (app.settings.ScreenContent) under screen/{form}/{kind}.
+                    app.settings.screenRoutes(this, navController)
                     // An album's route, where the code navigates an album (app.album.ui.AlbumPathAction): the
                     // code's own AlbumScreen (app/ui/screens/NavScreensKt.kt), no mini player yet.
                     // Issue 14: the library's playlists and a playlist's page (app/playlist/ui/PlaylistPages.kt), hosts of the

@@ -1,11 +1,11 @@
 package app.settings;
 
 import L9.B_2;
-import Y9.e_2;
-import b0.r_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import sizes.SizeConverter;
 
-public final class ToggleContent implements e_2 {
+public final class ToggleContent implements Function2 {
     public final boolean $enabled;
 
     public ToggleContent(boolean z) {
@@ -14,12 +14,12 @@ public final class ToggleContent implements e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         // Content is only emitted when the composer cannot skip this group
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.G()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             SizeConverter.SizeConverterToggle(0, composer, null, this.$enabled);
         } else {
-            composer.V();
+            composer.skipToGroupEnd();
         }
         return B_2.a;
     }

@@ -1,9 +1,9 @@
 package app.settings;
 
 import L9.B_2;
-import Y9.a_2;
-import Y9.c_2;
-import Y9.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import app.compose.ui.ComposablesKt;
 import app.compose.ui.ScreenRenderer;
 import app.dialog.NavigateToRoute;
@@ -14,25 +14,25 @@ import app.ui.screens.ErrorLogger;
 import appinfo.AppDetails;
 import appinfo.AppStrings;
 import b0.n_2;
-import b0.r_2;
+import androidx.compose.runtime.Composer;
 import filters.LibraryFilter;
 import filters.TimeRange;
 import groups.ComposerGroups;
 import items.ItemMapper;
 import library.LibraryScreens;
-import models.ArtistModel;
+import androidx.navigation.NavHostController;
 import pickers.OptionPickers;
 import prompts.ArtistPrompts;
 import app.music.ui.QueueActions;
 import reports.ErrorReportKt;
 import sizes.SizeConverter;
 
-public final class ScreenContent implements e_2 {
+public final class ScreenContent implements Function2 {
     public final int $consumedFlags;
     public final int $kind;
-    public final ArtistModel $artist;
+    public final NavHostController $artist;
 
-    public ScreenContent(int i, int i2, ArtistModel artistModel) {
+    public ScreenContent(int i, int i2, NavHostController artistModel) {
         this.$consumedFlags = i2;
         this.$kind = i;
         this.$artist = artistModel;
@@ -45,12 +45,12 @@ public final class ScreenContent implements e_2 {
         // default branch, which renders a filtered library.
         switch (this.$consumedFlags) {
             case 0:
-                r_2 composer = (r_2) obj;
+                Composer composer = (Composer) obj;
                 // Every branch starts with the same skip test. When the low two bits of the
                 // changed flags equal 2 and the composer reports it can skip, the group is skipped
                 // with V() and nothing is emitted. Any other flag value runs the body.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
-                    composer.V();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return B_2.a;
                 }
                 switch (this.$kind) {
@@ -58,42 +58,42 @@ public final class ScreenContent implements e_2 {
                         // Each case opens its own group with a distinct key and closes it with
                         // r(false). Keys must stay unique per branch so that switching $kind
                         // replaces the content instead of reusing slots from another screen.
-                        composer.c0(772596233);
+                        composer.startReplaceGroup(772596233);
                         QueueActions.QueueActionsScreen(this.$artist, composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         break;
                     case 1:
-                        composer.c0(772598513);
+                        composer.startReplaceGroup(772598513);
                         ErrorReportKt.ErrorReportScreen(this.$artist, composer, 0);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         break;
                     case 2:
-                        composer.c0(772601011);
+                        composer.startReplaceGroup(772601011);
                         AppStrings.AppStringsContent(0, composer);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         break;
                     case 3:
-                        composer.c0(772602574);
+                        composer.startReplaceGroup(772602574);
                         ItemMapper.ItemMapperContent(0, composer);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         break;
                     case 4:
-                        composer.c0(772603983);
+                        composer.startReplaceGroup(772603983);
                         AppDetails.AppDetailsContent(0, composer);
-                        composer.r(false);
+                        composer.endReplaceGroup();
                         break;
                     // An unknown $kind still opens and closes an empty group, so the group
                     // structure stays balanced even when nothing is shown.
                     default:
-                        composer.c0(-1819004382);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1819004382);
+                        composer.endReplaceGroup();
                         break;
                 }
                 return B_2.a;
             case 1:
-                r_2 composer2 = (r_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.G()) {
-                    composer2.V();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return B_2.a;
                 }
                 // TimeRange.All is the fallback, so any $kind outside 0 to 5, negative values
@@ -122,9 +122,9 @@ public final class ScreenContent implements e_2 {
                 ItemMapper.TimeRangeItems(this.$artist, time_range, composer2, 0);
                 return B_2.a;
             case 2:
-                r_2 composer3 = (r_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.G()) {
-                    composer3.V();
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                     return B_2.a;
                 }
                 // $kind maps to a tab as follows: 0 Favorites, 1 Offline, 2 Downloaded, 3 Top. Any
@@ -151,50 +151,50 @@ public final class ScreenContent implements e_2 {
                 // The OnDevice tab and the filtered tabs use different outer group keys. Merging
                 // them would let remembered callbacks from one path leak into the other.
                 if (tab_kind == onDevice) {
-                    composer3.c0(-1081130893);
-                    ArtistModel artist = this.$artist;
-                    composer3.c0(-1081125153);
+                    composer3.startReplaceGroup(-1081130893);
+                    NavHostController artist = this.$artist;
+                    composer3.startReplaceGroup(-1081125153);
                     // The callback is rebuilt only when the artist changed or the slot is still
                     // empty (n_2.a). Otherwise the instance remembered from an earlier composition
                     // is reused. The inner group must be closed before the section is called so
                     // the remember slot stays inside it.
-                    boolean changed = composer3.i(artist);
-                    ArtistModel artist2 = this.$artist;
-                    Object rememberedValue = composer3.Q();
+                    boolean changed = composer3.changedInstance(artist);
+                    NavHostController artist2 = this.$artist;
+                    Object rememberedValue = composer3.rememberedValue();
                     if (changed || rememberedValue == n_2.a) {
                         // The integer passed to NavigateToRoute selects the action. 12 is used
                         // here and 13 on the filtered path, so the two paths never share a
                         // callback.
                         rememberedValue = new NavigateToRoute(artist2, 12);
-                        composer3.m0(rememberedValue);
+                        composer3.updateRememberedValue(rememberedValue);
                     }
-                    final ArtistModel artistModel = this.$artist;
-                    a_2 function0 = (a_2) rememberedValue;
-                    composer3.r(false);
+                    final NavHostController artistModel = this.$artist;
+                    Function0 function0 = (Function0) rememberedValue;
+                    composer3.endReplaceGroup();
                     ThemeColors.OnDeviceSection(artistModel, function0, composer3, 48);
-                    composer3.r(false);
+                    composer3.endReplaceGroup();
                     return B_2.a;
                 }
-                composer3.c0(-1081120946);
-                ArtistModel artist3 = this.$artist;
-                composer3.c0(-1081115361);
-                boolean changed2 = composer3.i(artist3);
-                ArtistModel artist4 = this.$artist;
-                Object rememberedValue2 = composer3.Q();
+                composer3.startReplaceGroup(-1081120946);
+                NavHostController artist3 = this.$artist;
+                composer3.startReplaceGroup(-1081115361);
+                boolean changed2 = composer3.changedInstance(artist3);
+                NavHostController artist4 = this.$artist;
+                Object rememberedValue2 = composer3.rememberedValue();
                 if (changed2 || rememberedValue2 == n_2.a) {
                     rememberedValue2 = new NavigateToRoute(artist4, 13);
-                    composer3.m0(rememberedValue2);
+                    composer3.updateRememberedValue(rememberedValue2);
                 }
-                final ArtistModel artistModel2 = this.$artist;
-                a_2 function02 = (a_2) rememberedValue2;
-                composer3.r(false);
+                final NavHostController artistModel2 = this.$artist;
+                Function0 function02 = (Function0) rememberedValue2;
+                composer3.endReplaceGroup();
                 LibraryScreens.FilteredLibrary(artistModel2, tab_kind, function02, composer3, 0);
-                composer3.r(false);
+                composer3.endReplaceGroup();
                 return B_2.a;
             case 3:
-                r_2 composer4 = (r_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.G()) {
-                    composer4.V();
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
+                    composer4.skipToGroupEnd();
                     return B_2.a;
                 }
                 // Only $kind 0 renders anything. Every other value emits nothing after the skip
@@ -204,9 +204,9 @@ public final class ScreenContent implements e_2 {
                 }
                 return B_2.a;
             case 4:
-                r_2 composer5 = (r_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.G()) {
-                    composer5.V();
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
+                    composer5.skipToGroupEnd();
                     return B_2.a;
                 }
                 switch (this.$kind) {
@@ -214,214 +214,214 @@ public final class ScreenContent implements e_2 {
                         // The outer group wraps the whole screen. The inner group holds a chain of
                         // remembered callbacks, each keyed on the artist. The remember calls must
                         // stay in this exact order, because slots are matched by position.
-                        composer5.c0(-557726599);
-                        composer5.c0(-557725731);
-                        ArtistModel artist5 = this.$artist;
-                        boolean changed3 = composer5.i(artist5);
-                        ArtistModel artist6 = this.$artist;
-                        Object rememberedValue3 = composer5.Q();
+                        composer5.startReplaceGroup(-557726599);
+                        composer5.startReplaceGroup(-557725731);
+                        NavHostController artist5 = this.$artist;
+                        boolean changed3 = composer5.changedInstance(artist5);
+                        NavHostController artist6 = this.$artist;
+                        Object rememberedValue3 = composer5.rememberedValue();
                         if (changed3 || rememberedValue3 == n_2.a) {
                             rememberedValue3 = new ArtistSettingAction(artist6, 11);
-                            composer5.m0(rememberedValue3);
+                            composer5.updateRememberedValue(rememberedValue3);
                         }
-                        c_2 actionHandler = (c_2) rememberedValue3;
-                        ArtistModel artist7 = this.$artist;
+                        Function1 actionHandler = (Function1) rememberedValue3;
+                        NavHostController artist7 = this.$artist;
                         // changedInNextGroup checks whether the artist changed and also advances
                         // to the next keyed group. This gives each remembered callback its own
                         // slot, so a change in one slot does not disturb the others.
                         boolean changedAtSlot = ComposerGroups.changedInNextGroup(composer5, false, -557720258, artist7);
-                        ArtistModel artist8 = this.$artist;
-                        Object rememberedValue4 = composer5.Q();
+                        NavHostController artist8 = this.$artist;
+                        Object rememberedValue4 = composer5.rememberedValue();
                         if (changedAtSlot || rememberedValue4 == n_2.a) {
                             rememberedValue4 = new ArtistSettingAction(artist8, 16);
-                            composer5.m0(rememberedValue4);
+                            composer5.updateRememberedValue(rememberedValue4);
                         }
-                        c_2 actionHandler2 = (c_2) rememberedValue4;
-                        ArtistModel artist9 = this.$artist;
+                        Function1 actionHandler2 = (Function1) rememberedValue4;
+                        NavHostController artist9 = this.$artist;
                         boolean changedAtSlot2 = ComposerGroups.changedInNextGroup(composer5, false, -557714688, artist9);
-                        ArtistModel artist10 = this.$artist;
-                        Object rememberedValue5 = composer5.Q();
+                        NavHostController artist10 = this.$artist;
+                        Object rememberedValue5 = composer5.rememberedValue();
                         if (changedAtSlot2 || rememberedValue5 == n_2.a) {
                             rememberedValue5 = new ArtistSettingAction(artist10, 17);
-                            composer5.m0(rememberedValue5);
+                            composer5.updateRememberedValue(rememberedValue5);
                         }
-                        c_2 actionHandler3 = (c_2) rememberedValue5;
-                        ArtistModel artist11 = this.$artist;
+                        Function1 actionHandler3 = (Function1) rememberedValue5;
+                        NavHostController artist11 = this.$artist;
                         boolean changedAtSlot3 = ComposerGroups.changedInNextGroup(composer5, false, -557709139, artist11);
-                        ArtistModel artist12 = this.$artist;
-                        Object rememberedValue6 = composer5.Q();
+                        NavHostController artist12 = this.$artist;
+                        Object rememberedValue6 = composer5.rememberedValue();
                         if (changedAtSlot3 || rememberedValue6 == n_2.a) {
                             rememberedValue6 = new NavigateToRoute(artist12, 14);
-                            composer5.m0(rememberedValue6);
+                            composer5.updateRememberedValue(rememberedValue6);
                         }
-                        a_2 function03 = (a_2) rememberedValue6;
-                        ArtistModel artist13 = this.$artist;
+                        Function0 function03 = (Function0) rememberedValue6;
+                        NavHostController artist13 = this.$artist;
                         boolean changedAtSlot4 = ComposerGroups.changedInNextGroup(composer5, false, -557704121, artist13);
-                        ArtistModel artist14 = this.$artist;
-                        Object rememberedValue7 = composer5.Q();
+                        NavHostController artist14 = this.$artist;
+                        Object rememberedValue7 = composer5.rememberedValue();
                         if (changedAtSlot4 || rememberedValue7 == n_2.a) {
                             rememberedValue7 = new ArtistSettingAction(artist14, 12);
-                            composer5.m0(rememberedValue7);
+                            composer5.updateRememberedValue(rememberedValue7);
                         }
-                        c_2 actionHandler4 = (c_2) rememberedValue7;
-                        ArtistModel artist15 = this.$artist;
+                        Function1 actionHandler4 = (Function1) rememberedValue7;
+                        NavHostController artist15 = this.$artist;
                         boolean changedAtSlot5 = ComposerGroups.changedInNextGroup(composer5, false, -557695313, artist15);
-                        ArtistModel artist16 = this.$artist;
-                        Object rememberedValue8 = composer5.Q();
+                        NavHostController artist16 = this.$artist;
+                        Object rememberedValue8 = composer5.rememberedValue();
                         if (changedAtSlot5 || rememberedValue8 == n_2.a) {
                             rememberedValue8 = new NavigateToRoute(artist16, 15);
-                            composer5.m0(rememberedValue8);
+                            composer5.updateRememberedValue(rememberedValue8);
                         }
-                        a_2 function04 = (a_2) rememberedValue8;
+                        Function0 function04 = (Function0) rememberedValue8;
                         // All six callbacks are remembered before the inner group closes. The
                         // content call then receives them in the parameter order
                         // ErrorLoggerContent expects.
-                        composer5.r(false);
+                        composer5.endReplaceGroup();
                         ErrorLogger.ErrorLoggerContent(this.$artist, actionHandler, actionHandler2, actionHandler3, function03, actionHandler4, function04, composer5, 0);
-                        composer5.r(false);
+                        composer5.endReplaceGroup();
                         break;
                     case 1:
-                        composer5.c0(-557687614);
-                        composer5.c0(-557684129);
-                        ArtistModel artist17 = this.$artist;
-                        boolean changed4 = composer5.i(artist17);
-                        ArtistModel artist18 = this.$artist;
-                        Object rememberedValue9 = composer5.Q();
+                        composer5.startReplaceGroup(-557687614);
+                        composer5.startReplaceGroup(-557684129);
+                        NavHostController artist17 = this.$artist;
+                        boolean changed4 = composer5.changedInstance(artist17);
+                        NavHostController artist18 = this.$artist;
+                        Object rememberedValue9 = composer5.rememberedValue();
                         if (changed4 || rememberedValue9 == n_2.a) {
                             rememberedValue9 = new NavigateToRoute(artist18, 16);
-                            composer5.m0(rememberedValue9);
+                            composer5.updateRememberedValue(rememberedValue9);
                         }
-                        final ArtistModel artistModel9 = this.$artist;
-                        a_2 function05 = (a_2) rememberedValue9;
-                        ArtistModel artist19 = this.$artist;
+                        final NavHostController artistModel9 = this.$artist;
+                        Function0 function05 = (Function0) rememberedValue9;
+                        NavHostController artist19 = this.$artist;
                         boolean changedAtSlot6 = ComposerGroups.changedInNextGroup(composer5, false, -557677503, artist19);
-                        ArtistModel artist20 = this.$artist;
-                        Object rememberedValue10 = composer5.Q();
+                        NavHostController artist20 = this.$artist;
+                        Object rememberedValue10 = composer5.rememberedValue();
                         if (changedAtSlot6 || rememberedValue10 == n_2.a) {
                             rememberedValue10 = new NavigateToRoute(artist20, 17);
-                            composer5.m0(rememberedValue10);
+                            composer5.updateRememberedValue(rememberedValue10);
                         }
-                        a_2 function06 = (a_2) rememberedValue10;
-                        composer5.r(false);
+                        Function0 function06 = (Function0) rememberedValue10;
+                        composer5.endReplaceGroup();
                         ArtistPrompts.ArtistPrompt(artistModel9, function05, function06, composer5, 0);
-                        composer5.r(false);
+                        composer5.endReplaceGroup();
                         break;
                     case 2:
-                        composer5.c0(-557670054);
-                        composer5.c0(-557668541);
-                        ArtistModel artist21 = this.$artist;
-                        boolean changed5 = composer5.i(artist21);
-                        ArtistModel artist22 = this.$artist;
-                        Object rememberedValue11 = composer5.Q();
+                        composer5.startReplaceGroup(-557670054);
+                        composer5.startReplaceGroup(-557668541);
+                        NavHostController artist21 = this.$artist;
+                        boolean changed5 = composer5.changedInstance(artist21);
+                        NavHostController artist22 = this.$artist;
+                        Object rememberedValue11 = composer5.rememberedValue();
                         if (changed5 || rememberedValue11 == n_2.a) {
                             rememberedValue11 = new ArtistSettingAction(artist22, 13);
-                            composer5.m0(rememberedValue11);
+                            composer5.updateRememberedValue(rememberedValue11);
                         }
-                        c_2 actionHandler5 = (c_2) rememberedValue11;
-                        ArtistModel artist23 = this.$artist;
+                        Function1 actionHandler5 = (Function1) rememberedValue11;
+                        NavHostController artist23 = this.$artist;
                         boolean changedAtSlot7 = ComposerGroups.changedInNextGroup(composer5, false, -557662849, artist23);
-                        ArtistModel artist24 = this.$artist;
-                        Object rememberedValue12 = composer5.Q();
+                        NavHostController artist24 = this.$artist;
+                        Object rememberedValue12 = composer5.rememberedValue();
                         if (changedAtSlot7 || rememberedValue12 == n_2.a) {
                             rememberedValue12 = new NavigateToRoute(artist24, 18);
-                            composer5.m0(rememberedValue12);
+                            composer5.updateRememberedValue(rememberedValue12);
                         }
-                        a_2 function07 = (a_2) rememberedValue12;
-                        ArtistModel artist25 = this.$artist;
+                        Function0 function07 = (Function0) rememberedValue12;
+                        NavHostController artist25 = this.$artist;
                         boolean changedAtSlot8 = ComposerGroups.changedInNextGroup(composer5, false, -557656223, artist25);
-                        ArtistModel artist26 = this.$artist;
-                        Object rememberedValue13 = composer5.Q();
+                        NavHostController artist26 = this.$artist;
+                        Object rememberedValue13 = composer5.rememberedValue();
                         if (changedAtSlot8 || rememberedValue13 == n_2.a) {
                             rememberedValue13 = new NavigateToRoute(artist26, 19);
-                            composer5.m0(rememberedValue13);
+                            composer5.updateRememberedValue(rememberedValue13);
                         }
-                        a_2 function08 = (a_2) rememberedValue13;
-                        composer5.r(false);
+                        Function0 function08 = (Function0) rememberedValue13;
+                        composer5.endReplaceGroup();
                         // OptionPicker receives only the callbacks, not the artist itself. The
                         // artist reaches it only through the remembered actions.
                         OptionPickers.OptionPicker(actionHandler5, function07, function08, composer5, 0);
-                        composer5.r(false);
+                        composer5.endReplaceGroup();
                         break;
                     case 3:
-                        composer5.c0(-557648725);
-                        composer5.c0(-557647274);
-                        ArtistModel artist27 = this.$artist;
-                        boolean changed6 = composer5.i(artist27);
-                        ArtistModel artist28 = this.$artist;
-                        Object rememberedValue14 = composer5.Q();
+                        composer5.startReplaceGroup(-557648725);
+                        composer5.startReplaceGroup(-557647274);
+                        NavHostController artist27 = this.$artist;
+                        boolean changed6 = composer5.changedInstance(artist27);
+                        NavHostController artist28 = this.$artist;
+                        Object rememberedValue14 = composer5.rememberedValue();
                         if (changed6 || rememberedValue14 == n_2.a) {
                             rememberedValue14 = new ArtistSettingAction(artist28, 14);
-                            composer5.m0(rememberedValue14);
+                            composer5.updateRememberedValue(rememberedValue14);
                         }
-                        c_2 actionHandler6 = (c_2) rememberedValue14;
-                        ArtistModel artist29 = this.$artist;
+                        Function1 actionHandler6 = (Function1) rememberedValue14;
+                        NavHostController artist29 = this.$artist;
                         boolean changedAtSlot9 = ComposerGroups.changedInNextGroup(composer5, false, -557640001, artist29);
-                        ArtistModel artist30 = this.$artist;
-                        Object rememberedValue15 = composer5.Q();
+                        NavHostController artist30 = this.$artist;
+                        Object rememberedValue15 = composer5.rememberedValue();
                         if (changedAtSlot9 || rememberedValue15 == n_2.a) {
                             rememberedValue15 = new NavigateToRoute(artist30, 20);
-                            composer5.m0(rememberedValue15);
+                            composer5.updateRememberedValue(rememberedValue15);
                         }
-                        a_2 function09 = (a_2) rememberedValue15;
-                        ArtistModel artist31 = this.$artist;
+                        Function0 function09 = (Function0) rememberedValue15;
+                        NavHostController artist31 = this.$artist;
                         boolean changedAtSlot10 = ComposerGroups.changedInNextGroup(composer5, false, -557633375, artist31);
-                        ArtistModel artist32 = this.$artist;
-                        Object rememberedValue16 = composer5.Q();
+                        NavHostController artist32 = this.$artist;
+                        Object rememberedValue16 = composer5.rememberedValue();
                         if (changedAtSlot10 || rememberedValue16 == n_2.a) {
                             rememberedValue16 = new NavigateToRoute(artist32, 21);
-                            composer5.m0(rememberedValue16);
+                            composer5.updateRememberedValue(rememberedValue16);
                         }
-                        a_2 function010 = (a_2) rememberedValue16;
-                        composer5.r(false);
+                        Function0 function010 = (Function0) rememberedValue16;
+                        composer5.endReplaceGroup();
                         SizeConverter.SizeConverterDialog(actionHandler6, function09, function010, composer5, 0);
-                        composer5.r(false);
+                        composer5.endReplaceGroup();
                         break;
                     case 4:
-                        composer5.c0(-557625856);
-                        composer5.c0(-557624282);
-                        ArtistModel artist33 = this.$artist;
-                        boolean changed7 = composer5.i(artist33);
-                        ArtistModel artist34 = this.$artist;
-                        Object rememberedValue17 = composer5.Q();
+                        composer5.startReplaceGroup(-557625856);
+                        composer5.startReplaceGroup(-557624282);
+                        NavHostController artist33 = this.$artist;
+                        boolean changed7 = composer5.changedInstance(artist33);
+                        NavHostController artist34 = this.$artist;
+                        Object rememberedValue17 = composer5.rememberedValue();
                         if (changed7 || rememberedValue17 == n_2.a) {
                             rememberedValue17 = new ArtistSettingAction(artist34, 15);
-                            composer5.m0(rememberedValue17);
+                            composer5.updateRememberedValue(rememberedValue17);
                         }
-                        c_2 actionHandler7 = (c_2) rememberedValue17;
-                        ArtistModel artist35 = this.$artist;
+                        Function1 actionHandler7 = (Function1) rememberedValue17;
+                        NavHostController artist35 = this.$artist;
                         boolean changedAtSlot11 = ComposerGroups.changedInNextGroup(composer5, false, -557616513, artist35);
-                        ArtistModel artist36 = this.$artist;
-                        Object rememberedValue18 = composer5.Q();
+                        NavHostController artist36 = this.$artist;
+                        Object rememberedValue18 = composer5.rememberedValue();
                         if (changedAtSlot11 || rememberedValue18 == n_2.a) {
                             rememberedValue18 = new NavigateToRoute(artist36, 22);
-                            composer5.m0(rememberedValue18);
+                            composer5.updateRememberedValue(rememberedValue18);
                         }
-                        a_2 function011 = (a_2) rememberedValue18;
-                        ArtistModel artist37 = this.$artist;
+                        Function0 function011 = (Function0) rememberedValue18;
+                        NavHostController artist37 = this.$artist;
                         boolean changedAtSlot12 = ComposerGroups.changedInNextGroup(composer5, false, -557609887, artist37);
-                        ArtistModel artist38 = this.$artist;
-                        Object rememberedValue19 = composer5.Q();
+                        NavHostController artist38 = this.$artist;
+                        Object rememberedValue19 = composer5.rememberedValue();
                         if (changedAtSlot12 || rememberedValue19 == n_2.a) {
                             rememberedValue19 = new NavigateToRoute(artist38, 23);
-                            composer5.m0(rememberedValue19);
+                            composer5.updateRememberedValue(rememberedValue19);
                         }
-                        a_2 function012 = (a_2) rememberedValue19;
-                        composer5.r(false);
+                        Function0 function012 = (Function0) rememberedValue19;
+                        composer5.endReplaceGroup();
                         ScreenRenderer.ScreenRendererDialog(actionHandler7, function011, function012, composer5, 0);
-                        composer5.r(false);
+                        composer5.endReplaceGroup();
                         break;
                     default:
                         // An empty group keeps the group structure balanced for an unrecognised
                         // $kind.
-                        composer5.c0(-105833982);
-                        composer5.r(false);
+                        composer5.startReplaceGroup(-105833982);
+                        composer5.endReplaceGroup();
                         break;
                 }
                 return B_2.a;
             case 5:
-                r_2 composer6 = (r_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.G()) {
-                    composer6.V();
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
+                    composer6.skipToGroupEnd();
                     return B_2.a;
                 }
                 // The library overview is shown only for $kind 0.
@@ -430,32 +430,32 @@ public final class ScreenContent implements e_2 {
                 }
                 return B_2.a;
             case 6:
-                r_2 composer7 = (r_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.G()) {
-                    composer7.V();
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
                     return B_2.a;
                 }
                 switch (this.$kind) {
                     case 0:
-                        composer7.c0(1541359451);
+                        composer7.startReplaceGroup(1541359451);
                         ScreenRenderer.ScreenRendererContent(this.$artist, composer7, 0);
-                        composer7.r(false);
+                        composer7.endReplaceGroup();
                         break;
                     case 1:
-                        composer7.c0(1541363462);
+                        composer7.startReplaceGroup(1541363462);
                         ComposablesKt.HomeScreen(this.$artist, composer7, 0);
-                        composer7.r(false);
+                        composer7.endReplaceGroup();
                         break;
                     default:
-                        composer7.c0(537750758);
-                        composer7.r(false);
+                        composer7.startReplaceGroup(537750758);
+                        composer7.endReplaceGroup();
                         break;
                 }
                 return B_2.a;
             default:
-                r_2 composer8 = (r_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.G()) {
-                    composer8.V();
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
+                    composer8.skipToGroupEnd();
                     return B_2.a;
                 }
                 // This repeats the tab mapping of case 2, but uses its own group keys and route
@@ -479,40 +479,40 @@ public final class ScreenContent implements e_2 {
                 }
                 LibraryFilter onDevice2 = LibraryFilter.OnDevice;
                 if (tab_kind_1 == onDevice2) {
-                    composer8.c0(856812084);
-                    ArtistModel artist39 = this.$artist;
-                    composer8.c0(856817824);
-                    boolean changed8 = composer8.i(artist39);
-                    ArtistModel artist40 = this.$artist;
-                    Object rememberedValue20 = composer8.Q();
+                    composer8.startReplaceGroup(856812084);
+                    NavHostController artist39 = this.$artist;
+                    composer8.startReplaceGroup(856817824);
+                    boolean changed8 = composer8.changedInstance(artist39);
+                    NavHostController artist40 = this.$artist;
+                    Object rememberedValue20 = composer8.rememberedValue();
                     if (changed8 || rememberedValue20 == n_2.a) {
                         rememberedValue20 = new NavigateToRoute(artist40, 26);
-                        composer8.m0(rememberedValue20);
+                        composer8.updateRememberedValue(rememberedValue20);
                     }
-                    final ArtistModel artistModel20 = this.$artist;
-                    a_2 function013 = (a_2) rememberedValue20;
-                    composer8.r(false);
+                    final NavHostController artistModel20 = this.$artist;
+                    Function0 function013 = (Function0) rememberedValue20;
+                    composer8.endReplaceGroup();
                     // The 48 passed here is the changed-flags argument forwarded to the section,
                     // the same value the case 2 path passes.
                     ThemeColors.OnDeviceSection(artistModel20, function013, composer8, 48);
-                    composer8.r(false);
+                    composer8.endReplaceGroup();
                     return B_2.a;
                 }
-                composer8.c0(856822038);
-                ArtistModel artist41 = this.$artist;
-                composer8.c0(856827840);
-                boolean changed9 = composer8.i(artist41);
-                ArtistModel artist42 = this.$artist;
-                Object rememberedValue21 = composer8.Q();
+                composer8.startReplaceGroup(856822038);
+                NavHostController artist41 = this.$artist;
+                composer8.startReplaceGroup(856827840);
+                boolean changed9 = composer8.changedInstance(artist41);
+                NavHostController artist42 = this.$artist;
+                Object rememberedValue21 = composer8.rememberedValue();
                 if (changed9 || rememberedValue21 == n_2.a) {
                     rememberedValue21 = new NavigateToRoute(artist42, 27);
-                    composer8.m0(rememberedValue21);
+                    composer8.updateRememberedValue(rememberedValue21);
                 }
-                final ArtistModel artistModel21 = this.$artist;
-                a_2 function014 = (a_2) rememberedValue21;
-                composer8.r(false);
+                final NavHostController artistModel21 = this.$artist;
+                Function0 function014 = (Function0) rememberedValue21;
+                composer8.endReplaceGroup();
                 LibraryScreens.FilteredLibrary(artistModel21, tab_kind_1, function014, composer8, 0);
-                composer8.r(false);
+                composer8.endReplaceGroup();
                 return B_2.a;
         }
     }

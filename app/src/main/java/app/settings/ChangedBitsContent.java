@@ -1,8 +1,8 @@
 package app.settings;
 
 import L9.B_2;
-import Y9.e_2;
-import b0.r_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 import appinfo.AppDetails;
 import appinfo.AppStrings;
 import compare.CompareUtil;
@@ -14,7 +14,7 @@ import reports.ErrorReportKt;
 import status.StatusPanel;
 
 // Re-runs a composable with its changed flags when its group recomposes
-public final class ChangedBitsContent implements e_2 {
+public final class ChangedBitsContent implements Function2 {
     public final int $arg1;
     public final int $$dirty;
 
@@ -27,7 +27,7 @@ public final class ChangedBitsContent implements e_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The incoming changed value is read and then discarded. Recomposition uses the flags
         // captured in $$dirty instead.
-        r_2 composer = (r_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (this.$arg1) {
             case 0:

@@ -1,0 +1,122 @@
+package app.settings
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.test.core.app.ApplicationProvider
+import app.dao.LibraryDao
+import app.dao.LibraryDbHolder
+import it.fast4x.rimusic.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import models.SongEntity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Issue 10: the code's route bodies (app.settings.ScreenContent) and the pages and toggle behind them
+ * (ChangedBitsContent, ToggleContent), as the settings route and the route screen/{form}/{kind} show them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensIssue10Test {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    private fun launch(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { idle() }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        idle()
+        val found = ArrayList<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) found += view.semanticsOwner.getAllSemanticsNodes(true)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    private fun SemanticsNode.texts() = config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
+    private fun texts(activity: MainActivity) = nodes(activity).flatMap { it.texts() }
+
+    private fun tap(activity: MainActivity, text: String) {
+        nodes(activity).first { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Runs the main looper until [done] or [ms] pass (Room's flows answer from its own threads). */
+    private fun await(activity: MainActivity, ms: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!done() && System.currentTimeMillis() < end) { nodes(activity); Thread.sleep(20) }
+    }
+
+    private fun navigate(activity: MainActivity, route: String) {
+        activity.navController!!.navigate(route)
+        idle()
+    }
+
+    private fun played(id: String, title: String, daysAgo: Long) = runBlocking(Dispatchers.IO) {
+        LibraryDao.dao.insertSongs(arrayListOf(SongEntity(id, title, "Artist", "3:00", null, null, 1000)))
+        LibraryDbHolder.database.openHelper.writableDatabase.execSQL(
+            "INSERT INTO Event (songId, timestamp, playTime) VALUES (?, ?, ?)",
+            arrayOf<Any>(id, System.currentTimeMillis() - daysAgo * 24 * 3600 * 1000, 60_000),
+        )
+    }
+
+    /** Job 1: each settings tab shows its page through the code's route body, and a switch there is the code's toggle. */
+    @Test
+    fun settingsTabsShowTheCodesRouteBodies() {
+        val activity = launch()
+        tap(activity, "Settings")
+        tap(activity, "Network")
+        assertTrue(texts(activity).toString(), texts(activity).any { it.contains("proxy", ignoreCase = true) })
+        tap(activity, "About")
+        tap(activity, "Appearance")
+        // The switches are drawn by sizes.SizeConverter.SizeConverterToggle (its restart lambda ToggleContent)
+        val toggles = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }
+        assertTrue(toggles.isNotEmpty())
+        assertTrue(toggles.all { it.config[SemanticsProperties.ToggleableState] != ToggleableState.Indeterminate })
+    }
+
+    /** The statistics (form 1): the most played songs of the range; a play before the range is left out. */
+    @Test
+    fun statisticsListTheSongsPlayedInTheirRange() {
+        val activity = launch()
+        played("today1", "Played today", 0)
+        played("old1", "Played last month", 40)
+        navigate(activity, "screen/1/1")
+        await(activity) { "Played today" in texts(activity) }
+        assertTrue("One week" in texts(activity))
+        assertTrue("Played today" in texts(activity))
+        assertFalse("Played last month" in texts(activity))
+        navigate(activity, "screen/1/9")
+        await(activity) { "Played last month" in texts(activity) }
+        assertTrue("All time" in texts(activity))
+        assertTrue("Played today" in texts(activity))
+    }
+
+    /** A built-in playlist (form 2): its back row runs the code's NavigateToRoute (kind 13: search). */
+    @Test
+    fun builtInPlaylistBackRowNavigates() {
+        val activity = launch()
+        navigate(activity, "screen/2/0")
+        val back = texts(activity).first { it.startsWith("‹ ") }
+        tap(activity, back)
+        assertEquals("search", activity.navController!!.currentDestination?.route)
+    }
+}
