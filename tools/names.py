@@ -317,6 +317,8 @@ TYPES = {
     'suspension.SuspendBlock': 'kotlin.coroutines.jvm.internal.SuspendLambda', 'tasks.TaskScope': 'kotlinx.coroutines.CoroutineScope',
     # issue 10 (settings' route bodies, app.settings.ScreenContent): the nav controller the route bodies get
     'models.ArtistModel': 'androidx.navigation.NavHostController',
+    # issue 10 (app.effects.ScaffoldLambda): the swipe-to-dismiss box's state (material.TopBarLayout.show is SwipeToDismissBox)
+    'material.TopBarState': 'androidx.compose.material3.SwipeToDismissBoxState',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {

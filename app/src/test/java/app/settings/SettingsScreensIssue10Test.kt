@@ -26,6 +26,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.SwipeToDismissBoxState
+import androidx.compose.material3.SwipeToDismissBoxValue
+import androidx.compose.material3.rememberSwipeToDismissBoxState
+import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.effects.ScaffoldLambda
 
 /**
  * Issue 10: the code's route bodies (app.settings.ScreenContent) and the pages and toggle behind them
@@ -118,5 +136,38 @@ class SettingsScreensIssue10Test {
         val back = texts(activity).first { it.startsWith("‹ ") }
         tap(activity, back)
         assertEquals("search", activity.navController!!.currentDestination?.route)
+    }
+
+    /** Job 5, swipe-to-dismiss (app.effects.ScaffoldLambda: Material's SwipeToDismissBox): a swipe dismisses the row while its gestures are on, and does nothing while they are off. */
+    @Test
+    fun swipeToDismissRowFollowsItsGestureSwitch() {
+        fun swipe(enabled: Boolean): SwipeToDismissBoxValue {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            lateinit var state: SwipeToDismissBoxState
+            activity.setContent {
+                state = rememberSwipeToDismissBoxState()
+                val on = remember { mutableStateOf(enabled) }
+                val body: @Composable () -> Unit = { Text("Row", Modifier.fillMaxWidth().height(60.dp)) }
+                val row = remember { ScaffoldLambda(state, Modifier.fillMaxWidth(), on, R.drawable.add_to_queue, R.drawable.album, body as ComposableLambda) }
+                @Suppress("UNCHECKED_CAST") (row as (Any?, Any?) -> Any?)(currentComposer, 0)
+            }
+            idle()
+            fun find(view: View): View? = if (view is ViewRootForTest) view
+                else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            val view = find(activity.window.decorView)!!
+            val start = SystemClock.uptimeMillis()
+            fun send(action: Int, x: Float, t: Long) {
+                val e = MotionEvent.obtain(start, start + t, action, x, 30f, 0)
+                view.dispatchTouchEvent(e); e.recycle()
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            }
+            send(MotionEvent.ACTION_DOWN, 10f, 0)
+            for (i in 1..20) send(MotionEvent.ACTION_MOVE, 10f + i * 20f, i * 16L)
+            send(MotionEvent.ACTION_UP, 410f, 21 * 16L)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+            return state.targetValue
+        }
+        assertEquals(SwipeToDismissBoxValue.StartToEnd, swipe(true))
+        assertEquals(SwipeToDismissBoxValue.Settled, swipe(false))
     }
 }

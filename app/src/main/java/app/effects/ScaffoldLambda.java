@@ -1,29 +1,29 @@
 package app.effects;
 
 import app.dao.WrappedContent;
-import composables.ComposableBlock;
-import composables.ComposableLambdaFactory;
-import core.VoidResult;
-import functions.ComposableContent;
+import androidx.compose.runtime.internal.ComposableLambda;
+import lambdas.ComposableLambdas;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.TopBarLayout;
-import material.TopBarState;
-import modifiers.UiModifier;
-import runtime.ComposerState;
-import runtime.StateHolder;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Content for TopBarLayout: wraps the top bar and body in keyed composable blocks on each run.
  */
-public final class ScaffoldLambda implements ComposableContent {
-    public final TopBarState topBar;
-    public final UiModifier colorsSource;
-    public final StateHolder visibleState;
+public final class ScaffoldLambda implements Function2 {
+    public final SwipeToDismissBoxState topBar;
+    public final Modifier colorsSource;
+    public final State visibleState;
     public final int startIndex;
     public final int endIndex;
-    public final ComposableContent body;
+    public final Function2 body;
 
-    public ScaffoldLambda(TopBarState topBar, UiModifier colorsSource, StateHolder visibleState,
-                          int startIndex, int endIndex, ComposableBlock body) {
+    public ScaffoldLambda(SwipeToDismissBoxState topBar, Modifier colorsSource, State visibleState,
+                          int startIndex, int endIndex, ComposableLambda body) {
         this.topBar = topBar;
         this.colorsSource = colorsSource;
         this.visibleState = visibleState;
@@ -35,10 +35,10 @@ public final class ScaffoldLambda implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object changedArg) {
-        ComposerState composer = (ComposerState) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) changedArg).intValue();
         // nothing changed and the composer may skip: jump over the group
-        if ((changed & 3) == 2 && composer.isSkipping()) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The visibility state is read on every run that is not skipped, so a change to it
@@ -46,18 +46,18 @@ public final class ScaffoldLambda implements ComposableContent {
             boolean visible = (Boolean) visibleState.getValue();
             int start = startIndex;
             int end = endIndex;
-            TopBarState topBarRef = topBar;
+            SwipeToDismissBoxState topBarRef = topBar;
 
             // The fixed keys tie each created block to its slot. Changing one makes the composer
             // treat the block as new.
-            ComposableBlock topBarContent = ComposableLambdaFactory.create(
+            ComposableLambda topBarContent = ComposableLambdas.create(
                     914123357,
                     new TopBarContent(topBarRef, start, end),
                     composer);
 
-            ComposableBlock bodyRef = (ComposableBlock) body;
-            ComposableBlock bodyContent =
-                    ComposableLambdaFactory.create(
+            ComposableLambda bodyRef = (ComposableLambda) body;
+            ComposableLambda bodyContent =
+                    ComposableLambdas.create(
                             -1153157384,
                             new WrappedContent(bodyRef, 2),
                             composer);
@@ -75,6 +75,6 @@ public final class ScaffoldLambda implements ComposableContent {
                     24);
         }
 
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,14 @@
 package app.ui.motion2;
 
-import continuation.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class LayoutContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
-    public LayoutContinuation(Continuation2 continuation) {
+    public LayoutContinuation(Continuation continuation) {
         super(continuation);
     }
 
