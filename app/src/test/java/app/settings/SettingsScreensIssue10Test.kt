@@ -44,6 +44,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.effects.ScaffoldLambda
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.text.AnnotatedString
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import app.state.BottomSheetController
+import app.ui.MenuController
+import kotlin.jvm.internal.Ref
 
 /**
  * Issue 10: the code's route bodies (app.settings.ScreenContent) and the pages and toggle behind them
@@ -169,5 +176,77 @@ class SettingsScreensIssue10Test {
         }
         assertEquals(SwipeToDismissBoxValue.StartToEnd, swipe(true))
         assertEquals(SwipeToDismissBoxValue.Settled, swipe(false))
+    }
+
+    private fun showIn(content: (Any?, Any?) -> Any?): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { content(currentComposer, 0) }
+        idle()
+        return activity
+    }
+
+    private fun componentNodes(activity: ComponentActivity): List<SemanticsNode> {
+        idle()
+        val found = ArrayList<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) found += view.semanticsOwner.getAllSemanticsNodes(true)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return found
+    }
+
+    private fun tapIn(activity: ComponentActivity, text: String) {
+        componentNodes(activity).first { text in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** The settings entry dialog (ScreenContentLambda kind 0): Add refuses a blank entry and one the list holds, takes a new one and closes. */
+    @Test
+    fun entryDialogAddsANewValueAndRefusesBlankOrKnownOnes() {
+        val error = mutableStateOf<Any?>("")
+        val value = mutableStateOf<Any?>("")
+        val added = mutableStateOf<Any?>(null)
+        val open = mutableStateOf<Any?>(true)
+        val dialog = ScreenContentLambda("New entry", error, value, "Name", Ref.ObjectRef<Any?>(), {}, "Enter a value", "Already in the list",
+            listOf("Pop"), added, context, open)
+        val activity = showIn(dialog as (Any?, Any?) -> Any?)
+        assertTrue("New entry" in componentNodes(activity).flatMap { it.texts() })
+        tapIn(activity, "Add")
+        assertEquals("Enter a value", error.value)
+        val field = componentNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Pop"))
+        idle()
+        tapIn(activity, "Add")
+        assertEquals("Already in the list", error.value)
+        value.value = "Rock"
+        tapIn(activity, "Add")
+        assertEquals("Rock", added.value)
+        assertEquals(false, open.value)
+        assertEquals("", error.value)
+    }
+
+    /** Job 5, the player's item sheet (ScreenContentLambda kind 1): an action is chosen and closes the menu; Close hides the sheet. */
+    @Test
+    fun itemSheetRunsItsActionsAndCloses() {
+        val item = MediaItem.Builder().setMediaId("x1").setMediaMetadata(MediaMetadata.Builder().setTitle("Sheet song").build()).build()
+        val visible = mutableStateOf(true)
+        val menuOpen = mutableStateOf(true)
+        val target = mutableStateOf<Any?>(null)
+        val change = mutableStateOf<Any?>(false)
+        val sheet = ScreenContentLambda(context, mutableStateOf<Any?>(item), mutableStateOf<Any?>(true), change, mutableStateOf<Any?>(false),
+            mutableStateOf<Any?>(false), mutableStateOf<Any?>(false), target, mutableIntStateOf(3), MenuController(menuOpen),
+            Ref.ObjectRef<Any?>(), BottomSheetController(visible))
+        val activity = showIn(sheet as (Any?, Any?) -> Any?)
+        assertTrue("Sheet song" in componentNodes(activity).flatMap { it.texts() })
+        tapIn(activity, "Second action")
+        assertEquals(1, target.value)
+        assertEquals(true, change.value)
+        assertFalse(menuOpen.value)
+        tapIn(activity, "Position")
+        assertEquals(3, target.value)
+        tapIn(activity, "Close")
+        assertFalse(visible.value)
     }
 }

@@ -1,5 +1,7 @@
 package app.settings
 
+import runtime.*
+
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement

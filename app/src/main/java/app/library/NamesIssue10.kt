@@ -1,0 +1,21 @@
+package app.library
+
+import android.content.Context
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.internal.Ref
+
+/**
+ * Issue 10: the playlist panel's library action (app.settings.ScreenContentLambda kind 2): the index
+ * [indexState] holds chosen into [target], the dialog closed (a guess).
+ */
+class LibraryAction(
+    @JvmField val targetRef: Ref.ObjectRef<*>, @JvmField val dialogState: MutableState<*>, @JvmField val target: MutableState<*>,
+    @JvmField val indexState: MutableIntState, @JvmField val context: Context, @JvmField val kind: Int,
+) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (target as MutableState<Any?>).value = indexState.intValue
+        (dialogState as MutableState<Any?>).value = false
+    }
+}

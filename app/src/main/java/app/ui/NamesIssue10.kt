@@ -1,0 +1,63 @@
+package app.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import app.data.PanelContent
+import app.settings.R
+import app.theme.AppTheme
+
+// Issue 10: the names app.settings.ScreenContentLambda reads in this package (guesses from its calls).
+
+/** The menu its sheets close after an action: [close] sets its state false. */
+class MenuController(@JvmField val open: MutableState<Boolean>) {
+    fun close() { open.value = false }
+}
+
+/** A dialog's text button, bold in the accent colour when [primary]. */
+@Composable
+fun DialogButton(text: String, onClick: () -> Unit, modifier: Modifier = Modifier, primary: Boolean = false) {
+    val style = AppTheme.typography.body
+    BasicText(text, modifier.clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
+        style = if (primary) style.copy(color = AppTheme.colors.accent, fontWeight = FontWeight.Bold) else style.copy(color = AppTheme.colors.text))
+}
+
+/** A row of a sheet: its label, a tap runs [onClick]. */
+@Composable
+internal fun SheetRow(label: Int, onClick: () -> Unit) {
+    BasicText(stringResource(label), Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 10.dp),
+        style = AppTheme.typography.body.copy(color = AppTheme.colors.text))
+}
+
+/**
+ * The playlist panel (app.settings.ScreenContentLambda kind 2) while [isVisible]: its title and items,
+ * then a row per action (select, the two playlist actions, the library's, the target, the toggle) and
+ * close ([onDismiss]). The rows' labels are neutral: no file names them.
+ */
+@Composable
+fun MediaPanel(
+    content: PanelContent, onDismiss: () -> Unit, onSelect: () -> Unit, modifier: Modifier, onPrimaryAction: () -> Unit,
+    onSecondaryAction: () -> Unit, onLibraryAction: () -> Unit, onTarget: () -> Unit, onToggle: () -> Unit, isVisible: Boolean,
+) {
+    if (!isVisible) return
+    Column(modifier.fillMaxWidth().background(AppTheme.colors.surface)) {
+        BasicText(content.title, Modifier.padding(16.dp, 12.dp), style = AppTheme.typography.title.copy(color = AppTheme.colors.text))
+        content.items.forEach { BasicText(it, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), style = AppTheme.typography.body.copy(color = AppTheme.colors.text)) }
+        SheetRow(R.string.issue10_sheet_select, onSelect)
+        SheetRow(R.string.issue10_sheet_action1, onPrimaryAction)
+        SheetRow(R.string.issue10_sheet_action2, onSecondaryAction)
+        SheetRow(R.string.issue10_sheet_library, onLibraryAction)
+        SheetRow(R.string.issue10_sheet_target, onTarget)
+        SheetRow(R.string.issue10_sheet_toggle, onToggle)
+        SheetRow(R.string.issue10_sheet_close, onDismiss)
+    }
+}
