@@ -27,4 +27,9 @@ public final class F_2 {
     public static ContentTransform u(EnterTransition enter, ExitTransition exit) {
         return AnimatedContentKt.togetherWith(enter, exit);
     }
+
+    /** Issue 10 (app.settings.ComposeContentRenderer): whether a state holds true (the album editor's enabled flag). */
+    public static boolean m(androidx.compose.runtime.State state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
 }

@@ -219,9 +219,31 @@ object SettingsPages {
         val host = remember { mutableStateOf(prefs.getString(ProxySettings.HOST_KEY, null) ?: "") }
         val port = remember { mutableStateOf(prefs.getInt(ProxySettings.PORT_KEY, ProxySettings.DEFAULT_PORT).toString()) }
         val refusal = remember { mutableStateOf<ProxySettings.Refusal?>(null) }
-        TextEntry(R.string.settings_proxy_host, host)
-        TextEntry(R.string.settings_proxy_port, port)
-        ValueRow(stringResource(R.string.settings_save), "") { refusal.value = ProxySettings.save(context, host.value, port.value) }
+        // The code's settings field (app.settings.ComposeContentRenderer, variant 0) for each: its own check
+        // (SaveFieldClick: the host's address check, the port's range), then both are saved together; its
+        // close (Cancel, and after a save) clears the field's refusal, the page having no dialog to close.
+        val hostError = remember { mutableStateOf<Any?>("") }
+        val portError = remember { mutableStateOf<Any?>("") }
+        val custom = remember { kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = mutableStateOf(false) } }
+        val hostTitle = stringResource(R.string.settings_proxy_host)
+        val portTitle = stringResource(R.string.settings_proxy_port)
+        val hostInvalid = stringResource(R.string.settings_proxy_host_invalid)
+        val portInvalid = stringResource(R.string.settings_proxy_port_invalid)
+        val saveBoth: (Any?) -> Unit = { refusal.value = ProxySettings.save(context, host.value, port.value) }
+        @Suppress("UNCHECKED_CAST")
+        val hostField = remember(hostTitle) {
+            ComposeContentRenderer(hostTitle, hostError, host as MutableState<Any?>, app.model.FieldKind.Ip, hostTitle, custom,
+                { hostError.value = "" }, hostInvalid, hostInvalid, saveBoth)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val portField = remember(portTitle) {
+            ComposeContentRenderer(portTitle, portError, port as MutableState<Any?>, app.model.FieldKind.Port, portTitle, custom,
+                { portError.value = "" }, portInvalid, portInvalid, saveBoth)
+        }
+        hostField(currentComposer, 0)
+        (hostError.value as String).takeIf { it.isNotEmpty() }?.let { Label(it) }
+        portField(currentComposer, 0)
+        (portError.value as String).takeIf { it.isNotEmpty() }?.let { Label(it) }
         when (refusal.value) {
             ProxySettings.Refusal.Host -> Label(stringResource(R.string.settings_proxy_host_invalid))
             ProxySettings.Refusal.Port -> Label(stringResource(R.string.settings_proxy_port_invalid))

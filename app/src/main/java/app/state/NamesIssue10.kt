@@ -6,3 +6,8 @@ import androidx.compose.runtime.MutableState
 class BottomSheetController(@JvmField val visible: MutableState<Boolean>) {
     fun hide() { visible.value = false }
 }
+
+/** Issue 10: the album editor's reset ([code] 18): the state emptied. */
+class StateReset(@JvmField val code: Int, @JvmField val state: MutableState<Any?>) : () -> Unit {
+    override fun invoke() { state.value = "" }
+}

@@ -67,6 +67,13 @@ class SettingsPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Types into the page's [index]th text field (the proxy's host and port fields show their label only while empty). */
+    private fun typeField(activity: MainActivity, index: Int, text: String) {
+        val node = nodes(activity).filter { (_, node) -> node.config.getOrNull(SemanticsActions.SetText) != null }[index].second
+        node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun type(activity: MainActivity, field: String, text: String) {
         val node = nodes(activity).first { (texts, node) -> field in texts && node.config.getOrNull(SemanticsActions.SetText) != null }.second
         node.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
@@ -128,8 +135,8 @@ class SettingsPagesTest {
         val activity = openSettings()
         tap(activity, "Network")
         tap(activity, "Use a proxy")
-        type(activity, "Proxy host", "proxy.example")
-        tap(activity, "Save")
+        typeField(activity, 0, "proxy.example")
+        tap(activity, "OK")
         assertTrue("Not a valid IP address" in textsOf(activity))
         assertNull(prefs(activity).getString("proxyHost", null))
         assertNull(ProxyHolder.config)
@@ -143,12 +150,12 @@ class SettingsPagesTest {
                     socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: ${body.size}\r\nConnection: close\r\n\r\n".toByteArray() + body)
                 }
             }
-            type(activity, "Proxy host", "127.0.0.1")
-            type(activity, "Proxy port", "70000")
-            tap(activity, "Save")
+            typeField(activity, 0, "127.0.0.1")
+            typeField(activity, 1, "70000")
+            tap(activity, "OK")
             assertTrue("Not a valid port (1 to 65535)" in textsOf(activity))
-            type(activity, "Proxy port", proxy.localPort.toString())
-            tap(activity, "Save")
+            typeField(activity, 1, proxy.localPort.toString())
+            tap(activity, "OK")
             assertEquals("127.0.0.1", ProxyHolder.config?.host)
             val asked = runBlocking { Innertube.client.get("http://music.invalid/api/search").bodyAsText() }
             assertEquals("GET http://music.invalid/api/search HTTP/1.1", asked)

@@ -1,5 +1,8 @@
 package app.settings
 
+import b0.*
+import kotlin.jvm.internal.b
+
 import android.content.Context
 import app.actions.ScopeLauncher
 import app.album.AlbumEntity
