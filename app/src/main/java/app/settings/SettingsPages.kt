@@ -66,18 +66,15 @@ object SettingsPages {
             Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(vertical = 8.dp),
             verticalArrangement = Arrangement.spacedBy(4.dp),
         ) {
-            when (tab) {
-                APPEARANCE -> Appearance()
-                PLAYER -> Player()
-                DATA -> Data()
-                NETWORK -> Network()
-                else -> About()
-            }
+            // The code's route bodies of the settings pages (app.settings.ScreenContent, form 0): its kinds
+            // 0 and 1 take the nav controller, 2 to 4 are the pages with no arguments (ChangedBitsContent
+            // their restart lambda); which kind is which tab is a guess (issue 10, ScreensIssue10.kt)
+            SettingsScreen(settingsScreenKind(tab), LocalSettingsNav.current)
         }
     }
 
     @Composable
-    private fun Appearance() {
+    internal fun Appearance() {
         val context = LocalContext.current
         Header(R.string.settings_appearance)
         // EnumPreferenceSaver 7 and 11: navigationBarPosition, transitionEffect; NoBackupDatabaseFactory 10: playerPosition
@@ -144,7 +141,7 @@ object SettingsPages {
     }
 
     @Composable
-    private fun Player() {
+    internal fun Player() {
         val context = LocalContext.current
         Header(R.string.settings_player)
         // NoBackupDatabaseFactory 18 and 25: songSortBy, songSortOrder
@@ -155,7 +152,7 @@ object SettingsPages {
     }
 
     @Composable
-    private fun Data() {
+    internal fun Data() {
         Header(R.string.settings_data)
         val cacheSize = rememberPreference("exoPlayerDiskCacheMaxSize", MemorySize.GB2)
         val customOpen = remember { mutableStateOf(false) }
@@ -199,7 +196,7 @@ object SettingsPages {
     }
 
     @Composable
-    private fun Network() {
+    internal fun Network() {
         val context = LocalContext.current
         Header(R.string.settings_proxy)
         val enabled = rememberPreference(ProxySettings.ENABLED_KEY, false)
@@ -222,9 +219,31 @@ object SettingsPages {
         val host = remember { mutableStateOf(prefs.getString(ProxySettings.HOST_KEY, null) ?: "") }
         val port = remember { mutableStateOf(prefs.getInt(ProxySettings.PORT_KEY, ProxySettings.DEFAULT_PORT).toString()) }
         val refusal = remember { mutableStateOf<ProxySettings.Refusal?>(null) }
-        TextEntry(R.string.settings_proxy_host, host)
-        TextEntry(R.string.settings_proxy_port, port)
-        ValueRow(stringResource(R.string.settings_save), "") { refusal.value = ProxySettings.save(context, host.value, port.value) }
+        // The code's settings field (app.settings.ComposeContentRenderer, variant 0) for each: its own check
+        // (SaveFieldClick: the host's address check, the port's range), then both are saved together; its
+        // close (Cancel, and after a save) clears the field's refusal, the page having no dialog to close.
+        val hostError = remember { mutableStateOf<Any?>("") }
+        val portError = remember { mutableStateOf<Any?>("") }
+        val custom = remember { kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = mutableStateOf(false) } }
+        val hostTitle = stringResource(R.string.settings_proxy_host)
+        val portTitle = stringResource(R.string.settings_proxy_port)
+        val hostInvalid = stringResource(R.string.settings_proxy_host_invalid)
+        val portInvalid = stringResource(R.string.settings_proxy_port_invalid)
+        val saveBoth: (Any?) -> Unit = { refusal.value = ProxySettings.save(context, host.value, port.value) }
+        @Suppress("UNCHECKED_CAST")
+        val hostField = remember(hostTitle) {
+            ComposeContentRenderer(hostTitle, hostError, host as MutableState<Any?>, app.model.FieldKind.Ip, hostTitle, custom,
+                { hostError.value = "" }, hostInvalid, hostInvalid, saveBoth)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val portField = remember(portTitle) {
+            ComposeContentRenderer(portTitle, portError, port as MutableState<Any?>, app.model.FieldKind.Port, portTitle, custom,
+                { portError.value = "" }, portInvalid, portInvalid, saveBoth)
+        }
+        hostField(currentComposer, 0)
+        (hostError.value as String).takeIf { it.isNotEmpty() }?.let { Label(it) }
+        portField(currentComposer, 0)
+        (portError.value as String).takeIf { it.isNotEmpty() }?.let { Label(it) }
         when (refusal.value) {
             ProxySettings.Refusal.Host -> Label(stringResource(R.string.settings_proxy_host_invalid))
             ProxySettings.Refusal.Port -> Label(stringResource(R.string.settings_proxy_port_invalid))
@@ -233,7 +252,7 @@ object SettingsPages {
     }
 
     @Composable
-    private fun About() {
+    internal fun About() {
         val context = LocalContext.current
         Header(R.string.settings_about)
         val version = remember {
@@ -275,7 +294,8 @@ object SettingsPages {
             verticalAlignment = Alignment.CenterVertically,
         ) {
             BasicText(title, Modifier.weight(1f), style = AppTheme.typography.body.copy(color = AppTheme.colors.text))
-            androidx.compose.material3.Switch(checked, null)
+            // the code's toggle (sizes.SizeConverter, its restart lambda app.settings.ToggleContent)
+            sizes.SizeConverter.SizeConverterToggle(0, currentComposer, null, checked)
         }
     }
 
