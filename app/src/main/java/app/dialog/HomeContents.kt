@@ -74,6 +74,7 @@ fun HomeTabRow(tabIndex: Int, onTabChanged: ((Any?) -> Any?)?) {
                 style = typography().medium.withColor(if (index == tabIndex) colorPalette().accent else colorPalette().textSecondary),
             )
         }
+        HomeMenu() // issue 11: the app's menu actions (app.media.ui.MenuAction)
     }
 }
 

@@ -244,4 +244,7 @@ object LayoutUtils {
             throw e
         }
     }
+
+    /** Issue 11 (app.media.ui.MenuAction): a string resource's text, as getStringResource (the message unused). */
+    fun requireString(context: Context, id: Int, message: String): String = getStringResource(context, id, message)
 }

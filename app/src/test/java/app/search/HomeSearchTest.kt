@@ -66,13 +66,13 @@ class HomeSearchTest {
     }
 
     /** Runs the main looper and lays the window's Compose content out (nothing draws it here, and Compose lays out new content when drawn). */
-    private fun settle() {
+    private fun settle(on: android.app.Activity = activity) {
         shadowOf(Looper.getMainLooper()).idle()
         fun walk(view: View) {
             if (view is ViewRootForTest) view.measureAndLayoutForTest()
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(on.window.decorView)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -82,8 +82,8 @@ class HomeSearchTest {
     }
 
     /** The window's semantics nodes of a kind, each with its texts. */
-    private fun nodes(filter: (SemanticsNode) -> Boolean): List<Pair<List<String>, SemanticsNode>> {
-        settle()
+    private fun nodes(on: android.app.Activity = activity, filter: (SemanticsNode) -> Boolean): List<Pair<List<String>, SemanticsNode>> {
+        settle(on)
         val found = ArrayList<Pair<List<String>, SemanticsNode>>()
         fun walk(view: View) {
             if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(true).forEach { node ->
@@ -91,16 +91,16 @@ class HomeSearchTest {
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        walk(activity.window.decorView)
+        walk(on.window.decorView)
         return found
     }
 
-    private fun clickables() = nodes { it.config.getOrNull(SemanticsActions.OnClick) != null }
+    private fun clickables(on: android.app.Activity = activity) = nodes(on) { it.config.getOrNull(SemanticsActions.OnClick) != null }
 
-    private fun tap(text: String) {
-        runMainLooperUntil { clickables().any { text in it.first } }
-        clickables().first { text in it.first }.second.config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+    private fun tap(text: String, on: android.app.Activity = activity) {
+        runMainLooperUntil { clickables(on).any { text in it.first } }
+        clickables(on).first { text in it.first }.second.config[SemanticsActions.OnClick].action!!.invoke()
+        settle(on)
     }
 
     private fun type(text: String) {
@@ -206,5 +206,41 @@ class HomeSearchTest {
     fun unknownBrowseIdFailsTheSearchResultsLoad() {
         val result = runBlocking { app.innertube.Innertube.album("MPREb_unknown") }
         assertTrue(result!!.isFailure)
+    }
+
+    @Test
+    fun homeMenuClearsTheImageCacheOpensAppDetailsSharesAndTheSubscriptionScreen() {
+        // an image in coil's disk cache (the app's image loader)
+        val cache = coil.Coil.imageLoader(context).diskCache!!
+        cache.openEditor("cover")!!.run {
+            cache.fileSystem.write(metadata) { writeUtf8("meta") }
+            cache.fileSystem.write(data) { writeUtf8("image") }
+            commit()
+        }
+        cache.openSnapshot("cover")!!.close()
+        tap("More"); tap("Clear image cache")
+        assertEquals(null, cache.openSnapshot("cover"))
+
+        tap("More"); tap("App details")
+        val details = shadowOf(activity).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, details.action)
+        assertEquals(context.packageName, details.data!!.schemeSpecificPart)
+
+        tap("More"); tap("Share the app")
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, share.action)
+        @Suppress("DEPRECATION") val sent = share.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!
+        assertTrue(sent.getStringExtra(android.content.Intent.EXTRA_TEXT)!!.startsWith("https://play.google.com/store/apps/details"))
+
+        tap("More"); tap("Remove ads")
+        val subsIntent = shadowOf(activity).nextStartedActivity
+        assertEquals(it.fast4x.rimusic.kang.activity.SubsActivity::class.java.name, subsIntent.component!!.className)
+        // the subscription screen: unpaid, and the store answers it is not there
+        val subs = Robolectric.buildActivity(it.fast4x.rimusic.kang.activity.SubsActivity::class.java, subsIntent).setup().get()
+        settle(subs)
+        assertTrue(textsOf(subs).toString(), "Not subscribed" in textsOf(subs))
+        tap("Subscribe", subs)
+        assertTrue(textsOf(subs).toString(), "The store is not available" in textsOf(subs))
+        assertTrue("Not subscribed" in textsOf(subs))
     }
 }
