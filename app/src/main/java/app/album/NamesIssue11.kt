@@ -1,0 +1,4 @@
+package app.album
+
+/** Issue 11 (app.media.ui2's lazy rows, mode 0): a row entry keyed by its id: any item of the music API (a guess: its key is all the code reads). */
+typealias MediaKeyData = app.musicconfig.Item

@@ -1,0 +1,14 @@
+package app.media.ui2
+
+import app.dao.LibraryDao
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Issue 11 (app.media.ui2.MediaIdStateCollector): the song's id while the library holds its row, null
+ * while it does not, as the row changes (a guess: the state it fills is a media id).
+ */
+fun LibraryDao.INSTANCE.flowById(id: String): Flow<String?> = dao.getSongById(id).map { (it as? models.SongEntity)?.id }
+
+/** Issue 11 (MediaKeyProperty): an item's key is its id (as app.album's). */
+val app.musicconfig.Item.key: String get() = id
