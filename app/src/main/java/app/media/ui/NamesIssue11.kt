@@ -11,3 +11,27 @@ fun LibraryDao.update(mediaId: String) = deleteSongFromLibrary(mediaId)
 
 /** Issue 11 (MediaIdClickAction): the song's row leaves the library (as app.editor's `delete`). */
 fun LibraryDao.deleteMediaItem(mediaId: String) = deleteSongFromLibrary(mediaId)
+
+// Issue 11 (ItemListLambda): the property references of a song's id and a keyed item's key, the layout's placeables.
+val app.dialog.SongIdProperty.Companion.idProperty: app.dialog.SongIdProperty get() = INSTANCE
+val app.playlist.ui.KeyGetter.Companion.keyProperty: app.playlist.ui.KeyGetter get() = INSTANCE
+typealias Placeable = androidx.compose.ui.layout.Placeable
+typealias PlaceableScope = androidx.compose.ui.layout.Placeable.PlacementScope
+
+/** Issue 11 (ItemListLambda kinds 21 to 25, by hand: a typealias has no companion): a placeable placed at (x, y) in the scope. */
+object PlaceableScopes {
+    fun place(scope: PlaceableScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.place(x, y) }
+    fun placeRelative(scope: PlaceableScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.placeRelative(x, y) }
+    fun placeWithLayer(scope: PlaceableScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.placeWithLayer(x, y) }
+}
+
+// Issue 11 (FocusStateHandler, the search field's focus): the focus state, the callback run when focus is lost.
+typealias FocusEvent = androidx.compose.ui.focus.FocusState
+fun androidx.compose.ui.focus.FocusState.isFocused(): Boolean = isFocused
+/** What FocusStateHandler is handed to run when the field loses focus (a guess: the keyboard's hide). */
+interface ClearCallback
+fun interface ClearAction : ClearCallback { fun clear() }
+/** Issue 11: a text's blankness, as FocusStateHandler and KeyboardActionHandler test the query. */
+object StringUtils { @JvmStatic fun isBlank(text: String): Boolean = text.isBlank() }
+/** Issue 11 (FocusStateHandler kind 3, read and not used): the app's default spacing (a guess). */
+object MediaDefaults { val current: Any get() = app.theme.DefaultSpacing }

@@ -156,7 +156,7 @@ class ItemListLambda : ActionHandler {
                     // Every element must be a Placeable, or the cast throws partway through the
                     // loop.
                     val element = items[i] as Placeable
-                    PlaceableScope.place(scope, element, 0, 0)
+                    PlaceableScopes.place(scope, element, 0, 0)
                 }
                 return Unit
             }
@@ -167,7 +167,7 @@ class ItemListLambda : ActionHandler {
                     val element = items[i] as Placeable
                     // The relative variant mirrors the offset under right-to-left layout. With 0,0
                     // the position only differs by that mirroring.
-                    PlaceableScope.placeRelative(scope2, element, 0, 0)
+                    PlaceableScopes.placeRelative(scope2, element, 0, 0)
                 }
                 return Unit
             }
@@ -189,7 +189,7 @@ class ItemListLambda : ActionHandler {
                 for (i in 0 until s_f) {
                     val ph = items[i] as Placeable
                     // Each element is placed with its own layer.
-                    PlaceableScope.placeWithLayer(scope_f, ph, 0, 0)
+                    PlaceableScopes.placeWithLayer(scope_f, ph, 0, 0)
                 }
                 return Unit
             }
@@ -202,7 +202,7 @@ class ItemListLambda : ActionHandler {
                     var idx = 0
                     while (true) {
                         val fixed = items[idx] as Placeable
-                        PlaceableScope.placeWithLayer(scope_f2, fixed, 0, 0)
+                        PlaceableScopes.placeWithLayer(scope_f2, fixed, 0, 0)
                         if (idx == last) break
                         idx++
                     }
