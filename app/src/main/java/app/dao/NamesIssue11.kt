@@ -5,3 +5,11 @@ typealias AlbumSong = app.musicconfig.Track
 
 /** Issue 11 (MediaIdClickAction): the open database's DAO. */
 val defaultLibraryDao: LibraryDao get() = LibraryDao.dao
+
+/**
+ * Issue 11 (app.media.ui.PlaylistSyncAction, MediaListItemContent): an album's and a playlist's page as
+ * the music API's browse gives them (the title, the songs: a page of tracks for an album, a list for a
+ * playlist; app/media/ui/NamesIssue11.kt reads them).
+ */
+typealias Album = app.innertube.Innertube.AlbumPage
+typealias Playlist = app.innertube.Innertube.PlaylistPage

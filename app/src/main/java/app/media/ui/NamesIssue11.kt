@@ -35,3 +35,9 @@ fun interface ClearAction : ClearCallback { fun clear() }
 object StringUtils { @JvmStatic fun isBlank(text: String): Boolean = text.isBlank() }
 /** Issue 11 (FocusStateHandler kind 3, read and not used): the app's default spacing (a guess). */
 object MediaDefaults { val current: Any get() = app.theme.DefaultSpacing }
+
+// Issue 11 (PlaylistSyncAction, MediaListItemContent): an album's page as a title and a page of tracks; a playlist's as a title and its tracks.
+val app.innertube.Innertube.AlbumPage.title: String? get() = album.title
+val app.innertube.Innertube.AlbumPage.songs: media.ListState<app.musicconfig.Track>? get() = media.ListState(tracks, null)
+val app.innertube.Innertube.PlaylistPage.title: String? get() = playlist.title
+val app.innertube.Innertube.PlaylistPage.songs: List<app.musicconfig.Track> get() = tracks
