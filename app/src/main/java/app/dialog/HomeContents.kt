@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -100,6 +101,9 @@ fun QuickPicksPage(host: NavHostController) {
     LaunchedEffect(Unit) { home = Innertube.home() }
     val recent by remember { LibraryDao.db.observeRecentSongs(20).map { (it as List<*>).filterIsInstance<SongEntity>() } }
         .collectAsState(emptyList())
+    val menuState = menu.LocalMenuState.current
+    Column(Modifier.fillMaxSize()) {
+    MenuSheet(menuState)
     LazyColumn(Modifier.fillMaxSize()) {
         val page = home?.getOrNull()
         if (home?.isFailure == true) item { Label(R.string.loading_error) }
@@ -110,9 +114,27 @@ fun QuickPicksPage(host: NavHostController) {
             items(page.albums, key = { "album:" + it.id }) { album -> AlbumRow(album, host) }
         }
         if (recent.isNotEmpty()) item { Label(R.string.issue11_recent_songs) }
-        items(recent, key = { "recent:" + it.id }) { song ->
-            Row2(song.title, song.artistsText, song.thumbnailUrl) { binder?.service?.player?.forcePlay(song.toMediaItem()) }
+        // The code's song row (app.media.ui2.MediaItemComposable): a tap plays the list from the row,
+        // a long press opens the song's menu (the sheet above), its button downloads the song.
+        val queue = mutableListOf<androidx.media3.common.MediaItem>()
+        itemsIndexed(recent, key = { _, song -> "recent:" + song.id }) { index, song ->
+            val downloadState = remember { mutableStateOf(0) }
+            if (binder == null) Row2(song.title, song.artistsText, song.thumbnailUrl) {}
+            else app.media.ui2.MediaItemComposable(
+                queue, song, menuState, host, false, app.cache.ResourceProvider, binder, index,
+                androidx.compose.foundation.layout.PaddingValues(0.dp), 48, androidx.compose.ui.platform.LocalContext.current, downloadState,
+            )
         }
+    }
+    }
+}
+
+/** Issue 11: the menu sheet's content (a song row's long press puts the song's menu there) while it is shown. */
+@Composable
+fun MenuSheet(menuState: app.effects.ExpandableSheetState) {
+    if (menuState.visible.value == true) {
+        val content = menuState.content.value as? androidx.compose.runtime.internal.ComposableLambda ?: return
+        content.invoke(androidx.compose.runtime.currentComposer, 1)
     }
 }
 

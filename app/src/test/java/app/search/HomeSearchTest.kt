@@ -243,4 +243,23 @@ class HomeSearchTest {
         assertTrue(textsOf(subs).toString(), "The store is not available" in textsOf(subs))
         assertTrue("Not subscribed" in textsOf(subs))
     }
+
+    @Test
+    fun homeSongsPlayedLastRowsPlayTheirListAndOpenTheSongMenu() {
+        val songs = listOf("nrthLight01" to "Northern Lights", "nrthLight02" to "Polar Night", "nrthLight03" to "Snowfall").map { (id, title) -> models.SongEntity(id = id, title = title, artistsText = "Artist") }
+        // each row adds its song as it is drawn, a row drawn again adds it again: the tap on the second plays the list from it, each song once
+        val rows = (songs + songs[1]).map { app.mapper.ItemMapper.toMediaItem(it) }.toMutableList()
+        onMain { app.player.PlayQueueAction(holder, rows, 1).invoke() }
+        val player = holder.service.player
+        assertEquals(listOf("nrthLight01", "nrthLight02", "nrthLight03"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+        assertEquals("nrthLight02", player.currentMediaItem!!.mediaId)
+
+        // a long press: the song's menu in the home's menu sheet
+        onMain { app.media.ui2.MediaLongClickAction(menu.defaultMenuState, null, activity.navController!!, songs[2], false).invoke() }
+        waitForText("Play next")
+        assertTrue("Snowfall" in texts())
+        tap("Play next")
+        assertEquals(false, menu.defaultMenuState.visible.value)
+        assertEquals(listOf("nrthLight01", "nrthLight02", "nrthLight03", "nrthLight03"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+    }
 }

@@ -12,3 +12,16 @@ fun LibraryDao.INSTANCE.flowById(id: String): Flow<String?> = dao.getSongById(id
 
 /** Issue 11 (MediaKeyProperty): an item's key is its id (as app.album's). */
 val app.musicconfig.Item.key: String get() = id
+
+/**
+ * Issue 11 (MediaItemComposable): a song row's long press: the song's menu (issue 13's
+ * app.playlist3.SongMenu: play next, enqueue, playlists, like, download, album, ...) in the menu sheet.
+ */
+fun MediaLongClickAction(
+    sheet: app.effects.ExpandableSheetState, strings: Any?, navController: androidx.navigation.NavHostController,
+    song: models.SongEntity, flag: Boolean,
+): () -> Unit = {
+    sheet.setContent(androidx.compose.runtime.internal.composableLambdaInstance(-1136548431, true) @androidx.compose.runtime.Composable {
+        app.playlist3.SongMenu(song, null, navController, app.ui.screens.LocalPlayerServiceBinder.current, app.mapper.ItemMapper.toMediaItem(song)) { sheet.hide() }
+    })
+}
