@@ -41,3 +41,15 @@ val app.innertube.Innertube.AlbumPage.title: String? get() = album.title
 val app.innertube.Innertube.AlbumPage.songs: media.ListState<app.musicconfig.Track>? get() = media.ListState(tracks, null)
 val app.innertube.Innertube.PlaylistPage.title: String? get() = playlist.title
 val app.innertube.Innertube.PlaylistPage.songs: List<app.musicconfig.Track> get() = tracks
+
+/**
+ * Issue 11 (MediaItemSaveAction, posted on EventBus): the text dialog's saved value goes into the caller's
+ * state, which acts on it; [tag] names what is saved (logged) and [code] is the dialog's kind (1 or 3).
+ * A guess: no file tells more (the dialog's value is all the callers give).
+ */
+class SaveValueTask(val value: String, val tag: String, val state: androidx.compose.runtime.MutableState<Any?>, val code: Int) : () -> Unit {
+    override fun invoke() {
+        timber.log.Timber.d("save %s (%d): %s", tag, code, value)
+        state.value = value
+    }
+}
