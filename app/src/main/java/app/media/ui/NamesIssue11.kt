@@ -53,3 +53,36 @@ class SaveValueTask(val value: String, val tag: String, val state: androidx.comp
         state.value = value
     }
 }
+
+// Issue 11 (PlaylistContent, the text dialog): the group around the field's KeyboardOptions and a node's end with the
+// spacer after it (LayoutUtils' createFixedSize and applyPaddingSlot, as FormContent); a group's or node's end.
+fun compose.util.LayoutUtils.keyboardOptions(keyboardType: Int, imeAction: Int, mask: Int, composer: androidx.compose.runtime.Composer, key: Int) =
+    createFixedSize(keyboardType, imeAction, mask, composer, key)
+fun compose.util.LayoutUtils.endNodeWithSpacer(
+    composer: androidx.compose.runtime.Composer, changed: Boolean, modifier: androidx.compose.ui.Modifier, dp: Float,
+    target: androidx.compose.runtime.Composer,
+) = applyPaddingSlot(composer, changed, modifier, dp, target)
+fun androidx.compose.runtime.Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+/** Issue 11 (PlaylistContent): the field's setter and the checkbox's, built with the typed states (the same objects). */
+@Suppress("UNCHECKED_CAST")
+fun StateSetter(kind: Int, state: androidx.compose.runtime.MutableState<String>): StateSetter =
+    StateSetter(kind, state as androidx.compose.runtime.MutableState<Any?>)
+@Suppress("UNCHECKED_CAST")
+fun BooleanStateSetter(state: kotlin.jvm.internal.Ref.ObjectRef<androidx.compose.runtime.MutableState<Boolean>>, kind: Int): BooleanStateSetter =
+    BooleanStateSetter(state as kotlin.jvm.internal.Ref.ObjectRef<Any?>, kind)
+
+/**
+ * Issue 11 (PlaylistContent's confirm button): the dialog's save, app.media.ui.MediaItemSaveAction, of the same
+ * ten arguments in its order (the text, the message state, the empty and invalid texts, the flag holder, the
+ * dismiss, the context, the tag, the source state, the kind); the decompiler named this call PlaylistSyncAction.
+ */
+@Suppress("UNCHECKED_CAST")
+fun PlaylistSyncAction(
+    textState: androidx.compose.runtime.MutableState<String>, resultState: androidx.compose.runtime.MutableState<String>,
+    emptyValue: String, invalidValue: String, holder: kotlin.jvm.internal.Ref.ObjectRef<androidx.compose.runtime.MutableState<Boolean>>,
+    onDone: () -> Unit, context: android.content.Context, tag: String, sourceState: androidx.compose.runtime.MutableState<Boolean>, kind: Int,
+): () -> Any = MediaItemSaveAction(
+    textState as androidx.compose.runtime.MutableState<Any?>, resultState as androidx.compose.runtime.MutableState<Any?>, emptyValue, invalidValue,
+    holder as kotlin.jvm.internal.Ref.ObjectRef<Any?>, onDone, context, tag, sourceState as androidx.compose.runtime.MutableState<Any?>, kind,
+)

@@ -186,7 +186,7 @@ class PlaylistContent(
                 null,
                 null,
                 ComposableLambdaFactory.create(-1698859800, UrlContentLambda(kind), composer),
-                ComposeLambdaHolder2.icon,
+                ComposeLambdaHolder2.lambdaB,
                 null,
                 false,
                 null,
