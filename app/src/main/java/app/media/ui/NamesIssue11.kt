@@ -86,3 +86,14 @@ fun PlaylistSyncAction(
     textState as androidx.compose.runtime.MutableState<Any?>, resultState as androidx.compose.runtime.MutableState<Any?>, emptyValue, invalidValue,
     holder as kotlin.jvm.internal.Ref.ObjectRef<Any?>, onDone, context, tag, sourceState as androidx.compose.runtime.MutableState<Any?>, kind,
 )
+
+// Issue 11 (MediaListItemContent): the album header's cover, the playlist header's thumbnails, its icon and loading content.
+val app.innertube.Innertube.AlbumPage.cover: app.serializers.Thumbnail? get() = album.thumbnailUrl?.let { app.serializers.Thumbnail(it) }
+val app.innertube.Innertube.PlaylistPage.thumbnails: List<app.serializers.Thumbnail> get() = listOfNotNull(playlist.thumbnailUrl?.let { app.serializers.Thumbnail(it) })
+/** The album header's icon: shares the album's link (a guess: its drawable is pinned as the share icon). */
+@Suppress("UNUSED_PARAMETER")
+fun HeaderIconAction(path: String, state: androidx.compose.runtime.MutableState<*>, context: android.content.Context, kind: Int): () -> Unit = {
+    app.playlist.ui.shareLink(context, "https://music.youtube.com/browse/$path")
+}
+/** What the album header shows while the album loads. */
+val albumLoadingContent: @androidx.compose.runtime.Composable () -> Unit = { listitems.ItemPlaceholder(160f, null, true) }
