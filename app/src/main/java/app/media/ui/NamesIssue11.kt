@@ -1,0 +1,99 @@
+package app.media.ui
+
+import app.dao.LibraryDao
+
+/**
+ * Issue 11 (app.media.ui.MediaActionHandler): the library step its kinds run on a media id, as
+ * app.editor.MediaSelectAction's (`delete`): the song's row leaves the library. A guess: every caller
+ * (SongActionLambda, app.album.ui.AsyncAction) posts it beside taking the song out of the queue.
+ */
+fun LibraryDao.update(mediaId: String) = deleteSongFromLibrary(mediaId)
+
+/** Issue 11 (MediaIdClickAction): the song's row leaves the library (as app.editor's `delete`). */
+fun LibraryDao.deleteMediaItem(mediaId: String) = deleteSongFromLibrary(mediaId)
+
+// Issue 11 (ItemListLambda): the property references of a song's id and a keyed item's key, the layout's placeables.
+val app.dialog.SongIdProperty.Companion.idProperty: app.dialog.SongIdProperty get() = INSTANCE
+val app.playlist.ui.KeyGetter.Companion.keyProperty: app.playlist.ui.KeyGetter get() = INSTANCE
+typealias Placeable = androidx.compose.ui.layout.Placeable
+typealias PlaceableScope = androidx.compose.ui.layout.Placeable.PlacementScope
+
+/** Issue 11 (ItemListLambda kinds 21 to 25, by hand: a typealias has no companion): a placeable placed at (x, y) in the scope. */
+object PlaceableScopes {
+    fun place(scope: PlaceableScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.place(x, y) }
+    fun placeRelative(scope: PlaceableScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.placeRelative(x, y) }
+    fun placeWithLayer(scope: PlaceableScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.placeWithLayer(x, y) }
+}
+
+// Issue 11 (FocusStateHandler, the search field's focus): the focus state, the callback run when focus is lost.
+typealias FocusEvent = androidx.compose.ui.focus.FocusState
+fun androidx.compose.ui.focus.FocusState.isFocused(): Boolean = isFocused
+/** What FocusStateHandler is handed to run when the field loses focus (a guess: the keyboard's hide). */
+interface ClearCallback
+fun interface ClearAction : ClearCallback { fun clear() }
+/** Issue 11: a text's blankness, as FocusStateHandler and KeyboardActionHandler test the query. */
+object StringUtils { @JvmStatic fun isBlank(text: String): Boolean = text.isBlank() }
+/** Issue 11 (FocusStateHandler kind 3, read and not used): the app's default spacing (a guess). */
+object MediaDefaults { val current: Any get() = app.theme.DefaultSpacing }
+
+// Issue 11 (PlaylistSyncAction, MediaListItemContent): an album's page as a title and a page of tracks; a playlist's as a title and its tracks.
+val app.innertube.Innertube.AlbumPage.title: String? get() = album.title
+val app.innertube.Innertube.AlbumPage.songs: media.ListState<app.musicconfig.Track>? get() = media.ListState(tracks, null)
+val app.innertube.Innertube.PlaylistPage.title: String? get() = playlist.title
+val app.innertube.Innertube.PlaylistPage.songs: List<app.musicconfig.Track> get() = tracks
+
+/**
+ * Issue 11 (MediaItemSaveAction, posted on EventBus): the text dialog's saved value goes into the caller's
+ * state, which acts on it; [tag] names what is saved (logged) and [code] is the dialog's kind (1 or 3).
+ * A guess: no file tells more (the dialog's value is all the callers give).
+ */
+class SaveValueTask(val value: String, val tag: String, val state: androidx.compose.runtime.MutableState<Any?>, val code: Int) : () -> Unit {
+    override fun invoke() {
+        timber.log.Timber.d("save %s (%d): %s", tag, code, value)
+        state.value = value
+    }
+}
+
+// Issue 11 (PlaylistContent, the text dialog): the group around the field's KeyboardOptions and a node's end with the
+// spacer after it (LayoutUtils' createFixedSize and applyPaddingSlot, as FormContent); a group's or node's end.
+fun compose.util.LayoutUtils.keyboardOptions(keyboardType: Int, imeAction: Int, mask: Int, composer: androidx.compose.runtime.Composer, key: Int) =
+    createFixedSize(keyboardType, imeAction, mask, composer, key)
+fun compose.util.LayoutUtils.endNodeWithSpacer(
+    composer: androidx.compose.runtime.Composer, changed: Boolean, modifier: androidx.compose.ui.Modifier, dp: Float,
+    target: androidx.compose.runtime.Composer,
+) = applyPaddingSlot(composer, changed, modifier, dp, target)
+fun androidx.compose.runtime.Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
+
+/** Issue 11 (PlaylistContent): the field's setter and the checkbox's, built with the typed states (the same objects). */
+@Suppress("UNCHECKED_CAST")
+fun StateSetter(kind: Int, state: androidx.compose.runtime.MutableState<String>): StateSetter =
+    StateSetter(kind, state as androidx.compose.runtime.MutableState<Any?>)
+@Suppress("UNCHECKED_CAST")
+fun BooleanStateSetter(state: kotlin.jvm.internal.Ref.ObjectRef<androidx.compose.runtime.MutableState<Boolean>>, kind: Int): BooleanStateSetter =
+    BooleanStateSetter(state as kotlin.jvm.internal.Ref.ObjectRef<Any?>, kind)
+
+/**
+ * Issue 11 (PlaylistContent's confirm button): the dialog's save, app.media.ui.MediaItemSaveAction, of the same
+ * ten arguments in its order (the text, the message state, the empty and invalid texts, the flag holder, the
+ * dismiss, the context, the tag, the source state, the kind); the decompiler named this call PlaylistSyncAction.
+ */
+@Suppress("UNCHECKED_CAST")
+fun PlaylistSyncAction(
+    textState: androidx.compose.runtime.MutableState<String>, resultState: androidx.compose.runtime.MutableState<String>,
+    emptyValue: String, invalidValue: String, holder: kotlin.jvm.internal.Ref.ObjectRef<androidx.compose.runtime.MutableState<Boolean>>,
+    onDone: () -> Unit, context: android.content.Context, tag: String, sourceState: androidx.compose.runtime.MutableState<Boolean>, kind: Int,
+): () -> Any = MediaItemSaveAction(
+    textState as androidx.compose.runtime.MutableState<Any?>, resultState as androidx.compose.runtime.MutableState<Any?>, emptyValue, invalidValue,
+    holder as kotlin.jvm.internal.Ref.ObjectRef<Any?>, onDone, context, tag, sourceState as androidx.compose.runtime.MutableState<Any?>, kind,
+)
+
+// Issue 11 (MediaListItemContent): the album header's cover, the playlist header's thumbnails, its icon and loading content.
+val app.innertube.Innertube.AlbumPage.cover: app.serializers.Thumbnail? get() = album.thumbnailUrl?.let { app.serializers.Thumbnail(it) }
+val app.innertube.Innertube.PlaylistPage.thumbnails: List<app.serializers.Thumbnail> get() = listOfNotNull(playlist.thumbnailUrl?.let { app.serializers.Thumbnail(it) })
+/** The album header's icon: shares the album's link (a guess: its drawable is pinned as the share icon). */
+@Suppress("UNUSED_PARAMETER")
+fun HeaderIconAction(path: String, state: androidx.compose.runtime.MutableState<*>, context: android.content.Context, kind: Int): () -> Unit = {
+    app.playlist.ui.shareLink(context, "https://music.youtube.com/browse/$path")
+}
+/** What the album header shows while the album loads. */
+val albumLoadingContent: @androidx.compose.runtime.Composable () -> Unit = { listitems.ItemPlaceholder(160f, null, true) }

@@ -1,0 +1,27 @@
+package app.media.ui2
+
+import app.dao.LibraryDao
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/**
+ * Issue 11 (app.media.ui2.MediaIdStateCollector): the song's id while the library holds its row, null
+ * while it does not, as the row changes (a guess: the state it fills is a media id).
+ */
+fun LibraryDao.INSTANCE.flowById(id: String): Flow<String?> = dao.getSongById(id).map { (it as? models.SongEntity)?.id }
+
+/** Issue 11 (MediaKeyProperty): an item's key is its id (as app.album's). */
+val app.musicconfig.Item.key: String get() = id
+
+/**
+ * Issue 11 (MediaItemComposable): a song row's long press: the song's menu (issue 13's
+ * app.playlist3.SongMenu: play next, enqueue, playlists, like, download, album, ...) in the menu sheet.
+ */
+fun MediaLongClickAction(
+    sheet: app.effects.ExpandableSheetState, strings: Any?, navController: androidx.navigation.NavHostController,
+    song: models.SongEntity, flag: Boolean,
+): () -> Unit = {
+    sheet.setContent(androidx.compose.runtime.internal.composableLambdaInstance(-1136548431, true) @androidx.compose.runtime.Composable {
+        app.playlist3.SongMenu(song, null, navController, app.ui.screens.LocalPlayerServiceBinder.current, app.mapper.ItemMapper.toMediaItem(song)) { sheet.hide() }
+    })
+}
