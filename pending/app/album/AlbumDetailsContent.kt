@@ -9,7 +9,7 @@ import app.action.ActionHandler
 import app.artist.ArtistModel
 import app.coroutine.CoroutineScopeHolder
 import app.cache.ResourceProvider
-import b0.X_2
+import androidx.compose.runtime.MutableState as X_2
 import b0.c0_2
 import o0.q_2
 import j0.a_2

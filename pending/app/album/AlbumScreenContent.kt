@@ -1,5 +1,7 @@
 package app.album
 
+import b0.*
+
 import android.content.Context
 import app.album.ui.AlbumEntity
 import app.dimensions.Dimensions

@@ -1,5 +1,7 @@
 package app.album
 
+import b0.*
+
 import B8.Album
 import D9.NavigationActions
 import E9.AlternativesList
@@ -16,8 +18,8 @@ class AlternativesContent(
     private val albumId: String,
     header: j0.a_2,
     footer: j0.a_2,
-    private val alternativesState: b0.X_2<Any?>,
-    private val itemsState: b0.X_2<Any?>,
+    private val alternativesState: androidx.compose.runtime.MutableState<Any?>,
+    private val itemsState: androidx.compose.runtime.MutableState<Any?>,
 ) : (Any?, Any?) -> Any? {
     private val header: (Any?, Any?, Any?) -> Any? = header
     private val footer: (Any?, Any?) -> Any? = footer

@@ -1,13 +1,15 @@
 package app.album
 
+import b0.*
+
 class AnimatedAlbumContent(
     animator: l0.i_2,
     private val actions: W3.F_2,
     private val albumId: String,
     header: j0.a_2,
     footer: j0.a_2,
-    private val alternativesState: b0.X_2<Any?>,
-    private val itemsState: b0.X_2<Any?>,
+    private val alternativesState: androidx.compose.runtime.MutableState<Any?>,
+    private val itemsState: androidx.compose.runtime.MutableState<Any?>,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     private val animator: l0.e_2 = animator
     private val header: (Any?, Any?, Any?) -> Any? = header

@@ -1,5 +1,7 @@
 package app.album
 
+import b0.*
+
 import activity.ResultLauncher
 import android.content.Context
 import androidx.compose.foundation.layout.a_2

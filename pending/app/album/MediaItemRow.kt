@@ -1,5 +1,7 @@
 package app.album
 
+import b0.*
+
 import actions.SongAction
 import actions.SongPredicate
 import android.content.Context

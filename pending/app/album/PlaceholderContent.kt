@@ -1,5 +1,7 @@
 package app.album
 
+import b0.*
+
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

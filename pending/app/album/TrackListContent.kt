@@ -1,5 +1,7 @@
 package app.album
 
+import b0.*
+
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.runtime.MutableState
 import app.actions.SheetAction

@@ -1,5 +1,7 @@
 package app.ui
 
+import b0.*
+
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier

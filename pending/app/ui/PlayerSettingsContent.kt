@@ -1,5 +1,7 @@
 package app.ui
 
+import b0.*
+
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Applier

@@ -1,5 +1,8 @@
 package app.ui
 
+import b0.*
+import androidx.compose.runtime.MutableState as X_2
+
 import G.Y_2
 import G.k_2
 import G.w_2

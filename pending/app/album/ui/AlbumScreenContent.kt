@@ -1,5 +1,7 @@
 package app.album.ui
 
+import b0.*
+
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State

@@ -1,5 +1,7 @@
 package app.album.ui
 
+import b0.*
+
 import app.cards.CardMappers
 import app.cardui.CardLayouts
 import app.composable.ComposableBlocks

@@ -1,5 +1,7 @@
 package app.album.ui
 
+import b0.*
+
 import O0.s0_2
 import android.content.Context
 import app.core.ListScrollbar
@@ -23,12 +25,12 @@ class SearchResultsTab(
     @JvmField val query: String,
     content: j0.a_2,
     @JvmField val title: String,
-    @JvmField val listState: b0.X_2<*>,
+    @JvmField val listState: androidx.compose.runtime.MutableState<*>,
     @JvmField val navigator: W3.F_2,
-    @JvmField val playbackState: b0.X_2<*>,
+    @JvmField val playbackState: androidx.compose.runtime.MutableState<*>,
     @JvmField val actionHandler: D0.a_2,
     @JvmField val context: Context,
-    @JvmField val lazyListState: b0.X_2<*>,
+    @JvmField val lazyListState: androidx.compose.runtime.MutableState<*>,
     @JvmField val dataSource: PlayerHolder,
     @JvmField val compact: Boolean
 ) : Function2<b0.r_2, Int, Unit> {

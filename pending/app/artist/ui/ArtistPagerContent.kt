@@ -1,5 +1,7 @@
 package app.artist.ui
 
+import b0.*
+
 import android.content.Context
 
 import androidx.compose.foundation.ClickableKt

@@ -22,3 +22,6 @@ enum class UiType {
     fun isCurrent(composer: Composer): Boolean =
         AppPrefs.get(composer.consume(LocalContext)).getEnum("UiType", RiMusic) == this
 }
+
+/** Issue 12: the thumbnails' roundness under the name the palette chooser reads it by (app.artist.ui). */
+typealias Roundness = ThumbnailRoundness

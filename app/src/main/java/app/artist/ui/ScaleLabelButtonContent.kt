@@ -1,5 +1,9 @@
 package app.artist.ui
 
+import b0.*
+import G.*
+import v0.*
+
 import O.T_2
 import W0.M_2
 import android.graphics.PorterDuffColorFilter

@@ -1,10 +1,14 @@
 package app.artist.ui
 
+import b0.*
+import G.*
+import v0.*
+
 import G.Y_2
 import K.O_2
 import W3.F_2
 import android.content.Context
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import b0.X_2
 import enums.ColorPaletteMode
 import enums.Roundness

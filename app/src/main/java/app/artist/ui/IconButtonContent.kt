@@ -1,5 +1,9 @@
 package app.artist.ui
 
+import b0.*
+import G.*
+import v0.*
+
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
 import styling.Dimensions

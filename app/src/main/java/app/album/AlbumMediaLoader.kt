@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.combine
 
 class AlbumMediaLoader(
     private val albumId: String,
-    private val detailState: b0.X_2<Any?>,
-    private val editState: b0.X_2<Any?>,
-    private val mediaState: b0.X_2<Any?>,
+    private val detailState: androidx.compose.runtime.MutableState<Any?>,
+    private val editState: androidx.compose.runtime.MutableState<Any?>,
+    private val mediaState: androidx.compose.runtime.MutableState<Any?>,
 ) {
     suspend fun load(scope: CoroutineScope) {
         val albumFlow = DatabaseProvider.database.observeAlbum(albumId)

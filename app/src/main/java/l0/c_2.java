@@ -1,0 +1,23 @@
+package l0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Issue 12 (app/artist/ui): the top-level helpers R8 merged under this name that IconButtonContent
+ * and ScaleLabelButtonContent call. p: a loading placeholder item of the given size
+ * (app.artist.ui.PlaceholderItem); s: the icon's modifier step, passed on as it is (a guess: the
+ * step is named nowhere).
+ */
+public final class c_2 {
+    private c_2() {
+    }
+
+    public static void p(float size, Modifier modifier, Composer composer, int changed, int defaults) {
+        app.artist.ui.PalettePageIssue12Kt.PlaceholderItem(size, modifier, composer, changed & 0xe, defaults & 2);
+    }
+
+    public static Modifier s(Modifier modifier) {
+        return modifier;
+    }
+}
