@@ -2,3 +2,7 @@
 package app.settings
 
 typealias UiType = enums.UiType
+
+/** Where the navigation bar sits (enums.NavigationBarPosition) under the name PlayerSettingsContent reads it by. */
+typealias Placement = enums.NavigationBarPosition
+

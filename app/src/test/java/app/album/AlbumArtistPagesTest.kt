@@ -44,7 +44,7 @@ import start.textsOf
 
 /** Issue 12: the album page (album/{id}) and the artist page (artist/{id}) as MainActivity routes them. */
 @RunWith(RobolectricTestRunner::class)
-@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 class AlbumArtistPagesTest {
     private val server = MusicApiServer.start(MusicApiServer.PORT)
 
@@ -80,6 +80,10 @@ class AlbumArtistPagesTest {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)
+        if (found == null) semanticsNodes(activity).forEach { node ->
+            if (node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found = node
+        }
         return found ?: throw AssertionError("no button $text in ${textsOf(activity)}")
     }
 
@@ -163,15 +167,93 @@ class AlbumArtistPagesTest {
 
     @Test
     fun artistPageShowsSongsAndAlbumsAndKeepsTheFollow() {
-        val activity = open("artist/UCaurora_lane", "Albums")
+        val activity = open("artist/UCaurora_lane", "Follow")
         val texts = textsOf(activity)
         assertTrue(texts.containsAll(listOf("Aurora Lane", "Synth-pop from the far north.", "Polar Night", "Northern Lights")))
         tap(activity, "Follow")
         runMainLooperUntil { "Unfollow" in textsOf(activity) }
         val row = io { dao.getArtistById("UCaurora_lane").first() as ArtistEntity? }
         assertNotNull(row!!.bookmarkedAt)
+        tap(activity, "Albums")
         tap(activity, "Northern Lights")
         assertEquals("album/{id}", activity.navController!!.currentDestination?.route)
+    }
+
+    private fun semanticsNodes(activity: MainActivity): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val nodes = ArrayList<SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) {
+                view.measureAndLayoutForTest()
+                nodes += view.semanticsOwner.getAllSemanticsNodes(false)
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return nodes
+    }
+
+    /** The page's texts once the window is laid out (Robolectric runs no layout pass after a navigation: the pager places no page before). */
+    private fun laidOutTexts(activity: MainActivity): List<String> {
+        semanticsNodes(activity)
+        return textsOf(activity)
+    }
+
+    private val prefs get() = utils.preferences(ApplicationProvider.getApplicationContext())
+
+    @Test
+    fun paletteChooserSavesTheChosenPaletteAndColourMode() {
+        prefs.edit().putString("colorPaletteName", "Default").putString("colorPaletteMode", "System").commit()
+        val activity = open("artist/UCaurora_lane", "Palette")
+        tap(activity, "Palette")
+        runMainLooperUntil { "✓ Default" in laidOutTexts(activity) }
+        // the page's colour mode: a tap moves it on, and its state writes it to the preferences
+        tap(activity, "System")
+        runMainLooperUntil { "Light" in laidOutTexts(activity) }
+        assertEquals("Light", prefs.getString("colorPaletteMode", null))
+        // the pager's second page, the cover's colours: choosing it stores it and closes the chooser
+        val pager = semanticsNodes(activity).first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        pager.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
+        runMainLooperUntil { "Dynamic" in laidOutTexts(activity) }
+        tap(activity, "Dynamic")
+        runMainLooperUntil { "Dynamic" !in laidOutTexts(activity) }
+        assertEquals("Dynamic", prefs.getString("colorPaletteName", null))
+    }
+
+    @Test
+    fun artistSectionsOnTheSideRailAndASongEntryPlaysItsSong() {
+        prefs.edit().putString("navigationBarPosition", "Left").commit()
+        val service = Robolectric.buildService(PlayerService::class.java).create()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val holder = service.get().onBind(Intent(context, PlayerService::class.java)) as PlayerHolder
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
+        try {
+            val activity = open("artist/UCaurora_lane", "Polar Night")
+            runMainLooperUntil { activity.binder != null }
+            // the rail's second section: the artist's albums
+            tap(activity, "Albums")
+            runMainLooperUntil { "Polar Night" !in laidOutTexts(activity) }
+            tap(activity, "Northern Lights")
+            assertEquals("album/{id}", activity.navController!!.currentDestination?.route)
+            activity.navController!!.popBackStack()
+            runMainLooperUntil { "Songs" in laidOutTexts(activity) }
+            tap(activity, "Songs")
+            runMainLooperUntil { "Polar Night" in laidOutTexts(activity) }
+            // a song's entry: the clickable beside its title
+            val title = semanticsNodes(activity).first { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Polar Night" } == true
+            }
+            val entry = semanticsNodes(activity).first { node ->
+                node.config.getOrNull(SemanticsActions.OnClick) != null && node.config.getOrNull(SemanticsProperties.Text) == null &&
+                    node.boundsInRoot.contains(title.boundsInRoot.center)
+            }
+            entry.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("nrthLight02", holder.player.getMediaItemAt(0).mediaId)
+        } finally {
+            prefs.edit().remove("navigationBarPosition").commit()
+            service.destroy()
+        }
     }
 
     @Test

@@ -51,7 +51,8 @@ class PageContent(
 
     @Suppress("UNCHECKED_CAST")
     private fun Page(item: Any?, composer: androidx.compose.runtime.Composer) {
-        (content as (Any?, androidx.compose.runtime.Composer, Int) -> Any?).invoke(item, composer, 0)
+        // the compiler made the lambda a ComposableLambda (a Function2 first, so a Function3 cast would fail)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(item, composer, 0)
     }
 }
 

@@ -34,6 +34,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.media3.common.MediaItem
 import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.currentComposer
+import app.artist.ui.PaletteChooserContent
+import app.player.PlayerActions
+import app.settings.Placement
+import app.ui.PlayerSettingsContent
+import utils.preferences
+import preferences.rememberPreference
 import app.album.AlbumAlternativesLoader
 import app.album.PlaybackAction
 import app.dao.LibraryDao
@@ -244,6 +256,7 @@ fun ArtistScreenIssue12(navController: NavController, artistId: String, miniPlay
             PageText(artist.artist.title ?: "", 20)
             artist.description?.let { PageText(it, 14, colorPalette().textSecondary) }
             val followed = row?.bookmarkedAt != null
+            val paletteOpen = remember { mutableStateOf(false) }
             Row {
                 PageButton(stringResource(if (followed) R.string.issue12_unfollow else R.string.issue12_follow)) {
                     val current = row ?: ArtistEntity(artistId, artist.artist.title, artist.artist.thumbnailUrl)
@@ -252,16 +265,72 @@ fun ArtistScreenIssue12(navController: NavController, artistId: String, miniPlay
                 val songs = remember(artist) { mutableStateOf<List<Any?>>(artist.songs) }
                 val none = remember { Ref.ObjectRef<MutableList<MediaItem>>().apply { element = mutableListOf() } }
                 PageButton(stringResource(R.string.issue12_play)) { PlaybackAction(none, player, context, songs, mutableStateOf(false), 6).invoke() }
+                PageButton(stringResource(R.string.issue12_palette)) { paletteOpen.value = !paletteOpen.value }
             }
-            Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
-                PageText(stringResource(R.string.issue12_songs), 18)
-                artist.songs.forEach { track: Track -> PageText(track.title ?: "") }
-                PageText(stringResource(R.string.issue12_albums), 18)
-                artist.albums.forEach { album ->
-                    PageText(album.title ?: "", modifier = Modifier.clickable { navController.navigate("album/${album.id}") })
-                }
-            }
-            miniPlayer()
+            if (paletteOpen.value) PaletteChooser(navController as NavHostController) { paletteOpen.value = false }
+            ArtistSections(artist, navController, player, miniPlayer)
         }
     }
 }
+
+/**
+ * The palette chooser of app/artist/ui (PaletteChooserContent, its first face): a pager of the
+ * palettes ("Default", and "Dynamic", the playing cover's colours), its dots, and on each page the
+ * colour mode ("colorPaletteMode", written back as it changes); choosing a palette stores it as
+ * "colorPaletteName", which the theme (app.theme.AppThemeProvider) reads, and closes the chooser.
+ */
+@Composable
+private fun PaletteChooser(navController: NavHostController, onClose: () -> Unit) {
+    val context = LocalContext.current
+    val roundness = rememberPreference("thumbnailRoundness", enums.ThumbnailRoundness.Heavy)
+    val stored = rememberPreference("colorPaletteName", "Default")
+    val chosen = remember { mutableStateOf<Any?>(stored.value) }
+    val palettes = remember { listOf("Default", app.theme.DYNAMIC_PALETTE) }
+    @Suppress("UNCHECKED_CAST")
+    val chooser = PaletteChooserContent(
+        300f, 300f, 0, navController,
+        { preferences(context).edit().putString("colorPaletteName", chosen.value as String).apply(); onClose() },
+        onClose, roundness as MutableState<Any?>, chosen, palettes,
+    )
+    chooser.invoke(currentComposer, 0)
+}
+
+/**
+ * The artist's sections through the code's page body (app.ui.PlayerSettingsContent, its first face):
+ * the rail of sections (app.player.PlayerActions) left or right of the page as the navigation bar's
+ * setting places it, else a row of them above; the section's page animated in as "transitionEffect"
+ * says; the mini player over the page's top or bottom edge ("playerPosition"). The songs section's
+ * rows are the code's song entries (its second face): a tap plays the song.
+ */
+@Composable
+private fun ColumnScope.ArtistSections(
+    artist: Innertube.ArtistPage, navController: NavController, player: PlayerHolder?, miniPlayer: @Composable () -> Unit,
+) {
+    val labels = listOf(stringResource(R.string.issue12_songs), stringResource(R.string.issue12_albums))
+    val section = remember { mutableStateOf(0) }
+    val chosenSong = remember { mutableStateOf<Any?>(null) }
+    if (!Placement.Left.isCurrent() && !Placement.Right.isCurrent()) Row {
+        labels.forEachIndexed { index, label -> PageButton(label) { section.value = index } }
+    }
+    val page: @Composable AnimatedContentScope.(Int) -> Unit = { shown ->
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+            if (shown == 0) artist.songs.forEachIndexed { index, track: Track ->
+                Box {
+                    PageText(track.title ?: "")
+                    if (player != null) PlayerSettingsContent(index, track, player, chosenSong).invoke(null, currentComposer, 0)
+                }
+            } else artist.albums.forEach { album ->
+                PageText(album.title ?: "", modifier = Modifier.clickable { navController.navigate("album/${album.id}") })
+            }
+        }
+    }
+    // the compiler makes the composable lambda a ComposableLambda: the code's content slot takes it as one
+    val content = page as androidx.compose.runtime.internal.ComposableLambda
+    val actions = remember(labels) { PlayerActions(labels, section) }
+    Box(Modifier.weight(1f)) {
+        @Suppress("UNCHECKED_CAST")
+        PlayerSettingsContent(actions, section.value, content, miniPlayer as (Any?, Any?) -> Any?)
+            .invoke(PaddingValues(0.dp), currentComposer, 0)
+    }
+}
+

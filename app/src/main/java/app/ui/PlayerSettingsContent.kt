@@ -1,6 +1,7 @@
 package app.ui
 
 import b0.*
+import G.*
 
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues

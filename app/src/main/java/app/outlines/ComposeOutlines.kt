@@ -1,0 +1,10 @@
+// Issue 12: the closing of nested groups and nodes as app.ui.PlayerSettingsContent calls it.
+package app.outlines
+
+import androidx.compose.runtime.Composer
+
+object ComposeOutlines {
+    /** Closes three groups or nodes, innermost first (true: a node), as j1.b_2.B does. */
+    @JvmStatic
+    fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean) = j1.b_2.B(composer, first, second, third)
+}
