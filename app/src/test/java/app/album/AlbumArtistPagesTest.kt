@@ -221,6 +221,29 @@ class AlbumArtistPagesTest {
     }
 
     @Test
+    fun colourPickerStoresTheConfirmedColour() {
+        prefs.edit().remove(app.ui.screens.PICKED_COLOUR_KEY).commit()
+        val activity = open("artist/UCaurora_lane", "Colour")
+        tap(activity, "Colour")
+        fun button(name: String) = semanticsNodes(activity).firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(name) == true
+        }
+        runMainLooperUntil { button("checked") != null }
+        // the picker starts on blue (hue 240, saturation and value 1): confirming stores it and closes the picker
+        button("checked")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        runMainLooperUntil { button("checked") == null }
+        assertEquals(android.graphics.Color.BLUE, prefs.getInt(app.ui.screens.PICKED_COLOUR_KEY, 0))
+        // cancelling stores nothing
+        prefs.edit().remove(app.ui.screens.PICKED_COLOUR_KEY).commit()
+        tap(activity, "Colour")
+        runMainLooperUntil { button("close") != null }
+        button("close")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        runMainLooperUntil { button("close") == null }
+        assertEquals(false, prefs.contains(app.ui.screens.PICKED_COLOUR_KEY))
+    }
+
+    @Test
     fun artistSectionsOnTheSideRailAndASongEntryPlaysItsSong() {
         prefs.edit().putString("navigationBarPosition", "Left").commit()
         val service = Robolectric.buildService(PlayerService::class.java).create()

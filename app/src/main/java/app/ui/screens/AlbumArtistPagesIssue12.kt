@@ -44,6 +44,8 @@ import app.artist.ui.PaletteChooserContent
 import app.player.PlayerActions
 import app.settings.Placement
 import app.ui.PlayerSettingsContent
+import app.ui.ScreenContent
+import androidx.compose.ui.graphics.toArgb
 import utils.preferences
 import preferences.rememberPreference
 import app.album.AlbumAlternativesLoader
@@ -257,6 +259,7 @@ fun ArtistScreenIssue12(navController: NavController, artistId: String, miniPlay
             artist.description?.let { PageText(it, 14, colorPalette().textSecondary) }
             val followed = row?.bookmarkedAt != null
             val paletteOpen = remember { mutableStateOf(false) }
+            val pickerOpen = remember { mutableStateOf(false) }
             Row {
                 PageButton(stringResource(if (followed) R.string.issue12_unfollow else R.string.issue12_follow)) {
                     val current = row ?: ArtistEntity(artistId, artist.artist.title, artist.artist.thumbnailUrl)
@@ -266,8 +269,10 @@ fun ArtistScreenIssue12(navController: NavController, artistId: String, miniPlay
                 val none = remember { Ref.ObjectRef<MutableList<MediaItem>>().apply { element = mutableListOf() } }
                 PageButton(stringResource(R.string.issue12_play)) { PlaybackAction(none, player, context, songs, mutableStateOf(false), 6).invoke() }
                 PageButton(stringResource(R.string.issue12_palette)) { paletteOpen.value = !paletteOpen.value }
+                PageButton(stringResource(R.string.issue12_colour)) { pickerOpen.value = !pickerOpen.value }
             }
             if (paletteOpen.value) PaletteChooser(navController as NavHostController) { paletteOpen.value = false }
+            if (pickerOpen.value) ColourPicker { pickerOpen.value = false }
             ArtistSections(artist, navController, player, miniPlayer)
         }
     }
@@ -293,6 +298,25 @@ private fun PaletteChooser(navController: NavHostController, onClose: () -> Unit
         onClose, roundness as MutableState<Any?>, chosen, palettes,
     )
     chooser.invoke(currentComposer, 0)
+}
+
+/** The custom colour the colour picker sets: the light palette's accent among Settings' custom colours (customColor6). */
+const val PICKED_COLOUR_KEY = "customColor6"
+
+/**
+ * The colour picker of app/ui (app.ui.ScreenContent, its face 6): hue ring, saturation and value
+ * panel, the colour's preview, cancel and confirm; confirming stores the colour (ARGB) as the custom
+ * colour [PICKED_COLOUR_KEY] that Settings > Appearance > Colours lists, and closes the picker.
+ */
+@Composable
+private fun ColourPicker(onClose: () -> Unit) {
+    val context = LocalContext.current
+    val picker = remember {
+        ScreenContent(6, onClose, { colour: Any? ->
+            preferences(context).edit().putInt(PICKED_COLOUR_KEY, (colour as Color).toArgb()).apply()
+        })
+    }
+    picker.invoke(currentComposer, 0)
 }
 
 /**

@@ -1,7 +1,8 @@
 package app.ui
 
 import b0.*
-import androidx.compose.runtime.MutableState as X_2
+import G.*
+import v0.*
 
 import G.Y_2
 import G.k_2
@@ -13,8 +14,8 @@ import Y.j0_2
 import android.content.Context
 import android.graphics.Color
 import b0.S_2
-import b0.X_2
-import b0.f_2
+import androidx.compose.runtime.MutableState as X_2
+import androidx.compose.runtime.Applier as f_2
 import b0.n_2
 import b0.r_2
 import colorpicker.ColorPicker

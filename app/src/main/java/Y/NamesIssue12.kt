@@ -1,0 +1,43 @@
+// Issue 12 (app.ui.ScreenContent): material3's Surface and Icon under the names the code gives them,
+// their Dp and colours as raw values.
+package Y
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.dp
+
+object S1_2 {
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content); contentColor 0 leaves the default. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun a(
+        modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+        border: BorderStroke?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val surface: @Composable () -> Unit = {
+            Surface(modifier, shape, Color(color.toULong()), tonalElevation = tonalElevation.dp, shadowElevation = shadowElevation.dp, border = border) {
+                content(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+        (surface as (Composer, Int) -> Any?).invoke(composer, 0)
+    }
+}
+
+object j0_2 {
+    /** Icon(painter, contentDescription, modifier, tint); tint 0 (the defaults' bit 3) the content colour. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic
+    fun b(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        val icon: @Composable () -> Unit = {
+            if (defaults and 8 != 0) Icon(painter, description, modifier) else Icon(painter, description, modifier, Color(tint.toULong()))
+        }
+        (icon as (Composer, Int) -> Any?).invoke(composer, 0)
+    }
+}
