@@ -2,11 +2,11 @@ package app.album.ui;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import app.ui.screens.PlayerHolder;
-import entity.SongEntity;
+import models.SongEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import mapper.ItemMapper;
-import model.AlbumData;
+import app.mapper.ItemMapper;
+import app.musicconfig.Album;
 import playback.PlaybackKt;
 
 import java.util.ArrayList;
@@ -26,10 +26,10 @@ public final class PlaybackSyncAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                ra.e_2 dispatcher = ka.O_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = ka.O_2.a;
         // Fire-and-forget launch; the action returns before the coroutine runs, so callers must
         // not expect the work to be finished.
-        ka.F_2.A(ka.F_2.c(ra.d_2.c), null, null, new PlaybackSyncCoroutine((AlbumData) target, index, (b0.X_2) payload, null), 3);
+        ka.F_2.A(ka.F_2.c(ra.d_2.c), null, null, new PlaybackSyncCoroutine((Album) target, index, (androidx.compose.runtime.MutableState) payload, null), 3);
         return Unit.INSTANCE;
             default:
                 PlayerHolder playerHolder = (PlayerHolder) target;
@@ -55,7 +55,7 @@ public final class PlaybackSyncAction implements Function0 {
     /**
      * Kind 0: payload must be the state object, since invoke casts it back.
      */
-    public PlaybackSyncAction(AlbumData albumData, int index, b0.X_2 mutableState) {
+    public PlaybackSyncAction(Album albumData, int index, androidx.compose.runtime.MutableState mutableState) {
         this.kind = 0;
         this.target = albumData;
         this.index = index;
