@@ -1,5 +1,8 @@
 package app.ui
 
+import b0.*
+import G.*
+
 import android.content.Context
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Applier
