@@ -318,6 +318,10 @@ interface LibraryDao {
     fun isSongInPlaylist(songId: String, playlistId: Long): Boolean = isInPlaylist(playlistId, songId)
     /** The id of the playlist of that name, made when missing (the pinned songs' "pinned:" playlist). */
     fun playlistIdNamed(name: String): Long = songWrite(SongWriteQuery(8, "", listOf(name))).toLong()
+    /** The library's playlists by name, following each change (app.playlist3.LibraryPlaylistCollector; a guess: no caller tells its order). */
+    fun libraryPlaylists(): Flow<*> = observePlaylistsSorted(SortField.Name, SortOrder.Ascending)
+    /** The playlists, newest first, following each change (app.playlist3.PlaylistObserver; a guess of its order). */
+    fun playlistUpdates(): Flow<*> = observePlaylistsSorted(SortField.DateAdded, SortOrder.Descending)
     private fun songWrite(query: SongWriteQuery): Int =
         androidx.room.util.performBlocking(LibraryDbHolder.database, false, true, query)
 }

@@ -269,7 +269,10 @@ fun SongMenu(song: SongEntity, albumId: String?, navController: NavController, b
                 action(R.string.issue13_close, onDismiss)
             }
             MenuPage.Playlists -> {
-                val playlists = dao.observePlaylistsSorted(SortField.Name, SortOrder.Ascending).collected<PlaylistItem>("menuPlaylists")
+                // The library's playlists by name, collected by the code's LibraryPlaylistCollector
+                val playlistsState = remember { mutableStateOf<List<PlaylistItem>>(emptyList()) }
+                LaunchedEffect(Unit) { withContext(Dispatchers.IO) { launchCode(LibraryPlaylistCollector(playlistsState, null)) } }
+                val playlists = playlistsState.value
                 playlists.forEach { entry ->
                     BasicText(app.utils.cleanPrefix(entry.playlist.name), Modifier.fillMaxWidth().clickable { io { dao.addSongToPlaylist(song.id, entry.playlist.id) } }.padding(12.dp),
                         TextStyle(color = colors.text, fontSize = 16.sp))
@@ -492,7 +495,12 @@ fun OnDeviceSongs(navController: NavController) {
     val showFolders = rememberPreference("issue13DeviceFolders", false)
     val path = rememberSaveable { mutableStateOf("/") }
     val all = remember { mutableStateOf<List<DeviceSong>?>(null) }
-    LaunchedEffect(Unit) { all.value = withContext(Dispatchers.IO) { deviceSongs(context) } }
+    // The media store's songs, read by the code's ConnectionStateCollector while the permission is granted
+    val grantedState = remember { mutableStateOf(true) }
+    val sourceSort = remember { mutableStateOf(SongSort.Title) }
+    val sourceOrder = remember { mutableStateOf(SortOrder.Ascending) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit) { ConnectionStateCollector(context, grantedState, sourceSort, sourceOrder, all as MutableState<Boolean>).invoke(this) }
     SortAndFilter(DeviceSongSort.entries, sortBy, sortOrder, filter)
     Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13_folders), showFolders.value) { showFolders.value = !showFolders.value } }
     val songs = all.value ?: return
@@ -528,4 +536,10 @@ fun sortDeviceSongs(songs: List<DeviceSong>, sortBy: DeviceSongSort, sortOrder: 
 @Composable
 fun LibraryTabPage(index: Int, navController: NavController) {
     if (LibrarySection.ofTab(index) != null) LibraryPage(index, navController)
+}
+
+/** Runs one of the code's coroutine bodies (a SuspendLambda of a CoroutineScope, as the compiler makes them) in this scope. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun kotlinx.coroutines.CoroutineScope.launchCode(body: Any) {
+    (body as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
 }

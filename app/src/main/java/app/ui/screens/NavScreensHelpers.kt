@@ -13,3 +13,6 @@ object NavScreensHelpers {
 }
 
 typealias NavScreensKt = NavScreensHelpers
+
+/** The same check as a top-level function (app.playlist3.PlayMediaAction imports it so). */
+fun isLocalMediaId(mediaItem: MediaItem): Boolean = mediaItem.isLocal

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package app.playlist3
 
@@ -12,9 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Collects playlist updates into songsState until the surrounding scope cancels.
+ * Collects library playlists into songsState until the surrounding scope cancels.
  */
-class PlaylistObserver(
+class LibraryPlaylistCollector(
     private val songsState: MutableState<*>,
     c: Continuation<Any?>?
 ) : SuspendLambda(2, c), Function2<CoroutineScope, Continuation<Unit>, Any?> {
@@ -22,19 +22,21 @@ class PlaylistObserver(
     var label = 0
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        PlaylistObserver(songsState, completion as Continuation<Any?>)
+        LibraryPlaylistCollector(songsState, completion as Continuation<Any?>)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? =
-        (create(p1, p2) as PlaylistObserver).invokeSuspend(Result.success(Unit))
+        (create(p1, p2) as LibraryPlaylistCollector).invokeSuspend(Result.success(Unit))
 
     public override fun invokeSuspend(value: Result<Any?>): Any? {
+        // Label 0 starts collection; label 1 is the resume after a suspension; any other label is
+        // an invalid resume.
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 value.throwOnFailure()
-                val flow = LibraryDbHolder.dao.queries.playlistUpdates()
-                val collector = StateCollector(29, songsState)
-                // Set before starting so a resume after suspension takes the label 1 branch.
+                val flow = LibraryDbHolder.dao.queries.libraryPlaylists()
+                val collector = StateCollector(28, songsState)
+                // The label is set before starting so a later resume takes the label 1 branch.
                 label = 1
                 // Collection resumes this continuation when it suspends
                 val collect: suspend () -> Any? = { flow.collect(collector) }
@@ -42,7 +44,7 @@ class PlaylistObserver(
                     return suspended
                 }
             }
-            // A failed resume rethrows its exception; a successful one ends the coroutine.
+            // A resume carrying a failure rethrows it here.
             1 -> value.throwOnFailure()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

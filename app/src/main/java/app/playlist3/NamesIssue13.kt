@@ -1,0 +1,20 @@
+package app.playlist3
+
+import app.dao.LibraryDao
+import models.ArtistEntry
+
+// Issue 13: members the code's files of this package call on classes of other packages.
+
+/** A song row's song (ToggleSelection reads it as `data`). */
+val ArtistEntry.data: models.SongEntity get() = song
+
+/** A song row's id, the song's (PlayMediaAction). */
+val ArtistEntry.id: String get() = song.id
+
+/**
+ * PlayMediaAction's mode 0: the song was played from the list; the play goes into the history (an
+ * Event of now with no play time: a guess, the code's name says only that it was played).
+ */
+fun LibraryDao.INSTANCE.onItemPlayed(mediaId: String) {
+    LibraryDao.dao.recordSongEvent(0, System.currentTimeMillis(), mediaId)
+}
