@@ -4,23 +4,23 @@ import android.content.Context;
 import hosts.FilePickerHost;
 import pickers.ItemMapper;
 
-public final class CsvExportPicker implements FilePickerHost {
-  public final g.h_2 filePicker;
+public final class CsvFilePicker implements FilePickerHost {
+  public final androidx.activity.result.ActivityResultLauncher filePicker;
   public final Context context;
 
-  public CsvExportPicker(Context context, g.h_2 filePicker) {
+  public CsvFilePicker(Context context, androidx.activity.result.ActivityResultLauncher filePicker) {
     this.filePicker = filePicker;
     this.context = context;
   }
 
   @Override
-  public final void render(int changed, b0.r_2 composer) {
+  public final void render(int changed, androidx.compose.runtime.Composer composer) {
     ItemMapper.renderItem(this, composer, changed);
   }
 
   /**
-   * Same MIME list as CsvFilePicker; here too openFile launches the picker and export goes through
-   * ItemMapper.
+   * Both the standard and the legacy CSV MIME type are offered so providers using either name are
+   * listed.
    */
   @Override
   public final void openFile() {
@@ -29,9 +29,12 @@ public final class CsvExportPicker implements FilePickerHost {
             "text/csv",
             "text/comma-separated-values"
     };
-    this.filePicker.a(mimeTypes);
+    this.filePicker.launch(mimeTypes);
   }
 
+  /**
+   * Export is handled by ItemMapper, which reads the context from this host.
+   */
   @Override
   public final void exportFile() {
     ItemMapper.export(this);
