@@ -2,6 +2,7 @@ package app.dao
 
 import actions.ActionHandler
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import media.ItemModel
 import models.AlbumEntity
 import models.AlbumItem
@@ -322,6 +323,17 @@ interface LibraryDao {
     fun libraryPlaylists(): Flow<*> = observePlaylistsSorted(SortField.Name, SortOrder.Ascending)
     /** The playlists, newest first, following each change (app.playlist3.PlaylistObserver; a guess of its order). */
     fun playlistUpdates(): Flow<*> = observePlaylistsSorted(SortField.DateAdded, SortOrder.Descending)
+    /**
+     * The library's playlists in [order] (field, direction), those whose name (its prefix left out)
+     * holds [filter] (app.playlist3.CollectPlaylistsJob; a guess from its two arguments), the
+     * "pinned:" ones first.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observePlaylists(order: Pair<SortField, SortOrder>, filter: String): Flow<List<models.PlaylistItem>> =
+        (observePlaylistsSorted(order.first, order.second) as Flow<List<models.PlaylistItem>>).map { list ->
+            list.filter { filter.isBlank() || app.utils.cleanPrefix(it.playlist.name).contains(filter.trim(), ignoreCase = true) }
+                .sortedByDescending { it.playlist.name.startsWith("pinned:", ignoreCase = true) }
+        }
     private fun songWrite(query: SongWriteQuery): Int =
         androidx.room.util.performBlocking(LibraryDbHolder.database, false, true, query)
 }

@@ -360,23 +360,22 @@ fun PlaylistsSection(navController: NavController) {
     val sortBy = rememberPreference("issue13PlaylistSortBy", SortField.DateAdded)
     val sortOrder = rememberPreference("issue13PlaylistSortOrder", SortOrder.Descending)
     val filter = rememberSaveable { mutableStateOf("") }
-    var open by rememberSaveable { mutableStateOf<Long?>(null) }
-    open?.let { id ->
-        BasicText("‹ " + stringResource(R.string.issue13_playlists), Modifier.clickable { open = null }.padding(16.dp, 8.dp), TextStyle(color = colors.accent, fontSize = 15.sp))
-        val songs = LibraryDao.dao.observePlaylistSongs(id).collected<SongEntity>(id)
-        if (songs.isEmpty()) EmptyState(R.string.issue13_no_songs)
-        SongList(songs, navController)
-        return
+    // The code's CollectPlaylistsJob collects the sorted, filtered playlists (pinned first) again at each change
+    val query = remember { PlaylistQueryState(mutableStateOf(sortBy.value to sortOrder.value), filter) }
+    query.orderState.value = sortBy.value to sortOrder.value
+    val playlistsState = remember { mutableStateOf<List<PlaylistItem>?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(query.orderState.value, filter.value) {
+        withContext(Dispatchers.IO) { CollectPlaylistsJob(query, playlistsState as MutableState<List<app.model.ArtistModel>>).invoke(this) }
     }
-    val playlists = LibraryDao.dao.observePlaylistsSorted(sortBy.value, sortOrder.value).collected<PlaylistItem>(sortBy.value to sortOrder.value)
+    val shown = playlistsState.value.orEmpty()
     SortAndFilter(SortField.entries, sortBy, sortOrder, filter)
-    if (playlists.isEmpty()) EmptyState(R.string.issue13_no_playlists)
-    val shown = playlists.filter { matches(filter.value, app.utils.cleanPrefix(it.playlist.name)) }
-        .sortedByDescending { it.playlist.name.startsWith("pinned:", ignoreCase = true) }
+    if (shown.isEmpty() && filter.value.isBlank() && playlistsState.value != null) EmptyState(R.string.issue13_no_playlists)
     Column(Modifier.fillMaxWidth()) {
         shown.forEach { androidx.compose.runtime.key(it.playlist.id) {
             val pinned = it.playlist.name.startsWith("pinned:", ignoreCase = true)
-            Column(Modifier.fillMaxWidth().clickable { open = it.playlist.id }.padding(16.dp, 10.dp)) {
+            // A tap opens the playlist's page (issue 14's route)
+            Column(Modifier.fillMaxWidth().clickable { navController.navigate("playlist/${it.playlist.id}") }.padding(16.dp, 10.dp)) {
                 BasicText((if (pinned) "📌 " else "") + app.utils.cleanPrefix(it.playlist.name), style = TextStyle(color = colors.text, fontSize = 16.sp))
                 BasicText("${it.songCount} " + stringResource(R.string.songs), style = TextStyle(color = colors.textSecondary, fontSize = 13.sp))
             }

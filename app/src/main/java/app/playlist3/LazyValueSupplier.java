@@ -2,7 +2,7 @@ package app.playlist3;
 
 import items.SizedItem;
 
-public final class LazyValueSupplier implements Y9.a_2 {
+public final class LazyValueSupplier implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final SizedItem song;
 
@@ -19,11 +19,11 @@ public final class LazyValueSupplier implements Y9.a_2 {
       switch (this.kind) {
          case 0: {
             long rgb = v0.N_2.d(this.song.size);
-            return new v0.u_2(rgb);
+            return v0.ColorHolder.box(rgb);
          }
          default: {
             long rgb = v0.N_2.d(this.song.size);
-            return new v0.u_2(rgb);
+            return v0.ColorHolder.box(rgb);
          }
       }
    }
