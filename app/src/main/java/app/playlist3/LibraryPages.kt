@@ -57,6 +57,7 @@ import app.ui.screens.PlayerHolder
 import app.ui.screens.colorPalette
 import it.fast4x.rimusic.R
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
@@ -155,11 +156,22 @@ internal fun EmptyState(text: Int) {
     BasicText(stringResource(text), Modifier.fillMaxWidth().padding(24.dp), TextStyle(color = colorPalette().textSecondary, fontSize = 16.sp))
 }
 
+/**
+ * The list a database flow emits, collected off the main thread. Each list written from there is
+ * announced at once (Snapshot.sendApplyNotifications): the main thread's announcer, Compose's
+ * GlobalSnapshotManager, is started once per process on the first activity's frame dispatcher, and a
+ * write left unannounced recomposes nothing (under Robolectric, after an earlier test's activity, the
+ * songs' list stayed empty so).
+ */
 @Composable
 private fun <T> Flow<*>.collected(key: Any?): List<T> {
     @Suppress("UNCHECKED_CAST")
     val flow = remember(key) { this as Flow<List<T>> }
-    return flow.collectAsState(initial = emptyList(), context = Dispatchers.IO).value
+    val state = remember { mutableStateOf(emptyList<T>()) }
+    LaunchedEffect(flow) {
+        withContext(Dispatchers.IO) { flow.collect { state.value = it; Snapshot.sendApplyNotifications() } }
+    }
+    return state.value
 }
 
 /** The library's songs: sorted by the chosen field and order, filtered by title, artists or album. */
@@ -271,7 +283,7 @@ fun SongMenu(song: SongEntity, albumId: String?, navController: NavController, b
             MenuPage.Playlists -> {
                 // The library's playlists by name, collected by the code's LibraryPlaylistCollector
                 val playlistsState = remember { mutableStateOf<List<PlaylistItem>>(emptyList()) }
-                LaunchedEffect(Unit) { withContext(Dispatchers.IO) { launchCode(LibraryPlaylistCollector(playlistsState, null)) } }
+                LaunchedEffect(Unit) { launchCode(LibraryPlaylistCollector(playlistsState, null)) }
                 val playlists = playlistsState.value
                 playlists.forEach { entry ->
                     BasicText(app.utils.cleanPrefix(entry.playlist.name), Modifier.fillMaxWidth().clickable { io { dao.addSongToPlaylist(song.id, entry.playlist.id) } }.padding(12.dp),

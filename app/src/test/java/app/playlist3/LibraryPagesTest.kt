@@ -13,6 +13,9 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.app.ActivityOptionsCompat
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -144,6 +147,45 @@ class LibraryPagesTest {
     }
 
     @Test
+    fun songsTabListsTheLibrarysSongsSortedAndFiltered() {
+        library()
+        val (activity) = launch("Songs")
+        // Date added, newest first: the played, unblocked songs only
+        await(activity) { songTitles(activity) == listOf("Charlie", "Alpha", "Bravo") }
+        tap(activity, "Title")
+        await(activity) { songTitles(activity) == listOf("Charlie", "Bravo", "Alpha") }
+        tap(activity, "Descending")
+        await(activity) { songTitles(activity) == listOf("Alpha", "Bravo", "Charlie") }
+        tap(activity, "Play time")
+        await(activity) { songTitles(activity) == listOf("Alpha", "Charlie", "Bravo") }
+        type(activity, "Filter", "ze")
+        await(activity) { songTitles(activity) == listOf("Bravo") }
+        // A filter that matches nothing: an empty list, not the empty library's text
+        type(activity, "Filter", "nothing like it")
+        await(activity) { songTitles(activity).isEmpty() }
+        assertFalse(nodes(activity).any { "No songs in the library yet" in it.texts() })
+    }
+
+    @Test
+    fun csvPickersOpenTheDocumentPickerAndExportTheLibrary() {
+        library()
+        val asked = ArrayList<Any?>()
+        val launcher = object : ActivityResultLauncher<Any?>() {
+            override fun launch(input: Any?, options: ActivityOptionsCompat?) { asked += input }
+            override fun unregister() {}
+            override val contract: ActivityResultContract<Any?, *> get() = throw UnsupportedOperationException()
+        }
+        CsvFilePicker(context, launcher).openFile()
+        assertEquals(listOf("text/csv", "text/comma-separated-values"), (asked.single() as Array<*>).toList())
+        CsvExportPicker(context, launcher).exportFile()
+        val file = java.io.File(context.filesDir, "library.csv")
+        runMainLooperUntil(10000) { file.exists() && file.readLines().size == 4 }
+        // The header the playlist import reads, then the library's songs, newest first
+        assertEquals(listOf("PlaylistBrowseId,PlaylistName,MediaId,Title,Artists,Duration,ThumbnailUrl", ",Library,s3,Charlie,Xia,,", ",Library,s2,Alpha,Yan,,", ",Library,s1,Bravo,Zed,,"),
+            file.readLines())
+    }
+
+    @Test
     fun anEmptyLibraryShowsItsEmptyStateOnEachList() {
         val (activity) = launch("Songs")
         await(activity) { nodes(activity).any { "No songs in the library yet" in it.texts() } }
@@ -269,6 +311,9 @@ class LibraryPagesTest {
         await(activity) { nodes(activity).any { "📌 Best" in it.texts() } }
         val names = nodes(activity).map { it.texts() }.filter { it.size == 2 && it[1].endsWith("songs") }.map { it[0] }
         assertEquals(listOf("📌 Best", "Road"), names)
+        // A playlist opens its page (issue 14's route)
+        tap(activity, "Road")
+        assertEquals("playlist/{id}", activity.navController!!.currentDestination?.route)
     }
 
     @Test
