@@ -15,6 +15,12 @@ TYPES = {
     # issue 13 (library lists): app.playlist3.SortOptionActions' rows and order
     'library.PlaylistEntity': 'models.PlaylistEntity', 'library.PlaylistItem': 'models.PlaylistItem',
     'options.SortOrder': 'sorting.SortOrder',
+    # issue 13: a host's work context (app.playlist3.ContextProvider)
+    'P9.i_2': 'kotlin.coroutines.CoroutineContext',
+    # issue 13: the sort menus' hosts (AccentThemeHandler, ThemeConfigHandler, ThemeOptionHandler):
+    # the field enums they list (guesses: the playlists', songs' and albums' sort fields) and EnumEntries
+    'options.SortField': 'sorting.SortField', 'options.SelectorHolder': 'sorting.SongSort',
+    'options.SortSelectorHolder': 'sorting.AlbumSort', 'S9.a_2': 'kotlin.enums.EnumEntries',
     'b0.r_2': 'androidx.compose.runtime.Composer',
     'b0.X_2': 'androidx.compose.runtime.MutableState',
     'b0.Q0_2': 'androidx.compose.runtime.State',

@@ -57,6 +57,8 @@ import app.ui.screens.PlayerHolder
 import app.ui.screens.colorPalette
 import it.fast4x.rimusic.R
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.currentComposer
+import app.effects.ExpandableSheetState
 import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
@@ -382,6 +384,12 @@ fun PlaylistsSection(navController: NavController) {
     }
     val shown = playlistsState.value.orEmpty()
     SortAndFilter(SortField.entries, sortBy, sortOrder, filter)
+    // The code's sort menu (AccentThemeHandler: the playlists' fields; first its field, second its order)
+    val sortSheet = remember { ExpandableSheetState() }
+    val sortMenu = remember { AccentThemeHandler(sortSheet, sortOrder, sortBy) }
+    val menuOpen = sortSheet.visible.value == true
+    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13_sort_menu), menuOpen) { sortSheet.setVisible(!menuOpen) } }
+    if (menuOpen) sortMenu.render(0, currentComposer)
     if (shown.isEmpty() && filter.value.isBlank() && playlistsState.value != null) EmptyState(R.string.issue13_no_playlists)
     Column(Modifier.fillMaxWidth()) {
         shown.forEach { androidx.compose.runtime.key(it.playlist.id) {

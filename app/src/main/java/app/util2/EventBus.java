@@ -32,4 +32,9 @@ public final class EventBus {
     public static void submit(Function0 block) {
         post(block);
     }
+
+    /** Issue 13: draws a sort menu host's menu (app.playlist3.SortMenu), under the name the hosts call. */
+    public static void dispatch(hosts.SortHost host, androidx.compose.runtime.Composer composer, int changed) {
+        app.playlist3.SortMenuKt.SortMenu(host, composer, changed);
+    }
 }

@@ -67,8 +67,16 @@ class LibraryPagesTest {
         LibraryDbHolder.open(context)
     }
 
+    // The activity and the player service a test started: destroyed after it, as the other screens'
+    // tests do (a service left running from one test kept the next tests' song lists empty)
+    private var activityController: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+    private var serviceController: org.robolectric.android.controller.ServiceController<PlayerService>? = null
+
     @After
     fun tearDown() {
+        activityController?.pause()?.stop()?.destroy()
+        serviceController?.destroy()
+        runMainLooperUntil(300) { false }
         LibraryDbHolder.close()
         Dispatchers.resetMain()
     }
@@ -95,11 +103,13 @@ class LibraryPagesTest {
         context.getSharedPreferences("preferences", 0).edit().putString("indexNavigationTab", tab).commit()
         var holder: PlayerHolder? = null
         if (bind) {
-            val service = Robolectric.buildService(PlayerService::class.java).create().get()
+            serviceController = Robolectric.buildService(PlayerService::class.java).create()
+            val service = serviceController!!.get()
             holder = service.onBind(null) as PlayerHolder
             shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activityController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = activityController!!.get()
         runMainLooperUntil(3000) { nodes(activity).isNotEmpty() && bind == (activity.binder != null) }
         return activity to holder
     }
@@ -311,6 +321,12 @@ class LibraryPagesTest {
         await(activity) { nodes(activity).any { "📌 Best" in it.texts() } }
         val names = nodes(activity).map { it.texts() }.filter { it.size == 2 && it[1].endsWith("songs") }.map { it[0] }
         assertEquals(listOf("📌 Best", "Road"), names)
+        // The code's sort menu: a field chosen there is the list's sort, and the menu closes
+        tap(activity, "Sort by…")
+        await(activity) { nodes(activity).any { "✓ Date added" in it.texts() } }
+        tap(activity, "Song count")
+        assertEquals("SongCount", context.getSharedPreferences("preferences", 0).getString("issue13PlaylistSortBy", null))
+        await(activity) { nodes(activity).none { "✓ Song count" in it.texts() } }
         // A playlist opens its page (issue 14's route)
         tap(activity, "Road")
         assertEquals("playlist/{id}", activity.navController!!.currentDestination?.route)

@@ -3,17 +3,17 @@ package app.playlist3;
 import items.SizedItem;
 import app.compose.ui.ComposablesKt;
 
-public final class SettingsSlotContent implements Y9.e_2 {
+public final class SettingsSlotContent implements kotlin.jvm.functions.Function2 {
    public final SizedItem song;
-   public final Y9.a_2 callback;
-   public final o0.q_2 modifier;
+   public final kotlin.jvm.functions.Function0 callback;
+   public final androidx.compose.ui.Modifier modifier;
    public final float fraction;
    public final int flags;
 
    public SettingsSlotContent(
            SizedItem song,
-           Y9.a_2 callback,
-           o0.q_2 modifier,
+           kotlin.jvm.functions.Function0 callback,
+           androidx.compose.ui.Modifier modifier,
            float fraction,
            int flags
    ) {
@@ -29,9 +29,9 @@ public final class SettingsSlotContent implements Y9.e_2 {
     */
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      b0.r_2 composer = (b0.r_2) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       int updatedFlags = b0.e_2.e0(this.flags | 1);
-      o0.q_2 modifier = this.modifier;
+      androidx.compose.ui.Modifier modifier = this.modifier;
       float fraction = this.fraction;
       ComposablesKt.MoodThumbnail(this.song, this.callback, modifier, fraction, composer, updatedFlags);
       // Always returns the unit value; the result of the thumbnail call is not used.

@@ -20,7 +20,7 @@ public final class ContextProvider implements PlayerHost {
     }
 
     @Override
-    public final void render(int i, b0.r_2 composer) {
+    public final void render(int i, androidx.compose.runtime.Composer composer) {
         LibraryContentKt.content(this, composer, i);
     }
 
@@ -30,15 +30,15 @@ public final class ContextProvider implements PlayerHost {
     }
 
     @Override
-    public final na.k_2 getSongs() {
+    public final kotlinx.coroutines.flow.Flow getSongs() {
         // Observes the songs through the shared DAO, not per instance.
         return LibraryDbHolder.dao.queries.observeSongs();
     }
 
     @Override
-    public final P9.i_2 getWorkContext() {
+    public final kotlin.coroutines.CoroutineContext getWorkContext() {
         // The scheduler read only touches its holder; the returned dispatcher is a separate one.
-        ra.e_2 scheduler = ka.O_2.a;
+        kotlinx.coroutines.CoroutineDispatcher scheduler = ka.O_2.a;
         return ra.d_2.c;
     }
 

@@ -2,36 +2,36 @@ package app.playlist3;
 
 import app.effects.ExpandableSheetState;
 import hosts.SortHost;
-import options.SelectorHolder;
+import sorting.SongSort;
 import app.util2.EventBus;
 
 public final class ThemeConfigHandler implements SortHost {
    public final ExpandableSheetState state;
-   public final b0.X_2 themeState;
-   public final S9.a_2 defaultMode;
-   public final b0.X_2 pendingState;
+   public final androidx.compose.runtime.MutableState themeState;
+   public final kotlin.enums.EnumEntries defaultMode;
+   public final androidx.compose.runtime.MutableState pendingState;
 
    /**
-    * The default mode list is fixed to SelectorHolder.entries rather than taken as an argument.
+    * The default mode list is fixed to SongSort.entries rather than taken as an argument.
     */
    public ThemeConfigHandler(
            ExpandableSheetState state,
-           b0.X_2 themeState,
-           b0.X_2 pendingState
+           androidx.compose.runtime.MutableState themeState,
+           androidx.compose.runtime.MutableState pendingState
    ) {
       this.state = state;
       this.themeState = themeState;
-      this.defaultMode = SelectorHolder.entries;
+      this.defaultMode = SongSort.getEntries();
       this.pendingState = pendingState;
    }
 
    @Override
-   public final void render(int changed, b0.r_2 composer) {
+   public final void render(int changed, androidx.compose.runtime.Composer composer) {
       EventBus.dispatch(this, composer, changed);
    }
 
    @Override
-   public final S9.a_2 getDefaultMode() {
+   public final kotlin.enums.EnumEntries getDefaultMode() {
       return this.defaultMode;
    }
 
@@ -40,12 +40,12 @@ public final class ThemeConfigHandler implements SortHost {
     * to field order.
     */
    @Override
-   public final b0.X_2 second() {
+   public final androidx.compose.runtime.MutableState second() {
       return this.themeState;
    }
 
    @Override
-   public final b0.X_2 first() {
+   public final androidx.compose.runtime.MutableState first() {
       return this.pendingState;
    }
 

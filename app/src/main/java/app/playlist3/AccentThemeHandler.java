@@ -2,36 +2,36 @@ package app.playlist3;
 
 import app.effects.ExpandableSheetState;
 import hosts.SortHost;
-import options.SortField;
+import sorting.SortField;
 import app.util2.EventBus;
 
 public final class AccentThemeHandler implements SortHost {
    public final ExpandableSheetState state;
-   public final b0.X_2 themeState;
-   public final S9.a_2 defaultMode;
-   public final b0.X_2 pendingState;
+   public final androidx.compose.runtime.MutableState themeState;
+   public final kotlin.enums.EnumEntries defaultMode;
+   public final androidx.compose.runtime.MutableState pendingState;
 
    /**
     * Uses SortField.entries as the mode list; otherwise it matches ThemeConfigHandler.
     */
    public AccentThemeHandler(
            ExpandableSheetState state,
-           b0.X_2 themeState,
-           b0.X_2 pendingState
+           androidx.compose.runtime.MutableState themeState,
+           androidx.compose.runtime.MutableState pendingState
    ) {
       this.state = state;
       this.themeState = themeState;
-      this.defaultMode = SortField.entries;
+      this.defaultMode = SortField.getEntries();
       this.pendingState = pendingState;
    }
 
    @Override
-   public final void render(int changed, b0.r_2 composer) {
+   public final void render(int changed, androidx.compose.runtime.Composer composer) {
       EventBus.dispatch(this, composer, changed);
    }
 
    @Override
-   public final S9.a_2 getDefaultMode() {
+   public final kotlin.enums.EnumEntries getDefaultMode() {
       return this.defaultMode;
    }
 
@@ -39,12 +39,12 @@ public final class AccentThemeHandler implements SortHost {
     * second returns themeState and first returns pendingState.
     */
    @Override
-   public final b0.X_2 second() {
+   public final androidx.compose.runtime.MutableState second() {
       return this.themeState;
    }
 
    @Override
-   public final b0.X_2 first() {
+   public final androidx.compose.runtime.MutableState first() {
       return this.pendingState;
    }
 
