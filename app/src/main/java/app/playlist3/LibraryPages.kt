@@ -159,11 +159,9 @@ internal fun EmptyState(text: Int) {
 }
 
 /**
- * The list a database flow emits, collected off the main thread. Each list written from there is
- * announced at once (Snapshot.sendApplyNotifications): the main thread's announcer, Compose's
- * GlobalSnapshotManager, is started once per process on the first activity's frame dispatcher, and a
- * write left unannounced recomposes nothing (under Robolectric, after an earlier test's activity, the
- * songs' list stayed empty so).
+ * The list a database flow emits, collected off the main thread; each list written from there is
+ * announced at once (Snapshot.sendApplyNotifications), so the page recomposes without waiting for the
+ * main thread's announcer (Compose's GlobalSnapshotManager).
  */
 @Composable
 private fun <T> Flow<*>.collected(key: Any?): List<T> {
