@@ -9,15 +9,29 @@ import app.effects.ExpandableSheetState
  * flag and set the second to false (mode 1) or true (mode 2). When SwitchActions comes in, this
  * becomes `typealias ActionHandler = SwitchActions`.
  */
-class ActionHandler(
-    private val state: ExpandableSheetState,
-    private val first: MutableState<Boolean>,
-    private val second: MutableState<Boolean>,
+class ActionHandler private constructor(
+    private val state: ExpandableSheetState?,
+    private val first: MutableState<Boolean>?,
+    private val second: MutableState<Boolean>?,
     private val mode: Int,
-) : () -> Unit {
+    private val action: ((Any) -> Unit)?,
+) : () -> Unit, java.util.function.Consumer<Any> {
+    constructor(state: ExpandableSheetState, first: MutableState<Boolean>, second: MutableState<Boolean>, mode: Int) :
+        this(state, first, second, mode, null)
+
+    /**
+     * Issue 13: DismissableSheet's form (`ActionHandler(0, action)`): a held value handed to [action]
+     * (its confirm runs the pending value through it).
+     */
+    constructor(mode: Int, action: (Any) -> Unit) : this(null, null, null, mode, action)
+
     override fun invoke() {
-        state.setExpanded(false)
-        first.value = false
-        second.value = mode != 1
+        state?.setExpanded(false)
+        first?.value = false
+        second?.value = mode != 1
+    }
+
+    override fun accept(value: Any) {
+        action?.invoke(value)
     }
 }

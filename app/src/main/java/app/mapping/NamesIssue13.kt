@@ -1,0 +1,16 @@
+package app.mapping
+
+import androidx.media3.common.MediaItem
+import app.media.toMediaItem
+
+/**
+ * Issue 13: a list row as the player's media item, whatever row type the list holds (the code's
+ * callers name their rows under types that are joined elsewhere, e.g. app.model.ArtistModel in
+ * app.playlist3.PlaylistPickerSheet): a song, a song row with its song, or a media item as is.
+ */
+fun Any.toMediaItem(): MediaItem = when (this) {
+    is MediaItem -> this
+    is models.SongEntity -> toMediaItem()
+    is models.ArtistEntry -> song.toMediaItem()
+    else -> throw IllegalArgumentException("no media item for a ${javaClass.name}")
+}
