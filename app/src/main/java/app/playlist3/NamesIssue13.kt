@@ -18,3 +18,6 @@ val ArtistEntry.id: String get() = song.id
 fun LibraryDao.INSTANCE.onItemPlayed(mediaId: String) {
     LibraryDao.dao.recordSongEvent(0, System.currentTimeMillis(), mediaId)
 }
+
+/** The selection checkbox's first state (SwitchSection's kind 0), the same as app.selection's. */
+typealias StateInitializers = app.selection.SelectionStateInitializers
