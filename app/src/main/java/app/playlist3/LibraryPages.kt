@@ -57,6 +57,7 @@ import app.ui.screens.PlayerHolder
 import app.ui.screens.colorPalette
 import it.fast4x.rimusic.R
 import kotlinx.coroutines.Dispatchers
+import app.model.SongFilter
 import androidx.compose.runtime.currentComposer
 import app.effects.ExpandableSheetState
 import androidx.compose.runtime.snapshots.Snapshot
@@ -145,6 +146,14 @@ internal fun <T : Enum<T>> SortAndFilter(fields: List<T>, sortBy: MutableState<T
     }
 }
 
+/** A "Sort by…" chip opening the code's sort menu [menu] (its sheet [sheet]) under it; a choice closes it. */
+@Composable
+internal fun SortMenuChip(sheet: ExpandableSheetState, menu: hosts.SortHost) {
+    val open = sheet.visible.value == true
+    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13_sort_menu), open) { sheet.setVisible(!open) } }
+    if (open) menu.render(0, currentComposer)
+}
+
 /** A sort field's label: its constant's name in words ("DateAdded" is "Date added"). */
 internal fun sortLabel(name: String): String =
     name.replace(Regex("([a-z])([A-Z])")) { "${it.groupValues[1]} ${it.groupValues[2].lowercase()}" }
@@ -182,6 +191,9 @@ fun SongsSection(navController: NavController) {
     val filter = rememberSaveable { mutableStateOf("") }
     val songs = LibraryDao.dao.observeLibrarySongs(sortBy.value, sortOrder.value).collected<LibrarySong>(sortBy.value to sortOrder.value)
     SortAndFilter(SongSort.entries, sortBy, sortOrder, filter)
+    // The code's sort menu of the songs' fields (ThemeConfigHandler)
+    val sortSheet = remember { ExpandableSheetState() }
+    SortMenuChip(sortSheet, remember { ThemeConfigHandler(sortSheet, sortOrder, sortBy) })
     val shown = songs.filter { matches(filter.value, it.song.title, it.song.artistsText, it.albumTitle) }
     if (songs.isEmpty()) EmptyState(R.string.issue13_no_songs)
     SongList(shown.map { it.song }, navController, albums = shown.associate { it.song.id to it.albumId })
@@ -351,6 +363,9 @@ fun AlbumsSection(navController: NavController) {
     val filter = rememberSaveable { mutableStateOf("") }
     val albums = LibraryDao.dao.observeAlbumsSorted(sortBy.value, sortOrder.value).collected<AlbumEntity>(sortBy.value to sortOrder.value)
     SortAndFilter(AlbumSort.entries, sortBy, sortOrder, filter)
+    // The code's sort menu of the albums' fields (ThemeOptionHandler)
+    val sortSheet = remember { ExpandableSheetState() }
+    SortMenuChip(sortSheet, remember { ThemeOptionHandler(sortSheet, sortOrder, sortBy) })
     if (albums.isEmpty()) EmptyState(R.string.issue13_no_albums)
     Column(Modifier.fillMaxWidth()) {
         albums.filter { matches(filter.value, it.title, it.authorsText) }.forEach { androidx.compose.runtime.key(it.id) {
@@ -384,10 +399,7 @@ fun PlaylistsSection(navController: NavController) {
     SortAndFilter(SortField.entries, sortBy, sortOrder, filter)
     // The code's sort menu (AccentThemeHandler: the playlists' fields; first its field, second its order)
     val sortSheet = remember { ExpandableSheetState() }
-    val sortMenu = remember { AccentThemeHandler(sortSheet, sortOrder, sortBy) }
-    val menuOpen = sortSheet.visible.value == true
-    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13_sort_menu), menuOpen) { sortSheet.setVisible(!menuOpen) } }
-    if (menuOpen) sortMenu.render(0, currentComposer)
+    SortMenuChip(sortSheet, remember { AccentThemeHandler(sortSheet, sortOrder, sortBy) })
     if (shown.isEmpty() && filter.value.isBlank() && playlistsState.value != null) EmptyState(R.string.issue13_no_playlists)
     Column(Modifier.fillMaxWidth()) {
         shown.forEach { androidx.compose.runtime.key(it.playlist.id) {
@@ -430,8 +442,16 @@ fun BuiltInPlaylists(navController: NavController, shown: List<BuiltInPlaylist>,
     val context = LocalContext.current
     val binder = LocalPlayerServiceBinder.current
     val songs: List<SongEntity> = when (current) {
-        BuiltInPlaylist.Favorites -> LibraryDao.dao.observeFavouriteSongs().collected<SongEntity>(current)
-        BuiltInPlaylist.Top -> LibraryDao.dao.observeTopSongs(topCount).collected<SongEntity>(current to topCount)
+        // The liked songs and the top ones, collected by the code's SongFlowCollector
+        BuiltInPlaylist.Favorites, BuiltInPlaylist.Top -> {
+            val result = remember(current, topCount) { mutableStateOf<List<SongEntity>>(emptyList()) }
+            LaunchedEffect(current, topCount) {
+                val filter = mutableStateOf(if (current == BuiltInPlaylist.Favorites) SongFilter.Favorites else SongFilter.Top)
+                val limit = mutableStateOf(if (current == BuiltInPlaylist.Top) topCount else Int.MAX_VALUE)
+                SongFlowCollector(filter, mutableStateOf(SortOrder.Descending), limit, result).invoke(this)
+            }
+            result.value
+        }
         else -> {
             val list = remember(current) { mutableStateOf(emptyList<SongEntity>()) }
             LaunchedEffect(current, binder) {

@@ -174,6 +174,13 @@ class LibraryPagesTest {
         type(activity, "Filter", "nothing like it")
         await(activity) { songTitles(activity).isEmpty() }
         assertFalse(nodes(activity).any { "No songs in the library yet" in it.texts() })
+        // The code's sort menu of the songs: the field chosen there sorts the list
+        type(activity, "Filter", "")
+        tap(activity, "Sort by…")
+        await(activity) { nodes(activity).any { "✓ Play time" in it.texts() } }
+        tap(activity, "Title")
+        await(activity) { songTitles(activity) == listOf("Alpha", "Bravo", "Charlie") }
+        assertEquals("Title", context.getSharedPreferences("preferences", 0).getString("issue13SongSortBy", null))
     }
 
     @Test
