@@ -24,6 +24,9 @@ import it.fast4x.rimusic.MainActivity
 import it.fast4x.rimusic.service.PlayerService
 import models.PlaylistEntity
 import models.SongEntity
+import app.reorder.checkSwap
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -355,5 +358,48 @@ class PlaylistPagesTest {
         val activity = launch("playlist/4242")
         waitFor { "Playlist not found" in texts(activity) }
     }
-}
 
+    @Test
+    fun sleepTimerFromTheSongMenuStartsInFiveMinuteSteps() {
+        val activity = launch("playlists")
+        val id = playlist("Evening", "nrthLight01" to "Northern Lights")
+        activity.navController!!.navigate("playlist/$id")
+        tap(activity, "Song menu")
+        tap(activity, "Sleep timer")
+        // the code's TimerContent: one five-minute step to begin with, "+" adds one
+        waitFor { "Duration: 05:00" in texts(activity) }
+        tap(activity, "+")
+        tap(activity, "+")
+        waitFor { "Duration: 15:00" in texts(activity) }
+        tap(activity, "checked")
+        val holder = service.get().onBind(null) as PlayerHolder
+        waitFor { (holder.sleepTimerMillisLeft.value ?: 0L) in (14 * 60_000L)..(15 * 60_000L) }
+        // the dialog closes once the timer is set
+        waitFor { "Duration: 15:00" !in texts(activity) }
+        holder.cancelSleepTimer()
+    }
+
+    @Test
+    fun queueDragEndsInTheSwapAndTheDragRangeResets() {
+        // the code's app.reorder.checkSwap, as a finished drag runs it: the queue's item moves from
+        // the drag's start to where it was dropped, then the range is cleared (no visible rows match it)
+        val holder = service.get().onBind(null) as PlayerHolder
+        holder.player.setMediaItems(listOf(song("nrthLight01", "Northern Lights"), song("lowTide0001", "Low Tide"), song("cityNight01", "City Nights")))
+        val scope = kotlinx.coroutines.MainScope()
+        val state = app.reorder.ReorderState(androidx.compose.foundation.lazy.LazyListState(), scope, 0, {}, { from, to -> holder.player.moveMediaItem(from, to) }, 0)
+        state.minOffset.intValue = 0
+        state.maxOffset.intValue = 2
+        state.draggedItemSize.intValue = 80
+        val clock = object : androidx.compose.runtime.MonotonicFrameClock {
+            var nanos = 0L
+            override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R { nanos += 16_000_000; return onFrame(nanos) }
+        }
+        val job = scope.launch(clock) { state.checkSwap() }
+        runMainLooperUntil(5_000) { job.isCompleted }
+        assertTrue(job.isCompleted)
+        assertEquals(listOf("lowTide0001", "cityNight01", "nrthLight01"), (0 until 3).map { holder.player.getMediaItemAt(it).mediaId })
+        assertEquals(-1, state.minOffset.intValue)
+        assertEquals(0, state.draggedItemSize.intValue)
+        scope.cancel()
+    }
+}
