@@ -320,6 +320,21 @@ interface LibraryDao {
     fun isSongInPlaylist(songId: String, playlistId: Long): Boolean = isInPlaylist(playlistId, songId)
     /** The id of the playlist of that name, made when missing (the pinned songs' "pinned:" playlist). */
     fun playlistIdNamed(name: String): Long = songWrite(SongWriteQuery(8, "", listOf(name))).toLong()
+    /** The library's playlists by name, following each change (app.playlist3.LibraryPlaylistCollector; a guess: no caller tells its order). */
+    fun libraryPlaylists(): Flow<*> = observePlaylistsSorted(SortField.Name, SortOrder.Ascending)
+    /** The playlists, newest first, following each change (app.playlist3.PlaylistObserver; a guess of its order). */
+    fun playlistUpdates(): Flow<*> = observePlaylistsSorted(SortField.DateAdded, SortOrder.Descending)
+    /**
+     * The library's playlists in [order] (field, direction), those whose name (its prefix left out)
+     * holds [filter] (app.playlist3.CollectPlaylistsJob; a guess from its two arguments), the
+     * "pinned:" ones first.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun observePlaylists(order: Pair<SortField, SortOrder>, filter: String): Flow<List<models.PlaylistItem>> =
+        (observePlaylistsSorted(order.first, order.second) as Flow<List<models.PlaylistItem>>).map { list ->
+            list.filter { filter.isBlank() || app.utils.cleanPrefix(it.playlist.name).contains(filter.trim(), ignoreCase = true) }
+                .sortedByDescending { it.playlist.name.startsWith("pinned:", ignoreCase = true) }
+        }
     private fun songWrite(query: SongWriteQuery): Int =
         androidx.room.util.performBlocking(LibraryDbHolder.database, false, true, query)
 

@@ -57,6 +57,10 @@ import app.ui.screens.PlayerHolder
 import app.ui.screens.colorPalette
 import it.fast4x.rimusic.R
 import kotlinx.coroutines.Dispatchers
+import app.model.SongFilter
+import androidx.compose.runtime.currentComposer
+import app.effects.ExpandableSheetState
+import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
@@ -142,6 +146,14 @@ internal fun <T : Enum<T>> SortAndFilter(fields: List<T>, sortBy: MutableState<T
     }
 }
 
+/** A "Sort by…" chip opening the code's sort menu [menu] (its sheet [sheet]) under it; a choice closes it. */
+@Composable
+internal fun SortMenuChip(sheet: ExpandableSheetState, menu: hosts.SortHost) {
+    val open = sheet.visible.value == true
+    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13_sort_menu), open) { sheet.setVisible(!open) } }
+    if (open) menu.render(0, currentComposer)
+}
+
 /** A sort field's label: its constant's name in words ("DateAdded" is "Date added"). */
 internal fun sortLabel(name: String): String =
     name.replace(Regex("([a-z])([A-Z])")) { "${it.groupValues[1]} ${it.groupValues[2].lowercase()}" }
@@ -155,11 +167,20 @@ internal fun EmptyState(text: Int) {
     BasicText(stringResource(text), Modifier.fillMaxWidth().padding(24.dp), TextStyle(color = colorPalette().textSecondary, fontSize = 16.sp))
 }
 
+/**
+ * The list a database flow emits, collected off the main thread; each list written from there is
+ * announced at once (Snapshot.sendApplyNotifications), so the page recomposes without waiting for the
+ * main thread's announcer (Compose's GlobalSnapshotManager).
+ */
 @Composable
 private fun <T> Flow<*>.collected(key: Any?): List<T> {
     @Suppress("UNCHECKED_CAST")
     val flow = remember(key) { this as Flow<List<T>> }
-    return flow.collectAsState(initial = emptyList(), context = Dispatchers.IO).value
+    val state = remember { mutableStateOf(emptyList<T>()) }
+    LaunchedEffect(flow) {
+        withContext(Dispatchers.IO) { flow.collect { state.value = it; Snapshot.sendApplyNotifications() } }
+    }
+    return state.value
 }
 
 /** The library's songs: sorted by the chosen field and order, filtered by title, artists or album. */
@@ -170,6 +191,9 @@ fun SongsSection(navController: NavController) {
     val filter = rememberSaveable { mutableStateOf("") }
     val songs = LibraryDao.dao.observeLibrarySongs(sortBy.value, sortOrder.value).collected<LibrarySong>(sortBy.value to sortOrder.value)
     SortAndFilter(SongSort.entries, sortBy, sortOrder, filter)
+    // The code's sort menu of the songs' fields (ThemeConfigHandler)
+    val sortSheet = remember { ExpandableSheetState() }
+    SortMenuChip(sortSheet, remember { ThemeConfigHandler(sortSheet, sortOrder, sortBy) })
     val shown = songs.filter { matches(filter.value, it.song.title, it.song.artistsText, it.albumTitle) }
     if (songs.isEmpty()) EmptyState(R.string.issue13_no_songs)
     SongList(shown.map { it.song }, navController, albums = shown.associate { it.song.id to it.albumId })
@@ -269,7 +293,10 @@ fun SongMenu(song: SongEntity, albumId: String?, navController: NavController, b
                 action(R.string.issue13_close, onDismiss)
             }
             MenuPage.Playlists -> {
-                val playlists = dao.observePlaylistsSorted(SortField.Name, SortOrder.Ascending).collected<PlaylistItem>("menuPlaylists")
+                // The library's playlists by name, collected by the code's LibraryPlaylistCollector
+                val playlistsState = remember { mutableStateOf<List<PlaylistItem>>(emptyList()) }
+                LaunchedEffect(Unit) { launchCode(LibraryPlaylistCollector(playlistsState, null)) }
+                val playlists = playlistsState.value
                 playlists.forEach { entry ->
                     BasicText(app.utils.cleanPrefix(entry.playlist.name), Modifier.fillMaxWidth().clickable { io { dao.addSongToPlaylist(song.id, entry.playlist.id) } }.padding(12.dp),
                         TextStyle(color = colors.text, fontSize = 16.sp))
@@ -336,6 +363,9 @@ fun AlbumsSection(navController: NavController) {
     val filter = rememberSaveable { mutableStateOf("") }
     val albums = LibraryDao.dao.observeAlbumsSorted(sortBy.value, sortOrder.value).collected<AlbumEntity>(sortBy.value to sortOrder.value)
     SortAndFilter(AlbumSort.entries, sortBy, sortOrder, filter)
+    // The code's sort menu of the albums' fields (ThemeOptionHandler)
+    val sortSheet = remember { ExpandableSheetState() }
+    SortMenuChip(sortSheet, remember { ThemeOptionHandler(sortSheet, sortOrder, sortBy) })
     if (albums.isEmpty()) EmptyState(R.string.issue13_no_albums)
     Column(Modifier.fillMaxWidth()) {
         albums.filter { matches(filter.value, it.title, it.authorsText) }.forEach { androidx.compose.runtime.key(it.id) {
@@ -357,23 +387,25 @@ fun PlaylistsSection(navController: NavController) {
     val sortBy = rememberPreference("issue13PlaylistSortBy", SortField.DateAdded)
     val sortOrder = rememberPreference("issue13PlaylistSortOrder", SortOrder.Descending)
     val filter = rememberSaveable { mutableStateOf("") }
-    var open by rememberSaveable { mutableStateOf<Long?>(null) }
-    open?.let { id ->
-        BasicText("‹ " + stringResource(R.string.issue13_playlists), Modifier.clickable { open = null }.padding(16.dp, 8.dp), TextStyle(color = colors.accent, fontSize = 15.sp))
-        val songs = LibraryDao.dao.observePlaylistSongs(id).collected<SongEntity>(id)
-        if (songs.isEmpty()) EmptyState(R.string.issue13_no_songs)
-        SongList(songs, navController)
-        return
+    // The code's CollectPlaylistsJob collects the sorted, filtered playlists (pinned first) again at each change
+    val query = remember { PlaylistQueryState(mutableStateOf(sortBy.value to sortOrder.value), filter) }
+    query.orderState.value = sortBy.value to sortOrder.value
+    val playlistsState = remember { mutableStateOf<List<PlaylistItem>?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(query.orderState.value, filter.value) {
+        withContext(Dispatchers.IO) { CollectPlaylistsJob(query, playlistsState as MutableState<List<app.model.ArtistModel>>).invoke(this) }
     }
-    val playlists = LibraryDao.dao.observePlaylistsSorted(sortBy.value, sortOrder.value).collected<PlaylistItem>(sortBy.value to sortOrder.value)
+    val shown = playlistsState.value.orEmpty()
     SortAndFilter(SortField.entries, sortBy, sortOrder, filter)
-    if (playlists.isEmpty()) EmptyState(R.string.issue13_no_playlists)
-    val shown = playlists.filter { matches(filter.value, app.utils.cleanPrefix(it.playlist.name)) }
-        .sortedByDescending { it.playlist.name.startsWith("pinned:", ignoreCase = true) }
+    // The code's sort menu (AccentThemeHandler: the playlists' fields; first its field, second its order)
+    val sortSheet = remember { ExpandableSheetState() }
+    SortMenuChip(sortSheet, remember { AccentThemeHandler(sortSheet, sortOrder, sortBy) })
+    if (shown.isEmpty() && filter.value.isBlank() && playlistsState.value != null) EmptyState(R.string.issue13_no_playlists)
     Column(Modifier.fillMaxWidth()) {
         shown.forEach { androidx.compose.runtime.key(it.playlist.id) {
             val pinned = it.playlist.name.startsWith("pinned:", ignoreCase = true)
-            Column(Modifier.fillMaxWidth().clickable { open = it.playlist.id }.padding(16.dp, 10.dp)) {
+            // A tap opens the playlist's page (issue 14's route)
+            Column(Modifier.fillMaxWidth().clickable { navController.navigate("playlist/${it.playlist.id}") }.padding(16.dp, 10.dp)) {
                 BasicText((if (pinned) "📌 " else "") + app.utils.cleanPrefix(it.playlist.name), style = TextStyle(color = colors.text, fontSize = 16.sp))
                 BasicText("${it.songCount} " + stringResource(R.string.songs), style = TextStyle(color = colors.textSecondary, fontSize = 13.sp))
             }
@@ -410,8 +442,16 @@ fun BuiltInPlaylists(navController: NavController, shown: List<BuiltInPlaylist>,
     val context = LocalContext.current
     val binder = LocalPlayerServiceBinder.current
     val songs: List<SongEntity> = when (current) {
-        BuiltInPlaylist.Favorites -> LibraryDao.dao.observeFavouriteSongs().collected<SongEntity>(current)
-        BuiltInPlaylist.Top -> LibraryDao.dao.observeTopSongs(topCount).collected<SongEntity>(current to topCount)
+        // The liked songs and the top ones, collected by the code's SongFlowCollector
+        BuiltInPlaylist.Favorites, BuiltInPlaylist.Top -> {
+            val result = remember(current, topCount) { mutableStateOf<List<SongEntity>>(emptyList()) }
+            LaunchedEffect(current, topCount) {
+                val filter = mutableStateOf(if (current == BuiltInPlaylist.Favorites) SongFilter.Favorites else SongFilter.Top)
+                val limit = mutableStateOf(if (current == BuiltInPlaylist.Top) topCount else Int.MAX_VALUE)
+                SongFlowCollector(filter, mutableStateOf(SortOrder.Descending), limit, result).invoke(this)
+            }
+            result.value
+        }
         else -> {
             val list = remember(current) { mutableStateOf(emptyList<SongEntity>()) }
             LaunchedEffect(current, binder) {
@@ -492,7 +532,12 @@ fun OnDeviceSongs(navController: NavController) {
     val showFolders = rememberPreference("issue13DeviceFolders", false)
     val path = rememberSaveable { mutableStateOf("/") }
     val all = remember { mutableStateOf<List<DeviceSong>?>(null) }
-    LaunchedEffect(Unit) { all.value = withContext(Dispatchers.IO) { deviceSongs(context) } }
+    // The media store's songs, read by the code's ConnectionStateCollector while the permission is granted
+    val grantedState = remember { mutableStateOf(true) }
+    val sourceSort = remember { mutableStateOf(SongSort.Title) }
+    val sourceOrder = remember { mutableStateOf(SortOrder.Ascending) }
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit) { ConnectionStateCollector(context, grantedState, sourceSort, sourceOrder, all as MutableState<Boolean>).invoke(this) }
     SortAndFilter(DeviceSongSort.entries, sortBy, sortOrder, filter)
     Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13_folders), showFolders.value) { showFolders.value = !showFolders.value } }
     val songs = all.value ?: return
@@ -528,4 +573,10 @@ fun sortDeviceSongs(songs: List<DeviceSong>, sortBy: DeviceSongSort, sortOrder: 
 @Composable
 fun LibraryTabPage(index: Int, navController: NavController) {
     if (LibrarySection.ofTab(index) != null) LibraryPage(index, navController)
+}
+
+/** Runs one of the code's coroutine bodies (a SuspendLambda of a CoroutineScope, as the compiler makes them) in this scope. */
+@Suppress("UNCHECKED_CAST")
+internal suspend fun kotlinx.coroutines.CoroutineScope.launchCode(body: Any) {
+    (body as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this)
 }

@@ -45,4 +45,9 @@ public final class EventBus {
     public static void EventBusDetails(int changed, androidx.compose.runtime.Composer composer) {
         app.settings.NoArgScreens.show(changed, composer, 11);
     }
+
+    /** Issue 13: draws a sort menu host's menu (app.playlist3.SortMenu), under the name the hosts call. */
+    public static void dispatch(hosts.SortHost host, androidx.compose.runtime.Composer composer, int changed) {
+        app.playlist3.SortMenuKt.SortMenu(host, composer, changed);
+    }
 }

@@ -13,6 +13,9 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.app.ActivityOptionsCompat
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -64,8 +67,16 @@ class LibraryPagesTest {
         LibraryDbHolder.open(context)
     }
 
+    // The activity and the player service a test started: destroyed after it, as the other screens'
+    // tests do (a service left running from one test kept the next tests' song lists empty)
+    private var activityController: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+    private var serviceController: org.robolectric.android.controller.ServiceController<PlayerService>? = null
+
     @After
     fun tearDown() {
+        activityController?.pause()?.stop()?.destroy()
+        serviceController?.destroy()
+        runMainLooperUntil(300) { false }
         LibraryDbHolder.close()
         Dispatchers.resetMain()
     }
@@ -92,11 +103,13 @@ class LibraryPagesTest {
         context.getSharedPreferences("preferences", 0).edit().putString("indexNavigationTab", tab).commit()
         var holder: PlayerHolder? = null
         if (bind) {
-            val service = Robolectric.buildService(PlayerService::class.java).create().get()
+            serviceController = Robolectric.buildService(PlayerService::class.java).create()
+            val service = serviceController!!.get()
             holder = service.onBind(null) as PlayerHolder
             shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
         }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activityController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = activityController!!.get()
         runMainLooperUntil(3000) { nodes(activity).isNotEmpty() && bind == (activity.binder != null) }
         return activity to holder
     }
@@ -141,6 +154,52 @@ class LibraryPagesTest {
         nodes(activity).first { field in (it.config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList()) && it.config.getOrNull(SemanticsActions.SetText) != null }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         runMainLooperUntil(300) { false }
+    }
+
+    @Test
+    fun songsTabListsTheLibrarysSongsSortedAndFiltered() {
+        library()
+        val (activity) = launch("Songs")
+        // Date added, newest first: the played, unblocked songs only
+        await(activity) { songTitles(activity) == listOf("Charlie", "Alpha", "Bravo") }
+        tap(activity, "Title")
+        await(activity) { songTitles(activity) == listOf("Charlie", "Bravo", "Alpha") }
+        tap(activity, "Descending")
+        await(activity) { songTitles(activity) == listOf("Alpha", "Bravo", "Charlie") }
+        tap(activity, "Play time")
+        await(activity) { songTitles(activity) == listOf("Alpha", "Charlie", "Bravo") }
+        type(activity, "Filter", "ze")
+        await(activity) { songTitles(activity) == listOf("Bravo") }
+        // A filter that matches nothing: an empty list, not the empty library's text
+        type(activity, "Filter", "nothing like it")
+        await(activity) { songTitles(activity).isEmpty() }
+        assertFalse(nodes(activity).any { "No songs in the library yet" in it.texts() })
+        // The code's sort menu of the songs: the field chosen there sorts the list
+        type(activity, "Filter", "")
+        tap(activity, "Sort by…")
+        await(activity) { nodes(activity).any { "✓ Play time" in it.texts() } }
+        tap(activity, "Title")
+        await(activity) { songTitles(activity) == listOf("Alpha", "Bravo", "Charlie") }
+        assertEquals("Title", context.getSharedPreferences("preferences", 0).getString("issue13SongSortBy", null))
+    }
+
+    @Test
+    fun csvPickersOpenTheDocumentPickerAndExportTheLibrary() {
+        library()
+        val asked = ArrayList<Any?>()
+        val launcher = object : ActivityResultLauncher<Any?>() {
+            override fun launch(input: Any?, options: ActivityOptionsCompat?) { asked += input }
+            override fun unregister() {}
+            override val contract: ActivityResultContract<Any?, *> get() = throw UnsupportedOperationException()
+        }
+        CsvFilePicker(context, launcher).openFile()
+        assertEquals(listOf("text/csv", "text/comma-separated-values"), (asked.single() as Array<*>).toList())
+        CsvExportPicker(context, launcher).exportFile()
+        val file = java.io.File(context.filesDir, "library.csv")
+        runMainLooperUntil(10000) { file.exists() && file.readLines().size == 4 }
+        // The header the playlist import reads, then the library's songs, newest first
+        assertEquals(listOf("PlaylistBrowseId,PlaylistName,MediaId,Title,Artists,Duration,ThumbnailUrl", ",Library,s3,Charlie,Xia,,", ",Library,s2,Alpha,Yan,,", ",Library,s1,Bravo,Zed,,"),
+            file.readLines())
     }
 
     @Test
@@ -269,6 +328,15 @@ class LibraryPagesTest {
         await(activity) { nodes(activity).any { "📌 Best" in it.texts() } }
         val names = nodes(activity).map { it.texts() }.filter { it.size == 2 && it[1].endsWith("songs") }.map { it[0] }
         assertEquals(listOf("📌 Best", "Road"), names)
+        // The code's sort menu: a field chosen there is the list's sort, and the menu closes
+        tap(activity, "Sort by…")
+        await(activity) { nodes(activity).any { "✓ Date added" in it.texts() } }
+        tap(activity, "Song count")
+        assertEquals("SongCount", context.getSharedPreferences("preferences", 0).getString("issue13PlaylistSortBy", null))
+        await(activity) { nodes(activity).none { "✓ Song count" in it.texts() } }
+        // A playlist opens its page (issue 14's route)
+        tap(activity, "Road")
+        assertEquals("playlist/{id}", activity.navController!!.currentDestination?.route)
     }
 
     @Test
