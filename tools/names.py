@@ -315,6 +315,11 @@ TYPES = {
     'input.PointerState': 'androidx.compose.ui.input.pointer.AwaitPointerEventScope',
     # issue 10: a suspend block (LaunchAllSuspend) and the scope it launches its tasks in
     'suspension.SuspendBlock': 'kotlin.coroutines.jvm.internal.SuspendLambda', 'tasks.TaskScope': 'kotlinx.coroutines.CoroutineScope',
+    # issue 14 (round 2): app/playlist/ui's restart lambdas: the nav controller, a song, a playlist's row,
+    # a button's shape, an icon (a painter), an icon button's padding (a guess)
+    'artists.ArtistModel': 'androidx.navigation.NavHostController', 'items.ItemModel': 'androidx.media3.common.MediaItem',
+    'data.PlaylistItem': 'models.PlaylistItem', 'v0.V': 'androidx.compose.ui.graphics.Shape',
+    'graphics.Graphic': 'androidx.compose.ui.graphics.painter.Painter', 'layout.LayoutSpec': 'androidx.compose.foundation.layout.PaddingValues',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {

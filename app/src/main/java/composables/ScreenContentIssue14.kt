@@ -64,4 +64,51 @@ object ScreenContent {
         onAddToPlaylist: () -> Unit, onShare: () -> Unit, onDelete: () -> Unit, album: AlbumEntity, modifier: Modifier = Modifier,
         onRename: () -> Unit, onDetails: () -> Unit, onSongSelected: (Any?) -> Any?, selectable: Boolean,
     ) = AlbumActions(onBack, onPlay, onShuffle, onPlayNext, onEnqueue, onAddToPlaylist, onShare, onDelete, album, modifier, onRename, onDetails, onSongSelected, selectable)
+
+    /**
+     * A song's row (ComposableSlotLambda replays it): its title and artists, bold while [selected]; a
+     * tap runs [onClick], its three actions play, enqueue and delete it ([artist], the nav controller,
+     * is not read: a guess).
+     */
+    @JvmStatic
+    @Composable
+    fun itemSlot(
+        artist: androidx.navigation.NavHostController, onClick: () -> Unit, item: androidx.media3.common.MediaItem,
+        modifier: Modifier, onPlay: () -> Unit, onEnqueue: () -> Unit, onDelete: () -> Unit, selected: Boolean,
+    ) = SongRowIssue14(
+        item.mediaMetadata.title?.toString() ?: item.mediaId, item.mediaMetadata.artist?.toString(), onClick, modifier, selected,
+        listOf(R.drawable.play to onPlay, R.drawable.add_to_queue to onEnqueue, R.drawable.delete to onDelete),
+    )
+
+    /**
+     * A playlist's song at [position] (StateComposableLambda replays it): its title and artists, bold
+     * while [selected]; a tap runs [onClick] (the playlist and its id are not read: a guess).
+     */
+    @JvmStatic
+    @Composable
+    fun songState(
+        artist: androidx.navigation.NavHostController, onClick: () -> Unit, playlistItem: models.PlaylistItem, playlistId: Long,
+        position: Int, song: models.SongEntity, modifier: Modifier, selected: Boolean,
+    ) = SongRowIssue14("${position + 1}. ${song.title}", song.artistsText, onClick, modifier, selected, emptyList())
+}
+
+/** A song's [title] over its [artists] (bold while [selected]), a tap runs [onClick]; [actions] as icons after it. */
+@Composable
+internal fun SongRowIssue14(
+    title: String, artists: String?, onClick: () -> Unit, modifier: Modifier, selected: Boolean, actions: List<Pair<Int, () -> Unit>>,
+) {
+    Row(modifier.fillMaxWidth().clickable(onClick = onClick).padding(16.dp, 8.dp), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            val style = AppTheme.typography().body.copy(color = AppTheme.colors().text)
+            BasicText(title, style = if (selected) style.copy(fontWeight = androidx.compose.ui.text.font.FontWeight.Bold) else style)
+            artists?.let { BasicText(it, style = AppTheme.typography().xs.copy(color = AppTheme.colors().textSecondary)) }
+        }
+        for ((icon, action) in actions) {
+            Image(
+                painterResource(icon), null,
+                Modifier.clickable(onClick = action).padding(4.dp).size(24.dp),
+                colorFilter = ColorFilter.tint(AppTheme.colors().icon),
+            )
+        }
+    }
 }

@@ -56,4 +56,35 @@ object ErrorLogger {
             if (expanded) BasicText("${item.songCount}", style = AppTheme.typography().xs.copy(color = AppTheme.colors().textSecondary))
         }
     }
+
+    /**
+     * A slot (ContentSlotFunction replays it): a tap on the row runs [content]; confirm hands it to
+     * [onFirst], cancel to [onSecond] (a guess from the arguments: no file has the body).
+     */
+    @JvmStatic
+    @Composable
+    fun contentSlot(content: () -> Unit, onFirst: (Any?) -> Unit, onSecond: (Any?) -> Unit) {
+        app.playlist.ui.ActionEntries(
+            null,
+            listOf(
+                androidx.compose.ui.res.stringResource(app.R.string.confirm) to { onFirst(content) },
+                androidx.compose.ui.res.stringResource(app.R.string.cancel) to { onSecond(content) },
+            ),
+            Modifier.clickable(onClick = content),
+        )
+    }
+
+    /** The slot's other kind: its two choices in the other order (cancel first). */
+    @JvmStatic
+    @Composable
+    fun contentSlotAlt(content: () -> Unit, onFirst: (Any?) -> Unit, onSecond: (Any?) -> Unit) {
+        app.playlist.ui.ActionEntries(
+            null,
+            listOf(
+                androidx.compose.ui.res.stringResource(app.R.string.cancel) to { onSecond(content) },
+                androidx.compose.ui.res.stringResource(app.R.string.confirm) to { onFirst(content) },
+            ),
+            Modifier.clickable(onClick = content),
+        )
+    }
 }

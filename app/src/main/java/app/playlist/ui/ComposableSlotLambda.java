@@ -1,31 +1,31 @@
 package app.playlist.ui;
 
-import artists.ArtistModel;
+import androidx.navigation.NavHostController;
 import composables.ScreenContent;
-import core.Unit;
-import functions.ComposableContent;
-import functions.Function0;
-import items.ItemModel;
-import modifier.Modifier2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.media3.common.MediaItem;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeHelpersKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds one call to ScreenContent.itemSlot with its arguments so that call can be repeated later
  * against a given composer.
  */
-public final class ComposableSlotLambda implements ComposableContent {
-    public final ArtistModel artist;
+public final class ComposableSlotLambda implements Function2 {
+    public final NavHostController artist;
     public final Function0 onClick;
-    public final ItemModel item;
-    public final Modifier2 modifier;
+    public final MediaItem item;
+    public final Modifier modifier;
     public final Function0 onPlay;
     public final Function0 onEnqueue;
     public final Function0 onDelete;
     public final boolean selected;
     public final int changed;
 
-    public ComposableSlotLambda(ArtistModel artistModel, Function0 onClick, ItemModel itemModel, Modifier2 modifier2, Function0 onPlay, Function0 onEnqueue, Function0 onDelete, boolean selected, int changed) {
+    public ComposableSlotLambda(NavHostController artistModel, Function0 onClick, MediaItem itemModel, Modifier modifier2, Function0 onPlay, Function0 onEnqueue, Function0 onDelete, boolean selected, int changed) {
         this.artist = artistModel;
         this.onClick = onClick;
         this.item = itemModel;

@@ -2,10 +2,10 @@ package app.playlist.ui;
 
 import app.dialog.DialogTask;
 import app.ui.screens.PlayerHolder;
-import core.Unit;
+import kotlin.Unit;
 import app.util2.EventBus;
-import functions.Function0;
-import items.ItemModel;
+import kotlin.jvm.functions.Function0;
+import androidx.media3.common.MediaItem;
 
 /**
  * Runs the wrapped action, then posts a DialogTask for the same player and item.
@@ -14,9 +14,9 @@ public final class DispatchAfterInvokeAction implements Function0 {
     public final int kind;
     public final Function0 action;
     public final PlayerHolder player;
-    public final ItemModel item;
+    public final MediaItem item;
 
-    public DispatchAfterInvokeAction(Function0 function0, PlayerHolder playerHolder, ItemModel itemModel, int kind) {
+    public DispatchAfterInvokeAction(Function0 function0, PlayerHolder playerHolder, MediaItem itemModel, int kind) {
         this.kind = kind;
         this.action = function0;
         this.player = playerHolder;

@@ -1,36 +1,36 @@
 package app.playlist.ui;
 
-import app.artist.model.ArtistModel;
-import app.playlist.model.PlaylistItem;
+import androidx.navigation.NavHostController;
+import models.PlaylistItem;
 import app.ui.screens.ScreenDialogs;
 
 /**
  * Captures the full argument list of ScreenDialogs.show so it can be replayed with a composer
  * supplied later.
  */
-public final class PlayerScreenWrapper implements Y9.e_2 {
-    public final ArtistModel navigator;
-    public final Y9.a_2 title;
-    public final Y9.a_2 onBack;
-    public final Y9.a_2 onShare;
-    public final Y9.a_2 onOpen;
+public final class PlayerScreenWrapper implements kotlin.jvm.functions.Function2 {
+    public final NavHostController navigator;
+    public final kotlin.jvm.functions.Function0 title;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onOpen;
     public final PlaylistItem state;
-    public final o0.q_2 modifier;
-    public final Y9.a_2 onPlay;
-    public final Y9.a_2 onPause;
-    public final Y9.a_2 onStop;
-    public final Y9.c_2 onSeek;
-    public final Y9.a_2 onProgress;
+    public final androidx.compose.ui.Modifier modifier;
+    public final kotlin.jvm.functions.Function0 onPlay;
+    public final kotlin.jvm.functions.Function0 onPause;
+    public final kotlin.jvm.functions.Function0 onStop;
+    public final kotlin.jvm.functions.Function1 onSeek;
+    public final kotlin.jvm.functions.Function0 onProgress;
     public final boolean isPlaying;
-    public final Y9.a_2 onNext;
-    public final Y9.a_2 onPrevious;
-    public final Y9.a_2 onRepeat;
-    public final Y9.a_2 onShuffle;
+    public final kotlin.jvm.functions.Function0 onNext;
+    public final kotlin.jvm.functions.Function0 onPrevious;
+    public final kotlin.jvm.functions.Function0 onRepeat;
+    public final kotlin.jvm.functions.Function0 onShuffle;
     public final boolean isShuffled;
-    public final Y9.a_2 onVolume;
-    public final Y9.a_2 onMute;
-    public final Y9.a_2 onFavorite;
-    public final Y9.c_2 onMore;
+    public final kotlin.jvm.functions.Function0 onVolume;
+    public final kotlin.jvm.functions.Function0 onMute;
+    public final kotlin.jvm.functions.Function0 onFavorite;
+    public final kotlin.jvm.functions.Function1 onMore;
     public final boolean isLocked;
     public final int changedFlags;
     public final int changedFlags2;
@@ -38,31 +38,31 @@ public final class PlayerScreenWrapper implements Y9.e_2 {
     public final int changedFlags4;
 
     /**
-     * In this argument list onSeek and onMore are Y9.c_2, and the remaining callbacks are Y9.a_2.
+     * In this argument list onSeek and onMore are kotlin.jvm.functions.Function1, and the remaining callbacks are kotlin.jvm.functions.Function0.
      * Callers must match those positions exactly.
      */
-    public PlayerScreenWrapper(ArtistModel navigator,
-                               Y9.a_2 title,
-                               Y9.a_2 onBack,
-                               Y9.a_2 onShare,
-                               Y9.a_2 onOpen,
+    public PlayerScreenWrapper(NavHostController navigator,
+                               kotlin.jvm.functions.Function0 title,
+                               kotlin.jvm.functions.Function0 onBack,
+                               kotlin.jvm.functions.Function0 onShare,
+                               kotlin.jvm.functions.Function0 onOpen,
                                PlaylistItem state,
-                               o0.q_2 modifier,
-                               Y9.a_2 onPlay,
-                               Y9.a_2 onPause,
-                               Y9.a_2 onStop,
-                               Y9.c_2 onSeek,
-                               Y9.a_2 onProgress,
+                               androidx.compose.ui.Modifier modifier,
+                               kotlin.jvm.functions.Function0 onPlay,
+                               kotlin.jvm.functions.Function0 onPause,
+                               kotlin.jvm.functions.Function0 onStop,
+                               kotlin.jvm.functions.Function1 onSeek,
+                               kotlin.jvm.functions.Function0 onProgress,
                                boolean isPlaying,
-                               Y9.a_2 onNext,
-                               Y9.a_2 onPrevious,
-                               Y9.a_2 onRepeat,
-                               Y9.a_2 onShuffle,
+                               kotlin.jvm.functions.Function0 onNext,
+                               kotlin.jvm.functions.Function0 onPrevious,
+                               kotlin.jvm.functions.Function0 onRepeat,
+                               kotlin.jvm.functions.Function0 onShuffle,
                                boolean isShuffled,
-                               Y9.a_2 onVolume,
-                               Y9.a_2 onMute,
-                               Y9.a_2 onFavorite,
-                               Y9.c_2 onMore,
+                               kotlin.jvm.functions.Function0 onVolume,
+                               kotlin.jvm.functions.Function0 onMute,
+                               kotlin.jvm.functions.Function0 onFavorite,
+                               kotlin.jvm.functions.Function1 onMore,
                                boolean isLocked,
                                int changedFlags,
                                int changedFlags2,
@@ -99,7 +99,7 @@ public final class PlayerScreenWrapper implements Y9.e_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        b0.r_2 composer = (b0.r_2) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         ((Integer) arg2).intValue();
 
         // Only the first flag word gets the low bit forced on. Words 2 and 3 pass through e0

@@ -30,7 +30,7 @@ implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n3 = this.kind;
-        b0.r_2 composer = (b0.r_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).intValue();
         switch (n3) {
             case 0: {

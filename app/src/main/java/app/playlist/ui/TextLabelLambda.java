@@ -1,23 +1,23 @@
 package app.playlist.ui;
 
-import core.Unit;
-import functions.ComposableContent;
-import graphics.Graphic;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.painter.Painter;
 import media.OffsetUtils;
 import runtime.ComposeHelpersKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of OffsetUtils.label so the call can be replayed.
  */
-public final class TextLabelLambda implements ComposableContent {
+public final class TextLabelLambda implements Function2 {
     public final String text;
-    public final Graphic graphic;
+    public final Painter graphic;
     public final float width;
     public final float height;
     public final int changed;
 
-    public TextLabelLambda(String str, Graphic graphic, float width, float height, int changed) {
+    public TextLabelLambda(String str, Painter graphic, float width, float height, int changed) {
         this.text = str;
         this.graphic = graphic;
         this.width = width;

@@ -1,23 +1,23 @@
 package app.playlist.ui;
 
-import callback.ActionHandler;
-import callback.ComposableContent;
-import callback.Function0;
-import core.Unit;
-import items.ItemModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.media3.common.MediaItem;
 import media.MediaDialogs;
-import navigation.ArtistModel;
+import androidx.navigation.NavHostController;
 import runtime.ComposeHelpersKt;
-import runtime.Composer;
-import sizing.SizeConverter;
-import ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import convert.SizeConverter;
+import androidx.compose.ui.Modifier;
 
 /**
- * A single restartable wrapper type for three dialog calls. payload is an ActionHandler in modes 0
+ * A single restartable wrapper type for three dialog calls. payload is an Function1 in modes 0
  * and 1 and an Integer index in mode 2.
  */
-public final class DialogContent implements ComposableContent {
-    public DialogContent(ArtistModel repo, Function0 onDismiss, ItemModel list, ActionHandler onItemClick, Function0 onConfirm, Modifier2 modifier, boolean enabled, int changed, int mode) {
+public final class DialogContent implements Function2 {
+    public DialogContent(NavHostController repo, Function0 onDismiss, MediaItem list, Function1 onItemClick, Function0 onConfirm, Modifier modifier, boolean enabled, int changed, int mode) {
         this.mode = mode;
         this.repo = repo;
         this.onDismiss = onDismiss;
@@ -32,7 +32,7 @@ public final class DialogContent implements ComposableContent {
      * This constructor always sets mode 2, which matches its Integer payload to the showPicker
      * branch below.
      */
-    public DialogContent(ArtistModel repo, Function0 onDismiss, Function0 onConfirm, ItemModel list, Integer index, Modifier2 modifier, boolean enabled, int changed) {
+    public DialogContent(NavHostController repo, Function0 onDismiss, Function0 onConfirm, MediaItem list, Integer index, Modifier modifier, boolean enabled, int changed) {
         this.mode = 2;
         this.repo = repo;
         this.onDismiss = onDismiss;
@@ -46,10 +46,10 @@ public final class DialogContent implements ComposableContent {
     public final int changed;
     public final Function0 onDismiss;
     public final boolean enabled;
-    public final Modifier2 modifier;
-    public final ArtistModel repo;
+    public final Modifier modifier;
+    public final NavHostController repo;
     public final Function0 onConfirm;
-    public final ItemModel list;
+    public final MediaItem list;
     public final Object payload;
     public final int mode;
 
@@ -62,27 +62,27 @@ public final class DialogContent implements ComposableContent {
                 Composer composer_1 = (Composer)p0;
                 ((Integer)p1).intValue();
                 int changedFlags_1 = ComposeHelpersKt.updateChangedFlags(changed | 1);
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
                 // Casting payload fails if a mode 0 or 1 instance was built with the Integer
                 // constructor; that cannot happen through this class's constructors.
-                SizeConverter.renderDialog(repo, onDismiss, list, (ActionHandler)payload, onConfirm, modifier, enabled, composer_1, changedFlags_1);
+                SizeConverter.renderDialog(repo, onDismiss, list, (Function1)payload, onConfirm, modifier, enabled, composer_1, changedFlags_1);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer_2 = (Composer)p0;
                 ((Integer)p1).intValue();
                 int changedFlags_2 = ComposeHelpersKt.updateChangedFlags(changed | 1);
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
-                MediaDialogs.showDialog(repo, onDismiss, list, (ActionHandler)payload, onConfirm, modifier, enabled, composer_2, changedFlags_2);
+                MediaDialogs.showDialog(repo, onDismiss, list, (Function1)payload, onConfirm, modifier, enabled, composer_2, changedFlags_2);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer_3 = (Composer)p0;
                 ((Integer)p1).intValue();
                 int changedFlags_3 = ComposeHelpersKt.updateChangedFlags(changed | 1);
-                Modifier2 modifier = this.modifier;
+                Modifier modifier = this.modifier;
                 boolean enabled = this.enabled;
                 MediaDialogs.showPicker(repo, onDismiss, onConfirm, list, (Integer)payload, modifier, enabled, composer_3, changedFlags_3);
                 return Unit.INSTANCE;

@@ -1,31 +1,31 @@
 package app.playlist.ui;
 
-import artists.ArtistModel;
+import androidx.navigation.NavHostController;
 import composables.ScreenContent;
-import core.Unit;
-import data.PlaylistItem;
-import data.SongEntity;
-import functions.ComposableContent;
-import functions.Function0;
-import modifier.Modifier2;
+import kotlin.Unit;
+import models.PlaylistItem;
+import models.SongEntity;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeHelpersKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds the arguments of ScreenContent.songState so the call can be repeated for a given composer.
  */
-public final class StateComposableLambda implements ComposableContent {
-    public final ArtistModel artist;
+public final class StateComposableLambda implements Function2 {
+    public final NavHostController artist;
     public final Function0 onClick;
     public final PlaylistItem playlistItem;
     public final long playlistId;
     public final int position;
     public final SongEntity song;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean selected;
     public final int changed;
 
-    public StateComposableLambda(ArtistModel artistModel, Function0 onClick, PlaylistItem playlistItem, long playlistId, int position, SongEntity songEntity, Modifier2 modifier2, boolean selected, int changed) {
+    public StateComposableLambda(NavHostController artistModel, Function0 onClick, PlaylistItem playlistItem, long playlistId, int position, SongEntity songEntity, Modifier modifier2, boolean selected, int changed) {
         this.artist = artistModel;
         this.onClick = onClick;
         this.playlistItem = playlistItem;

@@ -1,18 +1,18 @@
 package app.playlist.ui;
 
-import core.Unit;
-import data.AlbumEntity;
-import data.PlaylistItem;
-import functions.ComposableContent;
+import kotlin.Unit;
+import models.AlbumEntity;
+import models.PlaylistItem;
+import kotlin.jvm.functions.Function2;
 import list.ListItemKt;
 import media.OffsetUtils;
 import modifier.ModifierCompanion;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Kind 0 draws an AlbumEntity row; any other kind draws a PlaylistItem row.
  */
-public final class ContentComposableLambda implements ComposableContent {
+public final class ContentComposableLambda implements Function2 {
     public final int kind;
     public final Object subject;
     public final int index;

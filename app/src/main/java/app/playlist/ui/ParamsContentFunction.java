@@ -28,12 +28,12 @@ implements Function2 {
     public final Function0 fourthAction;
     public final Function0 fifthAction;
     public final Function0 sixthAction;
-    public final o0.q_2 textStyle;
+    public final androidx.compose.ui.Modifier textStyle;
     public final int flags1;
     public final int flags2;
     public final int flags3;
 
-    public ParamsContentFunction(String label, Function0 first, Function0 second, Function0 third, Function0 leadingAction, Function0 trailingAction, Function0 startAction, Function0 endAction, Function0 topAction, Function0 bottomAction, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, o0.q_2 textStyle, int n2, int n3, int n4) {
+    public ParamsContentFunction(String label, Function0 first, Function0 second, Function0 third, Function0 leadingAction, Function0 trailingAction, Function0 startAction, Function0 endAction, Function0 topAction, Function0 bottomAction, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, androidx.compose.ui.Modifier textStyle, int n2, int n3, int n4) {
         this.label = label;
         this.primaryAction = first;
         this.secondaryAction = second;
@@ -58,7 +58,7 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        b0.r_2 composer = (b0.r_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         object2 = (Integer) object2;
         // Setting bit 1 on the first flag word marks the call as forced when recomposition
         // restarts it; the second word is passed through e0 unchanged and the third is passed as

@@ -1,29 +1,29 @@
 package app.playlist.ui;
 
-import core.Unit;
-import functions.ComposableContent;
-import functions.Function0;
-import layout.LayoutSpec;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.foundation.layout.PaddingValues;
 import list.IconButtons;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 import runtime.ComposeHelpersKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Captures the arguments of IconButtons.button, including tint and layout spec, for replay with a
  * fresh composer.
  */
-public final class ConfigComposableLambda implements ComposableContent {
+public final class ConfigComposableLambda implements Function2 {
     public final Function0 onClick;
     public final int iconRes;
     public final long tint;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final LayoutSpec spec;
+    public final PaddingValues spec;
     public final int changed;
     public final int defaults;
 
-    public ConfigComposableLambda(Function0 onClick, int iconRes, long tint, Modifier2 modifier2, boolean enabled, LayoutSpec layoutSpec, int changed, int defaults) {
+    public ConfigComposableLambda(Function0 onClick, int iconRes, long tint, Modifier modifier2, boolean enabled, PaddingValues layoutSpec, int changed, int defaults) {
         this.onClick = onClick;
         this.iconRes = iconRes;
         this.tint = tint;

@@ -1,23 +1,23 @@
 package app.playlist.ui;
 
-import callback.ActionHandler;
-import callback.ComposableContent;
-import callback.Function0;
-import core.Unit;
-import items.ItemModel;
-import navigation.ArtistModel;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.media3.common.MediaItem;
+import androidx.navigation.NavHostController;
 import runtime.ComposeHelpersKt;
-import runtime.Composer;
-import sizing.SizeConverter;
-import ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import convert.SizeConverter;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restartable wrapper that calls renderToolbar again with every captured argument, so one toolbar
  * recomposes without its parent.
  */
-public final class ToolbarContent implements ComposableContent {
-    public ToolbarContent(ArtistModel repo, Function0 onClick, ItemModel list, Modifier2 modifier, Function0 onPlay, Function0 onPause, Function0 onNext, Function0 onPrevious, Function0 onShuffle, Function0 onRepeat, Function0 onDelete, Function0 onRename, Function0 onShare, Function0 onAdd,
-        Function0 onSelect, ComposableContent content, ActionHandler onItemClick, ActionHandler onItemLongClick, Function0 onEmpty, ActionHandler onError, boolean enabled, int changed, int changed1, int changed2, int changed3) {
+public final class ToolbarContent implements Function2 {
+    public ToolbarContent(NavHostController repo, Function0 onClick, MediaItem list, Modifier modifier, Function0 onPlay, Function0 onPause, Function0 onNext, Function0 onPrevious, Function0 onShuffle, Function0 onRepeat, Function0 onDelete, Function0 onRename, Function0 onShare, Function0 onAdd,
+        Function0 onSelect, Function2 content, Function1 onItemClick, Function1 onItemLongClick, Function0 onEmpty, Function1 onError, boolean enabled, int changed, int changed1, int changed2, int changed3) {
         this.repo = repo;
         this.onClick = onClick;
         this.list = list;
@@ -44,15 +44,15 @@ public final class ToolbarContent implements ComposableContent {
         this.changed2 = changed2;
         this.changed3 = changed3;
     }
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function0 onRepeat;
-    public final ActionHandler onItemLongClick;
+    public final Function1 onItemLongClick;
     public final Function0 onPrevious;
     public final Function0 onDelete;
-    public final ActionHandler onError;
+    public final Function1 onError;
     public final Function0 onSelect;
     public final Function0 onShuffle;
-    public final ActionHandler onItemClick;
+    public final Function1 onItemClick;
     public final Function0 onAdd;
     public final Function0 onPause;
     public final Function0 onPlay;
@@ -61,10 +61,10 @@ public final class ToolbarContent implements ComposableContent {
     public final Function0 onEmpty;
     public final Function0 onRename;
     public final Function0 onClick;
-    public final ItemModel list;
+    public final MediaItem list;
     public final boolean enabled;
-    public final ArtistModel repo;
-    public final ComposableContent content;
+    public final NavHostController repo;
+    public final Function2 content;
     public final int changed;
     public final int changed1;
     public final int changed2;
