@@ -541,6 +541,9 @@ def java(text):
         text = re.sub(r'\bnew Outcome\(', 'Outcome.box(', text)
     if re.search(r'^import models\.(AlbumEntity|ArtistEntity);', text, re.M):
         text = re.sub(r'\.(playedAt|addedAt|endedAt)\b(?!\()', '.getBookmarkedAt()', text)
+    # issue 14 (round 2): a MutableIntState's h() is its getIntValue() (ResetAction's timer)
+    for name in set(re.findall(r'(?<![\w.])(?:androidx\.compose\.runtime\.)?MutableIntState\s+(\w+)\s*[=;,)]', text)):
+        text = re.sub(r'(?<![\w$])((?:this\.)?%s)\.h\(\)' % re.escape(name), r'\1.getIntValue()', text)
     return text
 
 

@@ -36,6 +36,8 @@ class PlayerHolder(@JvmField val service: PlayerService) : Binder() {
     @JvmField val playback = service
     // Issue 14: app.playlist.ui.DismissAction pauses or plays through `playbackService.get()` (the player itself).
     @JvmField val playbackService: java.util.function.Supplier<androidx.media3.common.Player> = java.util.function.Supplier { player }
+    // Issue 14: app.playlist.ui.ResetAction pushes a slider's position (ms) to the player (a guess from its comment).
+    fun update(positionMs: Long) = player.seekTo(positionMs)
 
     /** The radio feeding the queue (app.music.ui.YouTubeRadio), null while none runs. */
     private var radio: YouTubeRadio? = null

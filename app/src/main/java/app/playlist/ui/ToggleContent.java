@@ -1,6 +1,6 @@
 package app.playlist.ui;
 
-import app.dimens.DefaultSpacing;
+import app.theme.DefaultSpacing;
 import app.menu.MenuHeader;
 import app.toggles.ToggleSection;
 import app.visibility.VisibleContent;
@@ -29,7 +29,7 @@ implements Function2 {
     /**
      * This form always builds kind 1, so payload is a modifier for MenuHeader.
      */
-    public ToggleContent(o0.q_2 modifier2, boolean bl2, int n2) {
+    public ToggleContent(androidx.compose.ui.Modifier modifier2, boolean bl2, int n2) {
         this.kind = 1;
         float f2 = DefaultSpacing.value;
         this.payload = modifier2;
@@ -40,24 +40,24 @@ implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         int n3 = this.kind;
-        b0.r_2 composer = (b0.r_2) object;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
         switch (n3) {
             case 0: {
                 int n2 = b0.e_2.e0(this.flags | 1);
                 boolean bl2 = this.enabled;
-                // Kinds 0 and 1 cast payload to a modifier; any other kind casts it to j0.a_2, so
+                // Kinds 0 and 1 cast payload to a modifier; any other kind casts it to androidx.compose.runtime.internal.ComposableLambda, so
                 // a wrong pairing fails with ClassCastException.
-                ToggleSection.section(n2, composer, (o0.q_2) this.payload, bl2);
+                ToggleSection.section(n2, composer, (androidx.compose.ui.Modifier) this.payload, bl2);
                 return Unit.INSTANCE;
             }
             case 1: {
-                MenuHeader.header(b0.e_2.e0(this.flags | 1), composer, (o0.q_2) this.payload, this.enabled);
+                MenuHeader.header(b0.e_2.e0(this.flags | 1), composer, (androidx.compose.ui.Modifier) this.payload, this.enabled);
                 return Unit.INSTANCE;
             }
             default: {
                 int n2 = b0.e_2.e0(this.flags | 1);
-                j0.a_2 content = (j0.a_2) this.payload;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.payload;
                 VisibleContent.content(this.enabled, content, composer, n2);
                 return Unit.INSTANCE;
             }

@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function0;
 public final class ResetAction
 implements Function0 {
     public final PlayerHolder callback;
-    public final b0.c0_2 timer;
-    public final b0.X_2 state;
+    public final androidx.compose.runtime.MutableIntState timer;
+    public final androidx.compose.runtime.MutableState state;
     public final int kind;
 
-    public ResetAction(PlayerHolder playerHolder, b0.c0_2 listState, b0.X_2 mutableState, int n2) {
+    public ResetAction(PlayerHolder playerHolder, androidx.compose.runtime.MutableIntState listState, androidx.compose.runtime.MutableState mutableState, int n2) {
         this.kind = n2;
         this.callback = playerHolder;
         this.timer = listState;
@@ -31,13 +31,13 @@ implements Function0 {
             case 0: {
                 // Kinds 0 and 1 skip the update when no holder is set but still clear the flag.
                 if (this.callback != null) {
-                    this.callback.update(this.timer.h());
+                    this.callback.update(this.timer.getIntValue());
                 }
                 ToggleSection.writeFlag(this.state, false);
                 return Unit.INSTANCE;
             }
             default: {
-                long l2 = this.timer.h();
+                long l2 = this.timer.getIntValue();
                 // Other kinds require a holder; a null one throws here and the flag stays set.
                 this.callback.update(l2);
                 StateFlags.writeFlag(this.state, false);
@@ -46,9 +46,9 @@ implements Function0 {
             case 1: 
         }
         if (this.callback != null) {
-            this.callback.update(this.timer.h());
+            this.callback.update(this.timer.getIntValue());
         }
-        MediaItemScreen.writeFlag(this.state, false);
+        convert.SizeConverter.writeFlag(this.state, false);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,13 @@
+package app.state;
+
+import androidx.compose.runtime.MutableState;
+
+/** Issue 14: a Boolean state set (app.playlist.ui.ResetAction's other kinds close their dialog with it). */
+public final class StateFlags {
+    private StateFlags() {
+    }
+
+    public static void writeFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+}
