@@ -320,6 +320,8 @@ TYPES = {
     'artists.ArtistModel': 'androidx.navigation.NavHostController', 'items.ItemModel': 'androidx.media3.common.MediaItem',
     'data.PlaylistItem': 'models.PlaylistItem', 'v0.V': 'androidx.compose.ui.graphics.Shape',
     'graphics.Graphic': 'androidx.compose.ui.graphics.painter.Painter', 'layout.LayoutSpec': 'androidx.compose.foundation.layout.PaddingValues',
+    # (PauseAndCloseAction: the platform's link opener, the artist it opens)
+    'O0.h0_2': 'androidx.compose.ui.platform.UriHandler', 'app.playlist.model.ArtistRef': 'models.ArtistRef',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {

@@ -1,6 +1,6 @@
 package app.music.ui2;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PreviewLambdas {
     public static final ComposableLambda headerLambda;
@@ -12,13 +12,13 @@ public abstract class PreviewLambdas {
         // Keys are fixed per slot; reusing one for another lambda would merge their composition
         // groups.
         ComposableSlots header = ComposableSlots.HEADER;
-        headerLambda = new ComposableLambda(-1728751320, header, false);
+        headerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1728751320, false, header);
         ComposableSlots footer = ComposableSlots.FOOTER;
-        footerLambda = new ComposableLambda(-1849501269, footer, false);
+        footerLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1849501269, false, footer);
         ComposableRunner instance = ComposableRunner.instance;
         // The icon slot uses the empty runner, so it renders nothing.
-        iconLambda = new ComposableLambda(970816597, instance, false);
+        iconLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(970816597, false, instance);
         ComposableSlots row = ComposableSlots.ROW;
-        rowLambda = new ComposableLambda(1079496600, row, false);
+        rowLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1079496600, false, row);
     }
 }

@@ -1,15 +1,15 @@
 package app.music.ui2;
 
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import control.PlayerController;
 
@@ -17,10 +17,10 @@ import control.PlayerController;
  * Coroutine body with arity 2 (scope, continuation) that refreshes the controller once and
  * completes.
  */
-public final class ControllerSuspendLambda extends SuspendLambda implements Function2 {
+public final class ControllerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlayerController controller;
 
-    public ControllerSuspendLambda(PlayerController controller, Continuation2 completion) {
+    public ControllerSuspendLambda(PlayerController controller, Continuation completion) {
         super(2, completion);
         this.controller = controller;
     }
@@ -29,7 +29,7 @@ public final class ControllerSuspendLambda extends SuspendLambda implements Func
      * Each start gets a new instance bound to the same controller; the scope value is ignored.
      */
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ControllerSuspendLambda(this.controller, completion);
     }
 
@@ -38,7 +38,7 @@ public final class ControllerSuspendLambda extends SuspendLambda implements Func
      */
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ControllerSuspendLambda lambda = (ControllerSuspendLambda) create((CoroutineScope) arg1, (Continuation2) arg2);
+        ControllerSuspendLambda lambda = (ControllerSuspendLambda) create((CoroutineScope) arg1, (Continuation) arg2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
