@@ -325,6 +325,13 @@ TYPES = {
     'models.ArtistModel': 'androidx.navigation.NavHostController',
     # issue 10 (app.effects.ScaffoldLambda): the swipe-to-dismiss box's state (material.TopBarLayout.show is SwipeToDismissBox)
     'material.TopBarState': 'androidx.compose.material3.SwipeToDismissBoxState',
+    # issue 14 (round 2): app/playlist/ui's restart lambdas: the nav controller, a song, a playlist's row,
+    # a button's shape, an icon (a painter), an icon button's padding (a guess)
+    'artists.ArtistModel': 'androidx.navigation.NavHostController', 'items.ItemModel': 'androidx.media3.common.MediaItem',
+    'data.PlaylistItem': 'models.PlaylistItem', 'v0.V': 'androidx.compose.ui.graphics.Shape',
+    'graphics.Graphic': 'androidx.compose.ui.graphics.painter.Painter', 'layout.LayoutSpec': 'androidx.compose.foundation.layout.PaddingValues',
+    # (PauseAndCloseAction: the platform's link opener, the artist it opens)
+    'O0.h0_2': 'androidx.compose.ui.platform.UriHandler', 'app.playlist.model.ArtistRef': 'models.ArtistRef',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {
@@ -546,6 +553,9 @@ def java(text):
         text = re.sub(r'\bnew Outcome\(', 'Outcome.box(', text)
     if re.search(r'^import models\.(AlbumEntity|ArtistEntity);', text, re.M):
         text = re.sub(r'\.(playedAt|addedAt|endedAt)\b(?!\()', '.getBookmarkedAt()', text)
+    # issue 14 (round 2): a MutableIntState's h() is its getIntValue() (ResetAction's timer)
+    for name in set(re.findall(r'(?<![\w.])(?:androidx\.compose\.runtime\.)?MutableIntState\s+(\w+)\s*[=;,)]', text)):
+        text = re.sub(r'(?<![\w$])((?:this\.)?%s)\.h\(\)' % re.escape(name), r'\1.getIntValue()', text)
     return text
 
 
