@@ -14,4 +14,9 @@ public final class v_2 {
     public static void d(LazyListScope scope, Object key, Function3 content, int mask) {
         scope.item((mask & 1) != 0 ? null : key, null, content);
     }
+
+    /** Issue 15 (app.lyrics.ModifierFactory): RowScope.weight(fraction) with fill, as scope.D(modifier, weight). */
+    public static androidx.compose.ui.Modifier D(androidx.compose.foundation.layout.RowScope scope, androidx.compose.ui.Modifier modifier, float weight) {
+        return scope.weight(modifier, weight, true);
+    }
 }

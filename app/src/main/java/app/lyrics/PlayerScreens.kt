@@ -277,6 +277,8 @@ fun PlayerSheet(binder: PlayerHolder?) {
                 PlayerIcon(R.drawable.player_widget_next, stringResource(R.string.issue15_next), { binder.player.seekToNext() }, 48)
             }
         }
+        // The code's action bar (ReaderOverlay) at the foot of the player.
+        PlayerActionBar(binder, item, showLyrics, showQueue)
     }
 }
 

@@ -216,4 +216,28 @@ class PlayerScreensTest {
         assertEquals("White", prefs.getString(LyricsPrefs.OUTLINE, null))
         assertEquals(22, prefs.getInt(LyricsPrefs.FONT_SIZE, 0))
     }
+
+    /** The name the action bar's icon of [id] goes by (its resource's). */
+    private fun icon(id: Int) = context.resources.getResourceEntryName(id)
+
+    @Test
+    fun playerActionBarReaderOverlayActsOnThePlayer() {
+        val activity = launch("nrthLight01", "nrthLight02", "nrthLight03")
+        tap("Now playing")
+        // shuffle (ReaderOverlay's first toolbar button)
+        tap(icon(2131231864))
+        assertTrue(player.shuffleModeEnabled)
+        // the sleep timer's panel: 5 minutes
+        tap(icon(2131231634))
+        tap("5 minutes")
+        assertEquals(300_000L, holder.sleepTimerMillisLeft.value)
+        // the system equaliser on the player's audio session
+        tap(icon(2131231089))
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(android.media.audiofx.AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL, started.action)
+        // the strip of queued songs: a tap plays its song
+        tap("Snowfall")
+        assertEquals("nrthLight03", player.currentMediaItem?.mediaId)
+        assertTrue(player.playWhenReady)
+    }
 }

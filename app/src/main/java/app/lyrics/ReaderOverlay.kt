@@ -324,7 +324,7 @@ fun BoxScope.ReaderOverlay(
                                 onRate.value = !onRate.value
                                 onReviewClick.value = false
                             },
-                            android.support.v4.media.a_2.x(ratingState.value),
+                            lyricsIcon(ratingState.value),
                             MaterialTheme.colorScheme.onSurface,
                             Modifier.size(24.dp)
                         )

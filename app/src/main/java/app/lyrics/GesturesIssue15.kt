@@ -1,0 +1,54 @@
+// Issue 15: the members the player screen's gesture and scroll pieces call (MediaStateCollector,
+// PagerLoadEffect, PagerPrefetchEffect, ModifierFactory, LyricsScrollSyncLoop), written from their calls.
+package app.lyrics
+
+import androidx.compose.foundation.layout.RowScopeInstance
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import app.music.ui.PositionTracker
+import java.util.WeakHashMap
+
+/** A tap of the cover pager: the first handler, then the second, get the tap's offset (guess: kinds 0 and 1 alike). */
+class PagerTapAction(private val kind: Int, private val first: (Any?) -> Unit, private val second: (Any?) -> Unit) : (Offset) -> Unit {
+    override fun invoke(offset: Offset) {
+        first(offset)
+        second(offset)
+    }
+}
+
+/** A long press of the cover pager: the handler gets the press's offset. */
+class PagerPrefetchEffectHandler(private val kind: Int, private val onPress: (Any?) -> Unit) : (Offset) -> Unit {
+    override fun invoke(offset: Offset) = onPress(offset)
+}
+
+/** A drag's start that needs no work (R8's kind 6 of the merged no-op callbacks). */
+class GestureCallback(private val kind: Int) : (Offset) -> Unit {
+    override fun invoke(offset: Offset) = Unit
+}
+
+/** A horizontal drag adds its amount to the drag state (a Float, 0 at first). */
+class DragStateCallback(private val kind: Int, private val drag: MutableState<Any?>) : (PointerInputChange, Offset) -> Unit {
+    override fun invoke(change: PointerInputChange, amount: Offset) {
+        drag.value = ((drag.value as? Float) ?: 0f) + amount.x
+    }
+}
+
+/** RowScopeInstance as G names it (`G.z_2.a`). */
+internal val RowScopeInstance.a: RowScopeInstance get() = this
+
+/** H.D_2.f: the lyrics list scrolls to a line, [offset] pixels above it. */
+internal suspend fun LazyListState.f(index: Int, offset: Int) = animateScrollToItem(index, offset)
+
+private val trackedIndexes = WeakHashMap<PositionTracker, MutableState<Int>>()
+
+/** The line the lyrics list scrolled to last (LyricsScrollSyncLoop sets it; the line the position is in at first). */
+val PositionTracker.currentIndexState: MutableState<Int>
+    get() = synchronized(trackedIndexes) { trackedIndexes.getOrPut(this) { mutableIntStateOf(findIndex()) } }
+
+fun PositionTracker.currentIndex(): Int = currentIndexState.value
+
+/** The line the playback position is in now. */
+fun PositionTracker.calculateIndex(): Int = findIndex()
