@@ -37,4 +37,38 @@ public final class StateToggles {
     public static void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    // Issue 15: a Boolean state read or set under the names app.lyrics.LyricsToggleStates and FlagToggleAction
+    // call it, and a Float state as the gradients read their animation
+    public static boolean isBusy(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static boolean isHidden(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static boolean isOn(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static boolean isChecked(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static void writeFlag(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setShown(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setOpen(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static float readFloat(MutableState state) {
+        return ((Number) state.getValue()).floatValue();
+    }
 }

@@ -66,3 +66,6 @@ fun a(
         }
     }
 }
+
+/** Issue 15 (app.lyrics.LyricsToggleStates kind 6): a Boolean state's value turned over. */
+fun R(value: Any?): Boolean = !(value as Boolean)

@@ -1,11 +1,11 @@
 package app.lyrics;
 
 import java.util.List;
-import functions.Function0;
-import runtime.MutableState2;
-import core.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import prefs.LyricsUiState;
-import statehelpers.StateFlags;
+import app.lyrics.StateToggles;
 
  /**
   * Small action on one state holder, chosen by kind. Cases that read the value assume it is a
@@ -13,9 +13,9 @@ import statehelpers.StateFlags;
   */
  public final class FlagToggleAction implements Function0 {
 	public final int kind;
-	public final MutableState2 state;
+	public final MutableState state;
 
-	public FlagToggleAction(int kind, MutableState2 state) {
+	public FlagToggleAction(int kind, MutableState state) {
 		this.kind = kind;
 		this.state = state;
 	}
@@ -24,7 +24,7 @@ import statehelpers.StateFlags;
 		public final Object invoke() {
 			switch(this.kind){
 				case 0: {
-					StateFlags.setShown(this.state, false);
+					StateToggles.setShown(this.state, false);
 		return Unit.INSTANCE;
 					}
 				case 1: {
@@ -33,7 +33,7 @@ import statehelpers.StateFlags;
 					return Unit.INSTANCE;
 					}
 				case 2: {
-					StateFlags.setOpen(this.state, false);
+					StateToggles.setOpen(this.state, false);
 		return Unit.INSTANCE;
 					}
 				case 3: {
@@ -42,7 +42,7 @@ import statehelpers.StateFlags;
 					return  (Integer)  ((List)this.state.getValue()).size();
 					}
 				case 4: {
-					StateFlags.setActive(this.state, true);
+					StateToggles.setActive(this.state, true);
 					return  Unit.INSTANCE;
 					}
 				case 5: {
@@ -51,19 +51,19 @@ import statehelpers.StateFlags;
 					return  Unit.INSTANCE;
 					}
 				case 6: {
-					StateFlags.setActive(this.state, true);
+					StateToggles.setActive(this.state, true);
 					return  Unit.INSTANCE;
 					}
 				case 7: {
-					this.state.setValue(!StateFlags.isChecked(this.state));
+					this.state.setValue(!StateToggles.isChecked(this.state));
 					return  Unit.INSTANCE;
 					}
 				case 8: {
-					StateFlags.setShown(this.state, true);
+					StateToggles.setShown(this.state, true);
 		return Unit.INSTANCE;
 					}
 				case 9: {
-					StateFlags.setOpen(this.state, true);
+					StateToggles.setOpen(this.state, true);
 		return Unit.INSTANCE;
 					}
 				case 10: {

@@ -8,8 +8,8 @@ import brushes.ColorFilterFactory;
 import common.AnimatedFloat;
 import drawing.OffsetUtils;
 import geometry.Sizes;
-import runtime.MutableState;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Same moving gradient as the cycle variant. The four lists are chosen by selection and toggle.
@@ -22,9 +22,9 @@ public final class PulseGradientShader extends ShaderBrushBase {
 	public final List colorsC;
 	public final List colorsD;
 	public final MutableState animationState;
-	public final MutableState2 toggleState;
+	public final MutableState toggleState;
 
-	public PulseGradientShader(int kind, PositionTracker size, List colorsA, List colorsB, List colorsC, List colorsD, AnimatedFloat animationState, MutableState2 toggleState) {
+	public PulseGradientShader(int kind, PositionTracker size, List colorsA, List colorsB, List colorsC, List colorsD, AnimatedFloat animationState, MutableState toggleState) {
 		super();
 		this.kind = kind;
 		this.size = size;

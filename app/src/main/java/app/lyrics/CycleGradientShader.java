@@ -8,8 +8,8 @@ import brushes.ColorFilterFactory;
 import common.AnimatedFloat;
 import drawing.OffsetUtils;
 import geometry.Sizes;
-import runtime.MutableState;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Brush whose gradient moves with the animation value. Its colour list depends on whether this tab
@@ -23,9 +23,9 @@ public final class CycleGradientShader extends ShaderBrushBase {
 	public final List colorsC;
 	public final List colorsD;
 	public final MutableState animationState;
-	public final MutableState2 toggleState;
+	public final MutableState toggleState;
 
-	public CycleGradientShader(int kind, PositionTracker colors, List colorsA, List colorsB, List colorsC, List colorsD, AnimatedFloat animationState, MutableState2 toggleState) {
+	public CycleGradientShader(int kind, PositionTracker colors, List colorsA, List colorsB, List colorsC, List colorsD, AnimatedFloat animationState, MutableState toggleState) {
 		super();
 		this.kind = kind;
 		this.colors = colors;

@@ -1,13 +1,13 @@
 package app.cache;
 
-import continuation.Continuation2;
-import coroutine.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import translation.SuspendCache;
 
 /**
  * Holds the suspended state of a text translation call so it can resume where it stopped.
  */
-public final class SuspendCacheState extends ContinuationBase {
+public final class SuspendCacheState extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendCache cache;
@@ -15,7 +15,7 @@ public final class SuspendCacheState extends ContinuationBase {
     public CacheLoader loader;
     public Object value;
 
-    public SuspendCacheState(SuspendCache cache, Continuation2 continuation) {
+    public SuspendCacheState(SuspendCache cache, Continuation continuation) {
         super(continuation);
         this.cache = cache;
     }

@@ -8,7 +8,7 @@ import brushes.ColorFilterFactory;
 import common.AnimatedFloat;
 import drawing.OffsetUtils;
 import geometry.Sizes;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Moving gradient with no toggle: the selected tab uses colors, and any other tab uses

@@ -19,10 +19,10 @@ public final class LyricsToggleContent implements Function2 {
 
    @Override
    public final Object invoke(Object p0, Object p1) {
-      b0.r_2 $composer = (b0.r_2)p0;
+      androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)p0;
       ((Integer)p1).intValue();
       int $changed = b0.e_2.e0(this.$flags | 1);
-      ComposablesKt.VisualizerSection($changed, $composer, this.enabled);
+      ComposablesKt.VisualizerSection(this.enabled, $composer, $changed);
       return Unit.INSTANCE;
    }
 }
