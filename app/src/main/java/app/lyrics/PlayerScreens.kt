@@ -445,14 +445,21 @@ fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
                 // Another song's lyrics start at their top.
                 LaunchedEffect(item.mediaId) { scroll.scrollTo(0) }
                 LaunchedEffect(current) { if (current >= 0) tops[current]?.let { scroll.animateScrollTo(it) } }
+                // While gradients are on, each line is drawn with the code's StaticGradientShader: the playing line
+                // (the tracker's index) in the colour and the accent, the others dimmed.
+                val tracker = remember(lines) { app.music.ui.PositionTracker(ArrayList(lines.map { (time, text) -> Pair(text, time ?: 0L) })) { ui.position } }
+                val shift = remember { GradientShift() }
+                val activeColors = listOf(look.textColor(true), colors.accent)
+                val dimColors = listOf(look.textColor(false), look.textColor(false))
                 Column(Modifier.fillMaxSize().verticalScroll(scroll).padding(horizontal = 16.dp)) {
                     lines.forEachIndexed { index, (time, text) ->
+                        val brush = if (look.gradient.value) StaticGradientShader(index, tracker, activeColors, dimColors, shift) else null
                         val shown = translated?.getOrNull(index) ?: text
                         val modifier = if (time != null) Modifier.clickable(onClickLabel = shown) {
                             SeekPlayerAction(true, binder, Pair(index, time), 0).invoke()
                         } else Modifier
                         LyricsLine(shown, index == current || time == null, look, modifier.fillMaxWidth()
-                            .onGloballyPositioned { tops[index] = it.positionInParent().y.roundToInt() }.padding(vertical = 8.dp))
+                            .onGloballyPositioned { tops[index] = it.positionInParent().y.roundToInt() }.padding(vertical = 8.dp), brush)
                     }
                 }
             }
@@ -479,7 +486,8 @@ fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
                 entry(R.string.issue15_export) { exporter.launch("${item.title()}.lrc") }()
                 entry(R.string.issue15_load_file) { opener.launch(arrayOf("text/*", "application/octet-stream")) }()
                 entry(R.string.issue15_search_lrclib) { searching = item.artist() to item.title() }()
-                entry(if (syncedPref.value) R.string.issue15_show_plain else R.string.issue15_show_synced) { syncedPref.value = !syncedPref.value }()
+                // The code's flag toggle (FlagToggleAction kind 5: a Boolean state turned over).
+                entry(if (syncedPref.value) R.string.issue15_show_plain else R.string.issue15_show_synced) { FlagToggleAction(5, syncedPref).invoke() }()
             }
         }
     }
@@ -582,7 +590,7 @@ fun rememberLyricsLook() = LyricsLook(
 
 /** One line of lyrics in the chosen look: outline drawn under the text, shade as its shadow. */
 @Composable
-private fun LyricsLine(text: String, active: Boolean, look: LyricsLook, modifier: Modifier) {
+private fun LyricsLine(text: String, active: Boolean, look: LyricsLook, modifier: Modifier, brush: Brush? = null) {
     val size = look.fontSize.value.sp
     val shade = when (look.shade.value) {
         ShadeOption.None -> null
@@ -597,7 +605,8 @@ private fun LyricsLine(text: String, active: Boolean, look: LyricsLook, modifier
             OutlineOption.Black -> Color.Black
         }
         if (outline != null) Text(text, Modifier.fillMaxWidth(), color = outline, style = style.copy(drawStyle = Stroke(4f), shadow = null))
-        Text(text, Modifier.fillMaxWidth(), color = look.textColor(active), style = style)
+        if (brush != null) Text(text, Modifier.fillMaxWidth(), style = style.copy(brush = brush))
+        else Text(text, Modifier.fillMaxWidth(), color = look.textColor(active), style = style)
     }
 }
 
@@ -624,3 +633,6 @@ private fun LyricsLookMenu(open: Boolean, onDismiss: () -> Unit, look: LyricsLoo
         listOf("de", "fr").forEach { code -> item("${stringResource(R.string.issue15_language)}: $code") { language.value = code } }
     }
 }
+
+/** The gradients' shift (the code's AnimatedFloat): the fraction of a line's size the gradient starts at; 0 holds it still. */
+class GradientShift(initial: Float = 0f) : common.AnimatedFloat, MutableState<Any?> by mutableStateOf<Any?>(initial)

@@ -140,7 +140,8 @@ class PlayerScreensTest {
         assertTrue(player.playWhenReady)
         tap("Pause")
         assertFalse(player.playWhenReady)
-        // the seek bar: half way through the song
+        // the seek bar: half way through the song (once the screen knows its length)
+        runMainLooperUntil { texts().any { it.matches(Regex("0:0[1-9]")) } }
         val bar = find("seek bar")
         bar.config[SemanticsActions.SetProgress].action!!.invoke(0.5f)
         shadowOf(Looper.getMainLooper()).idle()
@@ -205,6 +206,7 @@ class PlayerScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun lyricsLookIsSavedInPreferences() {
         openLyrics("nrthLight01")
         waitFor("Green fire")
@@ -212,9 +214,16 @@ class PlayerScreensTest {
         tap("Outline: White")
         tap("Look")
         tap("Font size +")
+        tap("Look")
+        tap("Gradient: Off")
         val prefs = preferences.appPreferences(context)
         assertEquals("White", prefs.getString(LyricsPrefs.OUTLINE, null))
         assertEquals(22, prefs.getInt(LyricsPrefs.FONT_SIZE, 0))
+        assertTrue(prefs.getBoolean(LyricsPrefs.GRADIENT, false))
+        // the lines drawn with the code's gradient brush (StaticGradientShader)
+        waitFor("Green fire")
+        val view = activity!!.get().window.decorView
+        view.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)))
     }
 
     /** The name the action bar's icon of [id] goes by (its resource's). */
