@@ -244,6 +244,14 @@ class PlayerScreensTest {
         tap(icon(2131231089))
         val started = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(android.media.audiofx.AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL, started.action)
+        // add to a playlist: the panel lists the library's playlists, a tap adds the playing song
+        val dao = app.db.DatabaseProvider.database.dao
+        val playlist = runBlocking(Dispatchers.IO) { dao.playlistIdNamed("Road trip") }
+        tap(icon(2131230863))
+        runMainLooperUntil { texts().contains("Road trip") }
+        tap("Road trip")
+        runMainLooperUntil { runBlocking(Dispatchers.IO) { dao.isSongInPlaylist("nrthLight01", playlist) } }
+        assertTrue(runBlocking(Dispatchers.IO) { dao.isSongInPlaylist("nrthLight01", playlist) })
         // the strip of queued songs: a tap plays its song
         tap("Snowfall")
         assertEquals("nrthLight03", player.currentMediaItem?.mediaId)
