@@ -52,3 +52,15 @@ fun PositionTracker.currentIndex(): Int = currentIndexState.value
 
 /** The line the playback position is in now. */
 fun PositionTracker.calculateIndex(): Int = findIndex()
+
+// CoverColorLoader's names: the player's playing window, and the window's song, its metadata and its cover's address
+// under their R8 field names (c, d, m).
+val app.ui.screens.PlayerHolder.session: androidx.media3.common.Player get() = player
+
+fun androidx.media3.common.Player.current(): androidx.media3.common.Timeline.Window? =
+    if (currentTimeline.isEmpty || currentMediaItemIndex !in 0 until currentTimeline.windowCount) null
+    else currentTimeline.getWindow(currentMediaItemIndex, androidx.media3.common.Timeline.Window())
+
+val androidx.media3.common.Timeline.Window.c: androidx.media3.common.MediaItem get() = mediaItem
+val androidx.media3.common.MediaItem.d: androidx.media3.common.MediaMetadata get() = mediaMetadata
+val androidx.media3.common.MediaMetadata.m: android.net.Uri? get() = artworkUri

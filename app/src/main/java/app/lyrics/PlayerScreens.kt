@@ -102,6 +102,9 @@ import kotlin.math.roundToInt
 /** Whether the full player screen is open over the main screen (the mini player's tap opens it). */
 object PlayerSheetState {
     var expanded by mutableStateOf(false)
+
+    /** The player screen's colours, from the playing song's cover (the code's CoverColorLoader). */
+    var coverColors by mutableStateOf<app.colors.BrushStyle?>(null)
 }
 
 /** The preferences keys of the lyrics (guessed names: no file of the code names them). */
@@ -223,10 +226,20 @@ fun PlayerSheet(binder: PlayerHolder?) {
     var height by remember { mutableFloatStateOf(1f) }
     val showLyrics = remember { mutableStateOf<Any?>(false) }
     val showQueue = remember { mutableStateOf(false) }
+    // The background from the cover's colours (CoverColorLoader; the theme's colours when the cover can't be had).
+    val context = LocalContext.current
+    val fallback = app.colors.BrushStyle(colors.background, colors.accent)
+    val coverColors = remember { mutableStateOf(fallback) }
+    val themeMode = preferences.rememberPreference("colorPaletteMode", enums.ColorPaletteMode.System)
+    val dark = androidx.compose.foundation.isSystemInDarkTheme()
+    LaunchedEffect(item.mediaId, fallback) {
+        CoverColorLoader(context, binder, dark || themeMode.value == enums.ColorPaletteMode.Dark, fallback, themeMode, coverColors).invoke(this)
+        PlayerSheetState.coverColors = coverColors.value
+    }
     Column(
         Modifier.fillMaxSize()
             .offset { IntOffset(0, offset.roundToInt()) }
-            .background(colors.background)
+            .background(Brush.verticalGradient(listOf(coverColors.value.background, colors.background)))
             .onSizeChanged { height = it.height.toFloat().coerceAtLeast(1f) }
             .draggable(rememberDraggableState { offset = (offset + it).coerceAtLeast(0f) }, Orientation.Vertical,
                 onDragStopped = { if (offset > height / 3) PlayerSheetState.expanded = false; offset = 0f })

@@ -23,6 +23,7 @@ import it.fast4x.rimusic.MainActivity
 import it.fast4x.rimusic.service.PlayerService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.test.resetMain
@@ -256,5 +257,33 @@ class PlayerScreensTest {
         tap("Snowfall")
         assertEquals("nrthLight03", player.currentMediaItem?.mediaId)
         assertTrue(player.playWhenReady)
+    }
+
+    /** Runs the loader on the main thread (coil hands its result there) until it is done. */
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+    private fun load(loader: CoverColorLoader) {
+        var done = false
+        kotlinx.coroutines.GlobalScope.launch(Dispatchers.Main) { loader.invoke(this); done = true }
+        runMainLooperUntil { done }
+        assertTrue(done)
+    }
+
+    @Test
+    fun playerColoursComeFromTheCoverOrFallBackToTheTheme() {
+        val fallback = app.colors.BrushStyle(androidx.compose.ui.graphics.Color.White, androidx.compose.ui.graphics.Color.Blue)
+        val colors = androidx.compose.runtime.mutableStateOf(fallback)
+        val mode = androidx.compose.runtime.mutableStateOf(enums.ColorPaletteMode.PitchBlack)
+        // a cover that can't be loaded: the theme's colours
+        player.setMediaItems(listOf(SongEntity("nrthLight01", "Northern Lights", "Aurora Lane", "0:01", "file:///no/such/cover.png").toMediaItem()))
+        load(CoverColorLoader(context, holder, false, fallback, mode, colors))
+        assertEquals(fallback, colors.value)
+        // a red cover: its colour as the accent, a black background in the pitch black theme
+        val file = java.io.File(context.cacheDir, "red.png")
+        val red = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+        file.outputStream().use { red.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        player.setMediaItems(listOf(SongEntity("nrthLight01", "Northern Lights", "Aurora Lane", "0:01", android.net.Uri.fromFile(file).toString()).toMediaItem()))
+        load(CoverColorLoader(context, holder, false, fallback, mode, colors))
+        assertEquals(androidx.compose.ui.graphics.Color.Black, colors.value.background)
+        assertEquals(androidx.compose.ui.graphics.Color.Red, colors.value.accent)
     }
 }
