@@ -23,6 +23,7 @@ import it.fast4x.rimusic.MainActivity
 import it.fast4x.rimusic.service.PlayerService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.android.asCoroutineDispatcher
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.test.resetMain
@@ -140,7 +141,8 @@ class PlayerScreensTest {
         assertTrue(player.playWhenReady)
         tap("Pause")
         assertFalse(player.playWhenReady)
-        // the seek bar: half way through the song
+        // the seek bar: half way through the song (once the screen knows its length)
+        runMainLooperUntil { texts().any { it.matches(Regex("0:0[1-9]")) } }
         val bar = find("seek bar")
         bar.config[SemanticsActions.SetProgress].action!!.invoke(0.5f)
         shadowOf(Looper.getMainLooper()).idle()
@@ -205,6 +207,7 @@ class PlayerScreensTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun lyricsLookIsSavedInPreferences() {
         openLyrics("nrthLight01")
         waitFor("Green fire")
@@ -212,8 +215,75 @@ class PlayerScreensTest {
         tap("Outline: White")
         tap("Look")
         tap("Font size +")
+        tap("Look")
+        tap("Gradient: Off")
         val prefs = preferences.appPreferences(context)
         assertEquals("White", prefs.getString(LyricsPrefs.OUTLINE, null))
         assertEquals(22, prefs.getInt(LyricsPrefs.FONT_SIZE, 0))
+        assertTrue(prefs.getBoolean(LyricsPrefs.GRADIENT, false))
+        // the lines drawn with the code's gradient brush (StaticGradientShader)
+        waitFor("Green fire")
+        val view = activity!!.get().window.decorView
+        view.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)))
+    }
+
+    /** The name the action bar's icon of [id] goes by (its resource's). */
+    private fun icon(id: Int) = context.resources.getResourceEntryName(id)
+
+    @Test
+    fun playerActionBarReaderOverlayActsOnThePlayer() {
+        val activity = launch("nrthLight01", "nrthLight02", "nrthLight03")
+        tap("Now playing")
+        // shuffle (ReaderOverlay's first toolbar button)
+        tap(icon(2131231864))
+        assertTrue(player.shuffleModeEnabled)
+        // the sleep timer's panel: 5 minutes
+        tap(icon(2131231634))
+        tap("5 minutes")
+        assertEquals(300_000L, holder.sleepTimerMillisLeft.value)
+        // the system equaliser on the player's audio session
+        tap(icon(2131231089))
+        val started = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(android.media.audiofx.AudioEffect.ACTION_DISPLAY_AUDIO_EFFECT_CONTROL_PANEL, started.action)
+        // add to a playlist: the panel lists the library's playlists, a tap adds the playing song
+        val dao = app.db.DatabaseProvider.database.dao
+        val playlist = runBlocking(Dispatchers.IO) { dao.playlistIdNamed("Road trip") }
+        tap(icon(2131230863))
+        runMainLooperUntil { texts().contains("Road trip") }
+        tap("Road trip")
+        runMainLooperUntil { runBlocking(Dispatchers.IO) { dao.isSongInPlaylist("nrthLight01", playlist) } }
+        assertTrue(runBlocking(Dispatchers.IO) { dao.isSongInPlaylist("nrthLight01", playlist) })
+        // the strip of queued songs: a tap plays its song
+        tap("Snowfall")
+        assertEquals("nrthLight03", player.currentMediaItem?.mediaId)
+        assertTrue(player.playWhenReady)
+    }
+
+    /** Runs the loader on the main thread (coil hands its result there) until it is done. */
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+    private fun load(loader: CoverColorLoader) {
+        var done = false
+        kotlinx.coroutines.GlobalScope.launch(Dispatchers.Main) { loader.invoke(this); done = true }
+        runMainLooperUntil { done }
+        assertTrue(done)
+    }
+
+    @Test
+    fun playerColoursComeFromTheCoverOrFallBackToTheTheme() {
+        val fallback = app.colors.BrushStyle(androidx.compose.ui.graphics.Color.White, androidx.compose.ui.graphics.Color.Blue)
+        val colors = androidx.compose.runtime.mutableStateOf(fallback)
+        val mode = androidx.compose.runtime.mutableStateOf(enums.ColorPaletteMode.PitchBlack)
+        // a cover that can't be loaded: the theme's colours
+        player.setMediaItems(listOf(SongEntity("nrthLight01", "Northern Lights", "Aurora Lane", "0:01", "file:///no/such/cover.png").toMediaItem()))
+        load(CoverColorLoader(context, holder, false, fallback, mode, colors))
+        assertEquals(fallback, colors.value)
+        // a red cover: its colour as the accent, a black background in the pitch black theme
+        val file = java.io.File(context.cacheDir, "red.png")
+        val red = android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }
+        file.outputStream().use { red.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        player.setMediaItems(listOf(SongEntity("nrthLight01", "Northern Lights", "Aurora Lane", "0:01", android.net.Uri.fromFile(file).toString()).toMediaItem()))
+        load(CoverColorLoader(context, holder, false, fallback, mode, colors))
+        assertEquals(androidx.compose.ui.graphics.Color.Black, colors.value.background)
+        assertEquals(androidx.compose.ui.graphics.Color.Red, colors.value.accent)
     }
 }
