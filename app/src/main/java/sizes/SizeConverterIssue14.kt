@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import models.AlbumEntity
 
-object SizeConverter {
+object SizeConverterIssue14 {
     @JvmStatic
     @Composable
     fun content(

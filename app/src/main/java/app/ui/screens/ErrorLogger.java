@@ -17,4 +17,23 @@ public final class ErrorLogger {
                                           Function0 onSearch, Function1 onMood, Function0 onSettings, Composer composer, int changed) {
         app.settings.ScreensIssue10Kt.HomePage(0, nav, composer, 0);
     }
+
+    // Issue 14's composables of the same holder (app.ui.screens.ErrorLoggerIssue14), under the names app/playlist/ui's restart lambdas call.
+    public static void Titled(String title, Function0 leadingAction, Function0 trailingAction, androidx.compose.ui.Modifier modifier,
+                              String subtitle, String caption, Function0 icon, boolean selected, boolean enabled, Composer composer, int changed, int defaults) {
+        ErrorLoggerIssue14.Titled(title, leadingAction, trailingAction, modifier, subtitle, caption, icon, selected, enabled, composer, changed, defaults);
+    }
+
+    public static void logItem(models.PlaylistItem item, int thumbnailSize, androidx.compose.ui.Modifier modifier, boolean enabled, boolean checked,
+                               boolean expanded, Composer composer, int changed) {
+        ErrorLoggerIssue14.logItem(item, thumbnailSize, modifier, enabled, checked, expanded, composer, changed);
+    }
+
+    public static void contentSlot(Function0 content, Function1 onFirst, Function1 onSecond, Composer composer, int changed) {
+        ErrorLoggerIssue14.contentSlot(content, onFirst, onSecond, composer, changed);
+    }
+
+    public static void contentSlotAlt(Function0 content, Function1 onFirst, Function1 onSecond, Composer composer, int changed) {
+        ErrorLoggerIssue14.contentSlotAlt(content, onFirst, onSecond, composer, changed);
+    }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 
-object ErrorLogger {
+object ErrorLoggerIssue14 {
     /**
      * An entry: its [title] (bold while [selected]), [subtitle] and [caption] under it; a tap runs
      * [leadingAction], the trailing mark [trailingAction], a long text [icon]'s action when given;
