@@ -11,7 +11,5 @@ class PlaylistCollector(val kind: Int, val state: MutableState<*>) : FlowCollect
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
         (state as MutableState<Any?>).value = value
-        // announced at once, from whatever thread (see app.playlist3.LibraryPages' collected)
-        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
     }
 }

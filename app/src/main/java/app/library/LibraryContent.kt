@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -35,7 +34,6 @@ fun content(host: PlayerHost) {
         withContext(host.workContext) {
             host.songs.collect { rows ->
                 songs.value = (rows as List<*>).mapNotNull { (it as? models.SongEntity) ?: (it as? models.ArtistEntry)?.song }
-                Snapshot.sendApplyNotifications()
             }
         }
     }

@@ -56,11 +56,11 @@ import app.ui.screens.LocalPlayerServiceBinder
 import app.ui.screens.PlayerHolder
 import app.ui.screens.colorPalette
 import it.fast4x.rimusic.R
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.Dispatchers
 import app.model.SongFilter
 import androidx.compose.runtime.currentComposer
 import app.effects.ExpandableSheetState
-import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
@@ -167,20 +167,11 @@ internal fun EmptyState(text: Int) {
     BasicText(stringResource(text), Modifier.fillMaxWidth().padding(24.dp), TextStyle(color = colorPalette().textSecondary, fontSize = 16.sp))
 }
 
-/**
- * The list a database flow emits, collected off the main thread; each list written from there is
- * announced at once (Snapshot.sendApplyNotifications), so the page recomposes without waiting for the
- * main thread's announcer (Compose's GlobalSnapshotManager).
- */
 @Composable
 private fun <T> Flow<*>.collected(key: Any?): List<T> {
     @Suppress("UNCHECKED_CAST")
     val flow = remember(key) { this as Flow<List<T>> }
-    val state = remember { mutableStateOf(emptyList<T>()) }
-    LaunchedEffect(flow) {
-        withContext(Dispatchers.IO) { flow.collect { state.value = it; Snapshot.sendApplyNotifications() } }
-    }
-    return state.value
+    return flow.collectAsState(initial = emptyList(), context = Dispatchers.IO).value
 }
 
 /** The library's songs: sorted by the chosen field and order, filtered by title, artists or album. */
@@ -254,7 +245,9 @@ fun SongMenu(song: SongEntity, albumId: String?, navController: NavController, b
     val scope = rememberCoroutineScope()
     var page by remember(song.id) { mutableStateOf(MenuPage.Actions) }
     val dao = LibraryDao.dao
-    fun io(block: suspend () -> Unit) { scope.launch(Dispatchers.IO) { block() }; onDismiss() }
+    // The write is not the menu's child: closing the menu leaves the composition and cancels its
+    // scope, and a write not yet started then was lost (the list's hide, an add to a playlist ...)
+    fun io(block: suspend () -> Unit) { scope.launch(Dispatchers.IO + NonCancellable) { block() }; onDismiss() }
     val pinnedId = remember(song.id) { mutableStateOf<Long?>(null) }
     LaunchedEffect(song.id) { pinnedId.value = withContext(Dispatchers.IO) { dao.playlistIdNamed(PINNED_SONGS_PLAYLIST) } }
     val pinned = remember(song.id, pinnedId.value) { pinnedId.value?.let { runCatching { dao.isSongInPlaylist(song.id, it) }.getOrNull() } ?: false }
