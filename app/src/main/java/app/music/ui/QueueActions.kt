@@ -38,4 +38,22 @@ object QueueActions {
     @Composable
     fun renderSecondary(holder: components.StateTriple) {
     }
+
+    // Issue 13 (app.playlist3's TripleStateHolder, UnitStateHolder, ToggleStateHolder; StateHolderTriple's
+    // body and header): the same two composables of a StateTriple, under the names those call
+    @JvmStatic
+    @Composable
+    fun bindFirst(holder: hosts.TripleStateHost) = renderPrimary(holder)
+
+    @JvmStatic
+    @Composable
+    fun bindSecond(holder: hosts.TripleStateHost) = renderSecondary(holder)
+
+    @JvmStatic
+    @Composable
+    fun body(holder: app.host.StateTripleHost) = renderPrimary(holder)
+
+    @JvmStatic
+    @Composable
+    fun header(holder: app.host.StateTripleHost) = renderSecondary(holder)
 }

@@ -4,14 +4,14 @@ import app.music.ui.QueueActions;
 import hosts.TripleStateHost;
 
 public final class ToggleStateHolder implements TripleStateHost {
-   public final b0.X_2 firstState;
-   public final b0.X_2 secondState;
-   public final b0.X_2 thirdState;
+   public final androidx.compose.runtime.MutableState firstState;
+   public final androidx.compose.runtime.MutableState secondState;
+   public final androidx.compose.runtime.MutableState thirdState;
 
    public ToggleStateHolder(
-           b0.X_2 first,
-           b0.X_2 second,
-           b0.X_2 third
+           androidx.compose.runtime.MutableState first,
+           androidx.compose.runtime.MutableState second,
+           androidx.compose.runtime.MutableState third
    ) {
       this.firstState = first;
       this.secondState = second;
@@ -22,22 +22,22 @@ public final class ToggleStateHolder implements TripleStateHost {
     * QueueActions reads the three states back through the accessors.
     */
    @Override
-   public final void renderFirst(int changed, b0.r_2 composer) {
+   public final void renderFirst(int changed, androidx.compose.runtime.Composer composer) {
       QueueActions.bindFirst(this, composer, changed);
    }
 
    @Override
-   public final b0.X_2 second() {
+   public final androidx.compose.runtime.MutableState second() {
       return this.secondState;
    }
 
    @Override
-   public final void renderSecond(int changed, b0.r_2 composer) {
+   public final void renderSecond(int changed, androidx.compose.runtime.Composer composer) {
       QueueActions.bindSecond(this, composer, changed);
    }
 
    @Override
-   public final b0.X_2 third() {
+   public final androidx.compose.runtime.MutableState third() {
       return this.thirdState;
    }
 
@@ -45,7 +45,7 @@ public final class ToggleStateHolder implements TripleStateHost {
     * Returns the first constructor argument unchanged.
     */
    @Override
-   public final b0.X_2 first() {
+   public final androidx.compose.runtime.MutableState first() {
       return this.firstState;
    }
 }
