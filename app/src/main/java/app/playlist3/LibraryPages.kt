@@ -68,6 +68,7 @@ import kotlinx.coroutines.withContext
 import media.download.DownloadHandler
 import models.AlbumEntity
 import models.ArtistEntity
+import models.ArtistRef
 import models.PlaylistItem
 import models.SongEntity
 import playback.enqueue
@@ -248,9 +249,15 @@ fun SongMenu(song: SongEntity, albumId: String?, navController: NavController, b
     // The write is not the menu's child: closing the menu leaves the composition and cancels its
     // scope, and a write not yet started then was lost (the list's hide, an add to a playlist ...)
     fun io(block: suspend () -> Unit) { scope.launch(Dispatchers.IO + NonCancellable) { block() }; onDismiss() }
-    val pinnedId = remember(song.id) { mutableStateOf<Long?>(null) }
-    LaunchedEffect(song.id) { pinnedId.value = withContext(Dispatchers.IO) { dao.playlistIdNamed(PINNED_SONGS_PLAYLIST) } }
-    val pinned = remember(song.id, pinnedId.value) { pinnedId.value?.let { runCatching { dao.isSongInPlaylist(song.id, it) }.getOrNull() } ?: false }
+    // Whether the song is pinned and its first artist, read off the main thread (Room refuses a query
+    // there: read in the composition, both came back false and null, so "Unpin" and "Go to artist" never showed)
+    var pinned by remember(song.id) { mutableStateOf(false) }
+    var artistId by remember(song.id) { mutableStateOf<String?>(null) }
+    LaunchedEffect(song.id) {
+        withContext(Dispatchers.IO) {
+            dao.isSongInPlaylist(song.id, dao.playlistIdNamed(PINNED_SONGS_PLAYLIST)) to (dao.getEntriesForSong(song.id).firstOrNull() as? ArtistRef)?.id
+        }.let { pinned = it.first; artistId = it.second }
+    }
     Column(
         Modifier.fillMaxWidth().background(colors.surface).padding(8.dp),
     ) {
@@ -268,8 +275,7 @@ fun SongMenu(song: SongEntity, albumId: String?, navController: NavController, b
                 action(if ((song.likedAt ?: 0) > 0) R.string.issue13_unlike else R.string.issue13_like) { io { dao.toggleSongLike(song.id) } }
                 action(R.string.issue13_download) { io { DownloadHandler.toggleDownload(context, song.id, song.title) } }
                 if (albumId != null) action(R.string.issue13_go_to_album) { onDismiss(); navController.navigate("album/$albumId") }
-                // No artist route is in the app's graph yet: the item shows only where one is.
-                val artistId = remember(song.id) { runCatching { dao.getEntriesForSong(song.id).firstOrNull()?.let { (it as? ArtistEntity)?.id } }.getOrNull() }
+                // The item shows where the app's graph has an artist route (issue 12's artist/{id}).
                 if (artistId != null && runCatching { navController.graph.findNode("artist/{id}") }.getOrNull() != null) {
                     action(R.string.issue13_go_to_artist) { onDismiss(); navController.navigate("artist/$artistId") }
                 }

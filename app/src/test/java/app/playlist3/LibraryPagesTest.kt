@@ -268,6 +268,10 @@ class LibraryPagesTest {
     fun songMenuPinsBlocksRemovesAndEditsInTheDatabase() {
         library()
         io { dao.insertAlbumSongs(AlbumEntity("a1", "First Album", bookmarkedAt = 1), listOf(song("s1", "Bravo", "Zed", 300))) }
+        io { LibraryDbHolder.database.openHelper.writableDatabase.run {
+            execSQL("INSERT INTO Artist (id, name) VALUES (?, ?)", arrayOf("UCzed", "Zed"))
+            execSQL("INSERT INTO SongArtistMap (songId, artistId) VALUES (?, ?)", arrayOf("s1", "UCzed"))
+        } }
         val (activity) = launch("Songs")
         await(activity) { songTitles(activity).size == 3 }
         longPress(activity, "Bravo")
@@ -276,6 +280,7 @@ class LibraryPagesTest {
         runMainLooperUntil(3000) { io { dao.isSongInPlaylist("s1", pinned) } }
         assertTrue(io { dao.isSongInPlaylist("s1", pinned) })
         longPress(activity, "Bravo")
+        await(activity) { nodes(activity).any { "Unpin" in it.texts() } }
         tap(activity, "Edit")
         type(activity, "Title", "Bravo Edit")
         type(activity, "Artist", "Zed & Co")
@@ -299,7 +304,14 @@ class LibraryPagesTest {
         tap(activity, "Remove from library")
         await(activity) { songTitles(activity) == listOf("Bravo Edit") }
         assertNull(row("s3"))
-        // Go to album opens the album's route
+        // Go to artist opens the artist's route (back to the list), go to album the album's
+        longPress(activity, "Bravo Edit")
+        await(activity) { nodes(activity).any { "Go to artist" in it.texts() } }
+        tap(activity, "Go to artist")
+        assertEquals("artist/{id}", activity.navController!!.currentDestination?.route)
+        assertEquals("UCzed", activity.navController!!.currentBackStackEntry?.arguments?.getString("id"))
+        activity.navController!!.popBackStack()
+        await(activity) { "Bravo Edit" in songTitles(activity) }
         longPress(activity, "Bravo Edit")
         tap(activity, "Go to album")
         assertEquals("album/{id}", activity.navController!!.currentDestination?.route)
