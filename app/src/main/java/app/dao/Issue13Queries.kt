@@ -12,7 +12,9 @@ import sorting.SortOrder
 private val librarySongKeys = listOf(
     "Song.totalPlayTimeMs", "Song.title COLLATE NOCASE", "Song.ROWID",
     "(SELECT MAX(timestamp) FROM Event WHERE Event.songId = Song.id)", "Song.likedAt",
-    "Song.artistsText COLLATE NOCASE", "Song.durationText", "albumTitle COLLATE NOCASE",
+    "Song.artistsText COLLATE NOCASE",
+    // the duration text right-aligned ("9:59" before "10:00"; as plain text "10:00" came first)
+    "printf('%8s', Song.durationText)", "albumTitle COLLATE NOCASE",
 )
 
 /** A song of the library's list with the title of its album, if the library knows one. */

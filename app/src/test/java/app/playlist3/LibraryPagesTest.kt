@@ -87,13 +87,13 @@ class LibraryPagesTest {
     private fun row(id: String): SongEntity? = io { dao.songsByIds(listOf(id)).firstOrNull() }
     private fun likedAt(id: String): Long? = io { dao.getSongById(id).first() as Long? }
 
-    private fun song(id: String, title: String, artist: String, playTime: Long, likedAt: Long? = null) =
-        SongEntity(id, title, artist, "3:00", null, likedAt, playTime)
+    private fun song(id: String, title: String, artist: String, playTime: Long, likedAt: Long? = null, duration: String = "3:00") =
+        SongEntity(id, title, artist, duration, null, likedAt, playTime)
 
     /** Three library songs (added in this order), one never played and one blocked. */
     private fun library() = io {
         dao.insertSongs(arrayListOf(
-            song("s1", "Bravo", "Zed", 300), song("s2", "Alpha", "Yan", 100), song("s3", "Charlie", "Xia", 200),
+            song("s1", "Bravo", "Zed", 300), song("s2", "Alpha", "Yan", 100, duration = "10:05"), song("s3", "Charlie", "Xia", 200, duration = "9:59"),
             song("s4", "Unplayed", "Wu", 0), song("s5", "Blocked", "Vo", 50, likedAt = -1),
         ))
     }
@@ -168,6 +168,9 @@ class LibraryPagesTest {
         await(activity) { songTitles(activity) == listOf("Alpha", "Bravo", "Charlie") }
         tap(activity, "Play time")
         await(activity) { songTitles(activity) == listOf("Alpha", "Charlie", "Bravo") }
+        tap(activity, "Duration")
+        await(activity) { songTitles(activity) == listOf("Bravo", "Charlie", "Alpha") }
+        tap(activity, "Play time")
         type(activity, "Filter", "ze")
         await(activity) { songTitles(activity) == listOf("Bravo") }
         // A filter that matches nothing: an empty list, not the empty library's text
