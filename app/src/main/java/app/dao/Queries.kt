@@ -15,17 +15,18 @@ internal typealias StaticQuery = SongQuery
 private fun dir(asc: Boolean) = if (asc) "ASC" else "DESC"
 
 // Sort keys of the song lists, by SongSort ordinal.
+// A duration sorts by its text right-aligned ("9:59" before "10:00"), as app/dao/Issue13Queries.kt's.
 private val songKeys = listOf(
     "Song.totalPlayTimeMs", "Song.title COLLATE NOCASE", "Song.ROWID",
     "(SELECT MAX(timestamp) FROM Event WHERE Event.songId = Song.id)", "Song.likedAt",
-    "Song.artistsText COLLATE NOCASE", "Song.durationText", "Album.title COLLATE NOCASE",
+    "Song.artistsText COLLATE NOCASE", "printf('%8s', Song.durationText)", "Album.title COLLATE NOCASE",
 )
 
 // Sort keys of a playlist's songs, by PlaylistSongSort ordinal.
 private val playlistSongKeys = listOf(
     "SongPlaylistMap.position", "Song.title COLLATE NOCASE", "SongPlaylistMap.ROWID",
     "Song.artistsText COLLATE NOCASE", "(SELECT MAX(timestamp) FROM Event WHERE Event.songId = Song.id)",
-    "Song.totalPlayTimeMs", "Song.durationText", "Album.title COLLATE NOCASE", "Song.likedAt", "Album.year", "Song.ROWID",
+    "Song.totalPlayTimeMs", "printf('%8s', Song.durationText)", "Album.title COLLATE NOCASE", "Song.likedAt", "Album.year", "Song.ROWID",
 )
 
 private val albumKeys = listOf(
