@@ -110,7 +110,7 @@ fun LibraryPage(tabIndex: Int, navController: NavController) {
         }
         when (section) {
             LibrarySection.Songs -> SongsSection(navController)
-            LibrarySection.Artists -> ArtistsSection()
+            LibrarySection.Artists -> ArtistsSection(navController)
             LibrarySection.Albums -> AlbumsSection(navController)
             LibrarySection.Playlists -> PlaylistsSection(navController)
             LibrarySection.BuiltIn -> app.ui.screens.LocalSongsScreen(navController)
@@ -336,9 +336,9 @@ internal fun TextEntry(label: Int, state: MutableState<String>) {
     }
 }
 
-/** The artists the library follows, sorted and filtered by name. */
+/** The artists the library follows, sorted and filtered by name; a tap opens the artist's route (issue 12's). */
 @Composable
-fun ArtistsSection() {
+fun ArtistsSection(navController: NavController) {
     val colors = colorPalette()
     val sortBy = rememberPreference("issue13ArtistSortBy", ArtistSort.DateAdded)
     val sortOrder = rememberPreference("issue13ArtistSortOrder", SortOrder.Descending)
@@ -348,7 +348,8 @@ fun ArtistsSection() {
     if (artists.isEmpty()) EmptyState(R.string.issue13_no_artists)
     Column(Modifier.fillMaxWidth()) {
         artists.filter { matches(filter.value, it.name) }.forEach { androidx.compose.runtime.key(it.id) {
-            BasicText(it.name.orEmpty(), Modifier.fillMaxWidth().padding(16.dp, 12.dp), TextStyle(color = colors.text, fontSize = 16.sp))
+            BasicText(it.name.orEmpty(), Modifier.fillMaxWidth().clickable { navController.navigate("artist/${it.id}") }.padding(16.dp, 12.dp),
+                TextStyle(color = colors.text, fontSize = 16.sp))
         } }
     }
 }

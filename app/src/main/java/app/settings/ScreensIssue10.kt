@@ -188,7 +188,7 @@ fun HomePage(kind: Int, nav: NavHostController?) {
     when (kind) {
         0 -> app.dialog.QuickPicksPage(host)
         1 -> app.playlist3.SongsSection(host)
-        2 -> app.playlist3.ArtistsSection()
+        2 -> app.playlist3.ArtistsSection(host)
         3 -> app.playlist3.AlbumsSection(host)
         else -> app.playlist3.PlaylistsSection(host)
     }

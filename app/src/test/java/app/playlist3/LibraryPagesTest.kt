@@ -36,6 +36,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
 import models.AlbumEntity
+import models.ArtistEntity
 import models.PlaylistEntity
 import models.PlaylistItem
 import models.SongEntity
@@ -327,6 +328,8 @@ class LibraryPagesTest {
             dao.saveAlbum(AlbumEntity("a2", "Echo", year = "1999", authorsText = "Yan", timestamp = 2, bookmarkedAt = 2))
             dao.insertPlaylistReturningId(PlaylistEntity("Road"))
             dao.insertPlaylistReturningId(PlaylistEntity("pinned:Best"))
+            dao.insertArtist(ArtistEntity("UCyan", "Yan", bookmarkedAt = 1))
+            dao.insertArtist(ArtistEntity("UCxia", "Xia", bookmarkedAt = 2))
         }
         val (activity) = launch("Albums")
         fun albumTitles() = nodes(activity).map { it.texts() }.filter { it.size == 2 && it[1].contains(" • ") }.map { it[0] }
@@ -337,6 +340,16 @@ class LibraryPagesTest {
         await(activity) { albumTitles() == listOf("Echo", "Zulu") }
         tap(activity, "Zulu")
         assertEquals("album/{id}", activity.navController!!.currentDestination?.route)
+        activity.onBackPressedDispatcher.onBackPressed()
+        runMainLooperUntil(300) { false }
+        // The followed artists: the last followed first, then by name; a tap opens the artist's route
+        tap(activity, "Artists")
+        fun artistNames() = nodes(activity).map { it.texts() }.filter { it == listOf("Xia") || it == listOf("Yan") }.map { it[0] }
+        await(activity) { artistNames() == listOf("Xia", "Yan") }
+        tap(activity, "Name")
+        await(activity) { artistNames() == listOf("Yan", "Xia") }
+        tap(activity, "Yan")
+        assertEquals("UCyan", activity.navController!!.currentBackStackEntry?.arguments?.getString("id"))
         activity.onBackPressedDispatcher.onBackPressed()
         runMainLooperUntil(300) { false }
         tap(activity, "Playlists")
