@@ -56,4 +56,13 @@ object QueueActions {
     @JvmStatic
     @Composable
     fun header(holder: app.host.StateTripleHost) = renderSecondary(holder)
+
+    // Issue 13 (app.home.list.TabHandler): the same two composables, content and header
+    @JvmStatic
+    @Composable
+    fun content(holder: dialogs.TabHost) = renderPrimary(holder)
+
+    @JvmStatic
+    @Composable
+    fun header(holder: dialogs.TabHost) = renderSecondary(holder)
 }

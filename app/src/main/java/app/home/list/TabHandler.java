@@ -2,17 +2,17 @@ package app.home.list;
 
 import app.music.ui.QueueActions;
 
-import runtime.Composer;
-import runtime.MutableState2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import dialogs.TabHost;
 
 public final class TabHandler implements TabHost {
-    public final MutableState2 $currentPosition;
-    public final MutableState2 $tracks;
-    public final MutableState2 $triggerSticky;
+    public final MutableState $currentPosition;
+    public final MutableState $tracks;
+    public final MutableState $triggerSticky;
 
-    public TabHandler(MutableState2 tracks, MutableState2 currentPosition, MutableState2 triggerSticky) {
+    public TabHandler(MutableState tracks, MutableState currentPosition, MutableState triggerSticky) {
         this.$tracks = tracks;
         this.$currentPosition = currentPosition;
         this.$triggerSticky = triggerSticky;
@@ -24,7 +24,7 @@ public final class TabHandler implements TabHost {
     }
 
     @Override
-    public final MutableState2 getCurrentPosition() {
+    public final MutableState getCurrentPosition() {
         return this.$currentPosition;
     }
 
@@ -34,12 +34,12 @@ public final class TabHandler implements TabHost {
     }
 
     @Override
-    public final MutableState2 getTriggerSticky() {
+    public final MutableState getTriggerSticky() {
         return this.$triggerSticky;
     }
 
     @Override
-    public final MutableState2 getTracks() {
+    public final MutableState getTracks() {
         return this.$tracks;
     }
 }
