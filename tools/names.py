@@ -332,6 +332,10 @@ TYPES = {
     'graphics.Graphic': 'androidx.compose.ui.graphics.painter.Painter', 'layout.LayoutSpec': 'androidx.compose.foundation.layout.PaddingValues',
     # (PauseAndCloseAction: the platform's link opener, the artist it opens)
     'O0.h0_2': 'androidx.compose.ui.platform.UriHandler', 'app.playlist.model.ArtistRef': 'models.ArtistRef',
+    # issue 14 (round 3, TimeDisplay): the desugared java.time
+    'j$.time.LocalTime': 'java.time.LocalTime', 'j$.time.format.DateTimeFormatter': 'java.time.format.DateTimeFormatter',
+    # issue 14 (round 3, ScaffoldContent): the cover box's shape ThumbnailBoxContent takes first
+    'graphics.ColorPalette': 'androidx.compose.ui.graphics.Shape',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {
@@ -372,9 +376,16 @@ HOLDER_CALLS = {
                 # issue 9, ui (app.music.ui.ComposeBlockInvoker): a composable on the song mapper's other name
                 'ItemMapper.showUpdateDialog(': 'app.input.ItemMapperComposables.showUpdateDialog(',
                 # issue 9, ui (app.music.ui.ProgressUpdateCallback): launch(scope, context, start, block, mask)
-                'async.FlowsKt.launch(': 'ka.F_2.A(', ' FlowsKt.launch(': ' ka.F_2.A('}
+                'async.FlowsKt.launch(': 'ka.F_2.A(', ' FlowsKt.launch(': ' ka.F_2.A(',
+                # issue 14 (round 3, app.playlist.ui.TimeDisplay): BasicText, a rounded shape, a text style of a weight
+                # (the code's ColorRoles are font weights: style.ColorRoles; TEXT_SECONDARY a guess), the time label
+                'MaterialText.Text(': 'O.T_2.a(', 'CornerSize.of(': 'N.f_2.a(', 'ColorUtils.applyRole(': 'app.theme.TextStyles.withWeight(',
+                'ColorRoles.TEXT_SECONDARY': 'b1.y_2.i', 'ItemMapper.formatDuration(': 'app.util.NamesIssue14Kt.formatDuration(',
+                # (ScaffoldContent: a BoxWithConstraints whose content is centred, a guess)
+                'Alignment.contentAlignment': 'ui.Alignments.center'}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
-HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers', 'async.FlowsKt']
+HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers', 'async.FlowsKt',
+                  'material.MaterialText', 'style.ColorUtils', 'font.ColorRoles']
 # holders of one library value: a Java variable read from one is declared as the value's type
 HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
                 'runtime.ComposerEmpty': 'androidx.compose.runtime.SnapshotMutationPolicy',

@@ -12,4 +12,12 @@ public final class c_2 {
     public static Painter Z(int id, int changed, Composer composer) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
+
+    /**
+     * Issue 14 (app.playlist2.NullableTextContent, a cover in a box): m0(size, url) is the cover's address asking for
+     * size pixels square, the music API's "=wN-hN" form (app.mapper.ItemMapper.resizeUrl; README "Names", helper L1).
+     */
+    public static String m0(int size, String url) {
+        return app.mapper.ItemMapper.resizeUrl(url, size, size);
+    }
 }

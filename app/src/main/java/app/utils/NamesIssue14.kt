@@ -40,3 +40,8 @@ fun Uri?.thumbnail(size: Int): Uri? {
     val text = uri.toString()
     return if (uri.host?.endsWith("googleusercontent.com") == true) Uri.parse(text.substringBefore("=") + "=w$size-h$size") else uri
 }
+
+/** Whether the screen is wider than tall (app.playlist.ui.ThumbnailBoxContent sizes the cover by it). */
+val isLandscape: Boolean
+    @Composable get() = androidx.compose.ui.platform.LocalConfiguration.current.orientation ==
+        android.content.res.Configuration.ORIENTATION_LANDSCAPE

@@ -260,3 +260,10 @@ fun app.ui.screens.PlayerHolder.stop() {
     player.stop()
     player.clearMediaItems()
 }
+
+/**
+ * Issue 14 (ThumbnailBoxContent): the horizontal padding around the player's cover for each thumbnail size
+ * (the larger the size, the smaller the padding; the values are a guess: no file tells them).
+ */
+val app.enums.ThumbnailSize.padding: androidx.compose.ui.unit.Dp
+    get() = androidx.compose.ui.unit.Dp(listOf(64f, 48f, 32f, 24f, 16f, 8f, 0f, 0f, 32f)[ordinal])

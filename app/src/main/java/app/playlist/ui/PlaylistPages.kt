@@ -25,6 +25,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import app.playlist2.NullableTextContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -329,9 +331,14 @@ fun PlaylistPage(navController: NavHostController, playlistId: Long) {
 
     Column(Modifier.fillMaxSize().background(colors.background)) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            // The first song's cover, drawn by the code's NullableTextContent (a box's cover of a size in pixels).
+            val coverPx = with(LocalDensity.current) { 56.dp.roundToPx() }
+            Box(Modifier.size(56.dp).padding(end = 8.dp)) { NullableTextContent(ordered.firstOrNull()?.thumbnailUrl, coverPx)(this, currentComposer, 0) }
             Column(Modifier.weight(1f)) {
                 BasicText(cleanPrefix(playlist.name), style = AppTheme.typography().title.copy(color = colors.text))
                 BasicText("${ordered.size} ${stringResource(R.string.tracks)}", style = AppTheme.typography().xs.copy(color = colors.textSecondary))
+                // The code's TimeDisplay: the songs' total length and the clock time they would end at.
+                TimeDisplay(ordered.sumOf { song -> song.durationText?.let { runCatching { ItemMapper.parseDuration(it) }.getOrNull() } ?: 0L }, Modifier.padding(top = 4.dp))(currentComposer, 0)
             }
             IconButton({ menuOpen.value = true; pickerFace.value = false }, R.drawable.menu_action, colors.text, Modifier.size(24.dp).described(stringResource(R.string.issue14_playlist_menu)))
         }

@@ -19,3 +19,7 @@ val ModernBlackColorPalette = PureBlackColorPalette
 
 /** A song's thumbnail in a list or menu (a guess: the theme's list thumbnail). */
 val SongThumbnailSize = 54.dp
+
+/** A cover's shape (app.playlist.ui.ThumbnailBoxContent's default): rounded corners, a guess. */
+@androidx.compose.runtime.Composable
+fun thumbnailShape(): androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.RoundedCornerShape(12.dp)

@@ -238,6 +238,8 @@ class PlaylistPagesTest {
         val activity = launch("playlists")
         val id = playlist("Evening", "nrthLight01" to "Northern Lights", "lowTide0001" to "Low Tide", "cityNight01" to "City Nights")
         activity.navController!!.navigate("playlist/$id")
+        // the code's TimeDisplay: the songs' total length, then the clock time they would end at
+        waitFor { texts(activity).any { Regex("Duration: \\d\\d:\\d\\d / \\d\\d:\\d\\d:\\d\\d .+").matches(it) } }
         tap(activity, "Move down", 0)
         waitFor { songsOf(id) == listOf("lowTide0001", "nrthLight01", "cityNight01") }
         tap(activity, "Song menu", 2)

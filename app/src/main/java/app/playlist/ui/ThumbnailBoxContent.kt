@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -41,10 +42,17 @@ class ThumbnailBoxContent(
     val imageUrl: String?,
     val showPlayButton: Boolean,
     val onPlayClick: (() -> Unit)?,
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) : (BoxWithConstraintsScope, Composer, Int) -> Unit {
+    /** The box's content as compiled code calls it (ScaffoldContent hands this class to BoxWithConstraints). */
+    override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Content(scope) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     @Composable
     @Suppress("CyclomaticComplexMethod", "NestedBlockDepth", "LongMethod")
-    override fun invoke(scope: BoxWithConstraintsScope) {
+    fun Content(scope: BoxWithConstraintsScope) {
         // In landscape the height limits the square image, and in portrait the width does. For
         // example, a maxWidth of 400dp gives 336dp.
         val imageSize = if (isLandscape) scope.maxHeight - 128.dp else scope.maxWidth - 64.dp

@@ -1,29 +1,26 @@
 package app.playlist.ui;
 
-import j$.time.LocalTime;
-import j$.time.format.DateTimeFormatter;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 
-import callback.ComposableContent;
-import core.Unit;
-import font.ColorRoles;
-import format.ItemMapper;
-import material.MaterialText;
-import runtime.Composer;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import app.mapper.ItemMapper;
+import androidx.compose.runtime.Composer;
 import shape.CornerSize;
-import shape.Shape;
-import style.ColorUtils;
-import text.ColorValue;
-import theme.AppStrings;
-import theme.AppTheme;
-import ui.Modifier2;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import app.theme.AppStrings;
+import app.theme.AppTheme;
+import androidx.compose.ui.Modifier;
 
 /**
  * Shows the total duration next to the clock time at which playback would finish, on a rounded
  * background.
  */
-public final class TimeDisplay implements ComposableContent {
+public final class TimeDisplay implements Function2 {
 
-    public final Modifier2 modifier;
+    public final Modifier modifier;
 
     public final long durationMs;
 
@@ -37,21 +34,21 @@ public final class TimeDisplay implements ComposableContent {
         } else {
             long j = this.durationMs;
             // Total duration, followed by the wall-clock time at which playback would end
-            String str = AppStrings.getString(2131952256, new Object[]{ItemMapper.formatDuration(j)}, composer) + " / " + LocalTime.now().plusSeconds(j / 1000).format(DateTimeFormatter.ofPattern("HH:mm:ss")) + " " + AppStrings.getString(2131952696, composer);
-            ColorValue style = ColorUtils.applyRole(AppTheme.typography(composer).bodyText, ColorRoles.TEXT_SECONDARY);
+            String str = AppStrings.getString(2131952256, new Object[]{app.util.NamesIssue14Kt.formatDuration(j)}, composer) + " / " + LocalTime.now().plusSeconds(j / 1000).format(DateTimeFormatter.ofPattern("HH:mm:ss")) + " " + AppStrings.getString(2131952696, composer);
+            TextStyle style = app.theme.TextStyles.withWeight(AppTheme.typography(composer).bodyText, b1.y_2.i);
             long background = AppTheme.colors(composer).background;
             // The 16 is used as both the corner radius and the horizontal padding; the vertical
             // padding is 8.
             float f = 16;
-            Shape shape = CornerSize.of(f);
-            MaterialText.Text(str,
+            Shape shape = N.f_2.a(f);
+            O.T_2.a(str,
                     androidx.compose.animation.b_2.a(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.a_2.b(modifier, background, shape), f, 8)),
                     style, null, 0, false, 0, 0, null, composer, 0, 0x1F8);
         }
         return Unit.INSTANCE;
     }
 
-    public TimeDisplay(long j, Modifier2 modifier) {
+    public TimeDisplay(long j, Modifier modifier) {
         this.durationMs = j;
         this.modifier = modifier;
     }

@@ -1,28 +1,28 @@
 package app.playlist.ui;
 
-import callback.ComposableContent;
-import callback.Function0;
-import core.Unit;
-import graphics.ColorPalette;
-import lambda.ComposableLambdaFactory;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
+import lambdas.ComposableLambdas;
 import layout.ScaffoldKt;
-import runtime.Composer;
-import ui.Alignment;
+import androidx.compose.runtime.Composer;
+import ui.Alignments;
 
 /**
  * Composable lambda that wraps its captured values into a Scaffold whose body is a
  * ThumbnailBoxContent built from the same six values.
  */
-public final class ScaffoldContent implements ComposableContent {
+public final class ScaffoldContent implements Function2 {
 
     public final Function0 content;
     public final Function0 footer;
     public final boolean enabled;
     public final String title;
     public final boolean expanded;
-    public final ColorPalette colorScheme;
+    public final Shape colorScheme;
 
-    public ScaffoldContent(ColorPalette colorScheme, Function0 content, boolean enabled, String title, boolean expanded, Function0 footer) {
+    public ScaffoldContent(Shape colorScheme, Function0 content, boolean enabled, String title, boolean expanded, Function0 footer) {
         this.colorScheme = colorScheme;
         this.content = content;
         this.enabled = enabled;
@@ -43,7 +43,7 @@ public final class ScaffoldContent implements ComposableContent {
         else {
             // The key passed to composableLambda must stay fixed for this call site, because the
             // composer matches groups by key across recompositions.
-            ScaffoldKt.Scaffold(null, Alignment.contentAlignment, false, ComposableLambdaFactory.composableLambda(1937656343, new ThumbnailBoxContent(colorScheme, content, enabled, title, expanded, footer), composer), composer, 3120, 5);
+            ScaffoldKt.Scaffold(null, ui.Alignments.center, false, ComposableLambdas.composableLambda(1937656343, new ThumbnailBoxContent(colorScheme, content, enabled, title, expanded, footer), composer), composer, 3120, 5);
         }
         return Unit.INSTANCE;
     }
