@@ -66,14 +66,14 @@ fun DialogContent(onDismiss: () -> Unit, title: String, placeholder: String, onD
     )
 }
 
-/** A playlist row's trailing action in a song's playlist picker: opens the playlist's page ("playlist/{id}"). */
+/** A playlist row's trailing action in a song's playlist picker: opens the playlist's page ("localPlaylist/{id}", the code's route: PlaylistSaver). */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun PlaylistEntryActions(onAddToPlaylist: (PlaylistEntity) -> Unit, playlistItem: PlaylistItem, onAction: () -> Unit, navController: NavController) {
     IconButton(
         onClick = {
             onAction()
-            navController.navigate("playlist/${playlistItem.playlist.id}")
+            navController.navigate("localPlaylist/${playlistItem.playlist.id}")
         },
         icon = R.drawable.chevron_forward,
         color = AppTheme.colors().textSecondary,

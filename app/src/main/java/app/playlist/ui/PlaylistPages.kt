@@ -237,7 +237,7 @@ private fun Modifier.described(text: String) = semantics { contentDescription = 
 /**
  * The library's playlists (route "playlists"): PlaylistContent's playlists face (its "New playlist"
  * dialog, the pinned playlists, then the others), then the monthly playlists that face leaves out. A
- * playlist opens its page ("playlist/{id}"); a new one is stored.
+ * playlist opens its page through the code's PlaylistSaver ("localPlaylist/{id}"); a new one is stored.
  */
 @Composable
 fun PlaylistsPage(navController: NavHostController) {
@@ -252,7 +252,7 @@ fun PlaylistsPage(navController: NavHostController) {
     }
     val onItemClick: (PlaylistItem) -> Unit = { item ->
         if (item.playlist.id == 0L) EventBus.post { PlaylistJobs.create(item.playlist.name) }
-        else navController.navigate("playlist/${item.playlist.id}")
+        else PlaylistSaver(0, navController, null).invoke(item.playlist.id)
     }
     val content = remember(navController) {
         PlaylistContent(
@@ -271,7 +271,7 @@ fun PlaylistsPage(navController: NavHostController) {
                     icon = R.drawable.ic_playlist,
                     text = cleanPrefix(item.playlist.name),
                     secondaryText = "${item.songCount} ${stringResource(R.string.tracks)}",
-                    onClick = { navController.navigate("playlist/${item.playlist.id}") },
+                    onClick = { PlaylistSaver(0, navController, null).invoke(item.playlist.id) },
                 )
             }
         }
@@ -324,7 +324,8 @@ fun PlaylistPage(navController: NavHostController, playlistId: Long) {
     val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) scope.launch {
             val result = withContext(Dispatchers.IO) { runCatching { PlaylistJobs.importCsv(context, uri, cleanPrefix(playlist.name)) } }
-            result.onSuccess { navController.navigate("playlist/$it") }
+            // The new playlist opens through the code's PlaylistSaver (route localPlaylist/{id}).
+            result.onSuccess { PlaylistSaver(0, navController, null).invoke(it) }
                 .onFailure { MediaList.showMessage(it.message ?: it.toString(), LogLevel.Error, false, context, 12) }
         }
     }

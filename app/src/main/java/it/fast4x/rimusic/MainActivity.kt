@@ -122,6 +122,10 @@ class MainActivity : ComponentActivity() {
                     composable("playlist/{id}") { entry ->
                         app.playlist.ui.PlaylistPage(navController, entry.arguments?.getString("id")?.toLongOrNull() ?: -1L)
                     }
+                    // Issue 14: the same page under the route the code opens a playlist by (app.playlist.ui.PlaylistSaver).
+                    composable("localPlaylist/{id}") { entry ->
+                        app.playlist.ui.PlaylistPage(navController, entry.arguments?.getString("id")?.toLongOrNull() ?: -1L)
+                    }
                     composable("album/{id}") { entry ->
                         app.ui.screens.AlbumScreen(navController, entry.arguments?.getString("id").orEmpty(), androidx.compose.ui.Modifier, miniPlayer = {})
                     }

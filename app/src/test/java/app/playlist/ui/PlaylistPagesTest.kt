@@ -301,6 +301,7 @@ class PlaylistPagesTest {
         waitFor { playlists().count { it.name == "Evening" } == 2 }
         val imported = playlists().last { it.name == "Evening" }.id
         waitFor { activity.navController!!.currentBackStackEntry?.arguments?.getString("id") == imported.toString() }
+        assertEquals("localPlaylist/{id}", activity.navController!!.currentDestination?.route)
         assertEquals(listOf("nrthLight01", "lowTide0001"), songsOfId(imported))
     }
 
