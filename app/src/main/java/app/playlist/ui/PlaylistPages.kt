@@ -237,7 +237,8 @@ private fun Modifier.described(text: String) = semantics { contentDescription = 
 /**
  * The library's playlists (route "playlists"): PlaylistContent's playlists face (its "New playlist"
  * dialog, the pinned playlists, then the others), then the monthly playlists that face leaves out. A
- * playlist opens its page through the code's PlaylistSaver ("localPlaylist/{id}"); a new one is stored.
+ * playlist opens its page through the code's PlaylistSaver ("localPlaylist/{id}"); a new one is stored. This
+ * month's playlist gathers the month's most played songs.
  */
 @Composable
 fun PlaylistsPage(navController: NavHostController) {
@@ -261,6 +262,20 @@ fun PlaylistsPage(navController: NavHostController) {
         )
     }
     val monthly by remember { LibraryDao.playlistItems(SortField.Name, SortOrder.Descending) }.collectAsState(emptyList(), Dispatchers.IO)
+    // This month's playlist ("monthly:yyyy-MM"): the code's TimedFlowCoroutine loads the songs played most since the
+    // month began (the Event table, RangeStatsLoader), which join it (a guess: no file tells what fills it).
+    val monthSongs = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(Unit) {
+        val month = java.util.Calendar.getInstance().apply {
+            set(java.util.Calendar.DAY_OF_MONTH, 1)
+            set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 0); set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0)
+        }
+        app.music.ui.TimedFlowCoroutine(month.timeInMillis, System.currentTimeMillis(), monthSongs).invoke(this)
+        val songs = (monthSongs.value as? List<*>).orEmpty().filterIsInstance<SongEntity>()
+        if (songs.isNotEmpty()) withContext(Dispatchers.IO) {
+            PlaylistJobs.addToMonthly(java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.ROOT).format(month.time), songs.map(ItemMapper::toMediaItem))
+        }
+    }
     Column(Modifier.fillMaxSize().background(AppTheme.colors().background)) {
         AnimatedContent(targetState = true, label = "playlists") { selected -> content(this, selected) }
         val months = monthly.filter { it.playlist.name.startsWith(MONTHLY_PREFIX, true) }

@@ -271,6 +271,17 @@ class PlaylistPagesTest {
     }
 
     @Test
+    fun monthlyPlaylistGathersTheMonthsPlays() {
+        playlist("Evening", "nrthLight01" to "Northern Lights", "lowTide0001" to "Low Tide")
+        // a play of this month, stored as the player would store it (the DAO's play event)
+        off { LibraryDao.dao.insertVideoEntry(models.Event(songId = "lowTide0001", timestamp = System.currentTimeMillis(), playTime = 60_000)) }
+        val activity = launch("playlists")
+        val month = java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.ROOT).format(java.util.Date())
+        waitFor { texts(activity).containsAll(listOf("Monthly playlists", month)) }
+        assertEquals(listOf("lowTide0001"), songsOf(playlists().first { it.name == "monthly:$month" }.id))
+    }
+
+    @Test
     fun exportPlaylistToCsvAndImportIt() {
         val activity = launch("playlists")
         val id = playlist("Evening", "nrthLight01" to "Northern Lights", "lowTide0001" to "Low Tide")
