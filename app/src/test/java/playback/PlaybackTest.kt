@@ -3,9 +3,13 @@ package playback
 import android.content.Intent
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
+import app.dao.LibraryDao
 import app.media.toMediaItem
 import app.ui.screens.PlayerHolder
 import it.fast4x.rimusic.service.PlayerService
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import models.Event
 import models.SongEntity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -40,5 +44,23 @@ class PlaybackTest {
         assertTrue(player.isPlaybackActive())
         assertEquals(3, player.mediaItemCount)
         assertEquals("nrthLight02", player.currentMediaItem?.mediaId)
+    }
+
+    @Test
+    fun aSongPlayedThenFollowedByAnotherIsRecorded() {
+        val holder = service.get().onBind(null) as PlayerHolder
+        val songs = listOf("nrthLight01", "nrthLight02").map { SongEntity(it, it, "Aurora Lane", "0:02", null) }
+        holder.service.getPlayer().setItems(songs.map { it.toMediaItem() }, 0)
+        val player = holder.player
+        runMainLooperUntil { player.isPlaying && player.currentPosition > 300 }
+        player.seekToNextMediaItem()
+        var events: List<*> = emptyList<Any>()
+        runMainLooperUntil {
+            events = runBlocking { LibraryDao.dao.observeEvents().first() as List<*> }
+            events.isNotEmpty()
+        }
+        val event = events.single() as Event
+        assertEquals("nrthLight01", event.songId)
+        assertTrue(event.playTime > 0)
     }
 }

@@ -16,7 +16,7 @@ val ArtistEntry.id: String get() = song.id
  * Event of now with no play time: a guess, the code's name says only that it was played).
  */
 fun LibraryDao.INSTANCE.onItemPlayed(mediaId: String) {
-    LibraryDao.dao.recordSongEvent(0, System.currentTimeMillis(), mediaId)
+    LibraryDao.dao.insertVideoEntry(models.Event(songId = mediaId, timestamp = System.currentTimeMillis(), playTime = 0))
 }
 
 /** The selection checkbox's first state (SwitchSection's kind 0), the same as app.selection's. */

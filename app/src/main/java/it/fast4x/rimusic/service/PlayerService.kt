@@ -9,6 +9,7 @@ import android.content.IntentFilter
 import android.media.audiofx.AudioEffect
 import android.net.ConnectivityManager
 import android.os.IBinder
+import android.os.SystemClock
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.media3.common.MediaItem
@@ -20,17 +21,20 @@ import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.session.MediaSession
 import androidx.media3.session.MediaStyleNotificationHelper
+import app.dao.LibraryDao
 import app.dao.LibraryDbHolder
 import app.innertube.Innertube
 import app.music.ui.MediaSessionExtras
 import app.player.PlayerQueue
 import app.ui.screens.PlayerHolder
+import database.DatabaseExtensions
 import it.fast4x.rimusic.R
 import it.fast4x.rimusic.utils.InvincibleService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import media.session.MediaSessionHandler
 import network.ConnectivityObserver
 import network.ListenerInvoker
@@ -121,14 +125,46 @@ class PlayerService : InvincibleService() {
         sendBroadcast(Intent(AudioEffect.ACTION_OPEN_AUDIO_EFFECT_CONTROL_SESSION).putExtras(effects.bundle))
     }
 
+    // The play of the song being played: the song, the time it has played and since when it plays.
+    private var playedItem: MediaItem? = null
+    private var playedMs = 0L
+    private var playingSince = 0L
+
+    /** The database's writes of plays, which outlive the service (the last play is written at its end). */
+    private val writes = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /**
+     * The song played stops being played: its play goes into the history (an Event of now with the
+     * time it played, the DAO's insertVideoEntry) and into its total play time (setTimestamp adds it).
+     */
+    private fun recordPlay() {
+        val item = playedItem
+        val now = SystemClock.elapsedRealtime()
+        val played = playedMs + if (playingSince > 0) now - playingSince else 0
+        playedItem = exoPlayer.currentMediaItem
+        playedMs = 0
+        playingSince = if (exoPlayer.isPlaying) now else 0
+        if (item == null || played <= 0) return
+        writes.launch {
+            DatabaseExtensions.insert(LibraryDao.dao, item)
+            LibraryDao.dao.insertVideoEntry(models.Event(songId = item.mediaId, timestamp = System.currentTimeMillis(), playTime = played))
+            LibraryDao.dao.setTimestamp(played, item.mediaId)
+        }
+    }
+
     private val playerListener = object : Player.Listener {
         override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+            recordPlay()
             // The endless queue: the radio's next page comes while the last song plays.
             if (exoPlayer.currentMediaItemIndex >= exoPlayer.mediaItemCount - 1) actions.continueRadio()
             actions.updateLiked()
         }
 
-        override fun onIsPlayingChanged(isPlaying: Boolean) = notifyChanged()
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            if (isPlaying) playingSince = SystemClock.elapsedRealtime()
+            else if (playingSince > 0) playedMs += SystemClock.elapsedRealtime() - playingSince.also { playingSince = 0 }
+            notifyChanged()
+        }
 
         override fun onPlayerError(error: PlaybackException) {
             // A network error waits for the network to come back; another skips the song.
@@ -184,6 +220,7 @@ class PlayerService : InvincibleService() {
     }
 
     override fun onDestroy() {
+        recordPlay()
         sendBroadcast(Intent(AudioEffect.ACTION_CLOSE_AUDIO_EFFECT_CONTROL_SESSION).putExtras(effects.bundle))
         connectivity.unregisterNetworkCallback(connectivityObserver)
         unregisterReceiver(connectivityReceiver)
