@@ -14,4 +14,7 @@ typealias OpenHelper = androidx.sqlite.db.SupportSQLiteOpenHelper
 // The database's DAO under the name the radio's filter (app.music.ui.RadioTrackFilter) reads it by.
 object Database {
     val dao: app.dao.LibraryDao get() = app.dao.LibraryDao.dao
+
+    // Issue 14: the playlists with their song counts in an order (app.playlist.ui.PlaylistScreen).
+    fun playlistPreviews(sortBy: sorting.SortField, sortOrder: sorting.SortOrder) = dao.playlistPreviews(sortBy, sortOrder)
 }

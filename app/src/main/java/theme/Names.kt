@@ -18,3 +18,6 @@ typealias Themes = app.theme.AppTheme
 // Issue 11: the palette and typography types CompareUtil holds globally.
 typealias ThemeColors = app.theme.Colors
 typealias ThemeTypography = app.theme.Typography
+
+// Issue 14: a song row's thumbnail side (app.playlist.ui.PlaylistScreen).
+val songThumbnailSize get() = dimensions.songThumbnailSize

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -415,5 +416,21 @@ class PlaylistPagesTest {
         assertEquals(-1, state.minOffset.intValue)
         assertEquals(0, state.draggedItemSize.intValue)
         scope.cancel()
+    }
+
+    @Test
+    fun theSongMenuAddsToAPinnedPlaylist() {
+        playlist("pinned:Road trip", "lowTide0001" to "Low Tide")
+        playlist("Evening")
+        var picked: models.PlaylistItem? = null
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            PlaylistScreen(SongEntity("lowTide0002", "High Tide", "Aurora Lane", "0:02", null), onClose = {}, onPlaylistClick = { picked = it })
+        }
+        idle()
+        tap(activity, context.getString(app.R.string.select_playlist))
+        assertTrue(texts(activity).containsAll(listOf(context.getString(app.R.string.pinned), "Evening")))
+        tap(activity, "Road trip")
+        assertEquals("pinned:Road trip", picked?.playlist?.name)
     }
 }

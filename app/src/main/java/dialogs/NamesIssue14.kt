@@ -1,0 +1,13 @@
+package dialogs
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.window.Dialog
+import app.theme.AppTheme
+
+/** Issue 14: a dialog on the theme's background (app.playlist.ui.PlaylistScreen's "new playlist"). */
+@Composable
+fun AppDialog(onDismissRequest: () -> Unit, content: @Composable () -> Unit) =
+    Dialog(onDismissRequest) { Box(Modifier.background(AppTheme.colors().background)) { content() } }
