@@ -25,6 +25,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import app.playlist2.NullableTextContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -235,7 +237,8 @@ private fun Modifier.described(text: String) = semantics { contentDescription = 
 /**
  * The library's playlists (route "playlists"): PlaylistContent's playlists face (its "New playlist"
  * dialog, the pinned playlists, then the others), then the monthly playlists that face leaves out. A
- * playlist opens its page ("playlist/{id}"); a new one is stored.
+ * playlist opens its page through the code's PlaylistSaver ("localPlaylist/{id}"); a new one is stored. This
+ * month's playlist gathers the month's most played songs.
  */
 @Composable
 fun PlaylistsPage(navController: NavHostController) {
@@ -250,7 +253,7 @@ fun PlaylistsPage(navController: NavHostController) {
     }
     val onItemClick: (PlaylistItem) -> Unit = { item ->
         if (item.playlist.id == 0L) EventBus.post { PlaylistJobs.create(item.playlist.name) }
-        else navController.navigate("playlist/${item.playlist.id}")
+        else PlaylistSaver(0, navController, null).invoke(item.playlist.id)
     }
     val content = remember(navController) {
         PlaylistContent(
@@ -259,6 +262,20 @@ fun PlaylistsPage(navController: NavHostController) {
         )
     }
     val monthly by remember { LibraryDao.playlistItems(SortField.Name, SortOrder.Descending) }.collectAsState(emptyList(), Dispatchers.IO)
+    // This month's playlist ("monthly:yyyy-MM"): the code's TimedFlowCoroutine loads the songs played most since the
+    // month began (the Event table, RangeStatsLoader), which join it (a guess: no file tells what fills it).
+    val monthSongs = remember { mutableStateOf<Any?>(null) }
+    LaunchedEffect(Unit) {
+        val month = java.util.Calendar.getInstance().apply {
+            set(java.util.Calendar.DAY_OF_MONTH, 1)
+            set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 0); set(java.util.Calendar.SECOND, 0); set(java.util.Calendar.MILLISECOND, 0)
+        }
+        app.music.ui.TimedFlowCoroutine(month.timeInMillis, System.currentTimeMillis(), monthSongs).invoke(this)
+        val songs = (monthSongs.value as? List<*>).orEmpty().filterIsInstance<SongEntity>()
+        if (songs.isNotEmpty()) withContext(Dispatchers.IO) {
+            PlaylistJobs.addToMonthly(java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.ROOT).format(month.time), songs.map(ItemMapper::toMediaItem))
+        }
+    }
     Column(Modifier.fillMaxSize().background(AppTheme.colors().background)) {
         AnimatedContent(targetState = true, label = "playlists") { selected -> content(this, selected) }
         val months = monthly.filter { it.playlist.name.startsWith(MONTHLY_PREFIX, true) }
@@ -269,7 +286,7 @@ fun PlaylistsPage(navController: NavHostController) {
                     icon = R.drawable.ic_playlist,
                     text = cleanPrefix(item.playlist.name),
                     secondaryText = "${item.songCount} ${stringResource(R.string.tracks)}",
-                    onClick = { navController.navigate("playlist/${item.playlist.id}") },
+                    onClick = { PlaylistSaver(0, navController, null).invoke(item.playlist.id) },
                 )
             }
         }
@@ -322,16 +339,22 @@ fun PlaylistPage(navController: NavHostController, playlistId: Long) {
     val importer = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri ->
         if (uri != null) scope.launch {
             val result = withContext(Dispatchers.IO) { runCatching { PlaylistJobs.importCsv(context, uri, cleanPrefix(playlist.name)) } }
-            result.onSuccess { navController.navigate("playlist/$it") }
+            // The new playlist opens through the code's PlaylistSaver (route localPlaylist/{id}).
+            result.onSuccess { PlaylistSaver(0, navController, null).invoke(it) }
                 .onFailure { MediaList.showMessage(it.message ?: it.toString(), LogLevel.Error, false, context, 12) }
         }
     }
 
     Column(Modifier.fillMaxSize().background(colors.background)) {
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            // The first song's cover, drawn by the code's NullableTextContent (a box's cover of a size in pixels).
+            val coverPx = with(LocalDensity.current) { 56.dp.roundToPx() }
+            Box(Modifier.size(56.dp).padding(end = 8.dp)) { NullableTextContent(ordered.firstOrNull()?.thumbnailUrl, coverPx)(this, currentComposer, 0) }
             Column(Modifier.weight(1f)) {
                 BasicText(cleanPrefix(playlist.name), style = AppTheme.typography().title.copy(color = colors.text))
                 BasicText("${ordered.size} ${stringResource(R.string.tracks)}", style = AppTheme.typography().xs.copy(color = colors.textSecondary))
+                // The code's TimeDisplay: the songs' total length and the clock time they would end at.
+                TimeDisplay(ordered.sumOf { song -> song.durationText?.let { runCatching { ItemMapper.parseDuration(it) }.getOrNull() } ?: 0L }, Modifier.padding(top = 4.dp))(currentComposer, 0)
             }
             IconButton({ menuOpen.value = true; pickerFace.value = false }, R.drawable.menu_action, colors.text, Modifier.size(24.dp).described(stringResource(R.string.issue14_playlist_menu)))
         }

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.compose.setContent
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -238,6 +239,8 @@ class PlaylistPagesTest {
         val activity = launch("playlists")
         val id = playlist("Evening", "nrthLight01" to "Northern Lights", "lowTide0001" to "Low Tide", "cityNight01" to "City Nights")
         activity.navController!!.navigate("playlist/$id")
+        // the code's TimeDisplay: the songs' total length, then the clock time they would end at
+        waitFor { texts(activity).any { Regex("Duration: \\d\\d:\\d\\d / \\d\\d:\\d\\d:\\d\\d .+").matches(it) } }
         tap(activity, "Move down", 0)
         waitFor { songsOf(id) == listOf("lowTide0001", "nrthLight01", "cityNight01") }
         tap(activity, "Song menu", 2)
@@ -266,6 +269,17 @@ class PlaylistPagesTest {
         activity.onBackPressedDispatcher.onBackPressed()
         waitFor { texts(activity).containsAll(listOf("Pinned playlists", "Evening", "Monthly playlists", "2026-12")) }
         assertFalse("Your playlists" in texts(activity))
+    }
+
+    @Test
+    fun monthlyPlaylistGathersTheMonthsPlays() {
+        playlist("Evening", "nrthLight01" to "Northern Lights", "lowTide0001" to "Low Tide")
+        // a play of this month, stored as the player would store it (the DAO's play event)
+        off { LibraryDao.dao.insertVideoEntry(models.Event(songId = "lowTide0001", timestamp = System.currentTimeMillis(), playTime = 60_000)) }
+        val activity = launch("playlists")
+        val month = java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.ROOT).format(java.util.Date())
+        waitFor { texts(activity).containsAll(listOf("Monthly playlists", month)) }
+        assertEquals(listOf("lowTide0001"), songsOf(playlists().first { it.name == "monthly:$month" }.id))
     }
 
     @Test
@@ -299,6 +313,7 @@ class PlaylistPagesTest {
         waitFor { playlists().count { it.name == "Evening" } == 2 }
         val imported = playlists().last { it.name == "Evening" }.id
         waitFor { activity.navController!!.currentBackStackEntry?.arguments?.getString("id") == imported.toString() }
+        assertEquals("localPlaylist/{id}", activity.navController!!.currentDestination?.route)
         assertEquals(listOf("nrthLight01", "lowTide0001"), songsOfId(imported))
     }
 
@@ -401,5 +416,21 @@ class PlaylistPagesTest {
         assertEquals(-1, state.minOffset.intValue)
         assertEquals(0, state.draggedItemSize.intValue)
         scope.cancel()
+    }
+
+    @Test
+    fun theSongMenuAddsToAPinnedPlaylist() {
+        playlist("pinned:Road trip", "lowTide0001" to "Low Tide")
+        playlist("Evening")
+        var picked: models.PlaylistItem? = null
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            PlaylistScreen(SongEntity("lowTide0002", "High Tide", "Aurora Lane", "0:02", null), onClose = {}, onPlaylistClick = { picked = it })
+        }
+        idle()
+        tap(activity, context.getString(app.R.string.select_playlist))
+        assertTrue(texts(activity).containsAll(listOf(context.getString(app.R.string.pinned), "Evening")))
+        tap(activity, "Road trip")
+        assertEquals("pinned:Road trip", picked?.playlist?.name)
     }
 }
