@@ -80,6 +80,17 @@ class SettingsPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Lets the route's entrance run to its end and lays the window out, so a pointer reaches the page. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun settle(activity: MainActivity) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        fun walk(view: View) {
+            if (view is ViewRootForTest) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+    }
+
     private fun prefs(activity: MainActivity) = appPreferences(activity as Context)
 
     @Test
@@ -173,5 +184,28 @@ class SettingsPagesTest {
         tap(activity, "Confirm", last = true)
         val lightBackground = androidx.compose.ui.graphics.Color(app.theme.Palettes.light.background1.toULong()).hashCode()
         assertEquals(lightBackground, prefs(activity).getInt("customColor1", 0))
+    }
+
+    @Test
+    fun floatingMenuOnHomeOpensTheSettings() {
+        val activity = openSettings()
+        tap(activity, "Show the floating button")
+        tap(activity, "Home")
+        settle(activity)
+        // the menu's button: the 62 dp square at the home screen's bottom end
+        val size = (62 * activity.resources.displayMetrics.density).toInt()
+        val button = nodes(activity).map { it.second }.last { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && node.size.width == size && node.size.height == size
+        }
+        fun settingsItem() = nodes(activity).map { it.second }.firstOrNull { node ->
+            node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Settings") == true &&
+                node.config.getOrNull(SemanticsActions.OnClick) != null
+        }
+        assertNull(settingsItem())
+        button.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        settingsItem()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("settings", activity.navController?.currentDestination?.route)
     }
 }

@@ -336,7 +336,7 @@ suspend fun LazyGridState.smoothScrollToTop() {
 
 /** A round floating button: the icon on the panel colour, tinted in the text colour. */
 @Composable
-private fun FloatingIcon(painter: Painter, onClick: () -> Unit, modifier: Modifier) {
+private fun FloatingIcon(painter: Painter, onClick: () -> Unit, modifier: Modifier, description: String? = null) {
     val colors = colorPalette()
     Box(
         modifier
@@ -345,7 +345,7 @@ private fun FloatingIcon(painter: Painter, onClick: () -> Unit, modifier: Modifi
             .background(colors.background1)
             .size(62.dp),
     ) {
-        Image(painter, null, Modifier.align(Alignment.Center).size(20.dp), colorFilter = ColorFilter.tint(colors.text))
+        Image(painter, description, Modifier.align(Alignment.Center).size(20.dp), colorFilter = ColorFilter.tint(colors.text))
     }
 }
 
@@ -362,8 +362,8 @@ fun FloatingActionButton(onClick: () -> Unit, iconId: Int, modifier: Modifier) {
     FloatingIcon(painterResource(iconId), onClick, modifier)
 }
 
-/** An entry of [MultiFloatingActionsButton]: an icon, its label, its action. */
-class FloatingActionItem(val icon: Painter, val label: String, val onClick: () -> Unit)
+/** An entry of [MultiFloatingActionsButton]: the code's app.effects.FabItem (an icon, its label, its action). */
+typealias FloatingActionItem = app.effects.FabItem
 
 /**
  * A floating button that, while `expanded`, shows its items above it (with their labels when
@@ -384,7 +384,9 @@ fun MultiFloatingActionsButton(
             items.forEach { item ->
                 Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     if (showLabels) BasicText(item.label, style = TextStyle(color = colors.text, fontSize = 14.sp))
-                    FloatingIcon(item.icon, item.onClick, Modifier)
+                    // the item's tap: the code's app.effects.SheetCallbackLambda, calling its onFabItemClicked
+                    @Suppress("UNCHECKED_CAST")
+                    FloatingIcon(item.icon, remember(item) { app.effects.SheetCallbackLambda(item, 0) } as () -> Unit, Modifier, item.label)
                 }
             }
         }

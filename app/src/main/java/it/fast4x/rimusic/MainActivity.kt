@@ -30,6 +30,7 @@ import app.dialog.NavigationBarContent
 import app.dialog.OpenUriCoroutine
 import app.dialog.SettingsRoute
 import app.route.RouteHandler
+import app.ui.screens.SettingsMenu
 import app.route.RouteHandlerScope
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -141,7 +142,17 @@ class MainActivity : ComponentActivity() {
                         val body = remember(navController, pages) {
                             HomeScreenLambda(prefs, navController, miniPlayer as (Any?, Any?) -> Any?, -1, firstTabShown, pages)
                         }
-                        RouteHandler(body as @Composable RouteHandlerScope.() -> Unit)
+                        androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxSize()) {
+                            RouteHandler(body as @Composable RouteHandlerScope.() -> Unit)
+                            // Issue 10: the code's floating settings menu (NavScreensKt's SettingsMenu) while the
+                            // Appearance page's "showFloatingIcon" is on (a guess of that setting's use): Settings
+                            // opens the settings route, the other item the About page (screen/0/4).
+                            if (preferences.rememberPreference("showFloatingIcon", false).value) {
+                                var expanded by remember { mutableStateOf(false) }
+                                SettingsMenu(androidx.compose.ui.Modifier, expanded, app.R.drawable.menu_action, { expanded = !expanded },
+                                    { expanded = false; navController.navigate("settings") }, { expanded = false; navController.navigate("screen/0/4") })
+                            }
+                        }
                     }
                     // The settings graph's own route body: its tab index, the saved state of its
                     // pages, and a route handler it registers its destinations on.
