@@ -32,3 +32,7 @@ suspend fun e_2.f(target: Any) = snapTo(target)
 @Suppress("UNCHECKED_CAST")
 suspend fun e_2.animateTo(target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>) =
     (this as androidx.compose.animation.core.Animatable<Float, *>).animateTo(target, spec)
+
+// Issue 15: a visibility's transition state (MediaListItemContent's, PlayerScreenContent's and PlaylistListBuilder's
+// `A.L0_2`, written without a type argument: AnimatedVisibility's MutableTransitionState of a Boolean).
+typealias L0_2 = androidx.compose.animation.core.MutableTransitionState<Boolean>

@@ -4,7 +4,16 @@ package app.modifiers
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.zIndex
+import app.reorder.ReorderState
 import androidx.compose.ui.unit.dp
 
 /** A cover's rounded corners (guess: the mode sits among ModifierFactory's cover modifiers). */
 fun Modifier.decorate(): Modifier = clip(RoundedCornerShape(8.dp))
+
+// Issue 15: MediaListItemContent's queue row, dragged by its handle (app.reorder.ReorderHandleGesture).
+/** The row keyed [key]: while dragged, drawn over the others and shifted by the drag's offset. */
+internal fun Modifier.reorderableItem(state: ReorderState, key: Int): Modifier =
+    zIndex(if (state.draggedItemSize1 != 0 && state.draggedItem?.key == key) 1f else 0f)
+        .graphicsLayer { translationY = if (state.draggedItem?.key == key) state.offsetAnimatable.value.toFloat() else 0f }

@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE") // app.reorder.ReorderState is internal to the module (issue 14's file)
 package app.lyrics
 
 import android.content.Context
