@@ -332,6 +332,12 @@ TYPES = {
     'graphics.Graphic': 'androidx.compose.ui.graphics.painter.Painter', 'layout.LayoutSpec': 'androidx.compose.foundation.layout.PaddingValues',
     # (PauseAndCloseAction: the platform's link opener, the artist it opens)
     'O0.h0_2': 'androidx.compose.ui.platform.UriHandler', 'app.playlist.model.ArtistRef': 'models.ArtistRef',
+    # issue 11 (app/media/ui's song and list actions): the music API's track and album, a library song row, an album's page
+    'app.model.MediaItemData': 'app.musicconfig.Track', 'models.MediaItemData': 'app.musicconfig.Track',
+    'model.MediaItemData': 'app.musicconfig.Track', 'app.model.AlbumData': 'app.musicconfig.Album',
+    'models.AlbumData': 'app.musicconfig.Album', 'app.model.ListItem': 'models.SongEntity',
+    'models.ListItem': 'models.SongEntity', 'model.ListItem': 'models.SongEntity',
+    'app.model.Album': 'app.innertube.Innertube.AlbumPage', 'app.ui.CompareUtil': 'app.util3.CompareUtil',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {

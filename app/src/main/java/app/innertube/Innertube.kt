@@ -99,7 +99,10 @@ object Innertube {
     @Serializable
     data class PlayerBody(val videoId: String)
 
-    data class AlbumPage(val album: Album, @JvmField val tracks: List<Track>)
+    data class AlbumPage(val album: Album, @JvmField val tracks: List<Track>) {
+        /** Issue 11 (app.media.ui.PlaybackActionLambda kind 0 reads the field): the tracks as a page of a list, the last. */
+        @JvmField val state: media.ListState<Track> = media.ListState(tracks, null)
+    }
 
     data class ArtistPage(val artist: Artist, val description: String?, val songs: List<Track>, val albums: List<Album>, val playPlaylistId: String?)
 

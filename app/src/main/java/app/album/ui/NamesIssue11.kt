@@ -20,3 +20,30 @@ object MediaIdKeyProperty {
         }
     }
 }
+
+/**
+ * Issue 11 (app.media.ui.PlaybackActionLambda kind 4, written minimally in issue 12's package): plays an album of the
+ * music API from [startIndex], a suspend lambda launched off the screen's scope (the decompiled call hands a null
+ * continuation): its page's tracks are fetched (`Innertube.album`), then, on the main thread, the player's holder is
+ * released and the queue replaced by them, as the lambda's other kinds do with a list at hand. [loadingState] is true
+ * while the page loads; an album the server doesn't know plays nothing. [context] is not read (a guess).
+ */
+class AlbumPlayTask(
+    val album: app.musicconfig.Album,
+    val startIndex: Int,
+    val loadingState: androidx.compose.runtime.MutableState<Any?>?,
+    val playerHolder: app.ui.screens.PlayerHolder?,
+    val context: android.content.Context,
+    continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
+        loadingState?.value = true
+        val tracks = app.innertube.Innertube.album(album.id)?.getOrNull()?.tracks
+        loadingState?.value = false
+        if (tracks.isNullOrEmpty() || playerHolder == null) return
+        kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+            playerHolder.release()
+            app.playback.PlaybackKt.play(playerHolder.connection.getPlayer(), tracks.map { app.mapper.ItemMapper.toItemModel(it) }, startIndex)
+        }
+    }
+}

@@ -5,32 +5,32 @@ import android.content.Context;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.album.ui.AlbumPlayTask;
-import app.entity.SongEntity;
+import models.SongEntity;
 import app.mapper.ItemMapper;
-import app.model.Album;
-import app.model.AlbumData;
-import app.model.ItemListState;
-import app.model.ListItem;
-import app.model.ListState;
-import app.model.MediaItemData;
+import app.innertube.Innertube.AlbumPage;
+import app.musicconfig.Album;
+import media.ListState;
+import models.SongEntity;
+import media.ListState;
+import app.musicconfig.Track;
 import app.playback.PlaybackKt;
 import app.ui.screens.PlayerHolder;
 
-import b0.X_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 // caseId selects which of the merged lambda bodies runs.
-public final class PlaybackActionLambda implements Y9.a_2 {
+public final class PlaybackActionLambda implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     /**
      * For cases 0 to 3 this is a state holder; for case 4 it is the AlbumData to play.
      */
     public final Object stateHolder;
     public final int startIndex;
-    public final X_2 loadingState;
+    public final MutableState loadingState;
     public final PlayerHolder playerHolder;
     /**
      * For cases 0 to 3 this is a second state holder; for case 4 it is the Context handed to the
@@ -41,7 +41,7 @@ public final class PlaybackActionLambda implements Y9.a_2 {
     /**
      * Album constructor: always case 4, which plays the album from a background coroutine.
      */
-    public PlaybackActionLambda(AlbumData album, int startIndex, X_2 loadingState, PlayerHolder playerHolder, Context context) {
+    public PlaybackActionLambda(Album album, int startIndex, MutableState loadingState, PlayerHolder playerHolder, Context context) {
         this.caseId = 4;
         this.stateHolder = album;
         this.startIndex = startIndex;
@@ -52,21 +52,21 @@ public final class PlaybackActionLambda implements Y9.a_2 {
 
     @Override
     public final Object invoke() {
-        L9.B_2 unit = L9.B_2.a;
+        kotlin.Unit unit = L9.B_2.a;
         switch (caseId) {
             case 0: {
-                X_2 pendingState = (X_2) this.stateHolder;
-                X_2 albumState = (X_2) this.stateRef;
+                MutableState pendingState = (MutableState) this.stateHolder;
+                MutableState albumState = (MutableState) this.stateRef;
                 // Loading is cleared and the pending value dropped before the list is checked, so
                 // both reset even when there is nothing to play.
                 this.loadingState.setValue(Boolean.FALSE);
                 pendingState.setValue(null);
-                Album album = (Album) albumState.getValue();
+                AlbumPage album = (AlbumPage) albumState.getValue();
                 // A missing album or list state skips playback quietly; nothing is released in
                 // that case.
                 if (album != null) {
                     ListState listState = album.state;
-                    List<MediaItemData> list = listState != null ? listState.items : null;
+                    List<Track> list = listState != null ? listState.items : null;
                     if (list != null) {
                         Iterable iterable = (Iterable) list;
                         // The capacity hint is derived from the list size, defaulting to 10 when
@@ -74,7 +74,7 @@ public final class PlaybackActionLambda implements Y9.a_2 {
                         ArrayList arrayList = new ArrayList(M9.n_2.b1(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
-                            arrayList.add(ItemMapper.toItemModel((MediaItemData) it.next()));
+                            arrayList.add(ItemMapper.toItemModel((Track) it.next()));
                         }
                         PlayerHolder playerHolder = this.playerHolder;
                         if (playerHolder != null) {
@@ -92,13 +92,13 @@ public final class PlaybackActionLambda implements Y9.a_2 {
                 return unit;
             }
             case 1: {
-                X_2 pendingState = (X_2) this.stateHolder;
-                X_2 listStateHolder = (X_2) this.stateRef;
+                MutableState pendingState = (MutableState) this.stateHolder;
+                MutableState listStateHolder = (MutableState) this.stateRef;
                 this.loadingState.setValue(Boolean.FALSE);
                 pendingState.setValue(null);
-                // Same flow as case 0, but the items come from an ItemListState holding ListItem
+                // Same flow as case 0, but the items come from an ListState holding SongEntity
                 // values.
-                ItemListState itemListState = (ItemListState) listStateHolder.getValue();
+                ListState itemListState = (ListState) listStateHolder.getValue();
                 if (itemListState != null) {
                     List items = itemListState.items;
                     if (items != null) {
@@ -106,7 +106,7 @@ public final class PlaybackActionLambda implements Y9.a_2 {
                         ArrayList arrayList = new ArrayList(M9.n_2.b1(iterable, 10));
                         Iterator it = iterable.iterator();
                         while (it.hasNext()) {
-                            arrayList.add(ItemMapper.toItemModel((ListItem) it.next()));
+                            arrayList.add(ItemMapper.toItemModel((SongEntity) it.next()));
                         }
                         PlayerHolder playerHolder = this.playerHolder;
                         if (playerHolder != null) {
@@ -121,8 +121,8 @@ public final class PlaybackActionLambda implements Y9.a_2 {
             }
             case 2:
             case 3: {
-                X_2 selectionModeState = (X_2) this.stateHolder;
-                X_2 songsState = (X_2) this.stateRef;
+                MutableState selectionModeState = (MutableState) this.stateHolder;
+                MutableState songsState = (MutableState) this.stateRef;
                 // In selection mode a tap toggles loadingState instead of playing, so the song
                 // list is not read at all.
                 if (!(Boolean) selectionModeState.getValue()) {
@@ -148,12 +148,12 @@ public final class PlaybackActionLambda implements Y9.a_2 {
                 return unit;
             }
             default: {
-                ra.e_2 defaultDispatcher = ka.O_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = ka.O_2.a;
                 // The task runs in a new scope that is not tied to any screen and is not cancelled
                 // when this lambda is dropped.
-                pa.c_2 scope = ka.F_2.c(ra.d_2.c);
+                kotlinx.coroutines.CoroutineScope scope = ka.F_2.c(ra.d_2.c);
                 Context context = (Context) this.stateRef;
-                AlbumData album = (AlbumData) this.stateHolder;
+                Album album = (Album) this.stateHolder;
                 ka.F_2.A(scope, null, null, new AlbumPlayTask(album, this.startIndex, this.loadingState, this.playerHolder, context, null), 3);
                 return unit;
             }
@@ -164,7 +164,7 @@ public final class PlaybackActionLambda implements Y9.a_2 {
      * Argument order differs from the constructor below only in where the holder and index go;
      * caseId picks the branch.
      */
-    public PlaybackActionLambda(X_2 loadingState, X_2 stateHolder, X_2 stateRef, PlayerHolder playerHolder, int startIndex, int caseId) {
+    public PlaybackActionLambda(MutableState loadingState, MutableState stateHolder, MutableState stateRef, PlayerHolder playerHolder, int startIndex, int caseId) {
         this.caseId = caseId;
         this.loadingState = loadingState;
         this.stateHolder = stateHolder;
@@ -173,7 +173,7 @@ public final class PlaybackActionLambda implements Y9.a_2 {
         this.startIndex = startIndex;
     }
 
-    public PlaybackActionLambda(PlayerHolder playerHolder, int startIndex, X_2 loadingState, X_2 stateHolder, X_2 stateRef, int caseId) {
+    public PlaybackActionLambda(PlayerHolder playerHolder, int startIndex, MutableState loadingState, MutableState stateHolder, MutableState stateRef, int caseId) {
         this.caseId = caseId;
         this.playerHolder = playerHolder;
         this.startIndex = startIndex;
