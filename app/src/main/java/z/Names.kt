@@ -42,3 +42,5 @@ typealias F_2 = androidx.compose.animation.ExitTransition
 /** EnterTransition.None, ExitTransition.None. */
 val androidx.compose.animation.EnterTransition.Companion.b get() = androidx.compose.animation.EnterTransition.None
 val androidx.compose.animation.ExitTransition.Companion.b get() = androidx.compose.animation.ExitTransition.None
+// issue 11 (app.media.ui.SkeletonContent, pending app/settings/ComposeContentLambda): AnimatedContent's content scope.
+typealias s_2 = androidx.compose.animation.AnimatedContentScope

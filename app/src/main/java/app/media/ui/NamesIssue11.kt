@@ -97,3 +97,12 @@ fun HeaderIconAction(path: String, state: androidx.compose.runtime.MutableState<
 }
 /** What the album header shows while the album loads. */
 val albumLoadingContent: @androidx.compose.runtime.Composable () -> Unit = { listitems.ItemPlaceholder(160f, null, true) }
+
+// Issue 11 (SkeletonContent): the body of an AnimatedContent of pages, drawn for its target page; SaveableStateHolder's
+// provider of the Java restart lambda it builds (HideSheetLambda: a composable's Function2 of composer and changed bits).
+typealias AnimatedContentBody = @androidx.compose.runtime.Composable (androidx.compose.animation.AnimatedContentScope, Int) -> Unit
+@androidx.compose.runtime.Composable
+fun androidx.compose.runtime.saveable.SaveableStateHolder.SaveableStateProvider(key: Any, content: Function2<Any?, Any?, Any?>) =
+    SaveableStateProvider(key) { content(androidx.compose.runtime.currentComposer, 0) }
+/** Issue 11 (SkeletonContent, as the other packages' ArtistModel): the app's NavController. */
+typealias ArtistModel = androidx.navigation.NavHostController
