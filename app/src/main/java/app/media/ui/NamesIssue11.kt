@@ -1,5 +1,8 @@
 package app.media.ui
 
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.dp
 import app.dao.LibraryDao
 
 /**
@@ -106,3 +109,39 @@ fun androidx.compose.runtime.saveable.SaveableStateHolder.SaveableStateProvider(
     SaveableStateProvider(key) { content(androidx.compose.runtime.currentComposer, 0) }
 /** Issue 11 (SkeletonContent, as the other packages' ArtistModel): the app's NavController. */
 typealias ArtistModel = androidx.navigation.NavHostController
+
+// Issue 11 (ComposableContents): what its kinds draw with. Guesses from the names and arguments, marked.
+/** The scope a sheet's rows are drawn in (kind 0, the play history's row): a column. */
+typealias SheetItem = androidx.compose.foundation.layout.ColumnScope
+/** A sheet's row: the icon [iconRes] and [text] (a guess; [index], the row's place, is not drawn). */
+@androidx.compose.runtime.Composable
+fun SheetItem.Item(index: Int, text: String, iconRes: Int) {
+    androidx.compose.foundation.layout.Row(
+        androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        androidx.compose.foundation.Image(
+            androidx.compose.ui.res.painterResource(iconRes), null, androidx.compose.ui.Modifier.size(20.dp),
+            colorFilter = androidx.compose.ui.graphics.ColorFilter.tint(AppTheme.colors().text),
+        )
+        androidx.compose.foundation.text.BasicText(text, androidx.compose.ui.Modifier.padding(start = 16.dp), AppTheme.typography().body.copy(color = AppTheme.colors().text))
+    }
+}
+/** A text style with a weight, or a colour. */
+object ColorOps {
+    fun styled(style: androidx.compose.ui.text.TextStyle, weight: androidx.compose.ui.text.font.FontWeight) = style.copy(fontWeight = weight)
+    fun withColor(style: androidx.compose.ui.text.TextStyle, color: androidx.compose.ui.graphics.Color) = style.copy(color = color)
+}
+/** A list row's placeholder (kind 1, the shimmer) of a [thumbnailSizePx] thumbnail; [enabled] is not read (a guess). */
+@androidx.compose.runtime.Composable
+fun ListItemPlaceholder(thumbnailSizePx: Int, enabled: Boolean) =
+    app.ui.list.ListItemPlaceholder(with(androidx.compose.ui.platform.LocalDensity.current) { thumbnailSizePx.toDp().value })
+/**
+ * A lazy item's box (kind 4) of [modifier], drawing [content], a lazy item's body as compiled (its scope, the composer and
+ * the changed bits), in the item's scope: the modifier carries it (androidx.compose.foundation.lazy.a_2.b).
+ */
+@androidx.compose.runtime.Composable
+fun ItemContainer(modifier: androidx.compose.ui.Modifier, content: Function3<Any?, Any?, Any?, Any?>) {
+    val scope = modifier.foldIn<Any?>(null) { found, element -> (element as? androidx.compose.foundation.lazy.ItemScopeElement)?.scope ?: found }
+    androidx.compose.foundation.layout.Box(modifier) { content(scope, androidx.compose.runtime.currentComposer, 0) }
+}

@@ -7,4 +7,9 @@ import androidx.compose.ui.Modifier
 object a_2 {
     /** Modifier.animateItem() with its default specs. */
     @JvmStatic fun a(scope: LazyItemScope, modifier: Modifier): Modifier = with(scope) { modifier.animateItem() }
+    /** Issue 11 (app.media.ui.ComposableContents kind 4): Modifier.fillParentMaxWidth() (a guess), carrying the scope. */
+    @JvmStatic fun b(scope: LazyItemScope): Modifier = with(scope) { Modifier.fillParentMaxWidth() }.then(ItemScopeElement(scope))
 }
+
+// Issue 11: a lazy item's scope carried in a modifier, for the body app.media.ui.ItemContainer draws (a plain element: the layout ignores it).
+class ItemScopeElement(val scope: LazyItemScope) : Modifier.Element

@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
+import app.artist.ui.IconButtonContent
 
 class ComposableContents(val kind: Int) : ComposableFunction3 {
 
@@ -13,13 +14,13 @@ class ComposableContents(val kind: Int) : ComposableFunction3 {
 
     companion object {
         /** Play-history row body. */
-        val ItemContent = ComposableContents(0)
+        @JvmField val ItemContent = ComposableContents(0)
         /** Shimmer host body: a placeholder followed by a one-line message. */
-        val ShimmerContent = ComposableContents(1)
+        @JvmField val ShimmerContent = ComposableContents(1)
         /** Single-line retry label shown inside an AnimatedVisibility block. */
-        val VisibilityContent = ComposableContents(2)
+        @JvmField val VisibilityContent = ComposableContents(2)
         /** Spacer item for a lazy list. */
-        val LazyItemContent = ComposableContents(3)
+        @JvmField val LazyItemContent = ComposableContents(3)
     }
 
     @Composable
@@ -34,7 +35,7 @@ class ComposableContents(val kind: Int) : ComposableFunction3 {
         // The colour from withColor is replaced by copy, so the label is drawn in the primary
         // colour.
         2    -> BasicText(AppStrings.stringOf(R.string.action_retry), style = ColorOps.withColor(ColorOps.styled(AppTheme.typography().body, b1.y_2.j), AppTheme.colors().secondary).copy(color = AppTheme.colors().primary), overflow = TextOverflow.Ellipsis, maxLines = 1)
-        3    -> G.d_2.b(androidx.compose.foundation.layout.d_2.i(Modifier, Spacing.itemGap))
+        3    -> androidx.compose.foundation.layout.Spacer(androidx.compose.foundation.layout.d_2.i(Modifier, Spacing.itemGap))
         else -> ItemContainer(androidx.compose.foundation.lazy.a_2.b(itemScope as LazyItemScope), content = IconButtonContent(2))
     }
 }
