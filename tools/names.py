@@ -337,7 +337,7 @@ TYPES = {
     'model.MediaItemData': 'app.musicconfig.Track', 'app.model.AlbumData': 'app.musicconfig.Album',
     'models.AlbumData': 'app.musicconfig.Album', 'app.model.ListItem': 'models.SongEntity',
     'models.ListItem': 'models.SongEntity', 'model.ListItem': 'models.SongEntity',
-    'app.model.Album': 'app.innertube.Innertube.AlbumPage', 'app.ui.CompareUtil': 'app.util3.CompareUtil',
+    'app.model.Album': 'app.innertube.Innertube.AlbumPage',
     'fa.f_2': 'kotlin.reflect.KFunction',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
