@@ -336,6 +336,13 @@ TYPES = {
     'j$.time.LocalTime': 'java.time.LocalTime', 'j$.time.format.DateTimeFormatter': 'java.time.format.DateTimeFormatter',
     # issue 14 (round 3, ScaffoldContent): the cover box's shape ThumbnailBoxContent takes first
     'graphics.ColorPalette': 'androidx.compose.ui.graphics.Shape',
+    # issue 11 (app/media/ui's song and list actions): the music API's track and album, a library song row, an album's page
+    'app.model.MediaItemData': 'app.musicconfig.Track', 'models.MediaItemData': 'app.musicconfig.Track',
+    'model.MediaItemData': 'app.musicconfig.Track', 'app.model.AlbumData': 'app.musicconfig.Album',
+    'models.AlbumData': 'app.musicconfig.Album', 'app.model.ListItem': 'models.SongEntity',
+    'models.ListItem': 'models.SongEntity', 'model.ListItem': 'models.SongEntity',
+    'app.model.Album': 'app.innertube.Innertube.AlbumPage',
+    'fa.f_2': 'kotlin.reflect.KFunction',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {
