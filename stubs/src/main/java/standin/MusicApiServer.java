@@ -344,6 +344,9 @@ public final class MusicApiServer {
             return artistPage(artist);
         }
         JSONObject album = find("albums", browseId);
+        if (album == null) {
+            album = find("versions", browseId);
+        }
         if (album != null) {
             JSONArray tracks = new JSONArray();
             JSONArray ids = album.getJSONArray("tracks");
@@ -352,7 +355,15 @@ public final class MusicApiServer {
             }
             JSONArray subtitle = artistRuns(album, new JSONArray().put(run("Album", null)).put(run(SEPARATOR, null)))
                     .put(run(SEPARATOR, null)).put(run(album.getString("year"), null));
-            return detailPage(album.getString("title"), subtitle, ids.length() + " songs", tracks);
+            JSONObject page = detailPage(album.getString("title"), subtitle, ids.length() + " songs", tracks);
+            if (album.has("description")) {
+                page.getJSONObject("header").getJSONObject("musicDetailHeaderRenderer").put("description", text(album.getString("description")));
+            }
+            JSONArray versions = otherVersions(album);
+            if (versions.length() > 0) {
+                page.getJSONObject("contents").getJSONObject("sectionListRenderer").getJSONArray("contents").put(grid("Other versions", versions));
+            }
+            return page;
         }
         JSONObject playlist = find("playlists", browseId);
         if (playlist != null) {
@@ -370,6 +381,21 @@ public final class MusicApiServer {
                     new JSONObject().put("description", text(song.getString("lyrics")))))));
         }
         throw new ApiError(404, "NOT_FOUND", "Requested entity was not found.");
+    }
+
+    /** The album's other versions: the original of a version and every version of the same original but the album itself. */
+    private JSONArray otherVersions(JSONObject album) throws JSONException {
+        String original = album.optString("versionOf", album.getString("id"));
+        JSONArray out = new JSONArray();
+        List<JSONObject> candidates = all("versions");
+        candidates.add(0, find("albums", original));
+        for (JSONObject other : candidates) {
+            boolean related = other != null && (other.getString("id").equals(original) || original.equals(other.optString("versionOf")));
+            if (related && !other.getString("id").equals(album.getString("id"))) {
+                out.put(gridAlbum(other));
+            }
+        }
+        return out;
     }
 
     private static JSONObject detailPage(String title, JSONArray subtitle, String secondSubtitle, JSONArray tracks) throws JSONException {

@@ -99,7 +99,8 @@ object Innertube {
     @Serializable
     data class PlayerBody(val videoId: String)
 
-    data class AlbumPage(val album: Album, @JvmField val tracks: List<Track>)
+    /** An album's browse: its tracks, its description and its other versions (issue 12: the album page's sections). */
+    data class AlbumPage(val album: Album, @JvmField val tracks: List<Track>, val description: String? = null, val otherVersions: List<Album> = emptyList())
 
     data class ArtistPage(val artist: Artist, val description: String?, val songs: List<Track>, val albums: List<Album>, val playPlaylistId: String?)
 
@@ -134,7 +135,8 @@ object Innertube {
         val header = response.header?.musicDetailHeaderRenderer
         val groups = header?.subtitle?.runs.orEmpty().groups()
         val album = Album(browseId, header?.title?.text, names(groups.getOrNull(1)), groups.getOrNull(2)?.firstOrNull()?.text, header?.thumbnail?.url)
-        AlbumPage(album, response.shelfItems().mapNotNull { trackFrom(it, false) }.map { it.copy(album = album.title) })
+        AlbumPage(album, response.shelfItems().mapNotNull { trackFrom(it, false) }.map { it.copy(album = album.title) },
+            header?.description?.text, response.gridAlbums())
     }
 
     suspend fun artist(browseId: String): Result<ArtistPage>? = runCatchingNonCancellable {

@@ -285,6 +285,7 @@ data class MusicDetailHeaderRenderer(
     val subtitle: Title? = null,
     val secondSubtitle: Title? = null,
     val thumbnail: ThumbnailRenderer? = null,
+    val description: Title? = null,
 )
 
 @Serializable

@@ -108,6 +108,16 @@ class AlbumArtistPagesTest {
     }
 
     @Test
+    fun albumPageShowsItsOtherVersionsAndDescriptionAndAVersionOpensItsPage() {
+        val activity = open("album/MPREb_northern", "Northern Lights (Live) · 2022")
+        assertTrue(textsOf(activity).containsAll(listOf("Alternatives", "Description", "Songs written over one arctic winter.")))
+        node(activity, "Northern Lights (Live) · 2022").config[SemanticsActions.OnClick].action!!.invoke()
+        runMainLooperUntil { "Northern Lights · 2021" in textsOf(activity) }
+        assertEquals("album/{id}", activity.navController!!.currentDestination?.route)
+        assertTrue("Songs written over one arctic winter." !in textsOf(activity))
+    }
+
+    @Test
     fun bookmarkingAnAlbumListsItInTheLibrary() {
         val activity = open("album/MPREb_lowtide", "Bookmark")
         tap(activity, "Bookmark")

@@ -159,6 +159,8 @@ fun AlbumPageIssue12(
             miniPlayer()
             return@Column
         }
+        // while the album loads, the code's loading placeholders (a header and four rows: app.album.FilterOptions)
+        if (album == null) app.album.FilterOptions.optionSize.invoke(null, currentComposer, 0)
         PageText(shownField(row?.title) ?: album?.title ?: "", 20)
         PageText(shownField(row?.authorsText) ?: album?.artists.orEmpty().joinToString(), 14, colorPalette().textSecondary)
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
@@ -173,6 +175,16 @@ fun AlbumPageIssue12(
                     }.padding(16.dp, 12.dp),
                     TextStyle(color = if (selected) colorPalette().accent else colorPalette().text, fontSize = 16.sp),
                 )
+            }
+            // the browse's other versions (each opens its album route) and the album's description
+            val page = albumPageState.value
+            if (!page?.otherVersions.isNullOrEmpty()) PageText(stringResource(R.string.alternatives), 18)
+            page?.otherVersions.orEmpty().forEach { version ->
+                PageText(listOfNotNull(version.title, version.year).joinToString(" · "), modifier = Modifier.clickable { navController.navigate("album/${version.id}") })
+            }
+            page?.description?.let {
+                PageText(stringResource(R.string.description), 18)
+                PageText(it, 14, colorPalette().textSecondary)
             }
             if (row != null && album != null) {
                 Row {

@@ -7,4 +7,6 @@ import androidx.compose.ui.Modifier
 object a_2 {
     /** Modifier.animateItem() with its default specs. */
     @JvmStatic fun a(scope: LazyItemScope, modifier: Modifier): Modifier = with(scope) { modifier.animateItem() }
+    /** Modifier.animateItem() on the plain Modifier (issue 12, app.album.PlaceholderContent). */
+    @JvmStatic fun b(scope: LazyItemScope): Modifier = a(scope, Modifier)
 }

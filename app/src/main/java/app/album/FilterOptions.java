@@ -1,6 +1,6 @@
 package app.album;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Each option pairs a fixed composable key with placeholder content; the keys must stay unique and
@@ -17,14 +17,14 @@ public abstract class FilterOptions {
         PlaceholderContent header = PlaceholderContent.Header;
         // The false flag marks the lambda as not tracked for changes, so it is built once in this
         // static block.
-        optionRandom = new ComposableLambda(851721368, header, false);
+        optionRandom = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(851721368, false, header);
         PlaceholderContent label = PlaceholderContent.Label;
-        optionAlpha = new ComposableLambda(1458161542, label, false);
+        optionAlpha = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1458161542, false, label);
         PlaceholderContent spacer = PlaceholderContent.Spacer;
-        optionDate = new ComposableLambda(-1170944632, spacer, false);
+        optionDate = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1170944632, false, spacer);
         PlaceholderContent shimmerPlaceholders = PlaceholderContent.ShimmerPlaceholders;
-        optionSize = new ComposableLambda(9793546, shimmerPlaceholders, false);
+        optionSize = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(9793546, false, shimmerPlaceholders);
         PlaceholderContent itemPlaceholder = PlaceholderContent.ItemPlaceholder;
-        optionType = new ComposableLambda(2011229471, itemPlaceholder, false);
+        optionType = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2011229471, false, itemPlaceholder);
     }
 }

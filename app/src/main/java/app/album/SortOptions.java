@@ -1,6 +1,6 @@
 package app.album;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Like the filter options: static lambdas with fixed keys that must not collide with the other
@@ -14,10 +14,10 @@ public abstract class SortOptions {
     static {
         PlaceholderContent section = PlaceholderContent.Section;
         // Built once when the class loads and shared by every screen.
-        optionName = new ComposableLambda(2039091330, section, false);
+        optionName = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2039091330, false, section);
         PlaceholderContent shimmerSection = PlaceholderContent.ShimmerSection;
-        optionModified = new ComposableLambda(719959120, shimmerSection, false);
+        optionModified = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(719959120, false, shimmerSection);
         PlaceholderContent listItem = PlaceholderContent.ListItem;
-        optionCount = new ComposableLambda(1260026149, listItem, false);
+        optionCount = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1260026149, false, listItem);
     }
 }

@@ -24,14 +24,14 @@ class PlaceholderContent(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     companion object {
-        val Header = PlaceholderContent(0)
-        val Label = PlaceholderContent(1)
-        val Spacer = PlaceholderContent(2)
-        val ShimmerPlaceholders = PlaceholderContent(3)
-        val ItemPlaceholder = PlaceholderContent(4)
-        val Section = PlaceholderContent(5)
-        val ShimmerSection = PlaceholderContent(6)
-        val ListItem = PlaceholderContent(7)
+        @JvmField val Header = PlaceholderContent(0)
+        @JvmField val Label = PlaceholderContent(1)
+        @JvmField val Spacer = PlaceholderContent(2)
+        @JvmField val ShimmerPlaceholders = PlaceholderContent(3)
+        @JvmField val ItemPlaceholder = PlaceholderContent(4)
+        @JvmField val Section = PlaceholderContent(5)
+        @JvmField val ShimmerSection = PlaceholderContent(6)
+        @JvmField val ListItem = PlaceholderContent(7)
     }
 
     override fun invoke(first: Any?, second: Any?, third: Any?): Any {
