@@ -32,4 +32,9 @@ public final class F_2 {
     public static boolean m(androidx.compose.runtime.State state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+    /** Issue 12 (app.album.AlternativesContent): a screen's state kept under a key while the app runs (app.ui.screens' persist). */
+    public static androidx.compose.runtime.MutableState q(int changed, Composer composer, String key) {
+        return app.ui.screens.NavScreensNamesKt.persist(key, composer, changed);
+    }
 }

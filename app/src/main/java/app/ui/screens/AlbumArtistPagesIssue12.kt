@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
@@ -370,3 +371,35 @@ private fun ColumnScope.ArtistSections(
     }
 }
 
+
+/**
+ * The album screen's songs tab (app.album.AlternativesContent's mode 0, through AlbumScreen.Content):
+ * the screen's header (its tabs), then the album page with the screen's footer (the mini player).
+ */
+@Composable
+fun AlbumSongsTab(navController: NavHostController, albumId: String, header: androidx.compose.runtime.internal.ComposableLambda,
+                  footer: androidx.compose.runtime.internal.ComposableLambda) {
+    val albumState = persist<Album?>("album/$albumId/album")
+    val albumPageState = persist<AlbumPage?>("album/$albumId/albumPage")
+    Column(Modifier.fillMaxSize()) {
+        header.invoke(null, currentComposer, 0)
+        AlbumPageIssue12(albumId, albumState, albumPageState, navController, Modifier, miniPlayer = { footer.invoke(currentComposer, 0) })
+    }
+}
+
+/** A list's scroll indicator (app.ui.screens.ScrollIndicator): a thin bar at the right edge, its share and place those of the visible items. */
+@Composable
+fun ScrollIndicatorBar(state: androidx.compose.foundation.lazy.LazyListState) {
+    val info = state.layoutInfo
+    val total = info.totalItemsCount
+    val visible = info.visibleItemsInfo.size
+    if (total == 0 || visible >= total) return
+    androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxSize()) {
+        Box(
+            Modifier.align(androidx.compose.ui.Alignment.TopEnd)
+                .padding(top = maxHeight * state.firstVisibleItemIndex / total)
+                .size(4.dp, maxHeight * visible / total)
+                .background(colorPalette().textSecondary),
+        )
+    }
+}

@@ -21,8 +21,8 @@ class AlternativesContent(
     private val alternativesState: androidx.compose.runtime.MutableState<Any?>,
     private val itemsState: androidx.compose.runtime.MutableState<Any?>,
 ) : (Any?, Any?) -> Any? {
-    private val header: (Any?, Any?, Any?) -> Any? = header
-    private val footer: (Any?, Any?) -> Any? = footer
+    private val header: (Any?, Any?, Any?) -> Any? = header.asFunction()
+    private val footer: (Any?, Any?) -> Any? = footer.asFunction()
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as b0.r_2

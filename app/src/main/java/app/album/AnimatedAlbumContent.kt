@@ -12,8 +12,8 @@ class AnimatedAlbumContent(
     private val itemsState: androidx.compose.runtime.MutableState<Any?>,
 ) : (Any?, Any?, Any?, Any?) -> Any? {
     private val animator: l0.e_2 = animator
-    private val header: (Any?, Any?, Any?) -> Any? = header
-    private val footer: (Any?, Any?) -> Any? = footer
+    private val header: (Any?, Any?, Any?) -> Any? = header.asFunction()
+    private val footer: (Any?, Any?) -> Any? = footer.asFunction()
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         // The animation target is the mode passed on to AlternativesContent, so each mode gets its

@@ -1,0 +1,15 @@
+package app.ui.screens;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.Composer;
+
+/** Issue 12 (app.album.AlternativesContent): a list's scroll indicator, by its JVM signature (state, then defaulted options). */
+public final class ScrollIndicator {
+    private ScrollIndicator() {
+    }
+
+    public static void Content(LazyListState state, Object modifier, boolean reverse, Object a, Object b, Object c, Composer composer,
+            int changed, int defaults) {
+        AlbumArtistPagesIssue12Kt.ScrollIndicatorBar(state, composer, 0);
+    }
+}
