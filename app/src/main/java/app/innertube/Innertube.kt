@@ -99,7 +99,8 @@ object Innertube {
     @Serializable
     data class PlayerBody(val videoId: String)
 
-    data class AlbumPage(val album: Album, @JvmField val tracks: List<Track>) {
+    /** An album's browse: its tracks, its description and its other versions (issue 12: the album page's sections). */
+    data class AlbumPage(val album: Album, @JvmField val tracks: List<Track>, val description: String? = null, val otherVersions: List<Album> = emptyList()) {
         /** Issue 11 (app.media.ui.PlaybackActionLambda kind 0 reads the field): the tracks as a page of a list, the last. */
         @JvmField val state: media.ListState<Track> = media.ListState(tracks, null)
     }
@@ -137,7 +138,8 @@ object Innertube {
         val header = response.header?.musicDetailHeaderRenderer
         val groups = header?.subtitle?.runs.orEmpty().groups()
         val album = Album(browseId, header?.title?.text, names(groups.getOrNull(1)), groups.getOrNull(2)?.firstOrNull()?.text, header?.thumbnail?.url)
-        AlbumPage(album, response.shelfItems().mapNotNull { trackFrom(it, false) }.map { it.copy(album = album.title) })
+        AlbumPage(album, response.shelfItems().mapNotNull { trackFrom(it, false) }.map { it.copy(album = album.title) },
+            header?.description?.text, response.gridAlbums())
     }
 
     suspend fun artist(browseId: String): Result<ArtistPage>? = runCatchingNonCancellable {

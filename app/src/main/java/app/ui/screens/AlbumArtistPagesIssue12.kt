@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
@@ -159,6 +160,8 @@ fun AlbumPageIssue12(
             miniPlayer()
             return@Column
         }
+        // while the album loads, the code's loading placeholders (a header and four rows: app.album.FilterOptions)
+        if (album == null) app.album.FilterOptions.optionSize.invoke(null, currentComposer, 0)
         PageText(shownField(row?.title) ?: album?.title ?: "", 20)
         PageText(shownField(row?.authorsText) ?: album?.artists.orEmpty().joinToString(), 14, colorPalette().textSecondary)
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
@@ -173,6 +176,16 @@ fun AlbumPageIssue12(
                     }.padding(16.dp, 12.dp),
                     TextStyle(color = if (selected) colorPalette().accent else colorPalette().text, fontSize = 16.sp),
                 )
+            }
+            // the browse's other versions (each opens its album route) and the album's description
+            val page = albumPageState.value
+            if (!page?.otherVersions.isNullOrEmpty()) PageText(stringResource(R.string.alternatives), 18)
+            page?.otherVersions.orEmpty().forEach { version ->
+                PageText(listOfNotNull(version.title, version.year).joinToString(" · "), modifier = Modifier.clickable { navController.navigate("album/${version.id}") })
+            }
+            page?.description?.let {
+                PageText(stringResource(R.string.description), 18)
+                PageText(it, 14, colorPalette().textSecondary)
             }
             if (row != null && album != null) {
                 Row {
@@ -358,3 +371,35 @@ private fun ColumnScope.ArtistSections(
     }
 }
 
+
+/**
+ * The album screen's songs tab (app.album.AlternativesContent's mode 0, through AlbumScreen.Content):
+ * the screen's header (its tabs), then the album page with the screen's footer (the mini player).
+ */
+@Composable
+fun AlbumSongsTab(navController: NavHostController, albumId: String, header: androidx.compose.runtime.internal.ComposableLambda,
+                  footer: androidx.compose.runtime.internal.ComposableLambda) {
+    val albumState = persist<Album?>("album/$albumId/album")
+    val albumPageState = persist<AlbumPage?>("album/$albumId/albumPage")
+    Column(Modifier.fillMaxSize()) {
+        header.invoke(null, currentComposer, 0)
+        AlbumPageIssue12(albumId, albumState, albumPageState, navController, Modifier, miniPlayer = { footer.invoke(currentComposer, 0) })
+    }
+}
+
+/** A list's scroll indicator (app.ui.screens.ScrollIndicator): a thin bar at the right edge, its share and place those of the visible items. */
+@Composable
+fun ScrollIndicatorBar(state: androidx.compose.foundation.lazy.LazyListState) {
+    val info = state.layoutInfo
+    val total = info.totalItemsCount
+    val visible = info.visibleItemsInfo.size
+    if (total == 0 || visible >= total) return
+    androidx.compose.foundation.layout.BoxWithConstraints(Modifier.fillMaxSize()) {
+        Box(
+            Modifier.align(androidx.compose.ui.Alignment.TopEnd)
+                .padding(top = maxHeight * state.firstVisibleItemIndex / total)
+                .size(4.dp, maxHeight * visible / total)
+                .background(colorPalette().textSecondary),
+        )
+    }
+}

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 object a_2 {
     /** Modifier.animateItem() with its default specs. */
     @JvmStatic fun a(scope: LazyItemScope, modifier: Modifier): Modifier = with(scope) { modifier.animateItem() }
-    /** Issue 11 (app.media.ui.ComposableContents kind 4): Modifier.fillParentMaxWidth() (a guess), carrying the scope. */
+    /** Issue 11 (app.media.ui.ComposableContents kind 4; issue 12's app.album.PlaceholderContent): Modifier.fillParentMaxWidth() (a guess), carrying the scope. */
     @JvmStatic fun b(scope: LazyItemScope): Modifier = with(scope) { Modifier.fillParentMaxWidth() }.then(ItemScopeElement(scope))
 }
 
