@@ -46,13 +46,15 @@ class HomeSearchTest {
     private val server = MusicApiServer.start(MusicApiServer.PORT)
     private val service = Robolectric.buildService(PlayerService::class.java).create()
     private val holder = service.get().onBind(null) as PlayerHolder
+    private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
     @Before
     fun setUp() {
         Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
         shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        activity = controller.get()
         runMainLooperUntil { activity.binder != null }
         // the database outlives a test: each starts with no search history
         runBlocking(Dispatchers.IO) { LibraryDao.db.updateEntries() }
@@ -60,6 +62,8 @@ class HomeSearchTest {
 
     @After
     fun tearDown() {
+        // a test's activity is destroyed after it: one left running goes on recomposing beside the next test's
+        controller.pause().stop().destroy()
         service.destroy()
         server.stop(0)
         Dispatchers.resetMain()
@@ -67,6 +71,8 @@ class HomeSearchTest {
 
     /** Runs the main looper and lays the window's Compose content out (nothing draws it here, and Compose lays out new content when drawn). */
     private fun settle(on: android.app.Activity = activity) {
+        // state a test's tap wrote reaches the compositions (as compose-ui-test's idling does)
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idle()
         fun walk(view: View) {
             if (view is ViewRootForTest) view.measureAndLayoutForTest()
