@@ -19,11 +19,28 @@ import java.util.concurrent.TimeUnit
 
 /** Runs the main looper, its clock moving with real time, until [done] or [timeoutMs] passes. */
 fun runMainLooperUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
+    reviveComposeDispatcher()
     val deadline = System.currentTimeMillis() + timeoutMs
     while (!done() && System.currentTimeMillis() < deadline) {
         ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)
         Thread.sleep(10)
     }
+}
+
+/**
+ * Robolectric clears the main looper between the tests of one sandbox, and Compose's main dispatcher (one for the
+ * sandbox) may have had its dispatch waiting there: its flags then say one is posted, and it posts none again, so no
+ * later effect, frame or recomposition runs. The flags are cleared and a dispatch posted (an extra one is harmless).
+ */
+fun reviveComposeDispatcher() {
+    val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
+        as androidx.compose.ui.platform.AndroidUiDispatcher
+    val type = main.javaClass
+    synchronized(type.getDeclaredField("lock").apply { isAccessible = true }.get(main)) {
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
+            type.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+    }
+    main.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
 }
 
 /** Runs the main looper until [activity] starts another activity, and returns that intent. */
