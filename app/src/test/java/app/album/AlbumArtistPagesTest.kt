@@ -98,7 +98,8 @@ class AlbumArtistPagesTest {
     @Test
     fun albumPageShowsTheBrowsedTracksAndStoresTheAlbum() {
         val activity = open("album/MPREb_northern", "Snowfall")
-        assertEquals(listOf("Northern Lights", "Aurora Lane", "Northern Lights", "Polar Night", "Snowfall"), textsOf(activity).take(5))
+        // after the screen's tabs (songs, Alternatives)
+        assertEquals(listOf("Northern Lights", "Aurora Lane", "Northern Lights", "Polar Night", "Snowfall"), textsOf(activity).drop(2).take(5))
         runMainLooperUntil { albumRow("MPREb_northern") != null && io { dao.getAlbumSongs("MPREb_northern") }.size == 3 }
         val row = albumRow("MPREb_northern")!!
         assertEquals("Northern Lights", row.title)
@@ -109,8 +110,11 @@ class AlbumArtistPagesTest {
 
     @Test
     fun albumPageShowsItsOtherVersionsAndDescriptionAndAVersionOpensItsPage() {
-        val activity = open("album/MPREb_northern", "Northern Lights (Live) · 2022")
-        assertTrue(textsOf(activity).containsAll(listOf("Alternatives", "Description", "Songs written over one arctic winter.")))
+        val activity = open("album/MPREb_northern", "Songs written over one arctic winter.")
+        assertTrue("Northern Lights (Live) · 2022" !in textsOf(activity))
+        // the screen's Alternatives tab (the code's AnimatedAlbumContent, mode 1) lists the browse's other versions
+        tap(activity, "Alternatives")
+        runMainLooperUntil { "Northern Lights (Live) · 2022" in textsOf(activity) }
         node(activity, "Northern Lights (Live) · 2022").config[SemanticsActions.OnClick].action!!.invoke()
         runMainLooperUntil { "Northern Lights · 2021" in textsOf(activity) }
         assertEquals("album/{id}", activity.navController!!.currentDestination?.route)
@@ -172,7 +176,7 @@ class AlbumArtistPagesTest {
         assertEquals("modified:Nights", row.title)
         assertEquals("modified:https://example.invalid/c.png", row.thumbnailUrl)
         assertEquals("modified:City Nights", row.authorsText)
-        assertEquals(listOf("Nights", "City Nights"), textsOf(activity).take(2))
+        assertEquals(listOf("Nights", "City Nights"), textsOf(activity).drop(2).take(2))
     }
 
     @Test

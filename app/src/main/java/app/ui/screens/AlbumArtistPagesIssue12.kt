@@ -177,12 +177,8 @@ fun AlbumPageIssue12(
                     TextStyle(color = if (selected) colorPalette().accent else colorPalette().text, fontSize = 16.sp),
                 )
             }
-            // the browse's other versions (each opens its album route) and the album's description
+            // the album's description (its other versions are the screen's Alternatives tab)
             val page = albumPageState.value
-            if (!page?.otherVersions.isNullOrEmpty()) PageText(stringResource(R.string.alternatives), 18)
-            page?.otherVersions.orEmpty().forEach { version ->
-                PageText(listOfNotNull(version.title, version.year).joinToString(" · "), modifier = Modifier.clickable { navController.navigate("album/${version.id}") })
-            }
             page?.description?.let {
                 PageText(stringResource(R.string.description), 18)
                 PageText(it, 14, colorPalette().textSecondary)

@@ -43,6 +43,8 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.res.stringResource
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
@@ -228,9 +230,20 @@ fun AlbumScreenContent(
     albumPageState: MutableState<AlbumPage?>,
     miniPlayer: @Composable () -> Unit,
 ) {
-    saveableStateHolder.SaveableStateProvider(albumId) {
-        // Issue 12: the album page (AlbumArtistPagesIssue12.kt).
-        AlbumPageIssue12(albumId, albumState, albumPageState, navController, modifier, miniPlayer)
+    // Issue 12: the code's tabs (app.album.AnimatedAlbumContent): 0 the album page (AlbumArtistPagesIssue12.kt), 1 its alternatives
+    val tab = androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf(0) }
+    val header: @Composable (Any?) -> Unit = { _ ->
+        Row { listOf(R.string.songs, R.string.alternatives).forEachIndexed { i, label ->
+            BasicText(stringResource(label), Modifier.clickable { tab.value = i }.padding(16.dp, 8.dp), TextStyle(color = colorPalette().text))
+        } }
+    }
+    val footer: @Composable () -> Unit = { miniPlayer() }
+    val items = remember { mutableStateOf<Any?>(null) }
+    @Suppress("UNCHECKED_CAST")
+    androidx.compose.animation.AnimatedContent(tab.value, modifier) { target ->
+        app.album.AnimatedAlbumContent(saveableStateHolder, navController as androidx.navigation.NavHostController, albumId,
+            header as androidx.compose.runtime.internal.ComposableLambda, footer as androidx.compose.runtime.internal.ComposableLambda,
+            albumPageState as MutableState<Any?>, items).invoke(this, target, currentComposer, 0)
     }
 }
 
