@@ -28,6 +28,7 @@ import app.R
 import app.dao.LibraryDao
 import app.innertube.Innertube
 import app.media.toMediaItem
+import app.media.ui2.ShimmerHostContent
 import app.musicconfig.Album
 import app.musicconfig.Track
 import app.theme.AppStrings
@@ -92,21 +93,25 @@ private fun HomePage(index: Int, host: NavHostController) {
 /**
  * Quick picks: the music API's home (its songs, a tap plays one; its albums, a tap opens the album's
  * page), then the songs of the library played last (the Song table, newest first; a tap plays one).
- * A failed home browse shows the loading error in its place.
+ * A failed home browse shows the retry label in its place.
  */
 @Composable
 fun QuickPicksPage(host: NavHostController) {
     val binder = LocalPlayerServiceBinder.current
     var home by remember { mutableStateOf<Result<Innertube.HomePage>?>(null) }
-    LaunchedEffect(Unit) { home = Innertube.home() }
+    LaunchedEffect(home == null) { if (home == null) home = Innertube.home() }
     val recent by remember { LibraryDao.db.observeRecentSongs(20).map { (it as List<*>).filterIsInstance<SongEntity>() } }
         .collectAsState(emptyList())
     val menuState = menu.LocalMenuState.current
     Column(Modifier.fillMaxSize()) {
     MenuSheet(menuState)
+    // The code's skeleton while the home loads, and its retry label (a tap loads it again) after it fails.
+    if (home == null) ShimmerHostContent(true, Modifier.fillMaxWidth(), 108f)
+    if (home?.isFailure == true) androidx.compose.foundation.layout.Box(Modifier.clickable { home = null }.padding(16.dp)) {
+        app.media.ui.ComposableContents.VisibilityContent(this) // secondLambda's body (its Function3 form is missing at run time)
+    }
     LazyColumn(Modifier.fillMaxSize()) {
         val page = home?.getOrNull()
-        if (home?.isFailure == true) item { Label(R.string.loading_error) }
         if (page != null) {
             items(page.songs, key = { "song:" + it.id }) { song ->
                 Row2(song.title, song.artists.joinToString(", "), song.thumbnailUrl) { binder?.service?.player?.forcePlay(song.toMediaItem()) }

@@ -43,14 +43,18 @@ import start.textsOf
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchTest {
     private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-    private val server = MusicApiServer.start(MusicApiServer.PORT)
+    private var server = MusicApiServer.start(MusicApiServer.PORT)
     private val service = Robolectric.buildService(PlayerService::class.java).create()
     private val holder = service.get().onBind(null) as PlayerHolder
     private lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
+    @get:org.junit.Rule val test = org.junit.rules.TestName()
+
     @Before
     fun setUp() {
+        // the retry test's home loads from the stopped server
+        if (test.methodName.startsWith("retryLabelOfAFailedHome")) server.stop(0)
         Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
         shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
@@ -142,6 +146,14 @@ class HomeSearchTest {
         onMain { nav.popBackStack() }
         onMain { app.dialog.NavigateToRoute(nav, 25).invoke() }
         assertEquals("moodsPage", route())
+    }
+
+    @Test
+    fun retryLabelOfAFailedHomeLoadsTheQuickPicks() {
+        waitForText("Retry")
+        server = MusicApiServer.start(MusicApiServer.PORT)
+        tap("Retry")
+        waitForText("Northern Lights")
     }
 
     @Test
