@@ -31,7 +31,8 @@ class ThemeSettingsTest {
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
-        return bitmap.getPixel(root.width / 2, root.height / 2)
+        // the window's left edge, beside the home page's loading skeleton
+        return bitmap.getPixel(1, root.height / 2)
     }
 
     @Test

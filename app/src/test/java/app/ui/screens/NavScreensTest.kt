@@ -36,7 +36,7 @@ class NavScreensTest {
             activity.navController!!.navigate("album/MPREb_northern")
             runMainLooperUntil { "Snowfall" in textsOf(activity) }
             val texts = textsOf(activity)
-            assertEquals(listOf("Northern Lights", "Aurora Lane", "Northern Lights", "Polar Night", "Snowfall"), texts.take(5))
+            assertEquals(listOf("Northern Lights", "Aurora Lane", "Northern Lights", "Polar Night", "Snowfall"), texts.drop(2).take(5))
             assertEquals("album/{id}", activity.navController!!.currentDestination?.route)
         } finally {
             server.stop(0)

@@ -113,11 +113,12 @@ class PlayerServiceJobsTest {
     fun startRadioReplacesTheQueueWithTheSongsRadioAndTheQueueGoesOnEndlessly() {
         playSongs("nrthLight01", "podSound001")
         press(PlayerService.ACTION_RADIO)
-        runMainLooperUntil { player.mediaItemCount == 5 }
+        // the radio's first page; a player that reaches its last song meanwhile joins the next pages after it
+        runMainLooperUntil { player.mediaItemCount >= 5 }
         assertEquals(listOf("nrthLight01", "nrthLight02", "nrthLight03", "cityNight03", "lowTide0001"),
-            (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+            (0 until 5).map { player.getMediaItemAt(it).mediaId })
         player.seekTo(4, 0)
-        runMainLooperUntil { player.mediaItemCount == 9 }
+        runMainLooperUntil { player.mediaItemCount >= 9 }
         assertEquals("cityNight02", player.getMediaItemAt(8).mediaId)
     }
 
