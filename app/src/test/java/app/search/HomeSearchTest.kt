@@ -267,8 +267,9 @@ class HomeSearchTest {
         val songs = listOf("nrthLight01" to "Northern Lights", "nrthLight02" to "Polar Night", "nrthLight03" to "Snowfall").map { (id, title) -> models.SongEntity(id = id, title = title, artistsText = "Artist") }
         // each row adds its song as it is drawn, a row drawn again adds it again: the tap on the second plays the list from it, each song once
         val rows = (songs + songs[1]).map { app.mapper.ItemMapper.toMediaItem(it) }.toMutableList()
-        onMain { app.player.PlayQueueAction(holder, rows, 1).invoke() }
         val player = holder.service.player
+        // paused at once, so the short song does not end (and the player go on) before it is checked
+        onMain { app.player.PlayQueueAction(holder, rows, 1).invoke(); player.pause() }
         assertEquals(listOf("nrthLight01", "nrthLight02", "nrthLight03"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
         assertEquals("nrthLight02", player.currentMediaItem!!.mediaId)
 
