@@ -19,7 +19,6 @@ import java.util.concurrent.TimeUnit
 
 /** Runs the main looper, its clock moving with real time, until [done] or [timeoutMs] passes. */
 fun runMainLooperUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
-    reviveComposeDispatcher()
     val deadline = System.currentTimeMillis() + timeoutMs
     while (!done() && System.currentTimeMillis() < deadline) {
         ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS)

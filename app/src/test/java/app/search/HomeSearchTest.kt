@@ -75,8 +75,6 @@ class HomeSearchTest {
 
     /** Runs the main looper and lays the window's Compose content out (nothing draws it here, and Compose lays out new content when drawn). */
     private fun settle(on: android.app.Activity = activity) {
-        // state a test's tap wrote reaches the compositions (as compose-ui-test's idling does)
-        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
         shadowOf(Looper.getMainLooper()).idle()
         fun walk(view: View) {
             if (view is ViewRootForTest) view.measureAndLayoutForTest()
