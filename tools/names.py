@@ -343,6 +343,8 @@ TYPES = {
     'models.ListItem': 'models.SongEntity', 'model.ListItem': 'models.SongEntity',
     'app.model.Album': 'app.innertube.Innertube.AlbumPage',
     'fa.f_2': 'kotlin.reflect.KFunction',
+    # issue 10 (app.effects.ActionLambda mode 1): the music API's track
+    'media.MediaItemData': 'app.musicconfig.Track',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {

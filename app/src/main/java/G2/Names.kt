@@ -10,6 +10,9 @@ val MediaItem.a: String get() = mediaId
 // A window of the player's timeline under the code's name (issue 3, group D).
 typealias k0 = androidx.media3.common.Timeline.Window
 
+// Its field c is the window's media item (issue 10, app.editor.PlayClickAction).
+val androidx.media3.common.Timeline.Window.c: MediaItem get() = mediaItem
+
 // Media3's playback error under the code's name.
 typealias V = androidx.media3.common.PlaybackException
 

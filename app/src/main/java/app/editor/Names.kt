@@ -13,3 +13,7 @@ fun app.dao.LibraryDao.delete(mediaId: String) = deleteSongFromLibrary(mediaId)
 fun androidx.compose.runtime.saveable.SaveableStateHolder.f(
     key: Any, content: Function2<androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int,
 ) = app.state.SaveableStates.provide(this, key, content, composer, changed)
+
+// Issue 10 (PlayClickAction): the queue as the binder's controller, and its select under R8's name `p`.
+fun it.fast4x.rimusic.service.PlayerService.getController(): app.player.PlayerQueue = queue
+fun app.player.PlayerQueue.p(mediaId: String?) = select(mediaId)

@@ -178,7 +178,8 @@ fun SearchResultsRoute(navController: NavHostController, query: String) {
 /** A result tapped: a song, video or episode plays; an album opens its page; an artist or playlist its page where the app has one. */
 fun openItem(navController: NavController, binder: PlayerHolder?, item: Item) {
     when (item) {
-        is Track -> binder?.service?.player?.forcePlay(item.toMediaItem())
+        // Issue 10: a song's tap is the code's click handler (app.effects.ActionLambda, mode 1)
+        is Track -> app.effects.ActionLambda(binder, item, navController.context, false, 1).invoke()
         is Podcast -> binder?.service?.player?.forcePlay(app.musicconfig.Track(item.id, item.title, listOfNotNull(item.show), null, null, false, item.thumbnailUrl).toMediaItem())
         is Album -> navController.navigate("album/${item.id}")
         is Artist -> navigateIfKnown(navController, "artist/${item.id}", "artist/{id}")

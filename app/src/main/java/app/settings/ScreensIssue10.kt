@@ -154,7 +154,12 @@ fun StatisticsPage(nav: NavHostController, range: filters.TimeRange) {
     }
     val songs by flow.collectAsState(emptyList())
     Line(stringResource(range.label))
-    if (songs.isEmpty()) Line(stringResource(R.string.issue10_no_songs_played)) else app.playlist3.SongList(songs, nav)
+    // A song's tap: the code's click handler (app.editor.PlayClickAction, branch 0), nothing busy
+    val binder = LocalPlayerServiceBinder.current
+    val context = LocalContext.current
+    val busy = remember { mutableStateOf<Any?>(false) }
+    if (songs.isEmpty()) Line(stringResource(R.string.issue10_no_songs_played))
+    else app.playlist3.SongList(songs, nav, onPlay = { song -> app.editor.PlayClickAction(binder, song, context, false, busy, 0).invoke() })
 }
 
 private const val STATISTICS_LIMIT = 50

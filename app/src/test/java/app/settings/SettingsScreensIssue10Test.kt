@@ -135,6 +135,23 @@ class SettingsScreensIssue10Test {
         assertTrue("Played today" in texts(activity))
     }
 
+    /** A statistics song's tap (the code's app.editor.PlayClickAction) plays it on the bound player. */
+    @Test
+    fun aStatisticsSongTapPlaysIt() {
+        val service = Robolectric.buildService(it.fast4x.rimusic.service.PlayerService::class.java).create()
+        val holder = service.get().onBind(null) as app.ui.screens.PlayerHolder
+        shadowOf(context as android.app.Application).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(context, it.fast4x.rimusic.service.PlayerService::class.java), holder)
+        val activity = launch()
+        played("tap1", "Tapped song", 0)
+        navigate(activity, "screen/1/9")
+        await(activity) { "Tapped song" in texts(activity) }
+        tap(activity, "Tapped song")
+        await(activity) { holder.player.currentMediaItem != null }
+        assertEquals("tap1", holder.player.currentMediaItem?.mediaId)
+        service.destroy()
+    }
+
     /** A built-in playlist (form 2): its back row runs the code's NavigateToRoute (kind 13: search). */
     @Test
     fun builtInPlaylistBackRowNavigates() {

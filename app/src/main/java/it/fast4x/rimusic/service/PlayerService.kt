@@ -56,7 +56,7 @@ class PlayerService : InvincibleService() {
 
     private lateinit var exoPlayer: ExoPlayer
 
-    // The player under the callers' names: a property (Kotlin), player(), getPlayer(), currentPlayer(), controller().
+    // The player under the callers' names: a property (Kotlin), player(), getPlayer(), currentPlayer(), and controller(), its queue (an ExoPlayer too, app.effects.ActionLambda selects in it).
     val player: ExoPlayer @JvmName("exoPlayer") get() = exoPlayer
 
     fun player(): ExoPlayer = exoPlayer
@@ -65,7 +65,7 @@ class PlayerService : InvincibleService() {
 
     fun currentPlayer(): ExoPlayer = exoPlayer
 
-    fun controller(): ExoPlayer = exoPlayer
+    fun controller(): PlayerQueue = queue
 
     /** The player with its queue, as screens hold it ([PlayerQueue]). */
     lateinit var queue: PlayerQueue

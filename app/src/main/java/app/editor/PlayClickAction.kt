@@ -1,5 +1,6 @@
 package app.editor
 
+import G2.*
 import android.content.Context
 import app.data.SongWithInfo
 import app.util2.EventBus
@@ -14,7 +15,7 @@ class PlayClickAction(
     val item: Any?,
     val context: Context,
     val shuffle: Boolean,
-    val busyState: b0.Q0_2<*>,
+    val busyState: b0.Q0_2,
     val branch: Int
 ) : () -> Any? {
     /**

@@ -4,20 +4,20 @@ import android.content.Context;
 import app.playlist.ui.SongEntryAction;
 import app.media.ui.MediaIdClickAction;
 import app.ui.screens.PlayerHolder;
-import core.VoidResult;
-import entities.SongEntity;
+import kotlin.Unit;
+import models.SongEntity;
 import app.util2.EventBus;
-import functions.Callback;
-import items.ItemModel;
-import mapping.ItemMapper;
-import media.MediaItemData;
-import runtime.StateHolder;
+import kotlin.jvm.functions.Function0;
+import androidx.media3.common.MediaItem;
+import app.mapper.ItemMapper;
+import app.musicconfig.Track;
+import androidx.compose.runtime.State;
 import sharing.ComposeFormatter;
 
 /**
  * One class for three click handlers. The meaning of first, second and third depends on mode.
  */
-public final class ActionLambda implements Callback {
+public final class ActionLambda implements Function0 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -26,7 +26,7 @@ public final class ActionLambda implements Callback {
 
 
     /**
-     * Pass mode 1 for a MediaItemData in mediaId; any other value reads it as a SongEntity.
+     * Pass mode 1 for a Track in mediaId; any other value reads it as a SongEntity.
      */
     public ActionLambda(PlayerHolder playerHolder, Object mediaId, Context context, boolean z, int i) {
         this.mode = i;
@@ -39,7 +39,7 @@ public final class ActionLambda implements Callback {
     /**
      * Always mode 0.
      */
-    public ActionLambda(boolean desktopMode, Callback onDesktopToggle, Callback onSettings, StateHolder panelState) {
+    public ActionLambda(boolean desktopMode, Function0 onDesktopToggle, Function0 onSettings, State panelState) {
         this.mode = 0;
         this.flag = desktopMode;
         this.first = onDesktopToggle;
@@ -54,48 +54,48 @@ public final class ActionLambda implements Callback {
         switch (mode) {
             case 0:
                 boolean desktop = this.flag;
-                Callback onSettings = (Callback) second;
+                Function0 onSettings = (Function0) second;
                 // Outside desktop mode a collapsed panel runs the first callback. In every other
                 // case onSettings runs.
                 if (!desktop) {
-                    if (((PanelState) ((StateHolder) third).getValue()) == PanelState.Collapsed) {
-                        ((Callback) first).invoke();
+                    if (((PanelState) ((State) third).getValue()) == PanelState.Collapsed) {
+                        ((Function0) first).invoke();
                     } else {
                         onSettings.invoke();
                     }
                 } else {
                     onSettings.invoke();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 PlayerHolder playerHolder = (PlayerHolder) this.first;
-                MediaItemData mediaItem = (MediaItemData) this.second;
+                Track mediaItem = (Track) this.second;
 
                 // A null holder skips only the select call. The event post and the open still
                 // happen.
                 if (playerHolder != null) {
                     // The id is mapped again below for the open call; each mapping works from the
                     // same mediaItem.
-                    playerHolder.playback.controller().select(ItemMapper.fromMedia(mediaItem).id);
+                    playerHolder.playback.controller().select(ItemMapper.fromMedia(mediaItem).mediaId);
                 }
                 EventBus.post(new MediaIdClickAction(mediaItem, 4));
 
-                ItemModel item = ItemMapper.fromMedia(mediaItem);
+                MediaItem item = ItemMapper.fromMedia(mediaItem);
 
                 ComposeFormatter.open((Context) third, item, this.flag);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 PlayerHolder playerHolder2 = (PlayerHolder) this.first;
                 SongEntity songEntity = (SongEntity) this.second;
                 if (playerHolder2 != null) {
-                    playerHolder2.playback.controller().select(ItemMapper.fromSong(songEntity).id);
+                    playerHolder2.playback.controller().select(ItemMapper.fromSong(songEntity).mediaId);
                 }
 
                 EventBus.post(new SongEntryAction(songEntity, 13));
 
-                ItemModel item2 = ItemMapper.fromSong(songEntity);
+                MediaItem item2 = ItemMapper.fromSong(songEntity);
                 ComposeFormatter.open((Context) third, item2, this.flag);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
