@@ -345,6 +345,12 @@ TYPES = {
     'fa.f_2': 'kotlin.reflect.KFunction',
     # issue 10 (app.effects.ActionLambda mode 1): the music API's track
     'media.MediaItemData': 'app.musicconfig.Track',
+    # issue 10 (app.editor.MediaRowAction): its rows' items (a song, a playlist with its count, an album, the API's
+    # album, lyrics, a sheet's type), the editor's other names of models' classes
+    'app.library.ListItem': 'models.SongEntity', 'app.library.PlaylistEntry': 'models.PlaylistItem',
+    'app.data.PlaylistItem': 'models.PlaylistItem', 'app.data.PlaylistEntity': 'models.PlaylistEntity',
+    'app.data.AlbumEntity': 'models.AlbumEntity', 'app.data.AlbumItem': 'app.musicconfig.Album',
+    'app.data.LyricsEntity': 'models.LyricsEntity', 'app.types.ContentSource': 'app.model.SheetType',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {
@@ -391,7 +397,12 @@ HOLDER_CALLS = {
                 'MaterialText.Text(': 'O.T_2.a(', 'CornerSize.of(': 'N.f_2.a(', 'ColorUtils.applyRole(': 'app.theme.TextStyles.withWeight(',
                 'ColorRoles.TEXT_SECONDARY': 'b1.y_2.i', 'ItemMapper.formatDuration(': 'app.util.NamesIssue14Kt.formatDuration(',
                 # (ScaffoldContent: a BoxWithConstraints whose content is centred, a guess)
-                'Alignment.contentAlignment': 'ui.Alignments.center'}
+                'Alignment.contentAlignment': 'ui.Alignments.center',
+                # issue 10 (app.editor.MediaRowAction): the long press's haptic feedback (D0.b_2, the platform's, under
+                # R8's name: its a(type)); the lyrics' plain and synced texts (models.LyricsEntity); a Boolean state's value
+                '((D0.b_2) this.target).a(': 'D0.Haptics.perform(this.target, ',
+                'current.primaryText': 'current.getFixed()', 'current.secondaryText': 'current.getSynced()',
+                'StateToggles.isTrue(': 'app.util.NamesIssue10Kt.isTrue('}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
 HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers', 'async.FlowsKt',
                   'material.MaterialText', 'style.ColorUtils', 'font.ColorRoles']

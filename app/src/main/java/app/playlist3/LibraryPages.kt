@@ -197,7 +197,7 @@ fun SongsSection(navController: NavController) {
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun SongList(songs: List<SongEntity>, navController: NavController, albums: Map<String, String?> = emptyMap(), items: (List<SongEntity>) -> List<MediaItem> = { list -> list.map { it.toMediaItem() } }, onPlay: ((SongEntity) -> Unit)? = null) {
+fun SongList(songs: List<SongEntity>, navController: NavController, albums: Map<String, String?> = emptyMap(), items: (List<SongEntity>) -> List<MediaItem> = { list -> list.map { it.toMediaItem() } }, onPlay: ((SongEntity) -> Unit)? = null, onMenu: ((SongEntity) -> Unit)? = null) {
     val colors = colorPalette()
     val binder = LocalPlayerServiceBinder.current
     var menuSong by remember { mutableStateOf<SongEntity?>(null) }
@@ -210,7 +210,7 @@ fun SongList(songs: List<SongEntity>, navController: NavController, albums: Map<
         songs.forEach { song -> androidx.compose.runtime.key(song.id) {
                 Row(
                     Modifier.fillMaxWidth().combinedClickable(
-                        onLongClick = { menuSong = song },
+                        onLongClick = { if (onMenu != null) onMenu(song) else menuSong = song },
                         onClick = { if (onPlay != null) onPlay(song) else binder?.player?.forcePlayAtIndex(items(songs), songs.indexOf(song)) },
                     ).padding(16.dp, 10.dp),
                     verticalAlignment = Alignment.CenterVertically,

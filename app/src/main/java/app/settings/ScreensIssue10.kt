@@ -154,12 +154,18 @@ fun StatisticsPage(nav: NavHostController, range: filters.TimeRange) {
     }
     val songs by flow.collectAsState(emptyList())
     Line(stringResource(range.label))
-    // A song's tap: the code's click handler (app.editor.PlayClickAction, branch 0), nothing busy
+    // A song's tap: the code's click handler (app.editor.PlayClickAction, branch 0), nothing busy; its long press the
+    // code's row action (app.editor.MediaRowAction, kind 0): the song's sheet on the menu sheet
     val binder = LocalPlayerServiceBinder.current
     val context = LocalContext.current
     val busy = remember { mutableStateOf<Any?>(false) }
+    val menuState = menu.LocalMenuState.current
+    val haptic = androidx.compose.ui.platform.LocalHapticFeedback.current
+    val launcher = remember { mutableStateOf<Any?>(null) }
+    app.dialog.MenuSheet(menuState)
     if (songs.isEmpty()) Line(stringResource(R.string.issue10_no_songs_played))
-    else app.playlist3.SongList(songs, nav, onPlay = { song -> app.editor.PlayClickAction(binder, song, context, false, busy, 0).invoke() })
+    else app.playlist3.SongList(songs, nav, onPlay = { song -> app.editor.PlayClickAction(binder, song, context, false, busy, 0).invoke() },
+        onMenu = { song -> app.editor.MediaRowAction(menuState, haptic, nav, song, launcher, 0).invoke() })
 }
 
 private const val STATISTICS_LIMIT = 50

@@ -152,6 +152,21 @@ class SettingsScreensIssue10Test {
         service.destroy()
     }
 
+    /** A statistics song's long press (the code's app.editor.MediaRowAction, kind 0) opens its sheet: the song's menu. */
+    @Test
+    fun aStatisticsSongLongPressOpensItsMenu() {
+        val activity = launch()
+        played("menu1", "Song with a menu", 0)
+        navigate(activity, "screen/1/9")
+        await(activity) { "Song with a menu" in texts(activity) }
+        assertFalse("Play next" in texts(activity))
+        nodes(activity).first { "Song with a menu" in it.texts() && it.config.getOrNull(SemanticsActions.OnLongClick) != null }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        await(activity) { "Play next" in texts(activity) }
+        assertTrue("Enqueue" in texts(activity))
+        menu.defaultMenuState.hide()
+    }
+
     /** A built-in playlist (form 2): its back row runs the code's NavigateToRoute (kind 13: search). */
     @Test
     fun builtInPlaylistBackRowNavigates() {
