@@ -343,6 +343,8 @@ TYPES = {
     'models.ListItem': 'models.SongEntity', 'model.ListItem': 'models.SongEntity',
     'app.model.Album': 'app.innertube.Innertube.AlbumPage',
     'fa.f_2': 'kotlin.reflect.KFunction',
+    # issue 11 (app.media.ui.PlaybackAction): an album's page (its tracks' page as listState); Kotlin's toList
+    'models.Album': 'app.innertube.Innertube.AlbumPage', 'utils.ErrorReportKt': 'kotlin.collections.CollectionsKt',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {

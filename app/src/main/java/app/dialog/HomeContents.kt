@@ -108,7 +108,7 @@ fun QuickPicksPage(host: NavHostController) {
     // The code's skeleton while the home loads, and its retry label (a tap loads it again) after it fails.
     if (home == null) ShimmerHostContent(true, Modifier.fillMaxWidth(), 108f)
     if (home?.isFailure == true) androidx.compose.foundation.layout.Box(Modifier.clickable { home = null }.padding(16.dp)) {
-        app.media.ui.ComposableContents.VisibilityContent(this) // secondLambda's body (its Function3 form is missing at run time)
+        app.media.ui.ComposableLambdaGroup.secondLambda.invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
     LazyColumn(Modifier.fillMaxSize()) {
         val page = home?.getOrNull()
@@ -119,6 +119,11 @@ fun QuickPicksPage(host: NavHostController) {
             items(page.albums, key = { "album:" + it.id }) { album -> AlbumRow(album, host) }
         }
         if (recent.isNotEmpty()) item { Label(R.string.issue11_recent_songs) }
+        // The code's list action (app.media.ui.PlaybackAction kind 14): the songs played last become the queue, played from the first.
+        if (recent.isNotEmpty() && binder != null) item {
+            val songs = remember(recent) { mutableStateOf<Any?>(recent) }
+            Entry(R.string.play) { app.media.ui.PlaybackAction(songs, binder, 14).invoke() }
+        }
         // The code's song row (app.media.ui2.MediaItemComposable): a tap plays the list from the row,
         // a long press opens the song's menu (the sheet above), its button downloads the song.
         val queue = mutableListOf<androidx.media3.common.MediaItem>()

@@ -103,6 +103,8 @@ object Innertube {
     data class AlbumPage(val album: Album, @JvmField val tracks: List<Track>, val description: String? = null, val otherVersions: List<Album> = emptyList()) {
         /** Issue 11 (app.media.ui.PlaybackActionLambda kind 0 reads the field): the tracks as a page of a list, the last. */
         @JvmField val state: media.ListState<Track> = media.ListState(tracks, null)
+        /** Issue 11 (app.media.ui.PlaybackAction kinds 0 to 2): the same page under that file's name. */
+        @JvmField val listState: media.ListState<Track> = state
     }
 
     data class ArtistPage(val artist: Artist, val description: String?, val songs: List<Track>, val albums: List<Album>, val playPlaylistId: String?)

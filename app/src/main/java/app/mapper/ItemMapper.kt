@@ -36,6 +36,8 @@ object ItemMapper {
     @JvmStatic fun fromMediaData(track: Track) = toMediaItem(track)
     @JvmStatic fun fromMediaItem(track: Track) = toMediaItem(track)
     @JvmStatic fun fromListItem(track: Track) = toMediaItem(track)
+    // Issue 11: app.media.ui.PlaybackAction's list items (kinds 3 to 5) are library songs
+    @JvmStatic fun fromListItem(song: SongEntity) = toMediaItem(song)
     @JvmStatic fun listItemToMediaItem(track: Track) = toMediaItem(track)
     @JvmStatic fun toPlaylistItem(track: Track) = toMediaItem(track)
 

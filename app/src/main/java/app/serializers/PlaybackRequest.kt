@@ -4,4 +4,7 @@ package app.serializers
 class PlaybackRequest(@JvmField val playlistId: String?, @JvmField val videoId: String?) {
     /** As the code builds it: the last argument is the mask of the fields left to their defaults. */
     constructor(playlistId: String?, videoId: String?, defaults: Int) : this(playlistId, videoId)
+
+    // Issue 11: app.media.ui.PlaybackAction reads the companion before it builds a request
+    companion object
 }

@@ -59,3 +59,13 @@ object MediaCache {
         spec.withUri(Uri.parse(url))
     }
 }
+
+/**
+ * Issue 11: the song cache under the names app.media.ui.PlaybackAction calls (kinds 21, 22, which empty
+ * it): its keys ([k], Media3's `Cache.getKeys`, copied) and a key's files removed ([p], `removeResource`).
+ */
+class DownloadCache(private val cache: androidx.media3.datasource.cache.Cache) {
+    fun k(): List<String> = cache.keys.toList()
+
+    fun p(key: String) = cache.removeResource(key)
+}

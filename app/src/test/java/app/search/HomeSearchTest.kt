@@ -270,6 +270,11 @@ class HomeSearchTest {
         onMain { app.player.PlayQueueAction(holder, rows, 1).invoke(); player.pause() }
         assertEquals(listOf("nrthLight01", "nrthLight02", "nrthLight03"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
         assertEquals("nrthLight02", player.currentMediaItem!!.mediaId)
+        // the list's Play (PlaybackAction kind 14): the songs played last, from the first
+        onMain { app.media.ui.PlaybackAction(androidx.compose.runtime.mutableStateOf<Any?>(songs.reversed()), holder, 14).invoke(); player.pause() }
+        assertEquals(listOf("nrthLight03", "nrthLight02", "nrthLight01"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+        assertEquals("nrthLight03", player.currentMediaItem!!.mediaId)
+        onMain { app.player.PlayQueueAction(holder, rows, 1).invoke(); player.pause() }
 
         // a long press: the song's menu in the home's menu sheet
         onMain { app.media.ui2.MediaLongClickAction(menu.defaultMenuState, null, activity.navController!!, songs[2], false).invoke() }

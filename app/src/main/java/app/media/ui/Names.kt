@@ -13,7 +13,15 @@ typealias Spacing = app.theme.DefaultSpacing
 typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
 typealias ActionHandler = (Any?) -> Any?
 typealias ComposableContent = @androidx.compose.runtime.Composable () -> Unit
-typealias ComposableFunction3 = @androidx.compose.runtime.Composable (Any) -> Unit
+/**
+ * A composable body of one argument (ComposableContents) that Compose's lambdas (composableLambdaInstance,
+ * ComposableLambdaGroup/Holder) invoke in the three-argument form (argument, composer, changed flags):
+ * that form hands on to the composable one (ComposableBridge: Java calls it by its JVM signature).
+ */
+interface ComposableFunction3 : (Any?, Any?, Any?) -> Any? {
+    @androidx.compose.runtime.Composable fun invoke(itemScope: Any)
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? { ComposableBridge.invoke(this, p1, p2, p3); return Unit }
+}
 // helper AL: the database's rows under this package's names
 typealias SongEntity = models.SongEntity
 typealias ArtistEntry = models.ArtistEntry

@@ -46,6 +46,35 @@ class PlayerHolder(@JvmField val service: PlayerService) : Binder() {
     fun clear() = player.clearMediaItems()
 
     /**
+     * Issue 11 (app.media.ui.PlaybackAction kinds 6 to 9, each clearing its row's flag after it): the
+     * player is closed, its radio ended, playback stopped and its queue emptied (a guess from the name).
+     */
+    fun close() {
+        prepare()
+        player.stop()
+        player.clearMediaItems()
+    }
+
+    /**
+     * Issue 11 (PlaybackAction kind 25 records false after [hide], its default kind true after [show]):
+     * whether the player's controls are shown, and what runs when they are hidden next (guesses from
+     * the names; the code's one [show] call hands a provider that does nothing).
+     */
+    val controlsShown = MutableStateFlow(false)
+    private var onHide: (() -> Any?)? = null
+
+    fun hide() {
+        controlsShown.value = false
+        onHide?.invoke()
+        onHide = null
+    }
+
+    fun show(onHide: () -> Any?) {
+        controlsShown.value = true
+        this.onHide = onHide
+    }
+
+    /**
      * Every caller calls it just before it replaces the queue (and one before it asks for a radio from
      * the playing song, `play(request, false)`): it ends the radio that fed the old queue.
      */

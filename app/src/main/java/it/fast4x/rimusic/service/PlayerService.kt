@@ -54,6 +54,9 @@ class PlayerService : InvincibleService() {
     lateinit var cache: SimpleCache
         private set
 
+    /** Issue 11: the song cache as app.media.ui.PlaybackAction (kinds 21, 22) empties it. */
+    fun downloadCache() = media.download.DownloadCache(cache)
+
     private lateinit var exoPlayer: ExoPlayer
 
     // The player under the callers' names: a property (Kotlin), player(), getPlayer(), currentPlayer(), controller().

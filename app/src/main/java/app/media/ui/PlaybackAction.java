@@ -1,12 +1,12 @@
 package app.media.ui;
 
-import A.R0_2;
+import androidx.media3.common.Player;
 
-import models.Album;
-import models.ListItem;
-import models.ListState;
-import models.ListState2;
-import models.MediaItemData;
+import app.innertube.Innertube.AlbumPage;
+import models.SongEntity;
+import media.ListState;
+import media.ListState;
+import app.musicconfig.Track;
 
 import app.serializers.PlaybackRequest;
 
@@ -14,7 +14,7 @@ import app.music.ui.QueueActions;
 
 import androidx.media3.exoplayer.ExoPlayer;
 
-import b0.X_2;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.screens.PlayerHolder;
 
@@ -25,30 +25,30 @@ import java.util.List;
 
 import app.lyrics.NullOrFalseProvider;
 
-import mappers.ItemMapper;
+import app.mapper.ItemMapper;
 
-import utils.ErrorReportKt;
+import kotlin.collections.CollectionsKt;
 
 import playback.PlaybackKt;
 
-import entities.SongEntity;
-import entities.ArtistEntry;
+import models.SongEntity;
+import models.ArtistEntry;
 
 /**
  * One action object per UI callback; kind selects the behaviour in invoke, and state holds
- * whatever that behaviour reads or writes: an Album, a ListState2, a list of songs or entries, a
+ * whatever that behaviour reads or writes: an AlbumPage, a ListState, a list of songs or entries, a
  * pending seek position or a Boolean flag.
  */
-public final class PlaybackAction implements Y9.a_2 {
+public final class PlaybackAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final X_2 state;
+    public final MutableState state;
     public final PlayerHolder controller;
 
     /**
      * Both constructors store the same three fields and differ only in argument order; kind must
      * match the type the chosen case casts state to, or invoke throws ClassCastException.
      */
-    public PlaybackAction(X_2 state, PlayerHolder playerHolder, int i) {
+    public PlaybackAction(MutableState state, PlayerHolder playerHolder, int i) {
         this.kind = i;
         this.state = state;
         this.controller = playerHolder;
@@ -56,15 +56,15 @@ public final class PlaybackAction implements Y9.a_2 {
 
     @Override
     public final Object invoke() {
-        G2.K_2 iteration;
-        MediaItemData firstItem;
+        androidx.media3.common.MediaItem iteration;
+        Track firstItem;
         // Every case returns L9.B_2.a, so callers never get a result back; the work is done only
         // through the player, the download cache or state.
         switch (this.kind) {
             case 0:
-                X_2 mutableState2 = this.state;
+                MutableState mutableState2 = this.state;
                 PlayerHolder playerHolder = this.controller;
-                Album album = (Album) mutableState2.getValue();
+                AlbumPage album = (AlbumPage) mutableState2.getValue();
                 // A null album, a null listState or an empty item list leaves the queue unchanged
                 // rather than clearing it.
                 if (album != null) {
@@ -83,10 +83,10 @@ public final class PlaybackAction implements Y9.a_2 {
                             // The items are copied into a new list before mapping, and the
                             // ArrayList is sized from that copy, so later changes to the album
                             // list do not affect the queue built here.
-                            Iterable source = ErrorReportKt.toList(list);
+                            Iterable source = CollectionsKt.toList(list);
                             ArrayList mediaItems = new ArrayList(M9.n_2.b1(source, 10));
                             for (Object element : source) {
-                                MediaItemData item = (MediaItemData) element;
+                                Track item = (Track) element;
                                 mediaItems.add(ItemMapper.fromMediaItem(item));
                             }
                             PlaybackKt.setQueue(playerForQueue, (List) mediaItems);
@@ -95,8 +95,8 @@ public final class PlaybackAction implements Y9.a_2 {
                 }
                 return L9.B_2.a;
             case 1:
-                X_2 mutableState22 = this.state;
-                Album album2 = (Album) mutableState22.getValue();
+                MutableState mutableState22 = this.state;
+                AlbumPage album2 = (AlbumPage) mutableState22.getValue();
                 if (album2 != null) {
                     ListState listState2 = album2.listState;
                     List list2 = listState2 != null ? listState2.items : null;
@@ -108,15 +108,15 @@ public final class PlaybackAction implements Y9.a_2 {
                         // State is read a second time after prepare, and the queue comes from that
                         // second read; if the value became null or lost its list meanwhile,
                         // nothing is queued even though prepare already ran.
-                        Album album3 = (Album) mutableState22.getValue();
+                        AlbumPage album3 = (AlbumPage) mutableState22.getValue();
                         if (album3 != null) {
                             ListState listState3 = album3.listState;
                             List list3 = listState3 != null ? listState3.items : null;
                             if (list3 != null) {
-                                Iterable source2 = ErrorReportKt.toList(list3);
+                                Iterable source2 = CollectionsKt.toList(list3);
                                 ArrayList mediaItems2 = new ArrayList(M9.n_2.b1(source2, 10));
                                 for (Object element : source2) {
-                                    MediaItemData item = (MediaItemData) element;
+                                    Track item = (Track) element;
                                     mediaItems2.add(ItemMapper.fromMediaItem(item));
                                 }
                                 List queue = (List) mediaItems2;
@@ -138,18 +138,18 @@ public final class PlaybackAction implements Y9.a_2 {
                     // Playback resumes from the player's current media item when it has a non-null
                     // id; only when there is none does it fall back to the first album item, and
                     // when that is missing too the id is null.
-                    G2.K_2 iteration2 = ((R0_2) playerService2.player()).i();
+                    androidx.media3.common.MediaItem iteration2 = ((Player) playerService2.player()).getCurrentMediaItem();
                     String id2;
-                    if ((iteration2 != null ? iteration2.a : null) != null) {
-                        iteration = ((R0_2) playerService2.player()).i();
-                        id2 = iteration != null ? iteration.a : null;
+                    if ((iteration2 != null ? iteration2.mediaId : null) != null) {
+                        iteration = ((Player) playerService2.player()).getCurrentMediaItem();
+                        id2 = iteration != null ? iteration.mediaId : null;
                     } else {
-                        Album album4 = (Album) this.state.getValue();
+                        AlbumPage album4 = (AlbumPage) this.state.getValue();
                         ListState listState4;
                         List list9;
                         if (album4 != null && (listState4 = album4.listState) != null && (list9 = listState4.items) != null
-                                && (firstItem = (MediaItemData) M9.l_2.q1(list9)) != null) {
-                            id2 = ItemMapper.fromMediaItem(firstItem).a;
+                                && (firstItem = (Track) M9.l_2.q1(list9)) != null) {
+                            id2 = ItemMapper.fromMediaItem(firstItem).mediaId;
                         } else {
                             id2 = null;
                         }
@@ -160,9 +160,9 @@ public final class PlaybackAction implements Y9.a_2 {
                 }
                 return L9.B_2.a;
             case 3:
-                X_2 mutableState24 = this.state;
+                MutableState mutableState24 = this.state;
                 PlayerHolder playerHolder6 = this.controller;
-                ListState2 listState2 = (ListState2) mutableState24.getValue();
+                ListState listState2 = (ListState) mutableState24.getValue();
                 if (listState2 != null) {
                     List list4 = listState2.items;
                     if (list4 != null && !list4.isEmpty()) {
@@ -173,10 +173,10 @@ public final class PlaybackAction implements Y9.a_2 {
                         if (playerHolder7 != null) {
                             PlayerService playerService3 = playerHolder7.service;
                             ExoPlayer playerForQueue2 = playerService3.player();
-                            Iterable source3 = ErrorReportKt.toList(list4);
+                            Iterable source3 = CollectionsKt.toList(list4);
                             ArrayList mediaItems3 = new ArrayList(M9.n_2.b1(source3, 10));
                             for (Object element : source3) {
-                                ListItem item = (ListItem) element;
+                                SongEntity item = (SongEntity) element;
                                 mediaItems3.add(ItemMapper.fromListItem(item));
                             }
                             PlaybackKt.setQueue(playerForQueue2, (List) mediaItems3);
@@ -184,11 +184,11 @@ public final class PlaybackAction implements Y9.a_2 {
                     }
                 }
                 return L9.B_2.a;
-            // Same steps as case 1 for a ListState2: prepare, read state again, then queue the
+            // Same steps as case 1 for a ListState: prepare, read state again, then queue the
             // mapped list items.
             case 4:
-                X_2 mutableState25 = this.state;
-                ListState2 listState22 = (ListState2) mutableState25.getValue();
+                MutableState mutableState25 = this.state;
+                ListState listState22 = (ListState) mutableState25.getValue();
                 if (listState22 != null) {
                     List list5 = listState22.items;
                     if (list5 != null && !list5.isEmpty()) {
@@ -196,14 +196,14 @@ public final class PlaybackAction implements Y9.a_2 {
                         if (playerHolder8 != null) {
                             playerHolder8.prepare();
                         }
-                        ListState2 listState23 = (ListState2) mutableState25.getValue();
+                        ListState listState23 = (ListState) mutableState25.getValue();
                         if (listState23 != null) {
                             List list6 = listState23.items;
                             if (list6 != null) {
-                                Iterable source4 = ErrorReportKt.toList(list6);
+                                Iterable source4 = CollectionsKt.toList(list6);
                                 ArrayList mediaItems4 = new ArrayList(M9.n_2.b1(source4, 10));
                                 for (Object element : source4) {
-                                    ListItem item = (ListItem) element;
+                                    SongEntity item = (SongEntity) element;
                                     mediaItems4.add(ItemMapper.fromListItem(item));
                                 }
                                 List queue2 = (List) mediaItems4;
@@ -218,29 +218,29 @@ public final class PlaybackAction implements Y9.a_2 {
                 return L9.B_2.a;
             case 5:
                 // Same choice of start id as case 2, but the fallback is the first entry of the
-                // ListState2 items.
+                // ListState items.
                 PlayerHolder holder2 = this.controller;
                 if (holder2 != null) {
                     holder2.prepare();
                     PlaybackRequest.Companion companion2 = PlaybackRequest.Companion;
                     PlayerService playerService4 = holder2.service;
-                    G2.K_2 currentItem = ((R0_2) playerService4.player()).i();
+                    androidx.media3.common.MediaItem currentItem = ((Player) playerService4.player()).getCurrentMediaItem();
                     String id4;
-                    if ((currentItem != null ? currentItem.a : null) != null) {
-                        G2.K_2 currentItem2 = ((R0_2) playerService4.player()).i();
+                    if ((currentItem != null ? currentItem.mediaId : null) != null) {
+                        androidx.media3.common.MediaItem currentItem2 = ((Player) playerService4.player()).getCurrentMediaItem();
                         if (currentItem2 != null) {
-                            id4 = currentItem2.a;
+                            id4 = currentItem2.mediaId;
                         } else {
                             id4 = null;
                         }
                     } else {
-                        ListState2 listPage2 = (ListState2) this.state.getValue();
+                        ListState listPage2 = (ListState) this.state.getValue();
                         if (listPage2 != null) {
                             List list10 = listPage2.items;
                             if (list10 != null) {
-                                ListItem firstListItem = (ListItem) M9.l_2.q1(list10);
+                                SongEntity firstListItem = (SongEntity) M9.l_2.q1(list10);
                                 if (firstListItem != null) {
-                                    id4 = ItemMapper.fromListItem(firstListItem).a;
+                                    id4 = ItemMapper.fromListItem(firstListItem).mediaId;
                                 } else {
                                     id4 = null;
                                 }
@@ -285,50 +285,50 @@ public final class PlaybackAction implements Y9.a_2 {
                 }
                 return L9.B_2.a;
             case 10:
-                X_2 positionState = this.state;
+                MutableState positionState = this.state;
                 // The pending position is consumed once: it is always set back to null, even when
                 // no seek happened, so each stored value is applied at most once.
                 Long l = (Long) positionState.getValue();
                 if (l != null) {
                     PlayerHolder playerHolder10 = this.controller;
                     long position = l.longValue();
-                    ((R0_2) playerHolder10.service.player()).C0(5, position);
+                    ((Player) playerHolder10.service.player()).seekTo(position);
                 }
                 positionState.setValue(null);
                 return L9.B_2.a;
             case 11:
-                X_2 positionState2 = this.state;
+                MutableState positionState2 = this.state;
                 Long l2 = (Long) positionState2.getValue();
                 if (l2 != null) {
                     PlayerHolder playerHolder11 = this.controller;
                     long position2 = l2.longValue();
-                    ((R0_2) playerHolder11.service.player()).C0(5, position2);
+                    ((Player) playerHolder11.service.player()).seekTo(position2);
                 }
                 positionState2.setValue(null);
                 return L9.B_2.a;
             case 12:
-                X_2 positionState3 = this.state;
+                MutableState positionState3 = this.state;
                 Long l3 = (Long) positionState3.getValue();
                 if (l3 != null) {
                     PlayerHolder playerHolder12 = this.controller;
                     long position3 = l3.longValue();
-                    ((R0_2) playerHolder12.service.player()).C0(5, position3);
+                    ((Player) playerHolder12.service.player()).seekTo(position3);
                 }
                 positionState3.setValue(null);
                 return L9.B_2.a;
             case 13:
-                X_2 positionState4 = this.state;
+                MutableState positionState4 = this.state;
                 Long l4 = (Long) positionState4.getValue();
                 if (l4 != null) {
                     PlayerHolder playerHolder13 = this.controller;
                     long position4 = l4.longValue();
-                    ((R0_2) playerHolder13.service.player()).C0(5, position4);
+                    ((Player) playerHolder13.service.player()).seekTo(position4);
                 }
                 positionState4.setValue(null);
                 return L9.B_2.a;
             case 14:
                 PlayerHolder playerHolder14 = this.controller;
-                X_2 mutableState27 = this.state;
+                MutableState mutableState27 = this.state;
                 // state must hold a non-null list; a null value throws here instead of being
                 // skipped as in cases 19 and 20.
                 if (!((List) mutableState27.getValue()).isEmpty()) {
@@ -339,7 +339,7 @@ public final class PlaybackAction implements Y9.a_2 {
                     if (playerHolder15 != null) {
                         PlayerService playerService5 = playerHolder15.service;
                         ExoPlayer playerForQueue3 = playerService5.player();
-                        Iterable source5 = ErrorReportKt.toList((Iterable) mutableState27.getValue());
+                        Iterable source5 = CollectionsKt.toList((Iterable) mutableState27.getValue());
                         ArrayList mediaItems5 = new ArrayList(M9.n_2.b1(source5, 10));
                         for (Object element : source5) {
                             SongEntity item = (SongEntity) element;
@@ -350,7 +350,7 @@ public final class PlaybackAction implements Y9.a_2 {
                 }
                 return L9.B_2.a;
             case 15:
-                X_2 mutableState28 = this.state;
+                MutableState mutableState28 = this.state;
                 if (!((List) mutableState28.getValue()).isEmpty()) {
                     PlayerHolder playerHolder16 = this.controller;
                     if (playerHolder16 != null) {
@@ -359,7 +359,7 @@ public final class PlaybackAction implements Y9.a_2 {
                     if (playerHolder16 != null) {
                         PlayerService playerService6 = playerHolder16.service;
                         ExoPlayer playerForQueue4 = playerService6.player();
-                        Iterable source6 = ErrorReportKt.toList((Iterable) mutableState28.getValue());
+                        Iterable source6 = CollectionsKt.toList((Iterable) mutableState28.getValue());
                         ArrayList mediaItems6 = new ArrayList(M9.n_2.b1(source6, 10));
                         for (Object element : source6) {
                             SongEntity item = (SongEntity) element;
@@ -377,7 +377,7 @@ public final class PlaybackAction implements Y9.a_2 {
                 if (playerHolder17 != null) {
                     playerHolder17.prepare();
                 }
-                X_2 mutableState29 = this.state;
+                MutableState mutableState29 = this.state;
                 if (playerHolder17 != null) {
                     PlayerService playerService7 = playerHolder17.service;
                     ExoPlayer playerForQueue5 = playerService7.player();
@@ -401,7 +401,7 @@ public final class PlaybackAction implements Y9.a_2 {
                 return L9.B_2.a;
             case 17:
                 PlayerHolder playerHolder18 = this.controller;
-                X_2 mutableState210 = this.state;
+                MutableState mutableState210 = this.state;
                 if (!((List) mutableState210.getValue()).isEmpty()) {
                     PlayerHolder playerHolder19 = playerHolder18;
                     if (playerHolder19 != null) {
@@ -410,7 +410,7 @@ public final class PlaybackAction implements Y9.a_2 {
                     if (playerHolder19 != null) {
                         PlayerService playerService8 = playerHolder19.service;
                         ExoPlayer playerForQueue6 = playerService8.player();
-                        Iterable source8 = ErrorReportKt.toList((Iterable) mutableState210.getValue());
+                        Iterable source8 = CollectionsKt.toList((Iterable) mutableState210.getValue());
                         ArrayList mediaItems8 = new ArrayList(M9.n_2.b1(source8, 10));
                         for (Object element : source8) {
                             SongEntity item = (SongEntity) element;
@@ -421,7 +421,7 @@ public final class PlaybackAction implements Y9.a_2 {
                 }
                 return L9.B_2.a;
             case 18:
-                X_2 mutableState211 = this.state;
+                MutableState mutableState211 = this.state;
                 if (!((List) mutableState211.getValue()).isEmpty()) {
                     PlayerHolder playerHolder20 = this.controller;
                     if (playerHolder20 != null) {
@@ -430,7 +430,7 @@ public final class PlaybackAction implements Y9.a_2 {
                     if (playerHolder20 != null) {
                         PlayerService playerService9 = playerHolder20.service;
                         ExoPlayer playerForQueue7 = playerService9.player();
-                        Iterable source9 = ErrorReportKt.toList((Iterable) mutableState211.getValue());
+                        Iterable source9 = CollectionsKt.toList((Iterable) mutableState211.getValue());
                         ArrayList mediaItems9 = new ArrayList(M9.n_2.b1(source9, 10));
                         for (Object element : source9) {
                             SongEntity item = (SongEntity) element;
@@ -441,7 +441,7 @@ public final class PlaybackAction implements Y9.a_2 {
                 }
                 return L9.B_2.a;
             case 19:
-                X_2 mutableState212 = this.state;
+                MutableState mutableState212 = this.state;
                 PlayerHolder playerHolder21 = this.controller;
                 // Here a null list is tolerated and treated like an empty one.
                 List list7 = (List) mutableState212.getValue();
@@ -453,7 +453,7 @@ public final class PlaybackAction implements Y9.a_2 {
                     if (playerHolder22 != null) {
                         PlayerService playerService10 = playerHolder22.service;
                         ExoPlayer playerForQueue8 = playerService10.player();
-                        Iterable source10 = ErrorReportKt.toList(list7);
+                        Iterable source10 = CollectionsKt.toList(list7);
                         ArrayList mediaItems10 = new ArrayList(M9.n_2.b1(source10, 10));
                         for (Object element : source10) {
                             SongEntity item = (SongEntity) element;
@@ -464,7 +464,7 @@ public final class PlaybackAction implements Y9.a_2 {
                 }
                 return L9.B_2.a;
             case 20:
-                X_2 mutableState213 = this.state;
+                MutableState mutableState213 = this.state;
                 List list8 = (List) mutableState213.getValue();
                 if (list8 != null && !list8.isEmpty()) {
                     PlayerHolder playerHolder23 = this.controller;
@@ -474,7 +474,7 @@ public final class PlaybackAction implements Y9.a_2 {
                     if (playerHolder23 != null) {
                         PlayerService playerService11 = playerHolder23.service;
                         ExoPlayer playerForQueue9 = playerService11.player();
-                        Iterable source11 = ErrorReportKt.toList(list8);
+                        Iterable source11 = CollectionsKt.toList(list8);
                         ArrayList mediaItems11 = new ArrayList(M9.n_2.b1(source11, 10));
                         for (Object element : source11) {
                             SongEntity item = (SongEntity) element;
@@ -494,7 +494,7 @@ public final class PlaybackAction implements Y9.a_2 {
                         holder11.service.downloadCache().p(key);
                     }
                 }
-                X_2 toggleState = this.state;
+                MutableState toggleState = this.state;
                 // Flips the Boolean in state; a null value throws when it is unboxed.
                 toggleState.setValue(Boolean.valueOf(true ^ ((Boolean) toggleState.getValue()).booleanValue()));
                 return L9.B_2.a;
@@ -506,7 +506,7 @@ public final class PlaybackAction implements Y9.a_2 {
                         holder12.service.downloadCache().p(key);
                     }
                 }
-                X_2 toggleState2 = this.state;
+                MutableState toggleState2 = this.state;
                 toggleState2.setValue(Boolean.valueOf(true ^ ((Boolean) toggleState2.getValue()).booleanValue()));
                 return L9.B_2.a;
             case 23:
@@ -519,7 +519,7 @@ public final class PlaybackAction implements Y9.a_2 {
                     if (playerHolder24 != null) {
                         PlayerService playerService12 = playerHolder24.service;
                         ExoPlayer playerForQueue10 = playerService12.player();
-                        Iterable source12 = ErrorReportKt.toList(entries);
+                        Iterable source12 = CollectionsKt.toList(entries);
                         ArrayList mediaItems12 = new ArrayList(M9.n_2.b1(source12, 10));
                         for (Object element : source12) {
                             // Artist entries are mapped with fromArtist, unlike the song-based
@@ -536,13 +536,13 @@ public final class PlaybackAction implements Y9.a_2 {
                 boolean isPlaying = ((Boolean) this.state.getValue()).booleanValue();
                 PlayerHolder playerHolder25 = this.controller;
                 if (isPlaying) {
-                    ((R0_2) playerHolder25.service.player()).pause();
+                    ((Player) playerHolder25.service.player()).pause();
                 } else {
                     // an idle player has to be prepared before it can play
-                    if (((Q2.H_2) playerHolder25.service.player()).getPlaybackState() == 1) {
-                        ((Q2.H_2) playerHolder25.service.player()).c();
+                    if (((androidx.media3.exoplayer.ExoPlayer) playerHolder25.service.player()).getPlaybackState() == 1) {
+                        ((androidx.media3.exoplayer.ExoPlayer) playerHolder25.service.player()).prepare();
                     }
-                    ((R0_2) playerHolder25.service.player()).play();
+                    ((Player) playerHolder25.service.player()).play();
                 }
                 return L9.B_2.a;
             case 25:
@@ -561,7 +561,7 @@ public final class PlaybackAction implements Y9.a_2 {
         }
     }
 
-    public PlaybackAction(PlayerHolder playerHolder, X_2 state, int i) {
+    public PlaybackAction(PlayerHolder playerHolder, MutableState state, int i) {
         this.kind = i;
         this.controller = playerHolder;
         this.state = state;
