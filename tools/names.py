@@ -345,6 +345,8 @@ TYPES = {
     'fa.f_2': 'kotlin.reflect.KFunction',
     # issue 11 (app.media.ui.PlaybackAction): an album's page (its tracks' page as listState); Kotlin's toList
     'models.Album': 'app.innertube.Innertube.AlbumPage', 'utils.ErrorReportKt': 'kotlin.collections.CollectionsKt',
+    # issue 11 (app.media.ui.BatchActionRunner): an album's page (its tracks' page as list)
+    'model.Album': 'app.innertube.Innertube.AlbumPage',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {

@@ -124,6 +124,14 @@ fun QuickPicksPage(host: NavHostController) {
             val songs = remember(recent) { mutableStateOf<Any?>(recent) }
             Entry(R.string.play) { app.media.ui.PlaybackAction(songs, binder, 14).invoke() }
         }
+        // The code's list downloads (app.media.ui.BatchActionRunner kinds 2 and 3): each song saved and downloaded, or its download removed.
+        if (recent.isNotEmpty()) item {
+            val page = remember(recent) { mutableStateOf<Any?>(media.ListState(recent, null)) }
+            val loading = remember { mutableStateOf<Any?>(0) }
+            val context = androidx.compose.ui.platform.LocalContext.current
+            Entry(R.string.download) { app.media.ui.BatchActionRunner(loading, page, binder, context, 2).invoke() }
+            Entry(R.string.issue11_remove_downloads) { app.media.ui.BatchActionRunner(loading, page, binder, context, 3).invoke() }
+        }
         // The code's song row (app.media.ui2.MediaItemComposable): a tap plays the list from the row,
         // a long press opens the song's menu (the sheet above), its button downloads the song.
         val queue = mutableListOf<androidx.media3.common.MediaItem>()

@@ -105,6 +105,7 @@ object Innertube {
         @JvmField val state: media.ListState<Track> = media.ListState(tracks, null)
         /** Issue 11 (app.media.ui.PlaybackAction kinds 0 to 2): the same page under that file's name. */
         @JvmField val listState: media.ListState<Track> = state
+        @JvmField val list: media.ListState<Track> = state // app.media.ui.BatchActionRunner's name
     }
 
     data class ArtistPage(val artist: Artist, val description: String?, val songs: List<Track>, val albums: List<Album>, val playPlaylistId: String?)

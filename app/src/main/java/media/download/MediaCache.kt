@@ -68,4 +68,12 @@ class DownloadCache(private val cache: androidx.media3.datasource.cache.Cache) {
     fun k(): List<String> = cache.keys.toList()
 
     fun p(key: String) = cache.removeResource(key)
+
+    /**
+     * Issue 11 (app.media.ui.BatchActionRunner, `store.entries().update(id)` before each song of a list is
+     * downloaded or its download removed): the song's cached part is dropped (a guess from the callers).
+     */
+    fun entries() = this
+
+    fun update(key: String) = p(key)
 }

@@ -261,6 +261,27 @@ class HomeSearchTest {
     }
 
     @Test
+    fun homeSongsPlayedLastDownloadAndTheirDownloadsGo() {
+        // a device online: downloads wait for a validated network
+        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val id = "lowTide0001"
+        val page = androidx.compose.runtime.mutableStateOf<Any?>(media.ListState(listOf(models.SongEntity(id = id, title = "Low Tide", artistsText = "Artist")), null))
+        val loading = androidx.compose.runtime.mutableStateOf<Any?>(0)
+        onMain { app.media.ui.BatchActionRunner(loading, page, holder, context, 2).invoke() }
+        runMainLooperUntil { media.download.DownloadHandler.isDownloaded(context, id) }
+        assertEquals(2, loading.value)
+        runMainLooperUntil { runBlocking { LibraryDao.db.getSongById(id).first() } != null }
+        onMain { app.media.ui.BatchActionRunner(loading, page, holder, context, 3).invoke() }
+        runMainLooperUntil { media.download.DownloadHandler.download(context, id) == null }
+        assertEquals(null, media.download.DownloadHandler.download(context, id))
+        media.download.DownloadHandler.release()
+    }
+
+    @Test
     fun homeSongsPlayedLastRowsPlayTheirListAndOpenTheSongMenu() {
         val songs = listOf("nrthLight01" to "Northern Lights", "nrthLight02" to "Polar Night", "nrthLight03" to "Snowfall").map { (id, title) -> models.SongEntity(id = id, title = title, artistsText = "Artist") }
         // each row adds its song as it is drawn, a row drawn again adds it again: the tap on the second plays the list from it, each song once

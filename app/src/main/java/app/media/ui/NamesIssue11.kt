@@ -145,3 +145,15 @@ fun ItemContainer(modifier: androidx.compose.ui.Modifier, content: Function3<Any
     val scope = modifier.foldIn<Any?>(null) { found, element -> (element as? androidx.compose.foundation.lazy.ItemScopeElement)?.scope ?: found }
     androidx.compose.foundation.layout.Box(modifier) { content(scope, androidx.compose.runtime.currentComposer, 0) }
 }
+
+/**
+ * Issue 11 (app.media.ui.BatchActionRunner posts it on the database's queue, app.util2.EventBus, for
+ * each song of an album it downloads, kind 1, or removes the downloads of, kind 0): the song's row is
+ * saved in the library either way (a guess: a downloaded song is one of the library's, and its row
+ * stays when the download goes, as app.events.MediaItemEvent's kind 2 saves it).
+ */
+class MediaItemEvent(@JvmField val item: MediaItemData, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() {
+        database.DatabaseExtensions.insert(app.dao.LibraryDao.dao, ItemMapper.toMediaItem(item))
+    }
+}

@@ -45,6 +45,9 @@ class PlayerHolder(@JvmField val service: PlayerService) : Binder() {
 
     fun clear() = player.clearMediaItems()
 
+    /** Issue 11 (app.media.ui.BatchActionRunner): the song cache, whose `entries().update(id)` drops a song's cached part. */
+    @JvmField val store = service.downloadCache()
+
     /**
      * Issue 11 (app.media.ui.PlaybackAction kinds 6 to 9, each clearing its row's flag after it): the
      * player is closed, its radio ended, playback stopped and its queue emptied (a guess from the name).

@@ -10,33 +10,33 @@ import app.util2.EventBus;
 
 import format.ComposeFormatter;
 
-import mapping.ItemMapper;
+import app.mapper.ItemMapper;
 
-import model.Album;
+import app.innertube.Innertube.AlbumPage;
 
-import model.ListItem;
+import models.SongEntity;
 
-import model.ListState;
+import media.ListState;
 
-import model.ListState2;
+import media.ListState;
 
-import model.MediaItemData;
+import app.musicconfig.Track;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import runtime.State;
+import androidx.compose.runtime.State;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
 import java.util.List;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Batch action over the items currently held in itemsState. Kinds 0 and 1 expect an Album value,
- * while kind 2 and every other kind expect a ListState2. Giving a kind the wrong holder type
+ * Batch action over the items currently held in itemsState. Kinds 0 and 1 expect an AlbumPage value,
+ * while kind 2 and every other kind expect a ListState. Giving a kind the wrong holder type
  * throws ClassCastException on the cast.
  */
 public final class BatchActionRunner implements Function0 {
@@ -56,7 +56,7 @@ public final class BatchActionRunner implements Function0 {
 
     @Override
     public final Object invoke() {
-        MediaItemData itemDataModel;
+        Track itemDataModel;
         PlayerHolder transportCoordinator;
         switch (this.kind) {
             case 0: {
@@ -64,25 +64,25 @@ public final class BatchActionRunner implements Function0 {
                 // list turns out to be null or empty and nothing else happens.
                 this.loadingState.setValue(2);
                 State itemsHolder = this.itemsState;
-                Album album = (Album) itemsHolder.getValue();
+                AlbumPage album = (AlbumPage) itemsHolder.getValue();
                 // A null album, list or item list, or an empty list, ends the call with no
                 // per-item work.
                 if (album != null) {
                     ListState listState = album.list;
                     if (listState != null) {
-                        List<MediaItemData> mediaListMeta = listState.items;
+                        List<Track> mediaListMeta = listState.items;
                         if (mediaListMeta != null) {
                             if (!mediaListMeta.isEmpty()) {
                                 // The state is read a second time instead of reusing album. If the
                                 // value was replaced between the two reads, the loop walks the
                                 // newer list, and the null checks are repeated for that reason.
-                                Album value = (Album) itemsHolder.getValue();
+                                AlbumPage value = (AlbumPage) itemsHolder.getValue();
                                 if (value != null) {
                                     ListState pagedListState = value.list;
                                     if (pagedListState != null) {
-                                        List<MediaItemData> items = pagedListState.items;
+                                        List<Track> items = pagedListState.items;
                                         if (items != null) {
-                                            Iterator<MediaItemData> it = items.iterator();
+                                            Iterator<Track> it = items.iterator();
                                             while (it.hasNext()) {
                                                 itemDataModel = it.next();
                                                 // When host is null, the store entry is not updated,
@@ -92,7 +92,7 @@ public final class BatchActionRunner implements Function0 {
                                                 if (transportCoordinator != null) {
                                                     // The item is mapped once here for its id and mapped
                                                     // again for the formatter call below.
-                                                    transportCoordinator.store.entries().update(ItemMapper.fromMediaItem(itemDataModel).id);
+                                                    transportCoordinator.store.entries().update(ItemMapper.fromMediaItem(itemDataModel).mediaId);
                                                 }
                                                 // Kind 0 posts the event with code 1 and calls the
                                                 // formatter with true. Kind 1 posts code 0 with
@@ -113,25 +113,25 @@ public final class BatchActionRunner implements Function0 {
             case 1: {
                 this.loadingState.setValue(2);
                 State itemsHolder = this.itemsState;
-                Album album2 = (Album) itemsHolder.getValue();
+                AlbumPage album2 = (AlbumPage) itemsHolder.getValue();
                 if (album2 != null) {
                     ListState listState2 = album2.list;
                     if (listState2 != null) {
-                        List<MediaItemData> mediaListMeta2 = listState2.items;
+                        List<Track> mediaListMeta2 = listState2.items;
                         if (mediaListMeta2 != null) {
                             if (!mediaListMeta2.isEmpty()) {
-                                Album value2 = (Album) itemsHolder.getValue();
+                                AlbumPage value2 = (AlbumPage) itemsHolder.getValue();
                                 if (value2 != null) {
                                     ListState pagedListState2 = value2.list;
                                     if (pagedListState2 != null) {
-                                        List<MediaItemData> items2 = pagedListState2.items;
+                                        List<Track> items2 = pagedListState2.items;
                                         if (items2 != null) {
-                                            Iterator<MediaItemData> it2 = items2.iterator();
+                                            Iterator<Track> it2 = items2.iterator();
                                             while (it2.hasNext()) {
                                                 itemDataModel = it2.next();
                                                 transportCoordinator = this.host;
                                                 if (transportCoordinator != null) {
-                                                    transportCoordinator.store.entries().update(ItemMapper.fromMediaItem(itemDataModel).id);
+                                                    transportCoordinator.store.entries().update(ItemMapper.fromMediaItem(itemDataModel).mediaId);
                                                 }
                                                 // Here the event code and formatter flag are
                                                 // reversed from kind 0: code 0 and false instead of
@@ -152,25 +152,25 @@ public final class BatchActionRunner implements Function0 {
             case 2: {
                 this.loadingState.setValue(2);
                 State itemsHolder = this.itemsState;
-                // ListState2 has no album wrapper, so there is one fewer null check before the
+                // ListState has no album wrapper, so there is one fewer null check before the
                 // list is reached.
-                ListState2 listState2 = (ListState2) itemsHolder.getValue();
+                ListState listState2 = (ListState) itemsHolder.getValue();
                 if (listState2 != null) {
                     // The items list is used here only for the empty check, so its raw type does
-                    // not matter at this point. The loop below treats its elements as ListItem.
+                    // not matter at this point. The loop below treats its elements as SongEntity.
                     List mediaListMeta3 = listState2.items;
                     if (mediaListMeta3 != null) {
                         if (!mediaListMeta3.isEmpty()) {
-                            ListState2 currentListItemDataModels = (ListState2) itemsHolder.getValue();
+                            ListState currentListItemDataModels = (ListState) itemsHolder.getValue();
                             if (currentListItemDataModels != null) {
-                                List<ListItem> items3 = currentListItemDataModels.items;
+                                List<SongEntity> items3 = currentListItemDataModels.items;
                                 if (items3 != null) {
-                                    Iterator<ListItem> it3 = items3.iterator();
+                                    Iterator<SongEntity> it3 = items3.iterator();
                                     while (it3.hasNext()) {
-                                        ListItem itemListDataModel = it3.next();
+                                        SongEntity itemListDataModel = it3.next();
                                         PlayerHolder playerController = this.host;
                                         if (playerController != null) {
-                                            playerController.store.entries().update(ItemMapper.fromListItem(itemListDataModel).id);
+                                            playerController.store.entries().update(ItemMapper.fromListItem(itemListDataModel).mediaId);
                                         }
                                         // Kind 2 pairs event code 0 with formatter flag true. This
                                         // differs from the album kinds, where code 1 went with
@@ -187,24 +187,24 @@ public final class BatchActionRunner implements Function0 {
                 return Unit.INSTANCE;
             }
             default: {
-                // Any kind other than 0, 1 or 2 lands here and is handled as a ListState2 batch.
+                // Any kind other than 0, 1 or 2 lands here and is handled as a ListState batch.
                 this.loadingState.setValue(2);
                 State itemsHolder = this.itemsState;
-                ListState2 pagedListState3 = (ListState2) itemsHolder.getValue();
+                ListState pagedListState3 = (ListState) itemsHolder.getValue();
                 if (pagedListState3 != null) {
                     List mediaListMeta4 = pagedListState3.items;
                     if (mediaListMeta4 != null) {
                         if (!mediaListMeta4.isEmpty()) {
-                            ListState2 currentListItemDataModels2 = (ListState2) itemsHolder.getValue();
+                            ListState currentListItemDataModels2 = (ListState) itemsHolder.getValue();
                             if (currentListItemDataModels2 != null) {
-                                List<ListItem> items4 = currentListItemDataModels2.items;
+                                List<SongEntity> items4 = currentListItemDataModels2.items;
                                 if (items4 != null) {
-                                    Iterator<ListItem> it4 = items4.iterator();
+                                    Iterator<SongEntity> it4 = items4.iterator();
                                     while (it4.hasNext()) {
-                                        ListItem itemListDataModel2 = it4.next();
+                                        SongEntity itemListDataModel2 = it4.next();
                                         PlayerHolder playerController2 = this.host;
                                         if (playerController2 != null) {
-                                            playerController2.store.entries().update(ItemMapper.fromListItem(itemListDataModel2).id);
+                                            playerController2.store.entries().update(ItemMapper.fromListItem(itemListDataModel2).mediaId);
                                         }
                                         // The default branch posts code 1 and calls the formatter
                                         // with false, the reverse of kind 2.
