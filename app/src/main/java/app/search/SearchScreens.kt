@@ -43,7 +43,6 @@ import app.musicconfig.Track
 import app.theme.AppStrings
 import app.ui.screens.LocalPlayerServiceBinder
 import app.ui.screens.PlayerHolder
-import app.util3.SearchBar
 import coil.compose.AsyncImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -122,12 +121,10 @@ fun SearchRoute(navController: NavHostController) {
                 style = typography().xs.withColor(colorPalette().textSecondary),
             )
         }
-        SearchBar(
-            navController = navController,
-            textFieldValue = value,
-            onTextFieldValueChanged = { value = it },
-            onSearch = { submitSearch(navController, it) },
-            placeholder = decoration as @Composable () -> Unit,
+        // The code's SearchBar under the name its restart lambda (app.dialog.ContentWrapper) calls
+        app.ui.CompareUtil.content(
+            navController, value, { v: Any? -> value = v as TextFieldValue }, { q: Any? -> submitSearch(navController, q as String) },
+            decoration as androidx.compose.runtime.internal.ComposableLambda, androidx.compose.runtime.currentComposer, 0,
         )
     }
     queryText = text

@@ -172,7 +172,10 @@ class HomeSearchTest {
         val suggestions = androidx.compose.runtime.mutableStateOf<Any?>(null)
         runBlocking { search.SearchTextEffect(androidx.compose.ui.text.input.TextFieldValue("low"), suggestions, null).invoke(this) }
         assertEquals(listOf("low tide"), ((suggestions.value as Result<*>).getOrThrow() as SearchResultData).items)
-        onMain { submitSearch(activity.navController!!, "low tide") }
+        // typed into the search bar (app.ui.CompareUtil.content) and sent with the keyboard's search action
+        type("low tide")
+        submit()
+        runMainLooperUntil { route() == SEARCH_RESULTS_ROUTE }
         assertEquals(SEARCH_RESULTS_ROUTE, route())
         waitForText("Podcasts")
         assertEquals(listOf("Songs", "Albums", "Artists", "Videos", "Playlists", "Featured", "Podcasts"), searchTabs.map { context.getString(it.first) })

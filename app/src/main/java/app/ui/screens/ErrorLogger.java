@@ -36,4 +36,18 @@ public final class ErrorLogger {
     public static void contentSlotAlt(Function0 content, Function1 onFirst, Function1 onSecond, Composer composer, int changed) {
         ErrorLoggerIssue14.contentSlotAlt(content, onFirst, onSecond, composer, changed);
     }
+
+    /**
+     * Issue 11: the dialog app.dialog.ContentWrapper (kind 1) restarts, app.dialog.ErrorDialog, closed by
+     * onDismiss; what its four one-argument functions are is in no file (they are handed on, not read).
+     */
+    public static void dialog(Function0 onDismiss, Function1 header, Function1 footer, Function1 dismissButton, Function1 confirmButton,
+                              Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1187640432);
+        app.dialog.NamesIssue11Kt.ErrorDialog(onDismiss, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.dialog.ContentWrapper(onDismiss, header, footer, dismissButton, confirmButton, changed));
+        }
+    }
 }

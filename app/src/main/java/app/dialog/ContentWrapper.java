@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.model.ArtistModel;
+import androidx.navigation.NavHostController;
 import app.ui.CompareUtil;
 import app.ui.screens.ErrorLogger;
 import kotlin.Function;
@@ -23,7 +23,7 @@ public final class ContentWrapper implements Function2 {
     public final Object host;
     public final Object text;
 
-    public ContentWrapper(ArtistModel artistModel, c1.B_2 title, Function1 header, Function1 footer, j0.a_2 body, int flags) {
+    public ContentWrapper(NavHostController artistModel, androidx.compose.ui.text.input.TextFieldValue title, Function1 header, Function1 footer, androidx.compose.runtime.internal.ComposableLambda body, int flags) {
         this.kind = 0;
         this.host = artistModel;
         this.text = title;
@@ -53,16 +53,16 @@ public final class ContentWrapper implements Function2 {
         Object host = this.host;
         switch (kind) {
             case 0:
-                b0.r_2 $composer = (b0.r_2) composerArg;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Bit 1 is set on the stored flags before they are passed on, so the callee sees
                 // this call as forced.
                 int updatedFlags = b0.e_2.e0(flags | 1);
-                CompareUtil.content((ArtistModel) host, (c1.B_2) text, this.header, this.footer, (j0.a_2) ((Function3) body), $composer, updatedFlags);
+                CompareUtil.content((NavHostController) host, (androidx.compose.ui.text.input.TextFieldValue) text, this.header, this.footer, (androidx.compose.runtime.internal.ComposableLambda) ((Function3) body), $composer, updatedFlags);
                 return unit;
             // In this kind, text holds the dismiss button and body the confirm button.
             default:
-                b0.r_2 $composer2 = (b0.r_2) composerArg;
+                androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int updatedFlags2 = b0.e_2.e0(flags | 1);
                 ErrorLogger.dialog((Function0) host, this.header, this.footer, (Function1) text, (Function1) body, $composer2, updatedFlags2);
