@@ -351,6 +351,10 @@ TYPES = {
     'app.data.PlaylistItem': 'models.PlaylistItem', 'app.data.PlaylistEntity': 'models.PlaylistEntity',
     'app.data.AlbumEntity': 'models.AlbumEntity', 'app.data.AlbumItem': 'app.musicconfig.Album',
     'app.data.LyricsEntity': 'models.LyricsEntity', 'app.types.ContentSource': 'app.model.SheetType',
+    # issue 11 (app.media.ui.PlaybackAction): an album's page (its tracks' page as listState); Kotlin's toList
+    'models.Album': 'app.innertube.Innertube.AlbumPage', 'utils.ErrorReportKt': 'kotlin.collections.CollectionsKt',
+    # issue 11 (app.media.ui.BatchActionRunner): an album's page (its tracks' page as list)
+    'model.Album': 'app.innertube.Innertube.AlbumPage',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {

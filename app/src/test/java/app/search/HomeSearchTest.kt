@@ -172,7 +172,10 @@ class HomeSearchTest {
         val suggestions = androidx.compose.runtime.mutableStateOf<Any?>(null)
         runBlocking { search.SearchTextEffect(androidx.compose.ui.text.input.TextFieldValue("low"), suggestions, null).invoke(this) }
         assertEquals(listOf("low tide"), ((suggestions.value as Result<*>).getOrThrow() as SearchResultData).items)
-        onMain { submitSearch(activity.navController!!, "low tide") }
+        // typed into the search bar (app.ui.CompareUtil.content) and sent with the keyboard's search action
+        type("low tide")
+        submit()
+        runMainLooperUntil { route() == SEARCH_RESULTS_ROUTE }
         assertEquals(SEARCH_RESULTS_ROUTE, route())
         waitForText("Podcasts")
         assertEquals(listOf("Songs", "Albums", "Artists", "Videos", "Playlists", "Featured", "Podcasts"), searchTabs.map { context.getString(it.first) })
@@ -261,6 +264,27 @@ class HomeSearchTest {
     }
 
     @Test
+    fun homeSongsPlayedLastDownloadAndTheirDownloadsGo() {
+        // a device online: downloads wait for a validated network
+        val connectivity = context.getSystemService(android.net.ConnectivityManager::class.java)!!
+        val online = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(online).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val id = "lowTide0001"
+        val page = androidx.compose.runtime.mutableStateOf<Any?>(media.ListState(listOf(models.SongEntity(id = id, title = "Low Tide", artistsText = "Artist")), null))
+        val loading = androidx.compose.runtime.mutableStateOf<Any?>(0)
+        onMain { app.media.ui.BatchActionRunner(loading, page, holder, context, 2).invoke() }
+        runMainLooperUntil { media.download.DownloadHandler.isDownloaded(context, id) }
+        assertEquals(2, loading.value)
+        runMainLooperUntil { runBlocking { LibraryDao.db.getSongById(id).first() } != null }
+        onMain { app.media.ui.BatchActionRunner(loading, page, holder, context, 3).invoke() }
+        runMainLooperUntil { media.download.DownloadHandler.download(context, id) == null }
+        assertEquals(null, media.download.DownloadHandler.download(context, id))
+        media.download.DownloadHandler.release()
+    }
+
+    @Test
     fun homeSongsPlayedLastRowsPlayTheirListAndOpenTheSongMenu() {
         val songs = listOf("nrthLight01" to "Northern Lights", "nrthLight02" to "Polar Night", "nrthLight03" to "Snowfall").map { (id, title) -> models.SongEntity(id = id, title = title, artistsText = "Artist") }
         // each row adds its song as it is drawn, a row drawn again adds it again: the tap on the second plays the list from it, each song once
@@ -270,6 +294,11 @@ class HomeSearchTest {
         onMain { app.player.PlayQueueAction(holder, rows, 1).invoke(); player.pause() }
         assertEquals(listOf("nrthLight01", "nrthLight02", "nrthLight03"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
         assertEquals("nrthLight02", player.currentMediaItem!!.mediaId)
+        // the list's Play (PlaybackAction kind 14): the songs played last, from the first
+        onMain { app.media.ui.PlaybackAction(androidx.compose.runtime.mutableStateOf<Any?>(songs.reversed()), holder, 14).invoke(); player.pause() }
+        assertEquals(listOf("nrthLight03", "nrthLight02", "nrthLight01"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+        assertEquals("nrthLight03", player.currentMediaItem!!.mediaId)
+        onMain { app.player.PlayQueueAction(holder, rows, 1).invoke(); player.pause() }
 
         // a long press: the song's menu in the home's menu sheet
         onMain { app.media.ui2.MediaLongClickAction(menu.defaultMenuState, null, activity.navController!!, songs[2], false).invoke() }
