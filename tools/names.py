@@ -17,6 +17,8 @@ TYPES = {
     'options.SortOrder': 'sorting.SortOrder',
     # issue 13: a host's work context (app.playlist3.ContextProvider)
     'P9.i_2': 'kotlin.coroutines.CoroutineContext',
+    # issue 13: a playlist with its songs and one of them (app.playlist3.ListSyncAction)
+    'app.entity.PlaylistEntry': 'models.PlaylistWithSongs',
     # issue 13: the sort menus' hosts (AccentThemeHandler, ThemeConfigHandler, ThemeOptionHandler):
     # the field enums they list (guesses: the playlists', songs' and albums' sort fields) and EnumEntries
     'options.SortField': 'sorting.SortField', 'options.SelectorHolder': 'sorting.SongSort',

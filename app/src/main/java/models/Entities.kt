@@ -77,7 +77,10 @@ data class QueuedMediaItemEntity(val id: Long, val mediaItem: MediaItem, val pos
 // Read-only shapes the queries return.
 data class PlaylistItem(@JvmField val playlist: PlaylistEntity, @JvmField val songCount: Int)
 
-data class PlaylistWithSongs(val playlist: PlaylistEntity, val songs: List<SongEntity>)
+data class PlaylistWithSongs(val playlist: PlaylistEntity, val songs: List<SongEntity>) {
+    /** Issue 13: its songs, in order, into [out] (app.playlist3.ListSyncAction queues them). */
+    fun collectItems(out: MutableList<in app.entity.PlaylistItem>) = songs.mapTo(out) { app.entity.PlaylistItem(it) }
+}
 
 data class ArtistRef(val id: String, val name: String?, val size: Int)
 

@@ -14,3 +14,9 @@ enum class SongSortKey { Title, Artist, Duration }
  * setting it is the code does not tell.
  */
 enum class ThemeMode { Disabled }
+
+/**
+ * The library's song order app.playlist3.SettingsProvider picks a query by (ordinals 0 to 3: the
+ * DAO's observeTitles, observeArtists, observeAlbums, observeDates; the names a guess from those).
+ */
+enum class LibraryKind { Title, Artist, Album, DateAdded }

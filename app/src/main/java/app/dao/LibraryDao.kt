@@ -249,6 +249,7 @@ interface LibraryDao {
         @JvmField val db: LibraryDao = dao
         @JvmField val searchDao: LibraryDao = dao
         @JvmField val queries: LibraryDao = dao
+        @JvmField val database: LibraryDao = dao // issue 13: app.playlist3.SettingsProvider reads `instance.database`
 
         fun insertPlaylist(playlist: PlaylistEntity): Long = dao.insertPlaylist(playlist)
         fun moveItem(fromPosition: Int, toPosition: Int, playlistId: Long) = dao.moveItem(fromPosition, toPosition, playlistId)
@@ -267,6 +268,15 @@ interface LibraryDao {
         // The songs played most between start and end, at most limit of them.
         fun getRangeStats(start: Long, end: Long, limit: Long): List<*> = LibraryDbHolder.dao.getEventsInPeriod(start, end, limit)
     }
+
+    // Issue 13: the library's songs in the order app.playlist3.SettingsProvider picks by its
+    // options.LibraryKind (by title, album, date added; the names a guess; its artists are the DAO's
+    // observeArtists), and all of them
+    // (ContextSettingsProvider).
+    fun observeTitles(): Flow<*> = observeSongsSorted(SongSort.Title, SortOrder.Ascending)
+    fun observeAlbums(): Flow<*> = observeSongsSorted(SongSort.AlbumName, SortOrder.Ascending)
+    fun observeDates(): Flow<*> = observeSongsSorted(SongSort.DateAdded, SortOrder.Descending)
+    fun observeAll(): Flow<*> = observeSongs()
 
     // Issue 15
     // app.lyrics' MediaIdLookup*, MediaIndexLoader (an Int? state by a media item's id): whether the song is a

@@ -41,4 +41,6 @@ object AppStrings {
     @Composable @ReadOnlyComposable fun stringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)
     @Composable @ReadOnlyComposable fun get(id: Int): String = stringResource(id)
     @Composable @ReadOnlyComposable fun stringOf(id: Int): String = stringResource(id)
+    /** Issue 13: what a sheet host (app.playlist3.ViewStateHolder) draws: its sheet's content while shown (issue 11's MenuSheet; a guess). */
+    @JvmStatic @Composable fun render(host: app.host.SheetHost) = app.dialog.MenuSheet(host.sheetState)
 }

@@ -36,4 +36,12 @@ public final class ErrorLogger {
     public static void contentSlotAlt(Function0 content, Function1 onFirst, Function1 onSecond, Composer composer, int changed) {
         ErrorLoggerIssue14.contentSlotAlt(content, onFirst, onSecond, composer, changed);
     }
+    // Issue 13: app.playlist3.ListSyncContinuation's body, LibraryLoader.load (the same thirteen arguments).
+    public static Object syncList(kotlinx.coroutines.CoroutineScope scope, long start, long end, androidx.compose.runtime.MutableState s1,
+                                  androidx.compose.runtime.MutableState s2, androidx.compose.runtime.MutableState s3, androidx.compose.runtime.MutableState s4,
+                                  androidx.compose.runtime.MutableState s5, androidx.compose.runtime.MutableState s6, androidx.compose.runtime.MutableState s7,
+                                  androidx.compose.runtime.MutableState s8, androidx.compose.runtime.MutableState s9, androidx.compose.runtime.MutableState s10,
+                                  kotlin.coroutines.Continuation continuation) {
+        return LibraryLoader.load(scope, start, end, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, continuation);
+    }
 }

@@ -9,15 +9,15 @@ import app.theme.AppStrings;
  */
 public final class ViewStateHolder implements SheetHost {
     public final ExpandableSheetState sheetState;
-    public final b0.X_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ViewStateHolder(ExpandableSheetState expandableSheetState, b0.X_2 state) {
+    public ViewStateHolder(ExpandableSheetState expandableSheetState, androidx.compose.runtime.MutableState state) {
         this.sheetState = expandableSheetState;
         this.state = state;
     }
 
     @Override
-    public final void render(int i, b0.r_2 composer) {
+    public final void render(int i, androidx.compose.runtime.Composer composer) {
         // Passes this host in so the renderer reads sheet and state through the getters.
         AppStrings.render(this, composer, i);
     }
@@ -28,7 +28,7 @@ public final class ViewStateHolder implements SheetHost {
     }
 
     @Override
-    public final b0.X_2 getState() {
+    public final androidx.compose.runtime.MutableState getState() {
         return this.state;
     }
 }

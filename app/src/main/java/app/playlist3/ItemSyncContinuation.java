@@ -1,20 +1,20 @@
 package app.playlist3;
 
 import app.collect.ItemCollector;
-import app.entity.SongEntity;
+import models.SongEntity;
 
 /**
  * Suspension frame for processItem that holds the collector, song and state across suspension.
  */
-public final class ItemSyncContinuation extends R9.c_2 {
+public final class ItemSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ItemCollector savedCollector;
     public SongEntity song;
-    public b0.X_2 state;
+    public androidx.compose.runtime.MutableState state;
     public Object result;
     public int label;
     public final ItemCollector collector;
 
-    public ItemSyncContinuation(ItemCollector itemCollector, P9.d_2 continuation) {
+    public ItemSyncContinuation(ItemCollector itemCollector, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.collector = itemCollector;
     }

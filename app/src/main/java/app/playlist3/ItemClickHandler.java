@@ -6,9 +6,9 @@ import sheets.AppStrings;
 
 public final class ItemClickHandler implements SheetHost {
     public final ExpandableSheetState state;
-    public final b0.X_2 sortState;
+    public final androidx.compose.runtime.MutableState sortState;
 
-    public ItemClickHandler(ExpandableSheetState state, b0.X_2 sortState) {
+    public ItemClickHandler(ExpandableSheetState state, androidx.compose.runtime.MutableState sortState) {
         this.state = state;
         this.sortState = sortState;
     }
@@ -17,7 +17,7 @@ public final class ItemClickHandler implements SheetHost {
      * Rendering is delegated to AppStrings, which reads the sheet and flag back through this host.
      */
     @Override
-    public final void render(int changed, b0.r_2 composer) {
+    public final void render(int changed, androidx.compose.runtime.Composer composer) {
         AppStrings.renderSheet(this, composer, changed);
     }
 
@@ -30,7 +30,7 @@ public final class ItemClickHandler implements SheetHost {
      * Returns the same state object passed in, so writes through it reach the caller's state.
      */
     @Override
-    public final b0.X_2 flag() {
+    public final androidx.compose.runtime.MutableState flag() {
         return sortState;
     }
 }

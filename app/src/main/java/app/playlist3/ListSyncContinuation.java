@@ -5,15 +5,15 @@ import app.ui.screens.ErrorLogger;
 /**
  * Suspension frame for ErrorLogger.syncList that keeps four states across suspension points.
  */
-public final class ListSyncContinuation extends R9.c_2 {
-    public b0.X_2 firstState;
-    public b0.X_2 secondState;
-    public b0.X_2 thirdState;
-    public b0.X_2 fourthState;
+public final class ListSyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public androidx.compose.runtime.MutableState firstState;
+    public androidx.compose.runtime.MutableState secondState;
+    public androidx.compose.runtime.MutableState thirdState;
+    public androidx.compose.runtime.MutableState fourthState;
     public Object result;
     public int label;
 
-    public ListSyncContinuation(P9.d_2 continuation) {
+    public ListSyncContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 

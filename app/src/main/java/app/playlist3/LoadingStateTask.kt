@@ -22,6 +22,15 @@ class LoadingStateTask(
     val shuffleState: MutableState<Boolean>,
     val progressState: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
+    /** Issue 13: the form compiled code builds (app.playlist3.PlaybackLaunchAction): a trailing completion, null for a fresh start. */
+    constructor(
+        loadingState: MutableState<Boolean>, scope: pa.c_2, timeoutA: Long, timeoutB: Long, playerState: MutableState<Boolean>,
+        trackState: MutableState<Boolean>, queueState: MutableState<Boolean>, favoritesState: MutableState<Boolean>,
+        itemsState: MutableState<Boolean>, titleState: MutableState<Boolean>, subtitleState: MutableState<Boolean>,
+        repeatState: MutableState<Boolean>, shuffleState: MutableState<Boolean>, progressState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(loadingState, scope, timeoutA, timeoutB, playerState, trackState, queueState, favoritesState, itemsState, titleState, subtitleState, repeatState, shuffleState, progressState)
+
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Set before loading so the indicator shows for the whole load.
         loadingState.value = true

@@ -8,18 +8,18 @@ import hosts.SettingsHost;
 import options.LibraryKind;
 
 public final class SettingsProvider implements SettingsHost {
-  public final b0.X_2 themeState;
+  public final androidx.compose.runtime.MutableState themeState;
   public final PlayerHolder settings;
   public final Context context;
 
-  public SettingsProvider(PlayerHolder settings, Context context, b0.X_2 themeState) {
+  public SettingsProvider(PlayerHolder settings, Context context, androidx.compose.runtime.MutableState themeState) {
     this.themeState = themeState;
     this.settings = settings;
     this.context = context;
   }
 
   @Override
-  public final void render(int changed, b0.r_2 composer) {
+  public final void render(int changed, androidx.compose.runtime.Composer composer) {
     SettingsBinder.bind(this, composer, changed);
   }
 
@@ -32,7 +32,7 @@ public final class SettingsProvider implements SettingsHost {
    * Chooses the library query from the LibraryKind ordinal, 0 to 3; any other ordinal throws.
    */
   @Override
-  public final na.k_2 libraryFlow() {
+  public final kotlinx.coroutines.flow.Flow libraryFlow() {
         return switch (((LibraryKind) this.themeState.getValue()).ordinal()) {
             case 0 -> LibraryDao.instance.database.observeTitles();
             case 1 -> LibraryDao.instance.database.observeArtists();
@@ -46,8 +46,8 @@ public final class SettingsProvider implements SettingsHost {
    * The scheduler local is unused; the returned context is always ra.d_2.c.
    */
   @Override
-  public final P9.i_2 colorScheme() {
-    ra.e_2 defaultScheduler = ka.O_2.a;
+  public final kotlin.coroutines.CoroutineContext colorScheme() {
+    kotlinx.coroutines.CoroutineDispatcher defaultScheduler = ka.O_2.a;
     return ra.d_2.c;
   }
 

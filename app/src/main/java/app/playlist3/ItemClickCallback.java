@@ -6,9 +6,9 @@ import sheets.AppStrings;
 
 public final class ItemClickCallback implements SheetHost {
     public final ExpandableSheetState state;
-    public final b0.X_2 sortState;
+    public final androidx.compose.runtime.MutableState sortState;
 
-    public ItemClickCallback(ExpandableSheetState state, b0.X_2 sortState) {
+    public ItemClickCallback(ExpandableSheetState state, androidx.compose.runtime.MutableState sortState) {
         this.state = state;
         this.sortState = sortState;
     }
@@ -17,7 +17,7 @@ public final class ItemClickCallback implements SheetHost {
      * Same wiring as ItemClickHandler: AppStrings reads sheet and flag back through this host.
      */
     @Override
-    public final void render(int changed, b0.r_2 composer) {
+    public final void render(int changed, androidx.compose.runtime.Composer composer) {
         AppStrings.renderSheet(this, composer, changed);
     }
 
@@ -27,7 +27,7 @@ public final class ItemClickCallback implements SheetHost {
     }
 
     @Override
-    public final b0.X_2 flag() {
+    public final androidx.compose.runtime.MutableState flag() {
         return sortState;
     }
 }

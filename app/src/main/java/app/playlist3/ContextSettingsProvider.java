@@ -16,7 +16,7 @@ public final class ContextSettingsProvider implements SettingsHost {
   }
 
   @Override
-  public final void render(int changed, b0.r_2 composer) {
+  public final void render(int changed, androidx.compose.runtime.Composer composer) {
     SettingsBinder.bind(this, composer, changed);
   }
 
@@ -29,7 +29,7 @@ public final class ContextSettingsProvider implements SettingsHost {
    * Always observes the whole library, unlike SettingsProvider, which picks a query by kind.
    */
   @Override
-  public final na.k_2 libraryFlow() {
+  public final kotlinx.coroutines.flow.Flow libraryFlow() {
     return LibraryDao.instance.database.observeAll();
   }
 
@@ -37,8 +37,8 @@ public final class ContextSettingsProvider implements SettingsHost {
    * The scheduler local is read but unused; the returned context is always ra.d_2.c.
    */
   @Override
-  public final P9.i_2 colorScheme() {
-    ra.e_2 defaultScheduler = ka.O_2.a;
+  public final kotlin.coroutines.CoroutineContext colorScheme() {
+    kotlinx.coroutines.CoroutineDispatcher defaultScheduler = ka.O_2.a;
     return ra.d_2.c;
   }
 

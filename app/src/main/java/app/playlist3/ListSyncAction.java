@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import app.entity.PlaylistEntry;
+import models.PlaylistWithSongs;
 import app.entity.PlaylistItem;
 import app.mapper.ItemMapper;
 import app.playback.PlaybackKt;
@@ -14,13 +14,13 @@ import app.ui.screens.PlayerHolder;
 /**
  * Appends every song of a playlist to the player queue; both modes do the same thing.
  */
-public final class ListSyncAction implements Y9.a_2 {
-    public final PlaylistEntry playlist;
+public final class ListSyncAction implements kotlin.jvm.functions.Function0 {
+    public final PlaylistWithSongs playlist;
     public final Context context;
     public final PlayerHolder playerHolder;
     public final int mode;
 
-    public ListSyncAction(PlaylistEntry playlistEntry, PlayerHolder playerHolder, Context context, int i) {
+    public ListSyncAction(PlaylistWithSongs playlistEntry, PlayerHolder playerHolder, Context context, int i) {
         this.mode = i;
         this.playlist = playlistEntry;
         this.playerHolder = playerHolder;
@@ -31,7 +31,7 @@ public final class ListSyncAction implements Y9.a_2 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                PlaylistEntry playlistEntry = this.playlist;
+                PlaylistWithSongs playlistEntry = this.playlist;
                 // Throws NullPointerException early if no playlist was given.
                 playlistEntry.getClass();
                 ArrayList arrayList = new ArrayList();
@@ -50,7 +50,7 @@ public final class ListSyncAction implements Y9.a_2 {
                 }
                 return L9.B_2.a;
             default:
-                PlaylistEntry playlistEntry2 = this.playlist;
+                PlaylistWithSongs playlistEntry2 = this.playlist;
                 playlistEntry2.getClass();
                 ArrayList arrayList3 = new ArrayList();
                 playlistEntry2.collectItems(arrayList3);
