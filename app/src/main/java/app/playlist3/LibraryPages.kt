@@ -26,6 +26,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -200,17 +201,20 @@ fun SongsSection(navController: NavController) {
 fun SongList(songs: List<SongEntity>, navController: NavController, albums: Map<String, String?> = emptyMap(), items: (List<SongEntity>) -> List<MediaItem> = { list -> list.map { it.toMediaItem() } }) {
     val colors = colorPalette()
     val binder = LocalPlayerServiceBinder.current
-    var menuSong by remember { mutableStateOf<SongEntity?>(null) }
+    // The song menu's sheet, drawn over the list's top by the code's sheet host (ViewStateHolder)
+    val menuSheet = remember { ExpandableSheetState() }
+    val menuHost = remember { ViewStateHolder(menuSheet, mutableStateOf<SongEntity?>(null)) }
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxWidth()) {
-        // The song menu opens over the list's top (the code draws it in a sheet)
-        menuSong?.let { song ->
-            SongMenu(song, albums[song.id], navController, binder, items(listOf(song)).first()) { menuSong = null }
-        }
+        menuHost.render(0, currentComposer)
         songs.forEach { song -> androidx.compose.runtime.key(song.id) {
                 Row(
                     Modifier.fillMaxWidth().combinedClickable(
-                        onLongClick = { menuSong = song },
+                        onLongClick = {
+                            menuSheet.setContent(composableLambdaInstance(song.id.hashCode(), true, @Composable {
+                                SongMenu(song, albums[song.id], navController, binder, items(listOf(song)).first()) { menuSheet.hide() }
+                            }))
+                        },
                         onClick = { binder?.player?.forcePlayAtIndex(items(songs), songs.indexOf(song)) },
                     ).padding(16.dp, 10.dp),
                     verticalAlignment = Alignment.CenterVertically,

@@ -1,0 +1,36 @@
+package app.sheets
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.R
+import app.effects.ExpandableSheetState
+import app.media.toMediaItem
+import app.ui.screens.PlayerHolder
+import app.ui.screens.colorPalette
+import playback.enqueue
+import playback.forcePlayAtIndex
+
+/** Issue 13: a library entry's sheet (SheetContent): its name, its songs played or queued, and Close (a guess). */
+@Composable
+fun EntrySheet(sheet: ExpandableSheetState, entry: models.PlaylistItem, songs: List<models.SongEntity>?, player: PlayerHolder?) {
+    val colors = colorPalette()
+    val items = songs.orEmpty().map { it.toMediaItem() }
+    Column(Modifier.fillMaxWidth().background(colors.surface).padding(8.dp)) {
+        BasicText(app.utils.cleanPrefix(entry.playlist.name), Modifier.padding(12.dp), TextStyle(color = colors.text, fontSize = 18.sp))
+        @Composable fun action(text: Int, onClick: () -> Unit) = BasicText(stringResource(text),
+            Modifier.fillMaxWidth().clickable { onClick(); sheet.hide() }.padding(12.dp), TextStyle(color = colors.text, fontSize = 16.sp))
+        action(R.string.issue13_play) { if (items.isNotEmpty()) player?.player?.forcePlayAtIndex(items, 0) }
+        action(R.string.issue13_enqueue) { items.forEach { player?.player?.enqueue(it) } }
+        action(R.string.issue13_close) {}
+    }
+}
