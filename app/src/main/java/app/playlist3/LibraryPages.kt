@@ -65,6 +65,8 @@ import app.effects.ExpandableSheetState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import androidx.compose.runtime.mutableIntStateOf
 import kotlinx.coroutines.withContext
 import media.download.DownloadHandler
 import models.AlbumEntity
@@ -383,8 +385,9 @@ fun AlbumsSection(navController: NavController) {
 
 /**
  * The user's playlists, sorted and filtered by name, the pinned ones ("pinned:" names, as the code's
- * GridContent groups them) first; a tap shows the playlist's songs.
+ * GridContent groups them) first; a tap shows the playlist's songs, a long press its sheet (play, enqueue).
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun PlaylistsSection(navController: NavController) {
     val colors = colorPalette()
@@ -405,11 +408,28 @@ fun PlaylistsSection(navController: NavController) {
     val sortSheet = remember { ExpandableSheetState() }
     SortMenuChip(sortSheet, remember { AccentThemeHandler(sortSheet, sortOrder, sortBy) })
     if (shown.isEmpty() && filter.value.isBlank() && playlistsState.value != null) EmptyState(R.string.issue13_no_playlists)
+    // A long press puts the playlist's sheet (the code's ContentSetupAction) up over the list, drawn by its sheet host
+    val entrySheet = remember { ExpandableSheetState() }
+    val sheetHost = remember { ViewStateHolder(entrySheet, mutableStateOf(false)) }
+    val binder = LocalPlayerServiceBinder.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxWidth()) {
+        sheetHost.render(0, currentComposer)
         shown.forEach { androidx.compose.runtime.key(it.playlist.id) {
             val pinned = it.playlist.name.startsWith("pinned:", ignoreCase = true)
             // A tap opens the playlist's page (issue 14's route)
-            Column(Modifier.fillMaxWidth().clickable { navController.navigate("playlist/${it.playlist.id}") }.padding(16.dp, 10.dp)) {
+            Column(Modifier.fillMaxWidth().combinedClickable(
+                onLongClick = {
+                    scope.launch {
+                        val songs = kotlin.jvm.internal.Ref.ObjectRef<List<SongEntity>>()
+                        songs.element = withContext(Dispatchers.IO) { LibraryDao.dao.observePlaylistSongsInOrder(it.playlist.id).first() }
+                        fun flag() = mutableStateOf(false)
+                        ContentSetupAction(entrySheet, it, flag(), flag(), flag(), flag(), songs, binder, context, mutableIntStateOf(0)).invoke()
+                    }
+                },
+                onClick = { navController.navigate("playlist/${it.playlist.id}") },
+            ).padding(16.dp, 10.dp)) {
                 BasicText((if (pinned) "📌 " else "") + app.utils.cleanPrefix(it.playlist.name), style = TextStyle(color = colors.text, fontSize = 16.sp))
                 BasicText("${it.songCount} " + stringResource(R.string.songs), style = TextStyle(color = colors.textSecondary, fontSize = 13.sp))
             }

@@ -17,10 +17,9 @@ import app.effects.ExpandableSheetState
 import app.media.toMediaItem
 import app.ui.screens.PlayerHolder
 import app.ui.screens.colorPalette
-import playback.enqueue
 import playback.forcePlayAtIndex
 
-/** Issue 13: a library entry's sheet (SheetContent): its name, its songs played or queued, and Close (a guess). */
+/** Issue 13: a library entry's sheet (SheetContent): its name, its songs played or queued (the code's ListSyncAction), and Close (a guess). */
 @Composable
 fun EntrySheet(sheet: ExpandableSheetState, entry: models.PlaylistItem, songs: List<models.SongEntity>?, player: PlayerHolder?) {
     val colors = colorPalette()
@@ -30,7 +29,9 @@ fun EntrySheet(sheet: ExpandableSheetState, entry: models.PlaylistItem, songs: L
         @Composable fun action(text: Int, onClick: () -> Unit) = BasicText(stringResource(text),
             Modifier.fillMaxWidth().clickable { onClick(); sheet.hide() }.padding(12.dp), TextStyle(color = colors.text, fontSize = 16.sp))
         action(R.string.issue13_play) { if (items.isNotEmpty()) player?.player?.forcePlayAtIndex(items, 0) }
-        action(R.string.issue13_enqueue) { items.forEach { player?.player?.enqueue(it) } }
+        // The code's ListSyncAction queues the playlist's songs in order
+        val context = androidx.compose.ui.platform.LocalContext.current
+        action(R.string.issue13_enqueue) { app.playlist3.ListSyncAction(models.PlaylistWithSongs(entry.playlist, songs.orEmpty()), player, context, 0).invoke() }
         action(R.string.issue13_close) {}
     }
 }

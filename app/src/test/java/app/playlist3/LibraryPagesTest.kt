@@ -269,6 +269,20 @@ class LibraryPagesTest {
     }
 
     @Test
+    fun playlistsLongPressOpensItsSheetWhoseEnqueueQueuesItsSongsInOrder() {
+        library()
+        io { val id = dao.insertPlaylistReturningId(PlaylistEntity("Road")); dao.addSongToPlaylist("s2", id); dao.addSongToPlaylist("s1", id) }
+        val (activity, holder) = launch("Playlists", bind = true)
+        await(activity) { nodes(activity).any { "Road" in it.texts() } }
+        longPress(activity, "Road")
+        await(activity) { nodes(activity).any { "Enqueue" in it.texts() } }
+        tap(activity, "Enqueue")
+        val player = holder!!.player
+        assertEquals(listOf("s2", "s1"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+        await(activity) { nodes(activity).none { "Enqueue" in it.texts() } }
+    }
+
+    @Test
     fun songMenuPinsBlocksRemovesAndEditsInTheDatabase() {
         library()
         io { dao.insertAlbumSongs(AlbumEntity("a1", "First Album", bookmarkedAt = 1), listOf(song("s1", "Bravo", "Zed", 300))) }
