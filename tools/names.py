@@ -19,6 +19,9 @@ TYPES = {
     'P9.i_2': 'kotlin.coroutines.CoroutineContext',
     # issue 13: a playlist with its songs and one of them (app.playlist3.ListSyncAction)
     'app.entity.PlaylistEntry': 'models.PlaylistWithSongs',
+    # issue 13: app.home.list.ContentComposable's song and its playlist, and its hide reference
+    'media.PlaylistItem': 'models.PlaylistItem', 'media.SongEntity': 'models.SongEntity',
+    'reflection.CallableRef': 'kotlin.jvm.internal.FunctionReferenceImpl',
     # issue 13: the sort menus' hosts (AccentThemeHandler, ThemeConfigHandler, ThemeOptionHandler):
     # the field enums they list (guesses: the playlists', songs' and albums' sort fields) and EnumEntries
     'options.SortField': 'sorting.SortField', 'options.SelectorHolder': 'sorting.SongSort',

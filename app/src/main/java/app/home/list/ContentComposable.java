@@ -1,35 +1,35 @@
 package app.home.list;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCache;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
-import media.ArtistEntry;
-import media.PlaylistItem;
-import media.SongEntity;
+import models.ArtistEntry;
+import models.PlaylistItem;
+import models.SongEntity;
 
-import models.ArtistModel;
+import androidx.navigation.NavHostController;
 
-import app.album.FunctionAdapter;
-import reflection.CallableRef;
+import app.media.ui.HideReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.effects.ExpandableSheetState;
 import components.ListItems;
 
-import functions.ComposableContent;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class ContentComposable implements ComposableContent {
+public final class ContentComposable implements Function2 {
     public final ArtistEntry $artist;
-    public final ArtistModel $artistModel;
+    public final NavHostController $artistModel;
     public final long $backgroundAlpha;
     public final int $color;
-    public final MutableState2 $enabled;
-    public final MutableState2 $playlistItem;
+    public final MutableState $enabled;
+    public final MutableState $playlistItem;
     public final ExpandableSheetState $sheetState;
 
-    public ContentComposable(ArtistEntry artistEntry, ExpandableSheetState expandableSheetState, ArtistModel artistModel, long backgroundAlpha, int color, MutableState2 playlistItem, MutableState2 enabled) {
+    public ContentComposable(ArtistEntry artistEntry, ExpandableSheetState expandableSheetState, NavHostController artistModel, long backgroundAlpha, int color, MutableState playlistItem, MutableState enabled) {
         this.$artist = artistEntry;
         this.$sheetState = expandableSheetState;
         this.$artistModel = artistModel;
@@ -42,23 +42,23 @@ public final class ContentComposable implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             PlaylistItem playlistItem = (PlaylistItem) this.$playlistItem.getValue();
             SongEntity song = this.$artist.song;
-            composer.startGroup(1949799535);
+            composer.startReplaceGroup(1949799535);
             ExpandableSheetState expandableSheetState = this.$sheetState;
             boolean changed = composer.changed(expandableSheetState);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == ComposerCache.EMPTY) {
-                remembered = new FunctionAdapter(0, expandableSheetState, ExpandableSheetState.class, "hide", "hide()V", 0, 21);
-                composer.rememberValue(remembered);
+                remembered = new HideReference(0, expandableSheetState, ExpandableSheetState.class, "hide", "hide()V", 0, 21);
+                composer.updateRememberedValue(remembered);
             }
-            CallableRef hideRef = (CallableRef) remembered;
-            composer.endGroup(false);
+            FunctionReferenceImpl hideRef = (FunctionReferenceImpl) remembered;
+            composer.endReplaceGroup();
             boolean enabled = (Boolean) this.$enabled.getValue();
             ListItems.itemSheet(this.$artistModel, (Function0) hideRef, playlistItem, this.$backgroundAlpha, this.$color, song, null, enabled, composer, 0);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,24 @@
+package components
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
+import app.media.toMediaItem
+import app.ui.screens.LocalPlayerServiceBinder
+
+/**
+ * Issue 13: the list items' composables app.home.list's restart lambdas call, as compiled code does
+ * (the composer they hold). Written from their one caller each (guesses).
+ */
+object ListItems {
+    /**
+     * A song's menu sheet (app.home.list.ContentComposable: the song, the playlist it is shown in,
+     * the sheet's hide): issue 13's song menu of that song; the playlist, the two colours and the
+     * trailing argument (null) are not read.
+     */
+    @JvmStatic
+    @Composable
+    fun itemSheet(
+        navController: NavHostController, onDismiss: () -> Unit, playlist: models.PlaylistItem?, backgroundAlpha: Long, color: Int,
+        song: models.SongEntity, extra: Any?, enabled: Boolean,
+    ) = app.playlist3.SongMenu(song, null, navController, LocalPlayerServiceBinder.current, song.toMediaItem(), onDismiss)
+}
