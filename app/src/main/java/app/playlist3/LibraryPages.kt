@@ -26,6 +26,7 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
@@ -64,6 +65,8 @@ import app.effects.ExpandableSheetState
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import androidx.compose.runtime.mutableIntStateOf
 import kotlinx.coroutines.withContext
 import media.download.DownloadHandler
 import models.AlbumEntity
@@ -200,17 +203,20 @@ fun SongsSection(navController: NavController) {
 fun SongList(songs: List<SongEntity>, navController: NavController, albums: Map<String, String?> = emptyMap(), items: (List<SongEntity>) -> List<MediaItem> = { list -> list.map { it.toMediaItem() } }, onPlay: ((SongEntity) -> Unit)? = null, onMenu: ((SongEntity) -> Unit)? = null) {
     val colors = colorPalette()
     val binder = LocalPlayerServiceBinder.current
-    var menuSong by remember { mutableStateOf<SongEntity?>(null) }
+    // The song menu's sheet, drawn over the list's top by the code's sheet host (ViewStateHolder)
+    val menuSheet = remember { ExpandableSheetState() }
+    val menuHost = remember { ViewStateHolder(menuSheet, mutableStateOf<SongEntity?>(null)) }
     val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxWidth()) {
-        // The song menu opens over the list's top (the code draws it in a sheet)
-        menuSong?.let { song ->
-            SongMenu(song, albums[song.id], navController, binder, items(listOf(song)).first()) { menuSong = null }
-        }
+        menuHost.render(0, currentComposer)
         songs.forEach { song -> androidx.compose.runtime.key(song.id) {
                 Row(
                     Modifier.fillMaxWidth().combinedClickable(
-                        onLongClick = { if (onMenu != null) onMenu(song) else menuSong = song },
+                        onLongClick = {
+                            if (onMenu != null) onMenu(song) else menuSheet.setContent(composableLambdaInstance(song.id.hashCode(), true, @Composable {
+                                SongMenu(song, albums[song.id], navController, binder, items(listOf(song)).first()) { menuSheet.hide() }
+                            }))
+                        },
                         onClick = { if (onPlay != null) onPlay(song) else binder?.player?.forcePlayAtIndex(items(songs), songs.indexOf(song)) },
                     ).padding(16.dp, 10.dp),
                     verticalAlignment = Alignment.CenterVertically,
@@ -379,8 +385,9 @@ fun AlbumsSection(navController: NavController) {
 
 /**
  * The user's playlists, sorted and filtered by name, the pinned ones ("pinned:" names, as the code's
- * GridContent groups them) first; a tap shows the playlist's songs.
+ * GridContent groups them) first; a tap shows the playlist's songs, a long press its sheet (play, enqueue).
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun PlaylistsSection(navController: NavController) {
     val colors = colorPalette()
@@ -401,11 +408,28 @@ fun PlaylistsSection(navController: NavController) {
     val sortSheet = remember { ExpandableSheetState() }
     SortMenuChip(sortSheet, remember { AccentThemeHandler(sortSheet, sortOrder, sortBy) })
     if (shown.isEmpty() && filter.value.isBlank() && playlistsState.value != null) EmptyState(R.string.issue13_no_playlists)
+    // A long press puts the playlist's sheet (the code's ContentSetupAction) up over the list, drawn by its sheet host
+    val entrySheet = remember { ExpandableSheetState() }
+    val sheetHost = remember { ViewStateHolder(entrySheet, mutableStateOf(false)) }
+    val binder = LocalPlayerServiceBinder.current
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
     Column(Modifier.fillMaxWidth()) {
+        sheetHost.render(0, currentComposer)
         shown.forEach { androidx.compose.runtime.key(it.playlist.id) {
             val pinned = it.playlist.name.startsWith("pinned:", ignoreCase = true)
             // A tap opens the playlist's page (issue 14's route)
-            Column(Modifier.fillMaxWidth().clickable { navController.navigate("playlist/${it.playlist.id}") }.padding(16.dp, 10.dp)) {
+            Column(Modifier.fillMaxWidth().combinedClickable(
+                onLongClick = {
+                    scope.launch {
+                        val songs = kotlin.jvm.internal.Ref.ObjectRef<List<SongEntity>>()
+                        songs.element = withContext(Dispatchers.IO) { LibraryDao.dao.observePlaylistSongsInOrder(it.playlist.id).first() }
+                        fun flag() = mutableStateOf(false)
+                        ContentSetupAction(entrySheet, it, flag(), flag(), flag(), flag(), songs, binder, context, mutableIntStateOf(0)).invoke()
+                    }
+                },
+                onClick = { navController.navigate("playlist/${it.playlist.id}") },
+            ).padding(16.dp, 10.dp)) {
                 BasicText((if (pinned) "📌 " else "") + app.utils.cleanPrefix(it.playlist.name), style = TextStyle(color = colors.text, fontSize = 16.sp))
                 BasicText("${it.songCount} " + stringResource(R.string.songs), style = TextStyle(color = colors.textSecondary, fontSize = 13.sp))
             }
