@@ -2,6 +2,8 @@ package app.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 
 // An enum setting as a state, under this package's name (preferences/Preferences.kt).
 @Composable
@@ -52,3 +54,15 @@ typealias ColorValueMark = ColorValue
 val app.theme.Colors.color: androidx.compose.ui.graphics.Color get() = accent
 // CanvasDrawer's circle, the same as CanvasPainter's (its compiled twin), as a packed colour
 val app.theme.ColorPalette.fill: Long get() = accent
+
+/**
+ * Issue 10 (AnimatedVisibilityContent): a settings row's label; [isSection] draws it as a section's
+ * title, in the accent (a guess from its name and its calls), else as a row's text.
+ */
+@Composable
+fun app.theme.AppTheme.SettingsLabel(text: String, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier, isSection: Boolean = false) =
+    androidx.compose.foundation.text.BasicText(
+        text, modifier.then(androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp)),
+        style = if (isSection) typography.caption.copy(color = colors.accent, fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
+            else typography.body.copy(color = colors.text),
+    )

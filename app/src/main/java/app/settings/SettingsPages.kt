@@ -99,6 +99,13 @@ object SettingsPages {
             paletteName.value = if (it) app.theme.DYNAMIC_PALETTE else "Default"
         }
         CustomColours()
+        // The language rows: the code's AnimatedVisibilityContent (variant 0), the content of the row's
+        // AnimatedVisibility; its button runs PlaybackAction 6 (the player closed, the rows hidden).
+        val languageOpen = remember { mutableStateOf(false) }
+        ValueRow(stringResource(R.string.settings_section_language), "") { languageOpen.value = !languageOpen.value }
+        val holder = app.ui.screens.LocalPlayerServiceBinder.current ?: return
+        val languages = remember(holder) { AnimatedVisibilityContent(holder, languageOpen, 0) }
+        androidx.compose.animation.AnimatedVisibility(languageOpen.value) { languages.invoke(this) }
     }
 
     /** The first ten colours of each of the two sections' defaults: the light and the dark palette's (a guess). */

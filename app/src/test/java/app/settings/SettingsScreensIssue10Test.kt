@@ -152,6 +152,28 @@ class SettingsScreensIssue10Test {
         service.destroy()
     }
 
+    /** The Appearance tab's language rows (the code's AnimatedVisibilityContent): German runs PlaybackAction 6, the player closed and the rows hidden. */
+    @Test
+    fun languageRowClosesThePlayerAndHides() {
+        val service = Robolectric.buildService(it.fast4x.rimusic.service.PlayerService::class.java).create()
+        val holder = service.get().onBind(null) as app.ui.screens.PlayerHolder
+        shadowOf(context as android.app.Application).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(context, it.fast4x.rimusic.service.PlayerService::class.java), holder)
+        holder.player.setMediaItem(MediaItem.Builder().setMediaId("lang1").setUri("file:///lang1.wav").build())
+        val activity = launch()
+        tap(activity, "Settings")
+        tap(activity, "Appearance")
+        await(activity) { "Language" in texts(activity) }
+        assertFalse("German" in texts(activity))
+        tap(activity, "Language")
+        await(activity) { "German" in texts(activity) }
+        tap(activity, "German")
+        assertEquals(0, holder.player.mediaItemCount)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertFalse("German" in texts(activity))
+        service.destroy()
+    }
+
     /** A statistics song's long press (the code's app.editor.MediaRowAction, kind 0) opens its sheet: the song's menu. */
     @Test
     fun aStatisticsSongLongPressOpensItsMenu() {

@@ -1,0 +1,15 @@
+package app.media.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Issue 10 (app.settings.AnimatedVisibilityContent, the settings' language rows): the song rows'
+ * composables under the name its callers read. ActionButton is a row's text button: its text on the
+ * accent, a tap runs [onClick] (a guess from its name and its calls; the code hands it a PlaybackAction).
+ */
+object SongRowKt {
+    @Composable
+    fun ActionButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier) =
+        app.ui.components.SecondaryTextButton(text, { onClick() }, modifier, alternative = true)
+}
