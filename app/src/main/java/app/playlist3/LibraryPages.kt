@@ -400,6 +400,8 @@ fun PlaylistsSection(navController: NavController) {
     // The code's sort menu (AccentThemeHandler: the playlists' fields; first its field, second its order)
     val sortSheet = remember { ExpandableSheetState() }
     SortMenuChip(sortSheet, remember { AccentThemeHandler(sortSheet, sortOrder, sortBy) })
+    // Issue 14: the library's playlists page (route "playlists": a new playlist, the pinned and monthly ones)
+    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue14_manage_playlists), false) { navController.navigate("playlists") } }
     if (shown.isEmpty() && filter.value.isBlank() && playlistsState.value != null) EmptyState(R.string.issue13_no_playlists)
     Column(Modifier.fillMaxWidth()) {
         shown.forEach { androidx.compose.runtime.key(it.playlist.id) {

@@ -140,3 +140,9 @@ fun LinksDialogContent(title: String, links: List<Info>, onDismiss: () -> Unit, 
         }
     }
 }
+
+/**
+ * The value `collectValueFlow` (ValueFlowCollector.kt) keeps in its target state, which its callback
+ * fills (a guess: no file reads a member of it).
+ */
+class Stats

@@ -9,6 +9,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -511,6 +512,35 @@ fun PlaylistPage(navController: NavHostController, playlistId: Long) {
             )
             Dialog(onDismissRequest = close) {
                 Box { AnimatedContent(targetState = pickerShown.value, label = "songMenu") { selected -> screen(this, selected) } }
+            }
+        }
+    }
+}
+
+/**
+ * An online playlist's page (route "playlist/{key}", the music API's key, as the code's
+ * app.album.ui.PlaylistAction and app.media.ui.ArtistSettingAction open it): the code's PlaylistPageSync
+ * loads it through PlaylistPageLoader (the browse of the key); its songs, a tap playing them from there.
+ * A key the API lacks shows that the playlist is not found.
+ */
+@Composable
+fun OnlinePlaylistPage(key: String) {
+    val binder = LocalPlayerServiceBinder.current
+    val colors = AppTheme.colors()
+    val page = remember(key) { mutableStateOf<models.PlaylistResult?>(null) }
+    val songs = remember(key) { mutableStateOf<List<models.SongItem>?>(null) }
+    // PlaylistPageSync's filter drops explicit songs ("e:"); no setting of the code turns it on here.
+    val filter = remember { mutableStateOf(false) }
+    LaunchedEffect(key) { app.media.ui.PlaylistPageSync(page, key, filter, songs).sync() }
+    val loaded = songs.value ?: return
+    if (page.value == null) return BasicText(stringResource(R.string.issue14_playlist_not_found), Modifier.padding(24.dp), style = AppTheme.typography().body.copy(color = colors.text))
+    val items = remember(loaded) { loaded.map(ItemMapper::toMediaItem) }
+    Column(Modifier.fillMaxSize().background(colors.background).verticalScroll(rememberScrollState())) {
+        BasicText("${items.size} ${stringResource(R.string.tracks)}", Modifier.padding(16.dp), style = AppTheme.typography().xs.copy(color = colors.textSecondary))
+        items.forEachIndexed { index, item ->
+            Column(Modifier.fillMaxWidth().clickable { binder?.player?.forcePlayAtIndex(items, index) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+                BasicText(item.mediaMetadata.title?.toString().orEmpty(), style = AppTheme.typography().body.copy(color = colors.text), maxLines = 1)
+                BasicText(item.mediaMetadata.artist?.toString().orEmpty(), style = AppTheme.typography().xs.copy(color = colors.textSecondary), maxLines = 1)
             }
         }
     }

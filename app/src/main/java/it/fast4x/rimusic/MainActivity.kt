@@ -121,7 +121,9 @@ class MainActivity : ComponentActivity() {
                     // code's playlist menus (app.playlist.ui.PlaylistContent, MediaItemScreen).
                     composable("playlists") { app.playlist.ui.PlaylistsPage(navController) }
                     composable("playlist/{id}") { entry ->
-                        app.playlist.ui.PlaylistPage(navController, entry.arguments?.getString("id")?.toLongOrNull() ?: -1L)
+                        // A number is a library playlist; another key an online one (the music API's).
+                        val id = entry.arguments?.getString("id").orEmpty()
+                        id.toLongOrNull()?.let { app.playlist.ui.PlaylistPage(navController, it) } ?: app.playlist.ui.OnlinePlaylistPage(id)
                     }
                     // Issue 14: the same page under the route the code opens a playlist by (app.playlist.ui.PlaylistSaver).
                     composable("localPlaylist/{id}") { entry ->

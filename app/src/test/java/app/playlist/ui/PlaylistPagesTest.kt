@@ -40,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import standin.MusicApiServer
 import standin.PipedServer
 import start.runMainLooperUntil
 import java.io.ByteArrayInputStream
@@ -155,7 +156,10 @@ class PlaylistPagesTest {
 
     @Test
     fun createPlaylistFromTheLibrary() {
-        val activity = launch("playlists")
+        // the home's Playlists tab opens the library's playlists page
+        context.getSharedPreferences("preferences", 0).edit().putString("indexNavigationTab", "Playlists").commit()
+        val activity = launch("home")
+        tap(activity, "New and monthly playlists")
         tap(activity, "New playlist")
         type(activity, "Road trip")
         tap(activity, "Confirm")
@@ -372,6 +376,22 @@ class PlaylistPagesTest {
     fun unknownPlaylistShowsNotFound() {
         val activity = launch("playlist/4242")
         waitFor { "Playlist not found" in texts(activity) }
+    }
+
+    @Test
+    fun onlinePlaylistLoadsByItsKeyAndPlaysFromTheTappedSong() {
+        val music = MusicApiServer.start(MusicApiServer.PORT)
+        try {
+            val activity = launch("playlist/VLPLroadtrip")
+            tap(activity, "Northern Lights")
+            val player = (service.get().onBind(null) as PlayerHolder).player
+            assertEquals(listOf("cityNight02", "lowTide0001", "nrthLight01", "cityNight01"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+            assertEquals(2, player.currentMediaItemIndex)
+            activity.navController!!.navigate("playlist/VLPLnone")
+            waitFor { "Playlist not found" in texts(activity) }
+        } finally {
+            music.stop(0)
+        }
     }
 
     @Test

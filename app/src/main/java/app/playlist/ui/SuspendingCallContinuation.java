@@ -1,19 +1,19 @@
 package app.playlist.ui;
 
 import app.album.ui.StateCollector;
-import continuations.Continuation2;
-import coroutines.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Stores the result and resumes owner.handleEmission with this continuation.
  */
-public final class SuspendingCallContinuation extends ContinuationBase {
+public final class SuspendingCallContinuation extends ContinuationImpl {
     public final StateCollector owner;
     public int label;
     public Object result;
     public StateCollector collector;
 
-    public SuspendingCallContinuation(StateCollector owner, Continuation2 continuation) {
+    public SuspendingCallContinuation(StateCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
