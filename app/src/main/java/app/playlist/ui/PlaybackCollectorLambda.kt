@@ -3,6 +3,8 @@ package app.playlist.ui
 import H0.s_2
 import F.k_2
 import F.m
+import F.a
+import H0.c
 import kotlinx.coroutines.CoroutineScope
 
 class PlaybackCollectorLambda(val state: k_2, val store: s_2) : suspend (CoroutineScope) -> Unit {
