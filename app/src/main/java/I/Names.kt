@@ -6,3 +6,6 @@ typealias z_2 = androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 /** A grid item's span, built from its packed value (`a5.l_2.b`). */
 typealias d_2 = androidx.compose.foundation.lazy.grid.GridItemSpan
+
+/** Issue 14 (app.playlist.ui.GridMenuContent): the grid a menu's entries are added to. */
+typealias l_2 = androidx.compose.foundation.lazy.grid.LazyGridScope

@@ -36,3 +36,8 @@ typealias ItemEntry = models.ArtistEntry
 // helper P3 (app.playlist3): an item of the music API's lists read by its id (ItemIdProperty; the rows
 // of ItemRowLambda and ItemClickHandler2); which kind of item the code does not tell: the base class
 typealias AlbumItem = app.musicconfig.Item
+
+// Issue 14 (app.playlist.ui.GridMenuContent): an artist of the song's menu; its altName the entry's second
+// line (a guess: its display name; the entry hands `name` to the artist's action)
+typealias ArtistRef = models.ArtistRef
+val models.ArtistRef.altName: String? get() = name

@@ -11,3 +11,6 @@ typealias ColorValue = TextStyles
 typealias Padding = DefaultSpacing
 // issue 3, group B: the theme a route handler's tab pages get (app.dialog.SkeletonContent, SettingsRoute), as common.ThemeState.
 typealias ThemeState = AppTheme
+
+// Issue 14 (app.playlist.ui.GridMenuContent): the menu's colours, the palette (its contentColor), as app.playlist.ui.BrushStyle
+typealias BrushStyle = ColorPalette

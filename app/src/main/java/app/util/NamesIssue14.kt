@@ -9,3 +9,8 @@ fun formatDuration(millis: Long): String {
     val s = seconds % 60
     return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%02d:%02d".format(m, s)
 }
+
+/** Issue 14 (app.playlist.ui.GridMenuContent): a Boolean state's value (the code's state helpers, as convert.SizeConverter). */
+object SizeConverter {
+    fun isSet(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+}

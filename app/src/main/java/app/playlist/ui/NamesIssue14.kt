@@ -146,3 +146,24 @@ fun LinksDialogContent(title: String, links: List<Info>, onDismiss: () -> Unit, 
  * fills (a guess: no file reads a member of it).
  */
 class Stats
+
+/**
+ * The grid menu's entries (GridMenuContent), as the code adds them to the grid: an icon over its title
+ * and subtitle (GridMenuItem); the last value is the defaults' mask.
+ */
+object GridMenuItems {
+    fun addItem(builder: androidx.compose.foundation.lazy.grid.LazyGridScope, foregroundColor: Long, iconColor: Long, iconRes: Int, title: Int,
+                subtitle: String?, onClick: () -> Any?, mask: Int) =
+        builder.GridMenuItem(foregroundColor, iconColor, iconRes, title, subtitle, onClick)
+}
+
+/** A menu entry's action after the menu closes (GridMenuContent): the code's PairedSequentialAction, first then second. */
+typealias ChainedAction = PairedSequentialAction
+
+/** A menu entry's action of one value (GridMenuContent: an album or artist by [value]): the menu closes, then [action] gets it. */
+class ArgumentAction(@JvmField val onDismiss: (() -> Unit)?, @JvmField val action: (Any?) -> Unit, @JvmField val value: Any?, @JvmField val kind: Int) : () -> Unit {
+    override fun invoke() {
+        onDismiss?.invoke()
+        action(value)
+    }
+}

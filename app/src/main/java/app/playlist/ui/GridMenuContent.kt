@@ -4,6 +4,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.action.WrappedAction
 import app.format.ItemMapper
+import app.format.format
+import app.components.StateAction
+import app.model.altName
 import app.model.ArtistRef
 import app.theme.BrushStyle
 import app.util.SizeConverter
