@@ -15,4 +15,7 @@ public abstract class ComposeLambdaHolder2 {
         PreviewLambdaFactory factoryB = PreviewLambdaFactory.LAMBDA_2;
         lambdaB = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2002717335, false, factoryB);
     }
+
+    // Issue 14: the name app.playlist.ui.FormContentLambda reads the second lambda by (its text field's label slot).
+    public static final androidx.compose.runtime.internal.ComposableLambda PreviewLambdaB = lambdaB;
 }

@@ -167,3 +167,16 @@ class ArgumentAction(@JvmField val onDismiss: (() -> Unit)?, @JvmField val actio
         action(value)
     }
 }
+
+/**
+ * FormContentLambda's submit, its states untyped (b0.X_2, kotlin.jvm.internal.A_2): the code's SubmitTextAction on the
+ * same values (the text, the output, the flag's holder).
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun SubmitTextAction(
+    text: androidx.compose.runtime.MutableState<*>, outputState: androidx.compose.runtime.MutableState<*>, emptyValue: String,
+    invalidValue: String, flagRef: kotlin.jvm.internal.Ref.ObjectRef<*>, onDone: () -> Unit, dispatcher: ItemModel, mode: Int,
+): () -> Unit = SubmitTextAction(
+    text as androidx.compose.runtime.MutableState<String>, outputState as androidx.compose.runtime.MutableState<String>, emptyValue,
+    invalidValue, flagRef as kotlin.jvm.internal.Ref.ObjectRef<androidx.compose.runtime.MutableState<Boolean>>, onDone, dispatcher, mode,
+)

@@ -1,5 +1,7 @@
 package app.playlist.ui
 
+import b0.*
+import kotlin.jvm.internal.b
 import app.playlist.compose.ComposerUpdateKt
 import app.playlist.controls.SwitchStyles
 import app.ui.screens.DialogDisplay
