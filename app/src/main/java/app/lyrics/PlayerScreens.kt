@@ -214,7 +214,7 @@ fun MiniPlayer(binder: PlayerHolder?) {
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun PlayerSheet(binder: PlayerHolder?) {
+fun PlayerSheet(binder: PlayerHolder?, navController: androidx.navigation.NavHostController) {
     if (!PlayerSheetState.expanded || binder == null) return
     val ui = rememberPlayerUi(binder)
     val item = ui.current
@@ -261,7 +261,7 @@ fun PlayerSheet(binder: PlayerHolder?) {
         val unset = remember { mutableStateOf<Any?>(false) }
         val queueItems = remember(ui.windows.value) { mutableStateOf<Any?>(ui.windows.value) }
         Box(Modifier.fillMaxWidth().weight(1f)) {
-            if (showQueue.value) QueueList(binder, ui) else if (showLyrics.value == true) LyricsPanel(binder, ui, item) else
+            if (showQueue.value) QueueList(binder, ui, navController) else if (showLyrics.value == true) LyricsPanel(binder, ui, item) else
                 HorizontalPager(pager, Modifier.fillMaxSize()) { page ->
                     val window = ui.windows.value.getOrNull(page)
                     Box(Modifier.fillMaxSize().padding(24.dp).clickable(onClickLabel = window?.mediaItem?.title()) {
@@ -320,23 +320,36 @@ private fun SeekBar(binder: PlayerHolder, ui: PlayerUi) {
     }
 }
 
-/** The queue: each song of the player's timeline; a tap plays it, the playing one is marked. */
+/**
+ * The queue: the code's rows (MediaListItemContent) of the player's timeline, keyed as the code keys them
+ * (ModifierFactory 15); a tap plays a row's song, its handle drags it to another place (a finished drag
+ * moves the song in the player's queue through the code's ReorderState), a swipe removes it or plays it next.
+ */
 @Composable
-private fun QueueList(binder: PlayerHolder, ui: PlayerUi) {
-    val colors = app.theme.AppTheme.colors
-    // A plain scrolling column (a queue is short): the sheet's lazy lists composed no rows under Robolectric.
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).semantics { contentDescription = "queue" }) {
-        ui.windows.value.forEachIndexed { index, window ->
-            val item = window.mediaItem
-            Row(Modifier.fillMaxWidth().clickable(onClickLabel = item.title()) { binder.player.seekToDefaultPosition(index); binder.player.play() }
-                .background(if (index == ui.index.value) colors.background1 else Color.Transparent).padding(12.dp),
-                verticalAlignment = Alignment.CenterVertically) {
-                AsyncImage(item.mediaMetadata.artworkUri, null, Modifier.size(40.dp))
-                Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
-                    Text(item.title(), color = colors.text, maxLines = 1)
-                    Text(item.artist(), color = colors.text.copy(alpha = 0.7f), fontSize = 12.sp, maxLines = 1)
-                }
-            }
+private fun QueueList(binder: PlayerHolder, ui: PlayerUi, navController: androidx.navigation.NavHostController) {
+    val context = LocalContext.current
+    val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+    val scope = rememberCoroutineScope()
+    val reorder = remember(listState, scope, binder) {
+        app.reorder.ReorderState(listState, scope, 0, {}, { from, to -> binder.player.moveMediaItem(from, to) }, 0)
+    }
+    val controller = remember(binder) { app.queue.QueueController(binder.player) }
+    val mediaValue = remember { mutableStateOf<Int?>(null) }
+    val handleHidden = remember { mutableStateOf(false) }
+    val menu = remember { mutableStateOf<Any?>(null) }
+    val selection = remember { mutableStateOf<Any?>(null) }
+    val dialog = remember { mutableStateOf<Any?>(null) }
+    val sheet = remember { mutableStateOf<Any?>(null) }
+    val transition = remember { androidx.compose.animation.core.MutableTransitionState(true) }
+    val refs = remember { kotlin.jvm.internal.Ref.ObjectRef<Any?>() to kotlin.jvm.internal.Ref.ObjectRef<Any?>() }
+    val indication = androidx.compose.foundation.LocalIndication.current
+    val feedback = androidx.compose.ui.platform.LocalHapticFeedback.current
+    val windows = ui.windows.value
+    val keyOf = remember { ModifierFactory(15) }
+    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().semantics { contentDescription = "queue" }, listState) {
+        items(windows.size, { keyOf(windows[it]) }) { index ->
+            MediaListItemContent(index, windows, reorder, ui.index, mediaValue, binder.player, context, binder, indication, handleHidden,
+                controller, menu, navController, feedback, 0, selection, dialog, sheet, transition, refs.first, refs.second)
         }
     }
 }

@@ -13,7 +13,9 @@ import androidx.compose.ui.unit.dp
 fun Modifier.decorate(): Modifier = clip(RoundedCornerShape(8.dp))
 
 // Issue 15: MediaListItemContent's queue row, dragged by its handle (app.reorder.ReorderHandleGesture).
-/** The row keyed [key]: while dragged, drawn over the others and shifted by the drag's offset. */
-internal fun Modifier.reorderableItem(state: ReorderState, key: Int): Modifier =
-    zIndex(if (state.draggedItemSize1 != 0 && state.draggedItem?.key == key) 1f else 0f)
-        .graphicsLayer { translationY = if (state.draggedItem?.key == key) state.offsetAnimatable.value.toFloat() else 0f }
+/** The row at [key] (as the handle's gesture matches it): while dragged, drawn over the others and shifted by the drag's offset. */
+internal fun Modifier.reorderableItem(state: ReorderState, key: Int): Modifier {
+    val dragged = state.draggedItem?.let { it.index + state.startIndex == key } == true
+    return zIndex(if (state.draggedItemSize1 != 0 && dragged) 1f else 0f)
+        .graphicsLayer { translationY = if (dragged) state.offsetAnimatable.value.toFloat() else 0f }
+}

@@ -8,7 +8,8 @@ import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 /**
- * A drag on a row's handle (the row keyed [key] in the state's list). Its start marks the row dragged
+ * A drag on a row's handle (the row at [key] in the state's list: the window's index MediaListItemContent hands,
+ * matched as checkSwap matches its rows, the visible item's index plus `startIndex`). Its start marks the row dragged
  * (`draggedItem`, its index as `minOffset` and `maxOffset`, its size); each move shifts it by the finger's
  * travel and makes the row under its middle the target (`maxOffset`), the bounds where it settles there;
  * its end runs checkSwap (the settle, then the owner's move from `minOffset` to `maxOffset`), after which
@@ -28,7 +29,7 @@ internal fun ReorderHandleGesture(state: ReorderState, key: Int): suspend Pointe
     }
     detectDragGestures(
         onDragStart = { start ->
-            state.lazyListState.layoutInfo.visibleItemsInfo.firstOrNull { it.key == key }?.let { item ->
+            state.lazyListState.layoutInfo.visibleItemsInfo.firstOrNull { it.index + state.startIndex == key }?.let { item ->
                 startY = start.y
                 state.draggedItem = item
                 state.minOffset.intValue = item.index + state.startIndex

@@ -86,15 +86,20 @@ class PlayerScreensTest {
         return Robolectric.buildActivity(MainActivity::class.java).setup().also { activity = it }.get()
     }
 
-    /** Every semantics node of every window (popups and dialogs are windows of their own). */
+    /**
+     * Every semantics node of every window (popups and dialogs are windows of their own), once each window's Compose
+     * content is laid out: Robolectric draws no window, and Compose lays out a changed part of a screen (the queue's
+     * rows, a lazy list's items) as the window draws, so the test runs that pass itself, as compose-ui-test does.
+     */
     @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idle()
         val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
         val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
         val found = ArrayList<SemanticsNode>()
         fun walk(view: View) {
-            if (view is ViewRootForTest) found += view.semanticsOwner.getAllSemanticsNodes(true)
+            if (view is ViewRootForTest) found += view.also { it.measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(true)
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         views.toList().forEach(::walk)
@@ -225,6 +230,48 @@ class PlayerScreensTest {
         waitFor("Green fire")
         val view = activity!!.get().window.decorView
         view.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)))
+    }
+
+    /** A finger on [activity]'s Compose view: down at [from], ten steps to [to], up; the looper runs after each. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun swipe(activity: MainActivity, from: androidx.compose.ui.geometry.Offset, to: androidx.compose.ui.geometry.Offset) {
+        fun root(view: View): ViewRootForTest? = view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+        val view = root(activity.window.decorView)!!
+        val down = android.os.SystemClock.uptimeMillis()
+        fun send(action: Int, step: Int) {
+            val at = from + (to - from) * (step / 10f)
+            val event = android.view.MotionEvent.obtain(down, down + step * 16L, action, at.x, at.y, 0)
+            view.view.dispatchTouchEvent(event)
+            event.recycle()
+            shadowOf(Looper.getMainLooper()).idle()
+            view.measureAndLayoutForTest()
+        }
+        send(android.view.MotionEvent.ACTION_DOWN, 0)
+        for (step in 1..10) send(android.view.MotionEvent.ACTION_MOVE, step)
+        send(android.view.MotionEvent.ACTION_UP, 10)
+    }
+
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
+    fun queueRowsDragToReorderAndSwipeToRemove() {
+        val activity = launch("nrthLight01", "nrthLight02", "nrthLight03")
+        tap("Now playing")
+        tap("Queue")
+        fun row(title: String) = nodes().first { node -> node.labels().contains(title) && node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            generateSequence(node.parent) { it.parent }.any { "queue" in it.labels() } }.boundsInRoot
+        fun queue() = (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }
+        // the first song's handle (at the row's start) dragged below the third song
+        val handle = 4 * context.resources.displayMetrics.density
+        swipe(activity, androidx.compose.ui.geometry.Offset(handle, row("Northern Lights").center.y),
+            androidx.compose.ui.geometry.Offset(handle, row("Snowfall").center.y + 4))
+        runMainLooperUntil { queue() == listOf("nrthLight02", "nrthLight03", "nrthLight01") }
+        assertEquals(listOf("nrthLight02", "nrthLight03", "nrthLight01"), queue())
+        // a row swiped towards its start leaves the queue
+        runMainLooperUntil { row("Polar Night").top < row("Northern Lights").top }
+        val polar = row("Polar Night")
+        swipe(activity, androidx.compose.ui.geometry.Offset(polar.right - 10, polar.center.y), androidx.compose.ui.geometry.Offset(polar.left + 10, polar.center.y))
+        runMainLooperUntil { player.mediaItemCount == 2 }
+        assertEquals(listOf("nrthLight03", "nrthLight01"), queue())
     }
 
     /** The name the action bar's icon of [id] goes by (its resource's). */

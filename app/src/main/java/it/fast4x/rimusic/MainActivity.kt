@@ -180,7 +180,7 @@ class MainActivity : ComponentActivity() {
             }
             (scaffold as @Composable () -> Unit)()
             // Issue 15: the full player screen over the main screen while the mini player has opened it.
-            app.lyrics.PlayerSheet(binder)
+            app.lyrics.PlayerSheet(binder, navController)
         } } }
     }
 
