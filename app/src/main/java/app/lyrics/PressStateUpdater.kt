@@ -1,3 +1,4 @@
+@file:Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL", "SUPERTYPE_IS_EXTENSION_OR_CONTEXT_FUNCTION_TYPE", "SUPERTYPE_IS_EXTENSION_FUNCTION_TYPE") // the class is the block of the scope it is handed
 package app.lyrics
 
 import androidx.compose.foundation.gestures.awaitFirstDown
