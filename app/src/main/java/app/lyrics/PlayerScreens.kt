@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
@@ -43,7 +44,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
-import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -51,9 +51,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
-import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
@@ -464,28 +462,34 @@ fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
             lines.isEmpty() -> Text("…", Modifier.align(Alignment.Center), color = colors.text)
             else -> {
                 val current = lyrics.currentLine(ui.position)
-                // A plain scrolling column of the lines (a song's lyrics are a few dozen lines), each line's top
-                // kept to follow the playing one.
-                val scroll = rememberScrollState()
-                val tops = remember(item.mediaId) { mutableStateMapOf<Int, Int>() }
-                // Another song's lyrics start at their top.
-                LaunchedEffect(item.mediaId) { scroll.scrollTo(0) }
-                LaunchedEffect(current) { if (current >= 0) tops[current]?.let { scroll.animateScrollTo(it) } }
                 // While gradients are on, each line is drawn with the code's StaticGradientShader: the playing line
                 // (the tracker's index) in the colour and the accent, the others dimmed.
                 val tracker = remember(lines) { app.music.ui.PositionTracker(ArrayList(lines.map { (time, text) -> Pair(text, time ?: 0L) })) { ui.position } }
                 val shift = remember { GradientShift() }
                 val activeColors = listOf(look.textColor(true), colors.accent)
                 val dimColors = listOf(look.textColor(false), look.textColor(false))
-                Column(Modifier.fillMaxSize().verticalScroll(scroll).padding(horizontal = 16.dp)) {
-                    lines.forEachIndexed { index, (time, text) ->
+                // The lines in a lazy list whose first item is the space above the first line (a third of the panel):
+                // the code's LyricsDelayTask puts another song's lyrics at their start, and while they are synced its
+                // LyricsScrollSyncLoop keeps the playing line (item line + 1) that far from the top as the song plays.
+                val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+                val density = androidx.compose.ui.platform.LocalDensity.current
+                var panelHeight by remember { mutableFloatStateOf(0f) }
+                val loopFlags = remember { mutableStateOf(false) to mutableStateOf(false) }
+                LaunchedEffect(item.mediaId) { LyricsDelayTask(app.playback.PlayerHandle(listState))(this) }
+                val synced = lines.any { it.first != null }
+                LaunchedEffect(tracker, panelHeight, synced) {
+                    if (synced && panelHeight > 0f) LyricsScrollSyncLoop(density, listState, tracker, panelHeight, true, null, loopFlags.first, loopFlags.second)(this)
+                }
+                androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().onSizeChanged { panelHeight = with(density) { it.height.toDp().value } }
+                    .padding(horizontal = 16.dp), listState) {
+                    item { Spacer(Modifier.height((panelHeight / 3).dp)) }
+                    itemsIndexed(lines) { index, (time, text) ->
                         val brush = if (look.gradient.value) StaticGradientShader(index, tracker, activeColors, dimColors, shift) else null
                         val shown = translated?.getOrNull(index) ?: text
                         val modifier = if (time != null) Modifier.clickable(onClickLabel = shown) {
                             SeekPlayerAction(true, binder, Pair(index, time), 0).invoke()
                         } else Modifier
-                        LyricsLine(shown, index == current || time == null, look, modifier.fillMaxWidth()
-                            .onGloballyPositioned { tops[index] = it.positionInParent().y.roundToInt() }.padding(vertical = 8.dp), brush)
+                        LyricsLine(shown, index == current || time == null, look, modifier.fillMaxWidth().padding(vertical = 8.dp), brush)
                     }
                 }
             }
