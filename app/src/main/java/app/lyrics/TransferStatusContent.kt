@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.editor.DownloadProgress
+import it.fast4x.rimusic.R
 
 /**
  * Draws two rows of status text for the current file, recomposing whenever any of the passed
