@@ -350,6 +350,38 @@ private fun QueueList(binder: PlayerHolder, ui: PlayerUi, navController: android
                 controller, menu, navController, feedback, 0, selection, dialog, sheet, transition, refs.first, refs.second)
         }
     }
+    QueueSongMenu(binder, navController, menu)
+}
+
+/**
+ * The song menu of a queue row's long press (the row puts its song into [menu]): the code's MediaItemScreen, whose
+ * entries here remove the song from the queue and add it to a playlist (its picker, a new playlist too).
+ */
+@Composable
+private fun QueueSongMenu(binder: PlayerHolder, navController: androidx.navigation.NavHostController, menu: MutableState<Any?>) {
+    val item = menu.value as? MediaItem ?: return
+    val close = { menu.value = null }
+    val pickerShown = remember(item) { mutableStateOf(false) }
+    val player = binder.player
+    val screen = app.playlist.ui.MediaItemScreen(
+        { target, _ ->
+            app.util2.EventBus.post {
+                val id = if (target.id == 0L) app.playlist.ui.PlaylistJobs.create(target.name) else target.id
+                if (id != null) app.playlist.ui.PlaylistJobs.addSongs(id, listOf(item))
+            }
+        },
+        Modifier, androidx.compose.ui.platform.LocalDensity.current, item, close, pickerShown, remember { mutableStateOf(0.dp) }, {},
+        navController, null, null, null, false,
+        { (0 until player.mediaItemCount).firstOrNull { player.getMediaItemAt(it).mediaId == item.mediaId }?.let(player::removeMediaItem) },
+        null, null, null, null, null, null, null, null, null, null, binder, LocalContext.current, false,
+        remember { mutableStateOf(0) }, remember { mutableStateOf(false) }, {}, remember { mutableStateOf(false) },
+        remember { mutableStateOf(0L) }, remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
+        remember { mutableStateOf(false) }, remember { mutableStateOf(null) }, remember { mutableStateOf(null) },
+        remember { mutableStateOf(false) }, androidx.compose.ui.platform.LocalUriHandler.current,
+    )
+    androidx.compose.ui.window.Dialog(onDismissRequest = close) {
+        Box { androidx.compose.animation.AnimatedContent(pickerShown.value, label = "queueSongMenu") { selected -> screen(this, selected) } }
+    }
 }
 
 /** The lyrics of a song as the panel shows them: the stored row, whether none was found, the lines. */

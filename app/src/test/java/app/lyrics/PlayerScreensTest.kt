@@ -260,7 +260,7 @@ class PlayerScreensTest {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h800dp")
-    fun queueRowsDragToReorderAndSwipeToRemove() {
+    fun queueRowsDragToReorderAndSwipeOrMenuToRemove() {
         val activity = launch("nrthLight01", "nrthLight02", "nrthLight03")
         tap("Now playing")
         tap("Queue")
@@ -279,6 +279,11 @@ class PlayerScreensTest {
         swipe(activity, androidx.compose.ui.geometry.Offset(polar.right - 10, polar.center.y), androidx.compose.ui.geometry.Offset(polar.left + 10, polar.center.y))
         runMainLooperUntil { player.mediaItemCount == 2 }
         assertEquals(listOf("nrthLight03", "nrthLight01"), queue())
+        // a long press opens the song's menu (the code's MediaItemScreen), whose entry removes it too
+        nodes().first { node -> "Snowfall" in node.labels() && node.config.getOrNull(SemanticsActions.OnLongClick) != null }
+            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        tap("Remove from queue")
+        assertEquals(listOf("nrthLight01"), queue())
     }
 
     /** The name the action bar's icon of [id] goes by (its resource's). */
