@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
@@ -43,7 +44,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
-import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -51,9 +51,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
-import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
@@ -214,7 +212,7 @@ fun MiniPlayer(binder: PlayerHolder?) {
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun PlayerSheet(binder: PlayerHolder?) {
+fun PlayerSheet(binder: PlayerHolder?, navController: androidx.navigation.NavHostController) {
     if (!PlayerSheetState.expanded || binder == null) return
     val ui = rememberPlayerUi(binder)
     val item = ui.current
@@ -261,7 +259,7 @@ fun PlayerSheet(binder: PlayerHolder?) {
         val unset = remember { mutableStateOf<Any?>(false) }
         val queueItems = remember(ui.windows.value) { mutableStateOf<Any?>(ui.windows.value) }
         Box(Modifier.fillMaxWidth().weight(1f)) {
-            if (showQueue.value) QueueList(binder, ui) else if (showLyrics.value == true) LyricsPanel(binder, ui, item) else
+            if (showQueue.value) QueueList(binder, ui, navController) else if (showLyrics.value == true) LyricsPanel(binder, ui, item) else
                 HorizontalPager(pager, Modifier.fillMaxSize()) { page ->
                     val window = ui.windows.value.getOrNull(page)
                     Box(Modifier.fillMaxSize().padding(24.dp).clickable(onClickLabel = window?.mediaItem?.title()) {
@@ -320,24 +318,69 @@ private fun SeekBar(binder: PlayerHolder, ui: PlayerUi) {
     }
 }
 
-/** The queue: each song of the player's timeline; a tap plays it, the playing one is marked. */
+/**
+ * The queue: the code's rows (MediaListItemContent) of the player's timeline, keyed as the code keys them
+ * (ModifierFactory 15); a tap plays a row's song, its handle drags it to another place (a finished drag
+ * moves the song in the player's queue through the code's ReorderState), a swipe removes it or plays it next.
+ */
 @Composable
-private fun QueueList(binder: PlayerHolder, ui: PlayerUi) {
-    val colors = app.theme.AppTheme.colors
-    // A plain scrolling column (a queue is short): the sheet's lazy lists composed no rows under Robolectric.
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).semantics { contentDescription = "queue" }) {
-        ui.windows.value.forEachIndexed { index, window ->
-            val item = window.mediaItem
-            Row(Modifier.fillMaxWidth().clickable(onClickLabel = item.title()) { binder.player.seekToDefaultPosition(index); binder.player.play() }
-                .background(if (index == ui.index.value) colors.background1 else Color.Transparent).padding(12.dp),
-                verticalAlignment = Alignment.CenterVertically) {
-                AsyncImage(item.mediaMetadata.artworkUri, null, Modifier.size(40.dp))
-                Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
-                    Text(item.title(), color = colors.text, maxLines = 1)
-                    Text(item.artist(), color = colors.text.copy(alpha = 0.7f), fontSize = 12.sp, maxLines = 1)
-                }
-            }
+private fun QueueList(binder: PlayerHolder, ui: PlayerUi, navController: androidx.navigation.NavHostController) {
+    val context = LocalContext.current
+    val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+    val scope = rememberCoroutineScope()
+    val reorder = remember(listState, scope, binder) {
+        app.reorder.ReorderState(listState, scope, 0, {}, { from, to -> binder.player.moveMediaItem(from, to) }, 0)
+    }
+    val controller = remember(binder) { app.queue.QueueController(binder.player) }
+    val mediaValue = remember { mutableStateOf<Int?>(null) }
+    val handleHidden = remember { mutableStateOf(false) }
+    val menu = remember { mutableStateOf<Any?>(null) }
+    val selection = remember { mutableStateOf<Any?>(null) }
+    val dialog = remember { mutableStateOf<Any?>(null) }
+    val sheet = remember { mutableStateOf<Any?>(null) }
+    val transition = remember { androidx.compose.animation.core.MutableTransitionState(true) }
+    val refs = remember { kotlin.jvm.internal.Ref.ObjectRef<Any?>() to kotlin.jvm.internal.Ref.ObjectRef<Any?>() }
+    val indication = androidx.compose.foundation.LocalIndication.current
+    val feedback = androidx.compose.ui.platform.LocalHapticFeedback.current
+    val windows = ui.windows.value
+    val keyOf = remember { ModifierFactory(15) }
+    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().semantics { contentDescription = "queue" }, listState) {
+        items(windows.size, { keyOf(windows[it]) }) { index ->
+            MediaListItemContent(index, windows, reorder, ui.index, mediaValue, binder.player, context, binder, indication, handleHidden,
+                controller, menu, navController, feedback, 0, selection, dialog, sheet, transition, refs.first, refs.second)
         }
+    }
+    QueueSongMenu(binder, navController, menu)
+}
+
+/**
+ * The song menu of a queue row's long press (the row puts its song into [menu]): the code's MediaItemScreen, whose
+ * entries here remove the song from the queue and add it to a playlist (its picker, a new playlist too).
+ */
+@Composable
+private fun QueueSongMenu(binder: PlayerHolder, navController: androidx.navigation.NavHostController, menu: MutableState<Any?>) {
+    val item = menu.value as? MediaItem ?: return
+    val close = { menu.value = null }
+    val pickerShown = remember(item) { mutableStateOf(false) }
+    val player = binder.player
+    val screen = app.playlist.ui.MediaItemScreen(
+        { target, _ ->
+            app.util2.EventBus.post {
+                val id = if (target.id == 0L) app.playlist.ui.PlaylistJobs.create(target.name) else target.id
+                if (id != null) app.playlist.ui.PlaylistJobs.addSongs(id, listOf(item))
+            }
+        },
+        Modifier, androidx.compose.ui.platform.LocalDensity.current, item, close, pickerShown, remember { mutableStateOf(0.dp) }, {},
+        navController, null, null, null, false,
+        { (0 until player.mediaItemCount).firstOrNull { player.getMediaItemAt(it).mediaId == item.mediaId }?.let(player::removeMediaItem) },
+        null, null, null, null, null, null, null, null, null, null, binder, LocalContext.current, false,
+        remember { mutableStateOf(0) }, remember { mutableStateOf(false) }, {}, remember { mutableStateOf(false) },
+        remember { mutableStateOf(0L) }, remember { mutableStateOf(false) }, remember { mutableStateOf(false) },
+        remember { mutableStateOf(false) }, remember { mutableStateOf(null) }, remember { mutableStateOf(null) },
+        remember { mutableStateOf(false) }, androidx.compose.ui.platform.LocalUriHandler.current,
+    )
+    androidx.compose.ui.window.Dialog(onDismissRequest = close) {
+        Box { androidx.compose.animation.AnimatedContent(pickerShown.value, label = "queueSongMenu") { selected -> screen(this, selected) } }
     }
 }
 
@@ -451,28 +494,34 @@ fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
             lines.isEmpty() -> Text("…", Modifier.align(Alignment.Center), color = colors.text)
             else -> {
                 val current = lyrics.currentLine(ui.position)
-                // A plain scrolling column of the lines (a song's lyrics are a few dozen lines), each line's top
-                // kept to follow the playing one.
-                val scroll = rememberScrollState()
-                val tops = remember(item.mediaId) { mutableStateMapOf<Int, Int>() }
-                // Another song's lyrics start at their top.
-                LaunchedEffect(item.mediaId) { scroll.scrollTo(0) }
-                LaunchedEffect(current) { if (current >= 0) tops[current]?.let { scroll.animateScrollTo(it) } }
                 // While gradients are on, each line is drawn with the code's StaticGradientShader: the playing line
                 // (the tracker's index) in the colour and the accent, the others dimmed.
                 val tracker = remember(lines) { app.music.ui.PositionTracker(ArrayList(lines.map { (time, text) -> Pair(text, time ?: 0L) })) { ui.position } }
                 val shift = remember { GradientShift() }
                 val activeColors = listOf(look.textColor(true), colors.accent)
                 val dimColors = listOf(look.textColor(false), look.textColor(false))
-                Column(Modifier.fillMaxSize().verticalScroll(scroll).padding(horizontal = 16.dp)) {
-                    lines.forEachIndexed { index, (time, text) ->
+                // The lines in a lazy list whose first item is the space above the first line (a third of the panel):
+                // the code's LyricsDelayTask puts another song's lyrics at their start, and while they are synced its
+                // LyricsScrollSyncLoop keeps the playing line (item line + 1) that far from the top as the song plays.
+                val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+                val density = androidx.compose.ui.platform.LocalDensity.current
+                var panelHeight by remember { mutableFloatStateOf(0f) }
+                val loopFlags = remember { mutableStateOf(false) to mutableStateOf(false) }
+                LaunchedEffect(item.mediaId) { LyricsDelayTask(app.playback.PlayerHandle(listState))(this) }
+                val synced = lines.any { it.first != null }
+                LaunchedEffect(tracker, panelHeight, synced) {
+                    if (synced && panelHeight > 0f) LyricsScrollSyncLoop(density, listState, tracker, panelHeight, true, null, loopFlags.first, loopFlags.second)(this)
+                }
+                androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().onSizeChanged { panelHeight = with(density) { it.height.toDp().value } }
+                    .padding(horizontal = 16.dp), listState) {
+                    item { Spacer(Modifier.height((panelHeight / 3).dp)) }
+                    itemsIndexed(lines) { index, (time, text) ->
                         val brush = if (look.gradient.value) StaticGradientShader(index, tracker, activeColors, dimColors, shift) else null
                         val shown = translated?.getOrNull(index) ?: text
                         val modifier = if (time != null) Modifier.clickable(onClickLabel = shown) {
                             SeekPlayerAction(true, binder, Pair(index, time), 0).invoke()
                         } else Modifier
-                        LyricsLine(shown, index == current || time == null, look, modifier.fillMaxWidth()
-                            .onGloballyPositioned { tops[index] = it.positionInParent().y.roundToInt() }.padding(vertical = 8.dp), brush)
+                        LyricsLine(shown, index == current || time == null, look, modifier.fillMaxWidth().padding(vertical = 8.dp), brush)
                     }
                 }
             }
