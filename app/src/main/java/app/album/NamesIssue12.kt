@@ -38,3 +38,15 @@ val MediaItem.a: String get() = mediaId
 
 /** The album row and its songs' places in it, written together. */
 fun LibraryDao.insertAlbum(album: AlbumEntity, maps: List<SongAlbumMap>) = insertAlbumWithMaps(album, maps)
+
+/**
+ * TrackSelectAction's third face: the player's sheet content of its item (app.dialog.PlayerScreenContent's
+ * variant 2, a playlist's actions; the code hands its row, its player and context: a guess from the arguments).
+ */
+internal fun PlayerScreenContent(sheet: app.effects.ExpandableSheetState?, item: Any?, holder: Any?, context: Any?, state: androidx.compose.runtime.MutableState<*>?) =
+    @Suppress("UNCHECKED_CAST")
+    app.dialog.PlayerScreenContent(sheet, item, holder, context, state as androidx.compose.runtime.MutableState<Any?>, 2)
+
+/** A haptic feedback of the given type (0 the long press), as TrackSelectAction performs it. */
+internal fun androidx.compose.ui.hapticfeedback.HapticFeedback.perform(type: Int) =
+    performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType(type))

@@ -1,6 +1,7 @@
 package app.playback
 
 import android.content.Context
+import androidx.compose.foundation.verticalScroll
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import playback.addToQueue
@@ -17,4 +18,12 @@ object PlaybackKt {
     @JvmStatic fun playTracks(player: Player, items: List<MediaItem>, unused: Any?) = player.playTracks(items, unused)
     @JvmStatic fun enqueue(player: Player, mediaItem: MediaItem) = player.enqueue(mediaItem)
     @JvmStatic fun addToQueue(player: Player, items: List<MediaItem>, context: Context) = player.addToQueue(items, context)
+    // Issue 12: app.album.TrackListContent's scrolling list (a vertical scroll of a remembered state).
+    @JvmStatic fun withScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState) =
+        modifier.verticalScroll(state)
+    @JvmStatic fun rememberScroll(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState {
+        val remember: @androidx.compose.runtime.Composable () -> androidx.compose.foundation.ScrollState = { androidx.compose.foundation.rememberScrollState() }
+        @Suppress("UNCHECKED_CAST")
+        return (remember as (androidx.compose.runtime.Composer, Int) -> androidx.compose.foundation.ScrollState).invoke(composer, 0)
+    }
 }

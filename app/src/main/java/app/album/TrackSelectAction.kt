@@ -11,7 +11,7 @@ import app.model.SongEntity
 import app.playback.PlaybackKt
 import app.ui.screens.ComposableContent
 import app.ui.screens.CoroutineScopeHolder
-import app.ui.screens.DialogDisplay
+import androidx.compose.ui.hapticfeedback.HapticFeedback as DialogDisplay
 import app.ui.screens.ItemMapper
 import app.ui.screens.PlayerHolder
 import app.ui.screens.StateFlags
