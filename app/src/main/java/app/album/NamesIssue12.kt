@@ -50,3 +50,12 @@ internal fun PlayerScreenContent(sheet: app.effects.ExpandableSheetState?, item:
 /** A haptic feedback of the given type (0 the long press), as TrackSelectAction performs it. */
 internal fun androidx.compose.ui.hapticfeedback.HapticFeedback.perform(type: Int) =
     performHapticFeedback(androidx.compose.ui.hapticfeedback.HapticFeedbackType(type))
+
+/** MediaActionCallback's `service.cache()`: the player's cache (its property, called). */
+internal operator fun androidx.media3.datasource.cache.SimpleCache.invoke() = this
+
+/** A cached stream's removal by its key (the song's id). */
+internal fun androidx.media3.datasource.cache.SimpleCache.remove(key: String) = removeResource(key)
+
+/** MediaActionCallback's default kind maps the song's id (ItemMapper's id of a media item; the caller drops the result: a guess). */
+internal fun app.mapper.ItemMapper.processMediaId(mediaId: String): String = mediaId

@@ -200,6 +200,15 @@ fun AlbumPageIssue12(
                 }
                 PageButton(stringResource(R.string.issue12_enqueue)) { PlaybackAction(selection, player, context, tracksState, selecting, 7).invoke() }
             }
+            Row {
+                // the chosen tracks (or every track) downloaded: the code's MediaActionCallback, kind 0
+                PageButton(stringResource(R.string.issue12_download)) {
+                    val chosen = tracks.filter { track -> selection.element.isEmpty() || selection.element.any { it.mediaId == track.id } }
+                    @Suppress("UNCHECKED_CAST")
+                    app.album.MediaActionCallback(selecting as MutableState<Any?>, mutableStateOf<Any?>(0), mutableStateOf<Any?>(chosen.map { app.mapper.ItemMapper.toSongEntity(it) }), player, context, 0).invoke()
+                    selection.element.clear()
+                }
+            }
             if (editing.value && row != null) AlbumEditor(row) { editing.value = false }
         }
         miniPlayer()
