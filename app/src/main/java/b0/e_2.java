@@ -67,6 +67,11 @@ public final class e_2 {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
+    /** Issue 12 (app.album.ui.SearchResultsTab): {@link #f} with a block Kotlin types as Function2<*, *, *>. */
+    public static void f(Object key1, Object key2, Object block, Composer composer) {
+        f(key1, key2, (Function2) block, composer);
+    }
+
     public static CoroutineScope D(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }

@@ -15,3 +15,6 @@ typealias PlaylistEntry2 = models.SongPlaylistMap
 
 // The player service's binder as the screens get it (app/ui/screens/PlayerHolder.kt).
 val LocalPlayerServiceBinder get() = app.ui.screens.LocalPlayerServiceBinder
+
+/** Issue 12 (app.album.ui.SearchResultsTab): the bound player, as the tabs read it. */
+val LocalAppRouter get() = app.ui.screens.LocalPlayerServiceBinder

@@ -55,9 +55,7 @@ import theme.colorPalette
 import theme.typography
 
 // Issue 11: the search route (app/util3/CompareUtil.kt's SearchBar) and the results of a query.
-// The code's own results tabs (pending/app/album/ui/SearchResultsTab.kt, tab 0 songs .. 6 podcasts)
-// are in issue 12's folder: until they come in, searchResults shows each tab's items as a list of
-// its own (written from that file's KDoc: the same tabs in the same order).
+// A query's results are the code's own results tabs (app/album/ui/SearchResultsTab.kt, tab 0 songs .. 6 podcasts).
 
 /** The route of a query's results. */
 const val SEARCH_RESULTS_ROUTE = "searchResults/{query}"
@@ -160,16 +158,16 @@ fun SearchResultsRoute(navController: NavHostController, query: String) {
                 )
             }
         }
-        val filter = searchTabs[tab].second
-        var result by remember(query, tab) { mutableStateOf<Result<List<Item>>?>(null) }
-        LaunchedEffect(query, tab) { result = Innertube.search(query, filter) }
-        val current = result
-        when {
-            current == null -> BasicText(AppStrings.get(R.string.issue11_loading), Modifier.padding(16.dp), style = typography().small.withColor(colorPalette().textSecondary))
-            current.isFailure -> BasicText(AppStrings.get(R.string.loading_error), Modifier.padding(16.dp), style = typography().small.withColor(colorPalette().textSecondary))
-            current.getOrThrow().isEmpty() -> BasicText(AppStrings.get(R.string.issue11_no_results), Modifier.padding(16.dp), style = typography().small.withColor(colorPalette().textSecondary))
-            else -> LazyColumn(Modifier.fillMaxSize()) {
-                items(current.getOrThrow(), key = { it.id }) { item -> ResultRow(item) { openItem(navController, binder, item) } }
+        // The chosen tab's results: the code's own tab body (app.album.ui.SearchResultsTab), drawn once
+        // the player is bound (it reads the binder), on the app's menu sheet (the local it reads)
+        if (binder != null) {
+            val header = remember { androidx.compose.runtime.internal.composableLambdaInstance(-1520493810, true, { _: Any?, _: Any?, _: Any? -> Unit }) }
+            val states = remember { List(3) { mutableStateOf<Any?>(null) } }
+            val context = androidx.compose.ui.platform.LocalContext.current
+            val feedback = androidx.compose.ui.platform.LocalHapticFeedback.current
+            androidx.compose.runtime.CompositionLocalProvider(app.effects.DefaultLocalHolder.defaultProvider provides menu.LocalMenuState.current) {
+                app.album.ui.SearchResultsTab(tab, query, header, AppStrings.get(searchTabs[tab].first), states[0], navController, states[1], feedback, context, states[2], binder, false)
+                    .invoke(androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
@@ -191,7 +189,7 @@ private fun navigateIfKnown(navController: NavController, route: String, pattern
 }
 
 @Composable
-private fun ResultRow(item: Item, onClick: () -> Unit) {
+fun ResultRow(item: Item, onClick: () -> Unit) {
     val subtitle = when (item) {
         is Track -> item.artists.joinToString(", ")
         is Album -> listOfNotNull(item.artists.joinToString(", "), item.year).joinToString(" • ")

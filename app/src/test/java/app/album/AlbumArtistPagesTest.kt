@@ -174,6 +174,26 @@ class AlbumArtistPagesTest {
     }
 
     @Test
+    fun searchResultsTabsListTheFoundItemsAndATapPlaysASongOrOpensAnAlbum() {
+        val service = Robolectric.buildService(PlayerService::class.java).create()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val holder = service.get().onBind(Intent(context, PlayerService::class.java)) as PlayerHolder
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
+        try {
+            val activity = open("searchResults/northern", "Northern Lights")
+            tapRow(activity, "Northern Lights")
+            runMainLooperUntil { holder.player.currentMediaItem != null }
+            assertEquals("nrthLight01", holder.player.currentMediaItem?.mediaId)
+            tap(activity, "Albums")
+            tapRow(activity, "Northern Lights")
+            runMainLooperUntil { "Polar Night" in textsOf(activity) }
+            assertEquals("album/{id}", activity.navController!!.currentDestination?.route)
+        } finally {
+            service.destroy()
+        }
+    }
+
+    @Test
     fun editedTitleCoverAndAuthorsAreKeptWhenTheAlbumLoadsAgain() {
         val first = open("album/MPREb_citynights", "Edit")
         runMainLooperUntil { albumRow("MPREb_citynights") != null }
@@ -205,6 +225,16 @@ class AlbumArtistPagesTest {
         tap(activity, "Albums")
         tap(activity, "Northern Lights")
         assertEquals("album/{id}", activity.navController!!.currentDestination?.route)
+    }
+
+    /** A list row's tap: the clickable node holding the text (a lazy list's row keeps its texts apart). */
+    private fun tapRow(activity: MainActivity, text: String) {
+        fun find() = semanticsNodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        runMainLooperUntil { find() != null }
+        var node: SemanticsNode? = find() ?: throw AssertionError("no row $text in ${textsOf(activity)}")
+        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun semanticsNodes(activity: MainActivity): List<SemanticsNode> {

@@ -7,7 +7,7 @@ import android.content.Context
 import app.core.ListScrollbar
 import app.ui.screens.PlayerHolder
 import app.dao.LocalAppRouter
-import app.effects.DefaultLocalHolder
+import app.effects.DefaultLocalHolder.defaultProvider as DefaultLocalHolder
 import app.effects.EffectHolder
 import app.layout.PaneSide
 import app.ui.theme.Dimens
@@ -132,7 +132,7 @@ class SearchResultsTab(
                 val nodeFactory = N0.i_2.b
                 // This check runs before the node is opened. The node steps below depend on
                 // composer.a having the expected type.
-                if (composer.a !is b0.f_2<*>) {
+                if (composer.a !is b0.f_2) {
                     b0.e_2.M()
                 }
                 composer.g0()
@@ -226,7 +226,7 @@ class SearchResultsTab(
                 val localMap = composer.n()
                 val nodeModifier = o0.a_2.d(composer, boxModifier)
                 val nodeFactory = N0.i_2.b
-                if (composer.a !is b0.f_2<*>) {
+                if (composer.a !is b0.f_2) {
                     b0.e_2.M()
                 }
                 composer.g0()
@@ -304,7 +304,7 @@ class SearchResultsTab(
                 val localMap = composer.n()
                 val nodeModifier = o0.a_2.d(composer, boxModifier)
                 val nodeFactory = N0.i_2.b
-                if (composer.a !is b0.f_2<*>) {
+                if (composer.a !is b0.f_2) {
                     b0.e_2.M()
                 }
                 composer.g0()
@@ -386,7 +386,7 @@ class SearchResultsTab(
                 val localMap = composer.n()
                 val nodeModifier = o0.a_2.d(composer, boxModifier)
                 val nodeFactory = N0.i_2.b
-                if (composer.a !is b0.f_2<*>) {
+                if (composer.a !is b0.f_2) {
                     b0.e_2.M()
                 }
                 composer.g0()
@@ -471,7 +471,7 @@ class SearchResultsTab(
                 val localMap = composer.n()
                 val nodeModifier = o0.a_2.d(composer, boxModifier)
                 val nodeFactory = N0.i_2.b
-                if (composer.a !is b0.f_2<*>) {
+                if (composer.a !is b0.f_2) {
                     b0.e_2.M()
                 }
                 composer.g0()
@@ -551,7 +551,7 @@ class SearchResultsTab(
                 val localMap = composer.n()
                 val nodeModifier = o0.a_2.d(composer, boxModifier)
                 val nodeFactory = N0.i_2.b
-                if (composer.a !is b0.f_2<*>) {
+                if (composer.a !is b0.f_2) {
                     b0.e_2.M()
                 }
                 composer.g0()
