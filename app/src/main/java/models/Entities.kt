@@ -82,7 +82,15 @@ data class PlaylistWithSongs(val playlist: PlaylistEntity, val songs: List<SongE
     fun collectItems(out: MutableList<in app.entity.PlaylistItem>) = songs.mapTo(out) { app.entity.PlaylistItem(it) }
 }
 
-data class ArtistRef(val id: String, val name: String?, val size: Int)
+data class ArtistRef(val id: String, val name: String?, val size: Int) {
+    /**
+     * Issue 12: app.album.TrackListContent's choices are artists too (app.model.ArtistRef): its rows show
+     * [label], or "Not selectable" when it has none; app.album.TrackSelectAction plays the chosen tracks for
+     * the choice keyed "a". Only these two members are read there (a guess: the id and the name).
+     */
+    val key: String get() = id
+    val label: String? get() = name
+}
 
 data class ArtistEntry(@JvmField val song: SongEntity, @JvmField val contentLength: Long?, @JvmField val albumTitle: String?)
 
