@@ -36,3 +36,26 @@ fun ItemPlaceholder(thumbnailSize: Float, modifier: Modifier? = null, alternativ
         }
     }
 }
+
+/**
+ * Issue 12 (app.album.ui.AlbumListItemContent, by its JVM signature): an album's row, its cover of
+ * [thumbnailSizeDp] (its [thumbnailSizePx] not read), its title, then its authors (while [showAuthors]
+ * is not false) and year; [alternative] puts the texts under the cover. [yearCentered] and
+ * [disableScrollingText] are handed on and not read (guesses from the arguments' types and defaults).
+ */
+@Composable
+fun AlbumListItem(
+    album: app.musicconfig.Album, thumbnailSizePx: Int, thumbnailSizeDp: Float, modifier: Modifier,
+    alternative: Boolean = false, showAuthors: Boolean?, yearCentered: Any? = null, disableScrollingText: Boolean,
+) {
+    val cover = @Composable { coil.compose.AsyncImage(album.thumbnailUrl, null, Modifier.size(thumbnailSizeDp.dp)) }
+    val texts = @Composable {
+        Column {
+            androidx.compose.foundation.text.BasicText(album.title.orEmpty(), style = AppTheme.typography().primaryStyle)
+            val second = listOfNotNull(album.artists.joinToString(", ").takeIf { showAuthors != false && it.isNotEmpty() }, album.year)
+            androidx.compose.foundation.text.BasicText(second.joinToString(" • "), style = AppTheme.typography().primaryStyle.copy(color = AppTheme.colors().textSecondary))
+        }
+    }
+    if (alternative) Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) { cover(); texts() }
+    else Row(modifier.padding(horizontal = 16.dp, vertical = 8.dp), Arrangement.spacedBy(12.dp), Alignment.CenterVertically) { cover(); texts() }
+}

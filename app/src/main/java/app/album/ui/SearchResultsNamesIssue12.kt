@@ -112,6 +112,9 @@ open class ResultsList(
     private val placeholder: ComposableLambda,
     private val navController: NavHostController,
 ) : (LazyListScope) -> Unit {
+    /** The code's own row of an item, where it has one (else the search's row). */
+    open fun row(item: Item): ((Any?, Any?) -> Any?)? = null
+
     override fun invoke(scope: LazyListScope) {
         scope.item(key = "header") { header.invoke(this, currentComposer, 0) }
         @Suppress("UNCHECKED_CAST")
@@ -127,8 +130,12 @@ open class ResultsList(
             }
             else -> items.forEach { item ->
                 scope.item(key = item.id) {
-                    val binder = LocalPlayerServiceBinder.current
-                    ResultRow(item) { openItem(navController, binder, item) }
+                    val row = row(item)
+                    if (row != null) row.invoke(currentComposer, 0)
+                    else {
+                        val binder = LocalPlayerServiceBinder.current
+                        ResultRow(item) { openItem(navController, binder, item) }
+                    }
                 }
             }
         }
@@ -140,10 +147,15 @@ class SongResultsList(
     effects: Any?, navigator: NavHostController, playbackState: Any?, actionHandler: Any?, sizePx: Float, context: Any?, lazyListState: Any?,
 ) : ResultsList(header, saved, placeholder, navigator)
 
+/** The albums' tab: each album the code's row (AlbumListItemContent: its cover of the tab's size; a tap opens its page). */
 class AlbumResultsList(
     header: ComposableLambda, saved: MutableState<*>, title: String, placeholder: ComposableLambda, tabType: Int, dataSource: Any?,
-    context: Any?, navigator: NavHostController, sizePx: Float, size: Float, playbackState: Any?,
-) : ResultsList(header, saved, placeholder, navigator)
+    context: Any?, private val navigator: NavHostController, private val sizePx: Float, private val size: Float,
+    private val playbackState: MutableState<*>,
+) : ResultsList(header, saved, placeholder, navigator) {
+    @Suppress("UNCHECKED_CAST")
+    override fun row(item: Item) = AlbumListItemContent(navigator, item as app.musicconfig.Album, sizePx.toInt(), size, playbackState) as (Any?, Any?) -> Any?
+}
 
 class ArtistResultsList(
     header: ComposableLambda, saved: MutableState<*>, title: String, placeholder: ComposableLambda, sizePx: Float, size: Float,
