@@ -13,7 +13,10 @@ data class SongEntity(
     @JvmField val thumbnailUrl: String? = null,
     @JvmField val likedAt: Long? = null,
     @JvmField val totalPlayTimeMs: Long = 0,
-)
+) {
+    /** Issue 13: the play time under the name app.playlist3.ActionRunner subtracts (`adjustCount(-count, id)`). */
+    @JvmField val count: Long = totalPlayTimeMs
+}
 
 data class AlbumEntity(
     val id: String,

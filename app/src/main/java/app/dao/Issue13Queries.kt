@@ -69,6 +69,8 @@ class SongWriteQuery(val kind: Int, val songId: String, val values: List<Any?> =
             "INSERT OR IGNORE INTO SongPlaylistMap (songId, playlistId, position) VALUES (?, ?, (SELECT COUNT(*) FROM SongPlaylistMap WHERE playlistId = ?))",
             songId, values[0], values[0],
         )
+        // into the library (app.playlist3.ActionRunner's addToLibrary): played, at least 1 ms (a guess)
+        9 -> connection.write("UPDATE Song SET totalPlayTimeMs = MAX(totalPlayTimeMs, 1) WHERE id = ?", songId)
         // the playlist of name values[0]'s id, made when missing
         else -> {
             val name = values[0] as String

@@ -345,6 +345,15 @@ interface LibraryDao {
             list.filter { filter.isBlank() || app.utils.cleanPrefix(it.playlist.name).contains(filter.trim(), ignoreCase = true) }
                 .sortedByDescending { it.playlist.name.startsWith("pinned:", ignoreCase = true) }
         }
+    // Issue 13 (app.playlist3.ActionRunner, a sheet's add to or removal from the library; guesses from the
+    // names: the library's songs are the played ones, Issue13Queries.kt)
+    /** Puts the song in the library: a play time of at least 1 ms, so the library's songs list it. */
+    fun addToLibrary(songId: String): Int = songWrite(SongWriteQuery(9, songId))
+    /** Takes the song out of the library: as [removeSongFromLibrary]. */
+    fun removeFromLibrary(songId: String): Int = removeSongFromLibrary(songId)
+    /** The lists that follow the Song table read it again. */
+    fun refresh(songId: String) = LibraryDbHolder.database.invalidationTracker.refreshAsync()
+
     private fun songWrite(query: SongWriteQuery): Int =
         androidx.room.util.performBlocking(LibraryDbHolder.database, false, true, query)
 

@@ -71,6 +71,7 @@ import kotlinx.coroutines.withContext
 import media.download.DownloadHandler
 import models.AlbumEntity
 import models.ArtistEntity
+import models.ArtistEntry
 import models.ArtistRef
 import models.PlaylistItem
 import models.SongEntity
@@ -214,7 +215,7 @@ fun SongList(songs: List<SongEntity>, navController: NavController, albums: Map<
                     Modifier.fillMaxWidth().combinedClickable(
                         onLongClick = {
                             if (onMenu != null) onMenu(song) else menuSheet.setContent(composableLambdaInstance(song.id.hashCode(), true, @Composable {
-                                SongMenu(song, albums[song.id], navController, binder, items(listOf(song)).first()) { menuSheet.hide() }
+                                SongMenu(song, albums[song.id], navController, binder, items(listOf(song)).first(), menuSheet) { menuSheet.hide() }
                             }))
                         },
                         onClick = { if (onPlay != null) onPlay(song) else binder?.player?.forcePlayAtIndex(items(songs), songs.indexOf(song)) },
@@ -246,7 +247,12 @@ const val PINNED_SONGS_PLAYLIST = "pinned:Pinned songs"
  * jobs): each action does its work on the player or the database, then the menu closes.
  */
 @Composable
-fun SongMenu(song: SongEntity, albumId: String?, navController: NavController, binder: PlayerHolder?, item: MediaItem, onDismiss: () -> Unit) {
+fun SongMenu(song: SongEntity, albumId: String?, navController: NavController, binder: PlayerHolder?, item: MediaItem, onDismiss: () -> Unit) =
+    SongMenu(song, albumId, navController, binder, item, remember { ExpandableSheetState() }, onDismiss)
+
+/** The song menu on [sheet], the sheet its "Remove from library" (the code's ActionRunner, kind 1) closes. */
+@Composable
+fun SongMenu(song: SongEntity, albumId: String?, navController: NavController, binder: PlayerHolder?, item: MediaItem, sheet: ExpandableSheetState, onDismiss: () -> Unit) {
     val colors = colorPalette()
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -292,7 +298,7 @@ fun SongMenu(song: SongEntity, albumId: String?, navController: NavController, b
                     }
                 }
                 action(R.string.issue13_hide) { io { dao.hideSong(song.id) } }
-                action(R.string.issue13_remove_from_library) { binder?.player?.remove(song.id); io { dao.removeSongFromLibrary(song.id) } }
+                action(R.string.issue13_remove_from_library) { binder?.player?.remove(song.id); io { ActionRunner(sheet, binder, ArtistEntry(song, null, null), 1).invoke() } }
                 action(if (song.likedAt == -1L) R.string.issue13_unblock else R.string.issue13_block) { binder?.player?.remove(song.id); io { dao.toggleSongBlocked(song.id) } }
                 action(R.string.issue13_edit) { page = MenuPage.Editor }
                 action(R.string.issue13_close, onDismiss)

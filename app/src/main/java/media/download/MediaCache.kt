@@ -76,4 +76,7 @@ class DownloadCache(private val cache: androidx.media3.datasource.cache.Cache) {
     fun entries() = this
 
     fun update(key: String) = p(key)
+
+    /** Issue 13 (app.playlist3.ActionRunner): a song's cached part dropped. */
+    fun remove(key: String) = p(key)
 }

@@ -51,8 +51,15 @@ import session.SessionHolder
  * audio effects (equaliser) on the player's audio session.
  */
 class PlayerService : InvincibleService() {
+    // Java reads it as simpleCache(): its getCache() is the song cache app.playlist3.ActionRunner drops a song from
+    @get:JvmName("simpleCache")
     lateinit var cache: SimpleCache
         private set
+
+    /** Issue 13: the song cache under the names app.playlist3.ActionRunner calls (`getCache().remove(id)`, `getDownloadCache().remove(id)`; the downloads share it). */
+    fun getCache() = media.download.DownloadCache(cache)
+
+    fun getDownloadCache() = downloadCache()
 
     /** Issue 11: the song cache as app.media.ui.PlaybackAction (kinds 21, 22) empties it. */
     fun downloadCache() = media.download.DownloadCache(cache)

@@ -3,14 +3,14 @@ package app.playlist3;
 import app.dao.LibraryDao;
 import app.dao.LibraryDbHolder;
 import app.effects.ExpandableSheetState;
-import app.entity.ArtistEntry;
-import app.entity.SongEntity;
+import models.ArtistEntry;
+import models.SongEntity;
 import app.ui.screens.PlayerHolder;
 
 /**
  * Sheet action that adds an entry's song to the library (mode 0) or removes it (other modes).
  */
-public final class ActionRunner implements Y9.a_2 {
+public final class ActionRunner implements kotlin.jvm.functions.Function0 {
     public final ExpandableSheetState sheetState;
     public final PlayerHolder playerHolder;
     public final ArtistEntry entry;
