@@ -264,8 +264,9 @@ class PlayerScreensTest {
         val activity = launch("nrthLight01", "nrthLight02", "nrthLight03")
         tap("Now playing")
         tap("Queue")
-        fun row(title: String) = nodes().first { node -> node.labels().contains(title) && node.config.getOrNull(SemanticsActions.OnClick) != null &&
-            generateSequence(node.parent) { it.parent }.any { "queue" in it.labels() } }.boundsInRoot
+        fun rowNode(title: String) = nodes().first { node -> node.labels().contains(title) && node.config.getOrNull(SemanticsActions.OnClick) != null &&
+            generateSequence(node.parent) { it.parent }.any { "queue" in it.labels() } }
+        fun row(title: String) = rowNode(title).boundsInRoot
         fun queue() = (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId }
         // the first song's handle (at the row's start) dragged below the third song
         val handle = 4 * context.resources.displayMetrics.density
@@ -280,8 +281,8 @@ class PlayerScreensTest {
         runMainLooperUntil { player.mediaItemCount == 2 }
         assertEquals(listOf("nrthLight03", "nrthLight01"), queue())
         // a long press opens the song's menu (the code's MediaItemScreen), whose entry removes it too
-        nodes().first { node -> "Snowfall" in node.labels() && node.config.getOrNull(SemanticsActions.OnLongClick) != null }
-            .config[SemanticsActions.OnLongClick].action!!.invoke()
+        rowNode("Snowfall").config[SemanticsActions.OnLongClick].action!!.invoke()
+        runMainLooperUntil { "Remove from queue" in texts() }
         tap("Remove from queue")
         assertEquals(listOf("nrthLight01"), queue())
     }
