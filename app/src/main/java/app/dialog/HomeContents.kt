@@ -27,7 +27,6 @@ import androidx.navigation.NavHostController
 import app.R
 import app.dao.LibraryDao
 import app.innertube.Innertube
-import app.media.toMediaItem
 import app.media.ui2.ShimmerHostContent
 import app.musicconfig.Album
 import app.musicconfig.Track
@@ -36,7 +35,6 @@ import app.ui.screens.LocalPlayerServiceBinder
 import coil.compose.AsyncImage
 import kotlinx.coroutines.flow.map
 import models.SongEntity
-import playback.forcePlay
 import s4.withColor
 import theme.colorPalette
 import theme.typography
@@ -110,12 +108,22 @@ fun QuickPicksPage(host: NavHostController) {
     if (home?.isFailure == true) androidx.compose.foundation.layout.Box(Modifier.clickable { home = null }.padding(16.dp)) {
         app.media.ui.ComposableLambdaGroup.secondLambda.invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
+    val page = home?.getOrNull()
+    // The code's song rows (app.media.ui.SkeletonItemRenderer kind 0, a MediaItemContent each): a tap plays the songs
+    // from the row, a long press opens the song's menu (the sheet above), the row's button plays the song, a swipe queues it next.
+    // Each row writes its download state into the renderer's last state as it is drawn: each has its own.
+    val songs = remember(page) { mutableStateOf<Any?>(page?.songs.orEmpty()) }
+    val rowStates = remember { listOf<androidx.compose.runtime.MutableState<Any?>>(mutableStateOf(false), mutableStateOf(null), mutableStateOf(null)) }
     LazyColumn(Modifier.fillMaxSize()) {
-        val page = home?.getOrNull()
         if (page != null) {
-            items(page.songs, key = { "song:" + it.id }) { song ->
-                Row2(song.title, song.artists.joinToString(", "), song.thumbnailUrl) { binder?.service?.player?.forcePlay(song.toMediaItem()) }
+            if (binder != null) items(page.songs.size, key = { "song:" + page.songs[it].id }) { index ->
+                val downloadState = remember { mutableStateOf<Any?>(0) }
+                app.media.ui.SkeletonItemRenderer(
+                    page.songs, binder, menuState, host, rowStates[0], androidx.compose.ui.platform.LocalHapticFeedback.current, songs, rowStates[1],
+                    rowStates[2], 48, androidx.compose.ui.platform.LocalContext.current, downloadState, 0,
+                ).invoke(this, index)
             }
+            else items(page.songs, key = { "song:" + it.id }) { song -> Row2(song.title, song.artists.joinToString(", "), song.thumbnailUrl) {} }
             items(page.albums, key = { "album:" + it.id }) { album -> AlbumRow(album, host) }
         }
         if (recent.isNotEmpty()) item { Label(R.string.issue11_recent_songs) }

@@ -68,6 +68,8 @@ class HomeSearchTest {
     fun tearDown() {
         // a test's activity is destroyed after it: one left running goes on recomposing beside the next test's
         controller.pause().stop().destroy()
+        // the home's song rows read their downloads: the download manager goes with the test's application
+        media.download.DownloadHandler.release()
         service.destroy()
         server.stop(0)
         Dispatchers.resetMain()
@@ -163,6 +165,21 @@ class HomeSearchTest {
         assertEquals("nrthLight01", holder.player.currentMediaItem?.mediaId)
         onMain { openItem(activity.navController!!, holder, home.albums[2]) }
         assertEquals("album/{id}", route())
+    }
+
+    @Test
+    fun homeQuickPickRowsPlayTheSongsFromTheRowAndOpenTheSongMenu() {
+        // the code's rows (app.media.ui.SkeletonItemRenderer, MediaItemContent): a tap plays the quick picks from the row
+        val ids = runBlocking { app.innertube.Innertube.home() }!!.getOrThrow().songs.map { it.id }
+        tap("Low Tide")
+        val player = holder.service.player
+        runMainLooperUntil { player.currentMediaItem != null }
+        player.pause()
+        assertEquals(ids, (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+        assertEquals(ids[1], player.currentMediaItem!!.mediaId)
+        // a long press: the song's menu in the home's menu sheet
+        onMain { nodes { it.config.getOrNull(SemanticsActions.OnLongClick) != null }.first { "Neon Avenue" in it.first }.second.config[SemanticsActions.OnLongClick].action!!.invoke() }
+        waitForText("Play next")
     }
 
     @Test

@@ -12,7 +12,8 @@ typealias Spacing = app.theme.DefaultSpacing
 // issue 3, Compose helpers: the Compose runtime's state and function types under this package's names
 typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
 typealias ActionHandler = (Any?) -> Any?
-typealias ComposableContent = @androidx.compose.runtime.Composable () -> Unit
+/** A composable body of no argument (MediaItemContent, a row drawn by its caller through `invoke()`). */
+interface ComposableContent { @androidx.compose.runtime.Composable fun invoke() }
 /**
  * A composable body of one argument (ComposableContents) that Compose's lambdas (composableLambdaInstance,
  * ComposableLambdaGroup/Holder) invoke in the three-argument form (argument, composer, changed flags):

@@ -3,6 +3,8 @@ package app.media.ui
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import app.dao.LibraryDao
 
 /**
@@ -101,9 +103,14 @@ fun HeaderIconAction(path: String, state: androidx.compose.runtime.MutableState<
 /** What the album header shows while the album loads. */
 val albumLoadingContent: @androidx.compose.runtime.Composable () -> Unit = { listitems.ItemPlaceholder(160f, null, true) }
 
-// Issue 11 (SkeletonContent): the body of an AnimatedContent of pages, drawn for its target page; SaveableStateHolder's
-// provider of the Java restart lambda it builds (HideSheetLambda: a composable's Function2 of composer and changed bits).
-typealias AnimatedContentBody = @androidx.compose.runtime.Composable (androidx.compose.animation.AnimatedContentScope, Int) -> Unit
+// Issue 11 (SkeletonContent, SkeletonItemRenderer): a body drawn for an index in its scope: an AnimatedContent's page
+// (SkeletonContent, its target page) or a lazy list's item (SkeletonItemRenderer, its entry): each overrides its form
+// (their callers draw them through `invoke(this, index)`). SaveableStateHolder's provider of the Java restart lambda
+// SkeletonContent builds (HideSheetLambda: a composable's Function2 of composer and changed bits).
+interface AnimatedContentBody {
+    @androidx.compose.runtime.Composable fun invoke(animatedScope: androidx.compose.animation.AnimatedContentScope, targetState: Int) {}
+    @androidx.compose.runtime.Composable fun invoke(animatedScope: androidx.compose.foundation.lazy.LazyItemScope, targetState: Int) {}
+}
 @androidx.compose.runtime.Composable
 fun androidx.compose.runtime.saveable.SaveableStateHolder.SaveableStateProvider(key: Any, content: Function2<Any?, Any?, Any?>) =
     SaveableStateProvider(key) { content(androidx.compose.runtime.currentComposer, 0) }
@@ -156,4 +163,91 @@ class MediaItemEvent(@JvmField val item: MediaItemData, @JvmField val kind: Int)
     override fun invoke() {
         database.DatabaseExtensions.insert(app.dao.LibraryDao.dao, ItemMapper.toMediaItem(item))
     }
+}
+
+// Issue 11 (MediaItemContent, SkeletonItemRenderer): a song row's names in this package. Guesses from the arguments and
+// from app.media.ui2.MediaItemComposable, the library song's row of the same shape (its long press, tap, download button).
+/**
+ * MediaItemContent's two rows: a library song (ListItem, as app.model's) and a music API track (MediaItemData). The track's
+ * long press and row button are app.editor's MediaRowAction (its six-argument form) and PlayClickAction, whose kind 0 reads
+ * a library song: the track is handed to them as one (ItemMapper.toSongEntity).
+ */
+typealias ListItem = models.SongEntity
+fun app.mapper.ItemMapper.listItemToMediaItem(song: ListItem) = toMediaItem(song)
+typealias PlayerHolder = app.ui.screens.PlayerHolder
+/** The second argument of the row's long press (app.editor.MediaRowAction's constructor of that shape takes the haptic feedback). */
+typealias CoroutineScopeHolder = androidx.compose.ui.hapticfeedback.HapticFeedback
+/** The track's long press: kind 0, the song's menu (app.editor.ItemSheetContent) in the menu sheet, with the long-press haptic. */
+fun MediaSelectAction(sheet: app.effects.ExpandableSheetState, haptics: CoroutineScopeHolder, nav: ArtistModel, item: MediaItemData, state: MutableState2, kind: Int) =
+    app.editor.MediaRowAction(sheet, haptics, nav, ItemMapper.toSongEntity(item), state, kind)
+/** The track's row button: issue 10's PlayClickAction (kind 0: the song played unless it is local, [downloaded] its shuffle flag). */
+fun PlayClickAction(holder: PlayerHolder, item: MediaItemData, context: android.content.Context, downloaded: Boolean, local: androidx.compose.runtime.State<Any?>, kind: Int) =
+    app.editor.PlayClickAction(holder, ItemMapper.toSongEntity(item), context, downloaded, local, kind)
+
+/**
+ * A row's tap (MediaItemContent): the list [items] holds (its songs, tracks or library rows) is played from the row's
+ * [index], as MediaItemComposable's tap (app.player.PlayQueueAction). [selection] and [mode] are not read, nor [kind]
+ * (the row's item type): guesses, no file tells more.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun MediaRowAction(items: MutableState2, selection: MutableState2, mode: MutableState2, holder: PlayerHolder, index: Int, kind: Int): () -> Unit = {
+    val songs = (items.value as? List<*>).orEmpty().map {
+        when (it) { is MediaItemData -> ItemMapper.toMediaItem(it); is ListItem -> ItemMapper.toMediaItem(it); else -> it as androidx.media3.common.MediaItem }
+    }
+    app.player.PlayQueueAction(holder, songs, index).invoke()
+}
+
+/** A song's download as its row shows it: its state (Download.STATE_*, -1 none), and whether it is complete (kind not read). */
+object ComposeFormatter {
+    @androidx.compose.runtime.Composable fun positionFor(mediaId: String): Int = app.media.download.mediaDownloadState(mediaId)
+    @Suppress("UNUSED_PARAMETER")
+    @androidx.compose.runtime.Composable fun isAvailable(kind: Int, mediaId: String): Boolean = app.media.download.isMediaDownloaded(mediaId)
+}
+
+/** The rows MediaItemContent draws: app.components.SongRow of a media item or a track (the arguments in app.ui.list.MediaListItem's order). */
+object MediaList {
+    @Suppress("UNUSED_PARAMETER")
+    @androidx.compose.runtime.Composable
+    fun MediaItemRow(
+        item: androidx.media3.common.MediaItem, thumbnailSize: Float, thumbnailSizePx: Int, modifier: androidx.compose.ui.Modifier,
+        trailingContent: Any?, subtitle: Any?, onDownloadClick: () -> Any?, downloadState: Int, alternative: Boolean, flag: Boolean,
+    ) {
+        val song = SongEntity(item.mediaId, item.mediaMetadata.title?.toString().orEmpty(), item.mediaMetadata.artist?.toString(), null, item.mediaMetadata.artworkUri?.toString())
+        app.components.SongRow(song, thumbnailSizePx, thumbnailSize, modifier, onDownloadClick, downloadState, flag)
+    }
+
+    @Suppress("UNUSED_PARAMETER")
+    @androidx.compose.runtime.Composable
+    fun MediaDataRow(
+        item: MediaItemData, thumbnailSizePx: Int, thumbnailSize: Float, modifier: androidx.compose.ui.Modifier,
+        onDownloadClick: () -> Any?, downloadState: Int, trailingContent: Any?, flag: Boolean,
+    ) = MediaItemRow(ItemMapper.toMediaItem(item), thumbnailSize, thumbnailSizePx, modifier, trailingContent, null, onDownloadClick, downloadState, false, flag)
+}
+
+// Issue 11 (SkeletonItemRenderer): an entry's media item, and what its container runs.
+fun toUiModel(item: MediaItemData): androidx.media3.common.MediaItem = ItemMapper.toMediaItem(item)
+fun toListUiModel(item: ListItem): androidx.media3.common.MediaItem = ItemMapper.listItemToMediaItem(item)
+
+/** An entry's swipe (ClickableItem): the song is queued after the current one (a guess: "play next", as the song menu's first entry). */
+@Suppress("UNUSED_PARAMETER")
+fun SelectMediaItem(holder: PlayerHolder, item: MediaItemData, kind: Int): () -> Unit = { playNext(holder, ItemMapper.toMediaItem(item)) }
+@Suppress("UNUSED_PARAMETER")
+fun SelectListItem(kind: Int, holder: PlayerHolder, item: ListItem): () -> Unit = { playNext(holder, ItemMapper.listItemToMediaItem(item)) }
+private fun playNext(holder: PlayerHolder, item: androidx.media3.common.MediaItem) {
+    val player = holder.service.player
+    player.addMediaItem(if (player.mediaItemCount == 0) 0 else player.currentMediaItemIndex + 1, item)
+}
+
+/**
+ * A lazy list entry's container (SkeletonItemRenderer): draws the row [content] builds; a horizontal swipe past 72 dp
+ * runs [onSwipe] ([item] is the entry's song; a guess: no file has it).
+ */
+@Suppress("UNUSED_PARAMETER")
+@androidx.compose.runtime.Composable
+fun ClickableItem(item: androidx.media3.common.MediaItem, onSwipe: () -> Unit, content: () -> ComposableContent) {
+    val threshold = with(androidx.compose.ui.platform.LocalDensity.current) { 72.dp.toPx() }
+    androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.pointerInput(onSwipe) {
+        var dragged = 0f
+        detectHorizontalDragGestures(onDragStart = { dragged = 0f }, onDragEnd = { if (kotlin.math.abs(dragged) > threshold) onSwipe() }) { _, amount -> dragged += amount }
+    }) { content().invoke() }
 }
