@@ -8,5 +8,6 @@ import java.lang.reflect.Method
 class TestApp : Application(), TestLifecycleApplication {
     override fun beforeTest(method: Method) = reviveComposeDispatcher()
     override fun prepareTest(test: Any) {}
-    override fun afterTest(method: Method) {}
+    // the download manager goes with the test's application (the home's song rows read their downloads)
+    override fun afterTest(method: Method) = media.download.DownloadHandler.release()
 }

@@ -68,8 +68,6 @@ class HomeSearchTest {
     fun tearDown() {
         // a test's activity is destroyed after it: one left running goes on recomposing beside the next test's
         controller.pause().stop().destroy()
-        // the home's song rows read their downloads: the download manager goes with the test's application
-        media.download.DownloadHandler.release()
         service.destroy()
         server.stop(0)
         Dispatchers.resetMain()
