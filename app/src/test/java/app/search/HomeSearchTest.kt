@@ -166,6 +166,21 @@ class HomeSearchTest {
     }
 
     @Test
+    fun homeQuickPickRowsPlayTheSongsFromTheRowAndOpenTheSongMenu() {
+        // the code's rows (app.media.ui.SkeletonItemRenderer, MediaItemContent): a tap plays the quick picks from the row
+        val ids = runBlocking { app.innertube.Innertube.home() }!!.getOrThrow().songs.map { it.id }
+        tap("Low Tide")
+        val player = holder.service.player
+        runMainLooperUntil { player.currentMediaItem != null }
+        player.pause()
+        assertEquals(ids, (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+        assertEquals(ids[1], player.currentMediaItem!!.mediaId)
+        // a long press: the song's menu in the home's menu sheet
+        onMain { nodes { it.config.getOrNull(SemanticsActions.OnLongClick) != null }.first { "Neon Avenue" in it.first }.second.config[SemanticsActions.OnLongClick].action!!.invoke() }
+        waitForText("Play next")
+    }
+
+    @Test
     fun searchSuggestsThenAQueryOpensItsResultsAndASongPlays() {
         tap("Search")
         assertEquals("search", route())
