@@ -360,6 +360,10 @@ TYPES = {
     'models.Album': 'app.innertube.Innertube.AlbumPage', 'utils.ErrorReportKt': 'kotlin.collections.CollectionsKt',
     # issue 11 (app.media.ui.BatchActionRunner): an album's page (its tracks' page as list)
     'model.Album': 'app.innertube.Innertube.AlbumPage',
+    # issue 13 (app.playlist3.ImportAction, ActionInvoker, ScreenContentLambda: the song menu of a long press): the
+    # library's song, the item's data, the song's action (SongEntryAction: the same song and kind, a guess from the names)
+    'library.SongEntity': 'models.SongEntity', 'app.data.MediaItemData': 'app.musicconfig.Track',
+    'app.playlist.ui.SongAction': 'app.playlist.ui.SongEntryAction',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {
@@ -411,7 +415,9 @@ HOLDER_CALLS = {
                 # R8's name: its a(type)); the lyrics' plain and synced texts (models.LyricsEntity); a Boolean state's value
                 '((D0.b_2) this.target).a(': 'D0.Haptics.perform(this.target, ',
                 'current.primaryText': 'current.getFixed()', 'current.secondaryText': 'current.getSynced()',
-                'StateToggles.isTrue(': 'app.util.NamesIssue10Kt.isTrue('}
+                'StateToggles.isTrue(': 'app.util.NamesIssue10Kt.isTrue(',
+                # issue 13 (app.playlist3.ImportAction, ActionInvoker): the long press's haptic feedback, as issue 10's
+                '((D0.b_2) this.picker).a(': 'D0.Haptics.perform(this.picker, ', '((D0.b_2) this.haptics).a(': 'D0.Haptics.perform(this.haptics, '}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
 HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers', 'async.FlowsKt',
                   'material.MaterialText', 'style.ColorUtils', 'font.ColorRoles']

@@ -22,4 +22,11 @@ object ComposeFormatter {
             else DownloadHandler.manager(app).removeDownload(item.mediaId)
         }
     }
+
+    /**
+     * Issue 13 (app.album.ui.AsyncAction, the song menu's action on a MediaItemData): the item opened as
+     * app.effects.ActionLambda opens a song at the same place of the menu (`sharing.ComposeFormatter.open`; a guess).
+     */
+    @JvmStatic
+    fun handle(context: Context, item: MediaItem, flag: Boolean) = sharing.ComposeFormatter.open(context, item, flag)
 }

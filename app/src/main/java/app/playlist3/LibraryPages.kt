@@ -201,9 +201,13 @@ fun SongsSection(navController: NavController) {
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun SongList(songs: List<SongEntity>, navController: NavController, albums: Map<String, String?> = emptyMap(), items: (List<SongEntity>) -> List<MediaItem> = { list -> list.map { it.toMediaItem() } }, onPlay: ((SongEntity) -> Unit)? = null, onMenu: ((SongEntity) -> Unit)? = null) {
+fun SongList(songs: List<SongEntity>, navController: NavController, albums: Map<String, String?> = emptyMap(), songItems: ((List<SongEntity>) -> List<MediaItem>)? = null, onPlay: ((SongEntity) -> Unit)? = null, onMenu: ((SongEntity) -> Unit)? = null) {
+    val items = songItems ?: { list -> list.map { it.toMediaItem() } }
     val colors = colorPalette()
     val binder = LocalPlayerServiceBinder.current
+    val context = LocalContext.current
+    val haptics = androidx.compose.ui.platform.LocalHapticFeedback.current
+    val menuOn = remember { mutableStateOf(true) }
     // The song menu's sheet, drawn over the list's top by the code's sheet host (ViewStateHolder)
     val menuSheet = remember { ExpandableSheetState() }
     val menuHost = remember { ViewStateHolder(menuSheet, mutableStateOf<SongEntity?>(null)) }
@@ -214,7 +218,8 @@ fun SongList(songs: List<SongEntity>, navController: NavController, albums: Map<
                 Row(
                     Modifier.fillMaxWidth().combinedClickable(
                         onLongClick = {
-                            if (onMenu != null) onMenu(song) else menuSheet.setContent(composableLambdaInstance(song.id.hashCode(), true, @Composable {
+                            // The songs' own items get the code's song menu (ImportAction puts ScreenContentLambda in the sheet)
+                            if (onMenu != null) onMenu(song) else if (songItems == null) ImportAction(menuSheet, haptics, navController as androidx.navigation.NavHostController, song, binder, context, false, menuOn).invoke() else menuSheet.setContent(composableLambdaInstance(song.id.hashCode(), true, @Composable {
                                 SongMenu(song, albums[song.id], navController, binder, items(listOf(song)).first(), menuSheet) { menuSheet.hide() }
                             }))
                         },
@@ -585,7 +590,7 @@ fun OnDeviceSongs(navController: NavController) {
         }
         sorted.filter { it.folder == here }
     } else sorted
-    SongList(inFolder.map { it.toSongEntity() }, navController, items = { list -> list.map { s -> inFolder.first { it.mediaId == s.id }.toMediaItem() } })
+    SongList(inFolder.map { it.toSongEntity() }, navController, songItems = { list -> list.map { s -> inFolder.first { it.mediaId == s.id }.toMediaItem() } })
 }
 
 /** The folders right under [path] that hold songs (in them or deeper), by name. */

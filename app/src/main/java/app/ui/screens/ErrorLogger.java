@@ -59,4 +59,9 @@ public final class ErrorLogger {
                                   kotlin.coroutines.Continuation continuation) {
         return LibraryLoader.load(scope, start, end, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, continuation);
     }
+
+    /** Issue 13 (app.playlist3.ScreenContentLambda): whether the menu's state is on (its Boolean value; a guess from the name). */
+    public static boolean isActive(androidx.compose.runtime.MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
 }

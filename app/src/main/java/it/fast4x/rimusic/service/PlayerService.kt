@@ -61,6 +61,9 @@ class PlayerService : InvincibleService() {
 
     fun getDownloadCache() = downloadCache()
 
+    /** Issue 13 (app.album.ui.AsyncAction): the library whose lists it refreshes after a song's action (the DAO; a guess). */
+    fun getLibrary(): app.dao.LibraryDao = app.dao.LibraryDao.dao
+
     /** Issue 11: the song cache as app.media.ui.PlaybackAction (kinds 21, 22) empties it. */
     fun downloadCache() = media.download.DownloadCache(cache)
 

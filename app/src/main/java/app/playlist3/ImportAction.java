@@ -3,20 +3,20 @@ package app.playlist3;
 import android.content.Context;
 import app.effects.ExpandableSheetState;
 import app.ui.screens.PlayerHolder;
-import artists.ArtistModel;
-import library.SongEntity;
+import androidx.navigation.NavHostController;
+import models.SongEntity;
 
-public final class ImportAction implements Y9.a_2 {
+public final class ImportAction implements kotlin.jvm.functions.Function0 {
   public final ExpandableSheetState scope;
-  public final D0.a_2 picker;
-  public final ArtistModel list;
+  public final androidx.compose.ui.hapticfeedback.HapticFeedback picker;
+  public final NavHostController list;
   public final SongEntity repository;
   public final PlayerHolder settings;
   public final Context context;
   public final boolean replace;
-  public final b0.X_2 state;
+  public final androidx.compose.runtime.MutableState state;
 
-  public ImportAction(ExpandableSheetState scope, D0.a_2 picker, ArtistModel list, SongEntity repository, PlayerHolder settings, Context context, boolean replace, b0.X_2 state) {
+  public ImportAction(ExpandableSheetState scope, androidx.compose.ui.hapticfeedback.HapticFeedback picker, NavHostController list, SongEntity repository, PlayerHolder settings, Context context, boolean replace, androidx.compose.runtime.MutableState state) {
     this.scope = scope;
     this.picker = picker;
     this.list = list;
@@ -30,8 +30,8 @@ public final class ImportAction implements Y9.a_2 {
   @Override
   public final Object invoke() {
     boolean replace = this.replace;
-    b0.X_2 state = this.state;
-    ArtistModel list = this.list;
+    androidx.compose.runtime.MutableState state = this.state;
+    NavHostController list = this.list;
 
     ExpandableSheetState scope = this.scope;
     SongEntity repository = this.repository;
@@ -43,8 +43,8 @@ public final class ImportAction implements Y9.a_2 {
 
     // Sets the content before the picker call so the sheet already holds the import screen when
     // the picker acts.
-    scope.setContent(new j0.a_2(-2134850492, content, true));
-    ((D0.b_2) this.picker).a(0);
+    scope.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2134850492, true, content));
+    D0.Haptics.perform(this.picker, 0);
     return L9.B_2.a;
   }
 }

@@ -7,9 +7,9 @@ import app.util2.EventBus;
 import format.ComposeFormatter;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import mapper.ItemMapper;
-import media.ItemModel;
-import model.MediaItemData;
+import app.mapper.ItemMapper;
+import androidx.media3.common.MediaItem;
+import app.musicconfig.Track;
 
 /**
  * Kinds 0, 1 and 2 differ only in the action code posted: 2, 3 and 4.
@@ -17,7 +17,7 @@ import model.MediaItemData;
 public final class AsyncAction implements Function0 {
     public final int kind;
     public final PlayerHolder model;
-    public final MediaItemData settings;
+    public final Track settings;
     public final Context context;
     public final boolean enabled;
 
@@ -25,16 +25,16 @@ public final class AsyncAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                MediaItemData mediaItemData = this.settings;
+                Track mediaItemData = this.settings;
         PlayerHolder playerHolder = this.model;
         // Without a player holder the library refresh is skipped, but the event and formatting
         // still run.
         if (playerHolder != null) {
-            playerHolder.service.getLibrary().refresh(ItemMapper.toItemModel(mediaItemData).id);
+            playerHolder.service.getLibrary().refresh(ItemMapper.toItemModel(mediaItemData).mediaId);
         }
         // The event is posted before formatting, so listeners see it first.
         EventBus.post(new MediaActionHandler(mediaItemData, 2));
-        ItemModel itemModelG = ItemMapper.toItemModel(mediaItemData);
+        MediaItem itemModelG = ItemMapper.toItemModel(mediaItemData);
         boolean z = this.enabled;
         ComposeFormatter.handle(context, itemModelG, z);
         return Unit.INSTANCE;
@@ -43,7 +43,7 @@ public final class AsyncAction implements Function0 {
                 mediaItemData = this.settings;
         playerHolder = this.model;
         if (playerHolder != null) {
-            playerHolder.service.getLibrary().refresh(ItemMapper.toItemModel(mediaItemData).id);
+            playerHolder.service.getLibrary().refresh(ItemMapper.toItemModel(mediaItemData).mediaId);
         }
         EventBus.post(new MediaActionHandler(mediaItemData, 3));
         itemModelG = ItemMapper.toItemModel(mediaItemData);
@@ -54,7 +54,7 @@ public final class AsyncAction implements Function0 {
                 mediaItemData = this.settings;
         playerHolder = this.model;
         if (playerHolder != null) {
-            playerHolder.service.getLibrary().refresh(ItemMapper.toItemModel(mediaItemData).id);
+            playerHolder.service.getLibrary().refresh(ItemMapper.toItemModel(mediaItemData).mediaId);
         }
         EventBus.post(new MediaActionHandler(mediaItemData, 4));
         itemModelG = ItemMapper.toItemModel(mediaItemData);
@@ -64,7 +64,7 @@ public final class AsyncAction implements Function0 {
         }
     }
 
-    public AsyncAction(PlayerHolder playerHolder, MediaItemData mediaItemData, Context context, boolean z, int i) {
+    public AsyncAction(PlayerHolder playerHolder, Track mediaItemData, Context context, boolean z, int i) {
         this.kind = i;
         this.model = playerHolder;
         this.settings = mediaItemData;
