@@ -19,3 +19,6 @@ class LibraryAction(
         (dialogState as MutableState<Any?>).value = false
     }
 }
+
+// Issue 10 (app.editor.EditorPanelContent kind 2): a song entry under this package's name, as app.model has it.
+typealias ArtistEntry = models.ArtistEntry

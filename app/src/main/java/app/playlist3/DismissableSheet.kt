@@ -34,4 +34,8 @@ internal class DismissableSheet(
         onDismiss()
     }
     override fun onDismiss() { pending = Optional.empty(); getVisible().value = false }
+    companion object {
+        /** Issue 10 (app.editor.EditorPanelContent kind 2): whether a sheet's Boolean [state] shows it. */
+        fun getVisible(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
+    }
 }

@@ -14,3 +14,7 @@ fun appColors(): app.theme.Colors = app.theme.AppTheme.colors()
 fun appTypography(): app.theme.Typography = app.theme.AppTheme.typography()
 
 fun androidx.compose.ui.text.TextStyle.withFontWeight(weight: androidx.compose.ui.text.font.FontWeight) = copy(fontWeight = weight)
+
+/** Issue 10 (EditorPanelContent): the string resource [id] (0x7f13....) in the screen's language. */
+@androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable
+fun appString(id: Int): String = androidx.compose.ui.res.stringResource(id)

@@ -4,14 +4,14 @@ import app.album.TrackListContent;
 import app.effects.ExpandableSheetState;
 import app.ui.screens.PlayerHolder;
 
-import G2.K_2;
+import androidx.media3.common.MediaItem;
 
-import W3.F_2;
+import androidx.navigation.NavHostController;
 
 import android.content.Context;
 
-import b0.X_2;
-import b0.c0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,15 +30,15 @@ public final class SheetContent implements Function0 {
     public final ExpandableSheetState expandedState;
     public final Object holder;
     public final int kind;
-    public final F_2 target;
-    public final X_2 textState;
-    public final X_2 titleState;
+    public final NavHostController target;
+    public final MutableState textState;
+    public final MutableState titleState;
 
-    public SheetContent(K_2 context,
-                                     F_2 target,
+    public SheetContent(MediaItem context,
+                                     NavHostController target,
                                      Function0 callback,
-                                     X_2 titleState,
-                                     X_2 textState,
+                                     MutableState titleState,
+                                     MutableState textState,
                                      PlayerHolder holder,
                                      ExpandableSheetState expandedState) {
         // Kind 1 is handled by the default branch of invoke.
@@ -58,43 +58,43 @@ public final class SheetContent implements Function0 {
         // would throw ClassCastException.
         switch (kind) {
             case 0: {
-                X_2 holderState = (X_2) this.holder;
-                c0_2 list = (c0_2) this.callback;
+                MutableState holderState = (MutableState) this.holder;
+                MutableIntState list = (MutableIntState) this.callback;
                 ExpandableSheetState expanded = expandedState;
-                F_2 artist = target;
-                X_2 title = titleState;
-                X_2 text = textState;
+                NavHostController artist = target;
+                MutableState title = titleState;
+                MutableState text = textState;
                 Context ctx = (Context) context;
                 EditorPanelContent content = new EditorPanelContent(expanded, artist, title, text, ctx, holderState, list);
                 // Replaces the sheet content with the editor panel; the key must stay stable so
                 // recomposition keeps the same group.
-                expanded.setContent(new j0.a_2(1325291610, content, true));
+                expanded.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1325291610, true, content));
                 return Unit.INSTANCE;
             }
 
             default: {
-                X_2 title = titleState;
-                X_2 text = textState;
-                F_2 artist = target;
+                MutableState title = titleState;
+                MutableState text = textState;
+                NavHostController artist = target;
                 PlayerHolder holderState = (PlayerHolder) this.holder;
-                K_2 ctx = (K_2) context;
+                MediaItem ctx = (MediaItem) context;
                 ExpandableSheetState expanded = expandedState;
                 Function0 callback2 = (Function0) this.callback;
                 TrackListContent content = new TrackListContent(ctx, artist, callback2, title, text, holderState, expanded);
                 // Replaces the sheet content with the track list under its own fixed key.
-                expanded.setContent(new j0.a_2(635971263, content, true));
+                expanded.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(635971263, true, content));
                 return Unit.INSTANCE;
             }
         }
     }
 
     public SheetContent(ExpandableSheetState expandedState,
-                                     F_2 target,
-                                     X_2 titleState,
-                                     X_2 textState,
+                                     NavHostController target,
+                                     MutableState titleState,
+                                     MutableState textState,
                                      Context context,
-                                     X_2 holder,
-                                     c0_2 callback) {
+                                     MutableState holder,
+                                     MutableIntState callback) {
         // Kind 0 selects the editor panel branch of invoke.
         this.kind = 0;
         this.expandedState = expandedState;
