@@ -162,15 +162,11 @@ class AlbumArtistPagesTest {
     @Test
     fun downloadActsOnTheSelectedTracksOnly() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        try {
-            val activity = open("album/MPREb_northern", "Snowfall")
-            tap(activity, "Snowfall")
-            tap(activity, "Download")
-            runMainLooperUntil { media.download.DownloadHandler.download(context, "nrthLight03") != null }
-            assertEquals(null, media.download.DownloadHandler.download(context, "nrthLight01"))
-        } finally {
-            media.download.DownloadHandler.release()
-        }
+        val activity = open("album/MPREb_northern", "Snowfall")
+        tap(activity, "Snowfall")
+        tap(activity, "Download")
+        runMainLooperUntil { media.download.DownloadHandler.download(context, "nrthLight03") != null }
+        assertEquals(null, media.download.DownloadHandler.download(context, "nrthLight01"))
     }
 
     @Test

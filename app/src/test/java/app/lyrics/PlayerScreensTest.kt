@@ -67,12 +67,6 @@ class PlayerScreensTest {
         // a route's transition left running stalls the next test's: let it end
         runMainLooperUntil(1_500) { false }
         activity?.pause()?.stop()?.destroy()
-        // the home's song rows ask the process's download manager (one per process, made on the test's application):
-        // released while this application still holds its receiver, so the next test's application makes its own
-        media.download.DownloadHandler.javaClass.getDeclaredField("manager").apply { isAccessible = true }.let { field ->
-            (field.get(media.download.DownloadHandler) as androidx.media3.exoplayer.offline.DownloadManager?)?.release()
-            field.set(media.download.DownloadHandler, null)
-        }
         service.destroy()
         servers.forEach { it.stop(0) }
         Dispatchers.resetMain()

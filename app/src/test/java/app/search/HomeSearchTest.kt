@@ -296,7 +296,6 @@ class HomeSearchTest {
         onMain { app.media.ui.BatchActionRunner(loading, page, holder, context, 3).invoke() }
         runMainLooperUntil { media.download.DownloadHandler.download(context, id) == null }
         assertEquals(null, media.download.DownloadHandler.download(context, id))
-        media.download.DownloadHandler.release()
     }
 
     @Test

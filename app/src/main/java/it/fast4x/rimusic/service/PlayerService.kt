@@ -57,7 +57,7 @@ class PlayerService : InvincibleService() {
         private set
 
     /** Issue 13: the song cache under the names app.playlist3.ActionRunner calls (`getCache().remove(id)`, `getDownloadCache().remove(id)`; the downloads share it). */
-    fun getCache() = media.download.DownloadCache(cache)
+    fun getCache() = downloadCache()
 
     fun getDownloadCache() = downloadCache()
 
