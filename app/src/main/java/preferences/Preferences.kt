@@ -16,7 +16,8 @@ object AppPrefs {
     const val FILE = "preferences"
     const val PIPED_FILE = "piped_preferences"
 
-    fun get(context: Context): SharedPreferences = context.getSharedPreferences(FILE, Context.MODE_PRIVATE)
+    // (Context? for the savers that hold a nullable context: app.settings.TypefaceLoader)
+    fun get(context: Context?): SharedPreferences = context!!.getSharedPreferences(FILE, Context.MODE_PRIVATE)
 
     fun prefs(context: Context): SharedPreferences = get(context)
 

@@ -83,6 +83,8 @@ object SettingsPages {
         EnumPicker(R.string.settings_player_position, savedEnum(context, "playerPosition", PlayerPosition.Bottom, NoBackupDatabaseFactory(context, 10)), PlayerPosition.entries)
         // the tab the home screen opens on (app.dialog.AppTab, read by app.dialog.HomeScreenLambda)
         EnumPicker(R.string.settings_navigation_tab, rememberPreference("indexNavigationTab", app.dialog.AppTab.Default), app.dialog.AppTab.entries)
+        // TypefaceLoader 8: UiType (the look app.ui.ScreenContent and PlayerSettingsContent read)
+        EnumPicker(R.string.settings_ui_type, savedEnum(context, "UiType", enums.UiType.RiMusic, TypefaceLoader(context, 8)), enums.UiType.entries)
         // the colours' mode: ValueSetterAction 8 sets a ColorPaletteMode, stored under "colorPaletteMode" (enums.ColorPaletteMode)
         EnumPicker(R.string.settings_color_palette_mode, rememberPreference("colorPaletteMode", enums.ColorPaletteMode.System), enums.ColorPaletteMode.entries, 8)
         // NoBackupDatabaseFactory 12: thumbnailRoundness; ComposeLambda 0 draws the chosen shape's swatch
@@ -271,10 +273,10 @@ object SettingsPages {
 
     /** An enum setting stored by the code's saver [policy] (its key fixed by the saver's type). */
     @Composable
-    private fun <T : Enum<T>> savedEnum(context: Context, key: String, default: T, policy: state.BiEqualityChecker<Enum<*>>): MutableState<T> =
+    private fun <T : Enum<T>> savedEnum(context: Context, key: String, default: T, policy: androidx.compose.runtime.SnapshotMutationPolicy<*>): MutableState<T> =
         remember {
             @Suppress("UNCHECKED_CAST")
-            mutableStateOf(appPreferences(context).getEnum(key, default) as Enum<*>, policy) as MutableState<T>
+            mutableStateOf(appPreferences(context).getEnum(key, default) as Enum<*>, policy as androidx.compose.runtime.SnapshotMutationPolicy<Enum<*>>) as MutableState<T>
         }
 
     /** A row with the setting's value; a tap lists the options, and ValueSetterAction (0) stores the one picked. */

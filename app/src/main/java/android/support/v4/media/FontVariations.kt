@@ -1,0 +1,26 @@
+package android.support.v4.media
+
+import android.content.Context
+import android.graphics.Paint
+import android.graphics.Typeface
+import android.os.Build
+import androidx.compose.ui.text.font.FontVariation
+import androidx.compose.ui.unit.Density
+
+/**
+ * Issue 10 (app.settings.TypefaceLoader): R8's a_2.P, the font's variation settings applied to a
+ * typeface (the text library's own is internal). a_2 is this package's file facade for Java; Kotlin
+ * reads the name as this object.
+ */
+typealias a_2 = FontVariations
+
+object FontVariations {
+    fun P(typeface: Typeface?, settings: FontVariation.Settings, context: Context?): Typeface? {
+        if (typeface == null || settings.settings.isEmpty() || Build.VERSION.SDK_INT < 26) return typeface
+        val density = context?.let { Density(it) }
+        val paint = Paint()
+        paint.typeface = typeface
+        paint.fontVariationSettings = settings.settings.joinToString { "'${it.axisName}' ${it.toVariationValue(density)}" }
+        return paint.typeface
+    }
+}
