@@ -364,6 +364,8 @@ TYPES = {
     # library's song, the item's data, the song's action (SongEntryAction: the same song and kind, a guess from the names)
     'library.SongEntity': 'models.SongEntity', 'app.data.MediaItemData': 'app.musicconfig.Track',
     'app.playlist.ui.SongAction': 'app.playlist.ui.SongEntryAction',
+    # issue 10 (app.effects.BottomSheetLambda): a menu row's action, the code's app.media.ui.MenuAction
+    'menus.MenuAction': 'app.media.ui.MenuAction',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {
