@@ -366,6 +366,9 @@ TYPES = {
     'app.playlist.ui.SongAction': 'app.playlist.ui.SongEntryAction',
     # issue 10 (app.effects.BottomSheetLambda): a menu row's action, the code's app.media.ui.MenuAction
     'menus.MenuAction': 'app.media.ui.MenuAction',
+    # issue 10 (app.ui.motion.AnimatorSwitchListener): the libraries' classes whose private animator fields it clears
+    'androidx.appcompat.widget.ActionBarOverlayLayout': 'app.ui.motion.ActionBarOverlayLayout',
+    'com.google.android.material.behavior.HideBottomViewOnScrollBehavior': 'app.ui.motion.HideBottomViewOnScrollBehavior',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {

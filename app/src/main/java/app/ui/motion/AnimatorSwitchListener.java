@@ -9,9 +9,9 @@ import android.animation.AnimatorListenerAdapter;
 import android.content.res.ColorStateList;
 import android.view.View;
 
-import androidx.appcompat.widget.ActionBarOverlayLayout;
+import app.ui.motion.ActionBarOverlayLayout;
 
-import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
+import app.ui.motion.HideBottomViewOnScrollBehavior;
 
 import java.util.ArrayList;
 
