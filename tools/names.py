@@ -369,6 +369,8 @@ TYPES = {
     # issue 10 (app.ui.motion.AnimatorSwitchListener): the libraries' classes whose private animator fields it clears
     'androidx.appcompat.widget.ActionBarOverlayLayout': 'app.ui.motion.ActionBarOverlayLayout',
     'com.google.android.material.behavior.HideBottomViewOnScrollBehavior': 'app.ui.motion.HideBottomViewOnScrollBehavior',
+    # (SwipeDismissDragCallback: the behavior whose package-private fields it reads)
+    'com.google.android.material.behavior.SwipeDismissBehavior': 'app.ui.motion.SwipeDismissBehavior',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {

@@ -5,7 +5,7 @@ import viewcore.ViewCompatHelper;
 import android.view.View;
 import android.view.ViewParent;
 
-import com.google.android.material.behavior.SwipeDismissBehavior;
+import app.ui.motion.SwipeDismissBehavior;
 
 import tasks.ResultCallback;
 
