@@ -360,6 +360,10 @@ TYPES = {
     'models.Album': 'app.innertube.Innertube.AlbumPage', 'utils.ErrorReportKt': 'kotlin.collections.CollectionsKt',
     # issue 11 (app.media.ui.BatchActionRunner): an album's page (its tracks' page as list)
     'model.Album': 'app.innertube.Innertube.AlbumPage',
+    # issue 11 (app.media.ui.ContentLauncher): its scope (a ColorToken kept in a ScopeHandle field, as LaunchCoroutine's
+    # ColorToken is its coroutine's $scope) and its list's state (guesses)
+    'scope.ScopeHandle': 'kotlinx.coroutines.CoroutineScope', 'tokens.ColorToken': 'kotlinx.coroutines.CoroutineScope',
+    'runtime.ListState': 'androidx.compose.foundation.lazy.LazyListState',
     # issue 13 (app.playlist3.ImportAction, ActionInvoker, ScreenContentLambda: the song menu of a long press): the
     # library's song, the item's data, the song's action (SongEntryAction: the same song and kind, a guess from the names)
     'library.SongEntity': 'models.SongEntity', 'app.data.MediaItemData': 'app.musicconfig.Track',

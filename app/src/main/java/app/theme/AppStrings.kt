@@ -43,4 +43,8 @@ object AppStrings {
     @Composable @ReadOnlyComposable fun stringOf(id: Int): String = stringResource(id)
     /** Issue 13: what a sheet host (app.playlist3.ViewStateHolder) draws: its sheet's content while shown (issue 11's MenuSheet; a guess). */
     @JvmStatic @Composable fun render(host: app.host.SheetHost) = app.dialog.MenuSheet(host.sheetState)
+
+    /** Issue 11: a title over its content, restarted by app.media.ui.PlaybackLambda kind 1. */
+    @JvmStatic fun showText(nav: androidx.navigation.NavHostController, text: String, iconId: Int?, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        app.media.ui.PlaybackRenders.showText(nav, text, iconId, content, composer, changed)
 }

@@ -50,4 +50,10 @@ public final class EventBus {
     public static void dispatch(hosts.SortHost host, androidx.compose.runtime.Composer composer, int changed) {
         app.playlist3.SortMenuKt.SortMenu(host, composer, changed);
     }
+
+    /** Issue 11: a list's chooser, restarted by app.media.ui.PlaybackLambda kind 3. */
+    public static void dispatch(java.util.List items, items.ItemAction action, items.ItemOptions options, kotlin.jvm.functions.Function1 onSelect,
+                                androidx.compose.runtime.Composer composer, int changed) {
+        app.media.ui.PlaybackRenders.dispatch(items, action, options, onSelect, composer, changed);
+    }
 }

@@ -30,4 +30,10 @@ public final class ScreenRenderer {
     public static void ScreenRendererContent(androidx.navigation.NavHostController nav, Composer composer, int changed) {
         app.search.SearchScreensKt.MoodsPage(nav, composer, 0);
     }
+
+    /** Issue 11: an album's header over its content, restarted by app.media.ui.PlaybackLambda kind 5. */
+    public static void renderScreen(app.musicconfig.Album album, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
+                                    androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        app.media.ui.PlaybackRenders.renderScreen(album, onClick, onLongClick, content, composer, changed);
+    }
 }

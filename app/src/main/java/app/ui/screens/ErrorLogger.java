@@ -64,4 +64,9 @@ public final class ErrorLogger {
     public static boolean isActive(androidx.compose.runtime.MutableState state) {
         return Boolean.TRUE.equals(state.getValue());
     }
+
+    /** Issue 11: a row of choices, restarted by app.media.ui.PlaybackLambda kind 4. */
+    public static void log(java.util.List items, Enum selected, Function1 onSelect, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
+        app.media.ui.PlaybackRenders.log(items, selected, onSelect, modifier, composer, changed);
+    }
 }

@@ -18,3 +18,9 @@ import androidx.compose.ui.unit.Dp
 fun LoadingBars(color: Long, modifier: Modifier, barHeight: Float, cornerRadius: Float) {
     LoadingBars(Color(color.toULong()), modifier, Dp(barHeight), Dp(cornerRadius))
 }
+
+/** Issue 11: the album's route as app.media.ui.PlaybackLambda restarts it (its default kind), by the JVM name it calls. */
+@JvmName("AlbumScreen")
+fun AlbumScreenRestartable(nav: androidx.navigation.NavHostController, albumId: String, modifier: Modifier, miniPlayer: Function2<*, *, *>,
+                           composer: androidx.compose.runtime.Composer, changed: Int) =
+    app.media.ui.PlaybackRenders.AlbumScreen(nav, albumId, modifier, miniPlayer, composer, changed)

@@ -130,7 +130,10 @@ class MainActivity : ComponentActivity() {
                         app.playlist.ui.PlaylistPage(navController, entry.arguments?.getString("id")?.toLongOrNull() ?: -1L)
                     }
                     composable("album/{id}") { entry ->
-                        app.ui.screens.AlbumScreen(navController, entry.arguments?.getString("id").orEmpty(), androidx.compose.ui.Modifier, miniPlayer = {})
+                        // Issue 11: through the group the code's app.media.ui.PlaybackLambda restarts (its default kind).
+                        val noMiniPlayer: @Composable () -> Unit = {}
+                        app.ui.screens.AlbumScreenRestartable(navController, entry.arguments?.getString("id").orEmpty(), androidx.compose.ui.Modifier,
+                            noMiniPlayer as Function2<*, *, *>, androidx.compose.runtime.currentComposer, 0)
                     }
                     // Issue 12: an artist's route, keyed as the code keeps an artist's page (artist/ID/artist).
                     composable("artist/{id}") { entry ->
