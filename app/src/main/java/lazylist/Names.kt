@@ -3,3 +3,5 @@ package lazylist
 
 typealias LazyItemScope = androidx.compose.foundation.lazy.LazyItemScope
 typealias ListScrollState = androidx.compose.foundation.lazy.LazyListState
+// Issue 11 (app.media.ui.ListScreenContent): the list's builder scope.
+typealias ListScope = androidx.compose.foundation.lazy.LazyListScope

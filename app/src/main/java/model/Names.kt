@@ -17,3 +17,10 @@ typealias LyricsUiState = Any
 // helper MU (app.music.ui2.PlaylistNameAction): a message's kind; how a typed name is checked (None, or as an IP address)
 typealias LogLevel = app.log.LogLevel
 enum class PlaylistSyncStarted { None, Ip }
+
+// Issue 11 (app.media.ui.ListScreenContent): the data of its two lists, a screen's group of items and a search's items,
+// each item a music API track (guesses: no file fills either).
+typealias SearchItem = app.musicconfig.Track
+class ItemGroup(@JvmField val items: List<SearchItem>)
+class ScreenData(@JvmField val group: ItemGroup?)
+class SearchData(@JvmField val items: List<SearchItem>?)

@@ -12,6 +12,8 @@ typealias ComposerState = androidx.compose.runtime.Composer
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
 typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+// Issue 11 (app.media.ui.ListScreenContent): an Int state.
+typealias IntValue = androidx.compose.runtime.MutableIntState
 typealias Applier<T> = androidx.compose.runtime.Applier<T>
 
 /** ComposerImpl.end(isNode): closes a node or a replace group. */
