@@ -456,7 +456,7 @@ public final class MusicApiServer {
         return new JSONObject().put("contents", sections(new JSONArray().put(shelf("Quick picks", picks)).put(grid("Albums for you", albums))));
     }
 
-    /** Explore: the albums, newest first. */
+    /** Explore: the albums, newest first, then the moods and genres: a button per playlist, opening it, its colour from its title. */
     private JSONObject explore() throws JSONException {
         List<JSONObject> albums = all("albums");
         albums.sort((a, b) -> b.optString("year").compareTo(a.optString("year")));
@@ -464,7 +464,15 @@ public final class MusicApiServer {
         for (JSONObject album : albums) {
             items.put(gridAlbum(album));
         }
-        return new JSONObject().put("contents", sections(new JSONArray().put(grid("New releases", items))));
+        JSONArray moods = new JSONArray();
+        for (JSONObject playlist : all("playlists")) {
+            String title = playlist.getString("title");
+            moods.put(new JSONObject().put("musicNavigationButtonRenderer", new JSONObject()
+                    .put("buttonText", text(title))
+                    .put("solid", new JSONObject().put("leftStripeColor", 0xFF000000L | (title.hashCode() & 0xFFFFFFL)))
+                    .put("clickCommand", browseEndpoint(playlist.getString("id")))));
+        }
+        return new JSONObject().put("contents", sections(new JSONArray().put(grid("New releases", items)).put(grid("Moods & genres", moods))));
     }
 
     /** Songs on a page of a radio; the token of the next page is the song's id and the page's start. */

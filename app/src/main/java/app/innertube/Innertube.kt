@@ -110,7 +110,7 @@ object Innertube {
 
     data class ArtistPage(val artist: Artist, val description: String?, val songs: List<Track>, val albums: List<Album>, val playPlaylistId: String?)
 
-    data class HomePage(val songs: List<Track>, val albums: List<Album>)
+    data class HomePage(val songs: List<Track>, val albums: List<Album>, val moods: List<models.Mood> = emptyList())
 
     data class PlaylistPage(val playlist: Playlist, val tracks: List<Track>)
 
@@ -160,7 +160,7 @@ object Innertube {
     /** Home (FEmusic_home) and explore (FEmusic_explore): their songs and album grids. */
     suspend fun home(browseId: String = "FEmusic_home"): Result<HomePage>? = runCatchingNonCancellable {
         val response = call<BrowseResponse>("browse", BrowseBody(browseId))
-        HomePage(response.shelfItems().mapNotNull { trackFrom(it, false) }, response.gridAlbums())
+        HomePage(response.shelfItems().mapNotNull { trackFrom(it, false) }, response.gridAlbums(), response.moods())
     }
 
     suspend fun playlist(browseId: String): Result<PlaylistPage>? = runCatchingNonCancellable {
@@ -208,6 +208,16 @@ object Innertube {
             val id = item.navigationEndpoint?.browseEndpoint?.browseId ?: return@mapNotNull null
             val groups = item.subtitle?.runs.orEmpty().groups()
             Album(id, item.title?.text, names(groups.firstOrNull()), groups.getOrNull(1)?.firstOrNull()?.text, item.thumbnailRenderer?.url)
+        }
+
+    /** Issue 11: the explore page's moods and genres (its navigation buttons), each with its colour and the page it opens. */
+    private fun BrowseResponse.moods() = contents?.sectionListRenderer?.contents.orEmpty()
+        .flatMap { it.gridRenderer?.items.orEmpty() }
+        .mapNotNull { (it as GridItem).musicNavigationButtonRenderer }
+        .mapNotNull { button ->
+            val title = button.buttonText?.text ?: return@mapNotNull null
+            models.Mood(title, androidx.compose.ui.graphics.Color((button.solid?.leftStripeColor ?: 0xFF808080L).toInt()),
+                button.clickCommand?.browseEndpoint?.browseId)
         }
 
     private fun BrowseResponse.shelfItems() = contents?.sectionListRenderer?.contents.orEmpty()

@@ -206,7 +206,7 @@ fun ResultRow(item: Item, onClick: () -> Unit) {
 
 /**
  * The explore page's moods and genres, each a MoodCard (app/compose/ui/ComposablesKt.kt) opening
- * its page (the browse of its id, as the album route shows one); an empty list says so.
+ * its page (the browse of its id, a playlist of the music API: the route playlist/{id}); an empty list says so.
  */
 @Composable
 fun MoodsPage(navController: NavHostController) {
@@ -219,7 +219,7 @@ fun MoodsPage(navController: NavHostController) {
             page == null -> BasicText(AppStrings.get(R.string.issue11_loading), Modifier.padding(16.dp), style = typography().small.withColor(colorPalette().textSecondary))
             page!!.isFailure -> BasicText(AppStrings.get(R.string.loading_error), Modifier.padding(16.dp), style = typography().small.withColor(colorPalette().textSecondary))
             moods.isNullOrEmpty() -> BasicText(AppStrings.get(R.string.issue11_no_results), Modifier.padding(16.dp), style = typography().small.withColor(colorPalette().textSecondary))
-            else -> LazyColumn { items(moods, key = { it.title }) { mood -> app.compose.ui.MoodCard(mood, { mood.browseId?.let { navController.navigate("album/$it") } }) } }
+            else -> LazyColumn { items(moods, key = { it.title }) { mood -> app.compose.ui.MoodCard(mood, { mood.browseId?.let { navController.navigate("playlist/$it") } }) } }
         }
     }
 }

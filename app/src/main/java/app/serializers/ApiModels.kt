@@ -175,7 +175,17 @@ data class MusicTwoRowItemRenderer(
 )
 
 @Serializable
-data class GridItem(val musicTwoRowItemRenderer: MusicTwoRowItemRenderer? = null)
+data class GridItem(
+    val musicTwoRowItemRenderer: MusicTwoRowItemRenderer? = null,
+    val musicNavigationButtonRenderer: MusicNavigationButtonRenderer? = null, // issue 11: the explore page's moods and genres
+)
+
+/** Issue 11: a mood or genre button of the explore page: its text, its stripe's colour (ARGB) and the page it opens. */
+@Serializable
+data class MusicNavigationButtonRenderer(val buttonText: Title? = null, val solid: ButtonSolid? = null, val clickCommand: NavigationEndpoint? = null)
+
+@Serializable
+data class ButtonSolid(val leftStripeColor: Long? = null)
 
 @Serializable
 data class GridRendererHeader(val title: Title? = null)

@@ -147,6 +147,14 @@ class HomeSearchTest {
     }
 
     @Test
+    fun exploreMoodsComeFromTheBrowseAndEachOpensItsPlaylist() {
+        val moods = runBlocking { loadMoods() }!!.getOrThrow().moods
+        assertEquals(listOf("Road Trip" to "VLPLroadtrip", "Calm Nights" to "VLPLcalmnights"), moods.map { it.title to it.browseId })
+        onMain { activity.navController!!.navigate("playlist/${moods[0].browseId}") }
+        assertEquals("playlist/{id}", route())
+    }
+
+    @Test
     fun retryLabelOfAFailedHomeLoadsTheQuickPicks() {
         waitForText("Retry")
         server = MusicApiServer.start(MusicApiServer.PORT)

@@ -48,7 +48,7 @@ fun Buffer.releaseEndGap() = reserveEndGap(0)
 
 /** The explore page's new albums (the music API's FEmusic_explore browse). */
 suspend fun loadDiscoveryAlbums(): Result<DiscoveryPage>? =
-    Innertube.home("FEmusic_explore")?.map { DiscoveryPage(it.albums) }
+    Innertube.home("FEmusic_explore")?.map { DiscoveryPage(it.albums, it.moods) }
 
 /** The artists the user follows (bookmarked in the library), whose new albums the home shows. */
 suspend fun loadArtists(): List<Artist> =
