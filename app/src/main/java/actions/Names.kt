@@ -1,3 +1,7 @@
 package actions
 
 typealias ActionHandler = app.dao.ActionHandler
+
+// Issue 11 (app.media.ui.SettingsAnimatedContent): the same focus request; a text setter.
+typealias FocusEffect = app.media.ui.RequestFocusEffect
+typealias TextUpdater = app.media.ui.TextUpdater

@@ -11,3 +11,11 @@ import app.theme.AppTheme
 @Composable
 fun AppDialog(onDismissRequest: () -> Unit, content: @Composable () -> Unit) =
     Dialog(onDismissRequest) { Box(Modifier.background(AppTheme.colors().background)) { content() } }
+
+// Issue 11 (app.media.ui.SettingsAnimatedContent): the actions that open and close a popup by its state, kept in the composer's slot.
+object DialogState {
+    fun hideAction(state: androidx.compose.runtime.MutableState<Any?>, composer: androidx.compose.runtime.Composer): () -> Any? =
+        { state.value = false }.also { composer.updateRememberedValue(it) }
+    fun showAction(state: androidx.compose.runtime.MutableState<Any?>, composer: androidx.compose.runtime.Composer): () -> Any? =
+        { state.value = true }.also { composer.updateRememberedValue(it) }
+}

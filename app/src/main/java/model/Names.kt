@@ -24,3 +24,9 @@ typealias SearchItem = app.musicconfig.Track
 class ItemGroup(@JvmField val items: List<SearchItem>)
 class ScreenData(@JvmField val group: ItemGroup?)
 class SearchData(@JvmField val items: List<SearchItem>?)
+
+// Issue 11 (app.media.ui.SettingsAnimatedContent): the field's corners (the thumbnails' roundness, whose shape() it reads), the host field's check
+// (None, or as an IP address: the class under its other name) and the mode of section 2 (a guess: two modes).
+typealias CornerStyle = enums.ThumbnailRoundness
+typealias InputKind = PlaylistSyncStarted
+enum class SelectableMode { Default, Custom }

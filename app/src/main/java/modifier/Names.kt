@@ -5,3 +5,9 @@ typealias Modifier2 = androidx.compose.ui.Modifier
 typealias UiModifier = androidx.compose.ui.Modifier
 typealias EmptyModifier = ModifierCompanion
 typealias Alignments = ui.Alignments
+
+// Issue 11 (app.media.ui.SettingsAnimatedContent): a layout node's modifier, materialized in the composer.
+object ModifierFactory {
+    fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
+        ui.ComposedModifiers.materialize(composer, modifier)
+}

@@ -21,3 +21,18 @@ interface PositionProvider : PopupPositionProvider {
         popupContentSize: IntSize
     ): IntOffset = IntOffset(computePosition(anchorBounds, windowSize.packedValue, layoutDirection, popupContentSize.packedValue))
 }
+
+// Issue 11 (app.media.ui.SettingsAnimatedContent): a dialog of its content, closed by onDismiss (the properties null for the defaults).
+object PopupDialog {
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    fun show(onDismiss: () -> Any?, properties: androidx.compose.ui.window.DialogProperties?, content: Any,
+             composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) {
+        val dialog: @androidx.compose.runtime.Composable () -> Unit = {
+            androidx.compose.ui.window.Dialog({ onDismiss() }, properties ?: androidx.compose.ui.window.DialogProperties(),
+                content as @androidx.compose.runtime.Composable () -> Unit)
+        }
+        composer.startReplaceGroup(-1416400021)
+        (dialog as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+        composer.endReplaceGroup()
+    }
+}

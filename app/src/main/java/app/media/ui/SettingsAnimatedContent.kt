@@ -51,6 +51,9 @@ import text.KeyActions
 import text.TextFields
 import theme.Strings
 import theme.ThemeKit
+import runtime.startGroup
+import runtime.compositeKeyHash
+import runtime.currentLocalMap
 
 // Content of the animated settings sections; index selects which section is drawn.
 class SettingsAnimatedContent(

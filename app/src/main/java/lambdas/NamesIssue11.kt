@@ -1,0 +1,7 @@
+package lambdas
+
+// Issue 11 (app.media.ui.SettingsAnimatedContent): the function types its callbacks are cast to.
+typealias Lambda0 = () -> Any?
+typealias Lambda1 = (Any?) -> Any?
+typealias Lambda2 = (Any?, Any?) -> Any?
+typealias Lambda3 = (Any?, Any?, Any?) -> Any?
