@@ -258,6 +258,10 @@ interface LibraryDao {
         fun playlistItems(sortBy: SortField, sortOrder: SortOrder): Flow<List<models.PlaylistItem>> = dao.observePlaylistsSorted(sortBy, sortOrder) as Flow<List<models.PlaylistItem>>
         fun playlists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = dao.observePlaylistsSorted(sortBy, sortOrder)
         fun markFavorite(songId: String, label: String) = dao.markFavorite(songId)
+        // Issue 12 (app.album.ShellActionTask, no caller): its hide and "mark downloaded" of a song; a downloaded
+        // song is taken into the library (a guess: the download itself is the download manager's)
+        fun markHidden(songId: String, label: String) = dao.hideSong(songId)
+        fun markDownloaded(songId: String, label: String) = dao.addToLibrary(songId)
         // helper AL: the songs whose title (or artists) match the query (app.album.QueryCollectLambda)
         @Suppress("UNCHECKED_CAST")
         fun queryByTitle(query: String): Flow<List<Any?>> = dao.searchSongs(query) as Flow<List<Any?>>

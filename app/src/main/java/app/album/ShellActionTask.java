@@ -1,8 +1,8 @@
 package app.album;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.dao.LibraryDao;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Kinds pair up: 0 and 3 favorite, 1 and 4 hide, 2 and anything else mark downloaded.

@@ -1,6 +1,6 @@
 package app.album.ui;
 
-import dimens.DefaultSpacing;
+import app.theme.DefaultSpacing;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import lists.MediaList;
@@ -17,17 +17,17 @@ public final class ComposableLambdas implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                b0.r_2 composer = (b0.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Bits equal to 2 with a skipping composer mean no change, so the content is
                 // skipped.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
-                    composer.V();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             case 1:
-                composer = (b0.r_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
-                    composer.V();
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     float dimension = DefaultSpacing.defaultDimension;
                     // The dimension read above is not passed here; the call uses its own defaults.
@@ -35,18 +35,18 @@ public final class ComposableLambdas implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 2:
-                composer = (b0.r_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
-                    composer.V();
+                composer = (androidx.compose.runtime.Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     float dimension = DefaultSpacing.defaultDimension;
                     OffsetUtils.OffsetContent(6, composer, null, false);
                 }
         return Unit.INSTANCE;
             default:
-        composer = (b0.r_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.G()) {
-            composer.V();
+        composer = (androidx.compose.runtime.Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MediaList.MediaListContent(DefaultSpacing.itemDimension, null, composer, 6, 2);
         }
