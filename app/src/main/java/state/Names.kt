@@ -1,7 +1,7 @@
 // The Compose runtime's state under the name the code gives it in package state (see README, "Names").
 package state
 
-typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
+typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>
 
 // The index a run of enqueue actions counts from, an Int state (issue 3, enums): the same holder
 // the home screen's actions get as app.dialog.ListState.

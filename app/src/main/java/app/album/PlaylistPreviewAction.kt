@@ -1,5 +1,8 @@
 package app.album
 
+import entities.*
+import state.*
+
 import entities.PlaylistItem
 import entities.SongEntity
 import app.util2.EventBus
