@@ -37,3 +37,17 @@ fun ItemSheet(
         SheetRow(R.string.issue10_sheet_close, onDismiss)
     }
 }
+
+/**
+ * Issue 12 (app.album.SheetContent): the same sheet under that caller's names, with a row for [onLaunch] (the
+ * document launcher) after its rows.
+ */
+@Composable
+fun ItemSheet(
+    onDismiss: () -> Unit, onItemAction: () -> Unit, onFirstOption: () -> Unit, onSecondOption: () -> Unit, onThirdOption: () -> Unit,
+    onLaunch: () -> Unit, item: SheetItem, onPrimaryAction: () -> Unit, onSecondaryAction: () -> Unit, onIndexAction: () -> Unit,
+    expanded: Boolean,
+) {
+    ItemSheet(onDismiss, onItemAction, onFirstOption, onSecondOption, onThirdOption, item, onPrimaryAction, onSecondaryAction, onIndexAction, expanded)
+    if (expanded) SheetRow(R.string.issue12_sheet_launch, onLaunch)
+}
