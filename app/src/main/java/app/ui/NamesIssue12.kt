@@ -3,3 +3,8 @@ package app.ui
 
 /** The text dialogs' input check (app.album.SearchInputHandler). */
 typealias InputMode = model.InputMode
+
+/** Issue 12 (app.album.ToolbarContent): a tool bar icon's own click, which does nothing: its modifier's click acts. */
+class IconAction(val kind: Int) : () -> Unit {
+    override fun invoke() = Unit
+}
