@@ -1,28 +1,28 @@
 package app.album;
 
-import model.ArtistModel;
-import functions.ComposableContent;
-import functions.ComposableFunction3;
-import functions.Function0;
-import composables.ComposableLambda;
-import runtime.Composer;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeHelpersKt;
 import rows.SongRowKt;
 import widgets.MediaRowKt;
-import base.Unit;
+import kotlin.Unit;
 
 /**
  * Kind comes from the last constructor argument; 0 renders a song row, any other value a media
  * row.
  */
-public final class SortActionTask implements ComposableContent {
+public final class SortActionTask implements Function2 {
     public final int kind;
 
     /**
      * The two functions land in the playlist and tag slots in that order, which both render calls
      * rely on.
      */
-    public SortActionTask(ArtistModel artistModel, String str, ComposableLambda composableLambda, ComposableLambda composableLambda2, Function0 function0, Function0 function02, int i, int i2) {
+    public SortActionTask(NavHostController artistModel, String str, ComposableLambda composableLambda, ComposableLambda composableLambda2, Function0 function0, Function0 function02, int i, int i2) {
         this.kind = i2;
         this.$context = artistModel;
         this.$title = str;
@@ -51,10 +51,10 @@ public final class SortActionTask implements ComposableContent {
         }
     }
 
-    public final ArtistModel $context;
-    public final ComposableFunction3 $item;
+    public final NavHostController $context;
+    public final Function3 $item;
     public final Function0 $onEditTags;
-    public final ComposableContent $onMoveClick;
+    public final Function2 $onMoveClick;
     public final Function0 $onPlaylistClick;
     public final String $title;
     public final int $$changed;
