@@ -92,6 +92,8 @@ TYPES = {
     'app.model.ArtistModel': 'androidx.navigation.NavHostController',
     # issue 12 (app.album.SortActionTask): the nav controller under package model's name (model/Names.kt)
     'model.ArtistModel': 'androidx.navigation.NavHostController',
+    # issue 12 (app.album.ResultActionTask): a field holding a composable lambda or a one-argument function
+    'base.FunctionBase': 'kotlin.Function',
     'app.model.ModelComponent': 'androidx.navigation.Navigator',
     # issue 3, mappers: the database's rows (models), Media3's media item and the song mapper
     'app.data.Song': 'models.SongEntity', 'app.data.SongEntity': 'models.SongEntity',

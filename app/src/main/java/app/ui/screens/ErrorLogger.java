@@ -18,6 +18,12 @@ public final class ErrorLogger {
         app.settings.ScreensIssue10Kt.HomePage(0, nav, composer, 0);
     }
 
+    /** Issue 12 (app.album.ResultActionTask, kind 1): the same home page under the name that restart lambda calls. */
+    public static void show(NavHostController nav, Function1 onAlbum, Function1 onArtist, Function1 onPlaylist,
+                            Function0 onSearch, Function1 onMood, Function0 onSettings, Composer composer, int changed) {
+        ErrorLoggerContent(nav, onAlbum, onArtist, onPlaylist, onSearch, onMood, onSettings, composer, changed);
+    }
+
     // Issue 14's composables of the same holder (app.ui.screens.ErrorLoggerIssue14), under the names app/playlist/ui's restart lambdas call.
     public static void Titled(String title, Function0 leadingAction, Function0 trailingAction, androidx.compose.ui.Modifier modifier,
                               String subtitle, String caption, Function0 icon, boolean selected, boolean enabled, Composer composer, int changed, int defaults) {

@@ -1,16 +1,16 @@
 package app.album;
 
-import media.Album;
-import model.ArtistModel;
-import functions.ActionHandler;
-import functions.ComposableContent;
-import functions.ComposableFunction3;
-import functions.Function0;
-import base.FunctionBase;
-import base.Unit;
-import runtime.Composer;
+import app.innertube.Innertube.AlbumPage;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.Function;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeHelpersKt;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import screens.AlbumScreenKt;
 import app.ui.screens.ErrorLogger;
 
@@ -18,13 +18,13 @@ import app.ui.screens.ErrorLogger;
  * Two composable callbacks in one class; the constructor used fixes kind, and thus the runtime
  * type of each stored field.
  */
-public final class ResultActionTask implements ComposableContent {
-    public final ArtistModel $context;
+public final class ResultActionTask implements Function2 {
+    public final NavHostController $context;
 
     /**
      * This constructor sets kind 1, so the fields hold action handlers for the error logger path.
      */
-    public ResultActionTask(ArtistModel artistModel, ActionHandler actionHandler, ActionHandler actionHandler2, ActionHandler actionHandler3, Function0 function0, ActionHandler actionHandler4, Function0 function02, int i) {
+    public ResultActionTask(NavHostController artistModel, Function1 actionHandler, Function1 actionHandler2, Function1 actionHandler3, Function0 function0, Function1 actionHandler4, Function0 function02, int i) {
         this.kind = 1;
         this.$context = artistModel;
         this.$title = actionHandler;
@@ -47,13 +47,13 @@ public final class ResultActionTask implements ComposableContent {
                 int iUpdateChangedFlags = ComposeHelpersKt.updateChangedFlags(this.$$changed | 1);
                 // The casts hold only for objects built by the kind 0 constructor; a mixed setup
                 // throws ClassCastException.
-                AlbumScreenKt.render(this.$context, (String) this.$title, (Album) this.$item, (ComposableLambda) ((ComposableFunction3) this.$onMoveClick), (ComposableLambda) ((ComposableContent) this.$onPlaylistClick), this.$onPlayRandom, this.$onDelete, composer, iUpdateChangedFlags);
+                AlbumScreenKt.render(this.$context, (String) this.$title, (AlbumPage) this.$item, (ComposableLambda) ((Function3) this.$onMoveClick), (ComposableLambda) ((Function2) this.$onPlaylistClick), this.$onPlayRandom, this.$onDelete, composer, iUpdateChangedFlags);
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int iUpdateChangedFlags2 = ComposeHelpersKt.updateChangedFlags(this.$$changed | 1);
-                ErrorLogger.show(this.$context, (ActionHandler) this.$title, (ActionHandler) this.$item, (ActionHandler) this.$onMoveClick, this.$onPlayRandom, (ActionHandler) this.$onPlaylistClick, this.$onDelete, composer2, iUpdateChangedFlags2);
+                ErrorLogger.show(this.$context, (Function1) this.$title, (Function1) this.$item, (Function1) this.$onMoveClick, this.$onPlayRandom, (Function1) this.$onPlaylistClick, this.$onDelete, composer2, iUpdateChangedFlags2);
                 return Unit.INSTANCE;
         }
     }
@@ -61,7 +61,7 @@ public final class ResultActionTask implements ComposableContent {
     /**
      * Kind 0 stores title, album and two composable lambdas for the album screen render.
      */
-    public ResultActionTask(ArtistModel artistModel, String title, Album item, ComposableLambda composableLambda, ComposableLambda composableLambda2, Function0 onPlayRandom, Function0 onDelete, int i) {
+    public ResultActionTask(NavHostController artistModel, String title, AlbumPage item, ComposableLambda composableLambda, ComposableLambda composableLambda2, Function0 onPlayRandom, Function0 onDelete, int i) {
         this.kind = 0;
         this.$context = artistModel;
         this.$title = title;
@@ -77,9 +77,9 @@ public final class ResultActionTask implements ComposableContent {
     public final int kind;
     public final Object $title;
     public final Object $item;
-    public final FunctionBase $onMoveClick;
+    public final Function $onMoveClick;
     public final Function0 $onPlayRandom;
-    public final FunctionBase $onPlaylistClick;
+    public final Function $onPlaylistClick;
     public final Function0 $onDelete;
     public final int $$changed;
 }
