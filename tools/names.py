@@ -364,9 +364,14 @@ TYPES = {
     # library's song, the item's data, the song's action (SongEntryAction: the same song and kind, a guess from the names)
     'library.SongEntity': 'models.SongEntity', 'app.data.MediaItemData': 'app.musicconfig.Track',
     'app.playlist.ui.SongAction': 'app.playlist.ui.SongEntryAction',
+    # issue 13 (app.home.list.TrackListHandler): its songs' flow, the context they are read in, its dispatchers
+    'flows.Flow': 'kotlinx.coroutines.flow.Flow', 'coroutines.ExecutionContext': 'kotlin.coroutines.CoroutineContext',
+    'dispatching.Dispatcher': 'kotlinx.coroutines.CoroutineDispatcher', 'schemes.ColorScheme': 'kotlinx.coroutines.CoroutineDispatcher',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {
+                # issue 13 (app.home.list.TrackListHandler): the stdlib's size of an iterable, or the default
+                'CollectionsKt.sizeOrDefault(': 'CollectionsKt.collectionSizeOrDefault(',
                 # issue 10 (effects, motion, menus): a composition local made from its default's factory
                 'new LocalValueKey(': 'androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(','W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
                 # task scaffold: close the group, open the next under a key, changedInstance

@@ -37,3 +37,8 @@ fun songMenu(
         else -> MediaItemMenu(navController, onDismiss, mediaItem, visible = visible)
     }
 }
+
+/** Issue 13 (app.playlist3.DelegatingComposable mode 1): the albums home page, as app.components.textInputDialog (a guess). */
+@Composable
+fun menuDialog(onItem: (Any?) -> Any?, onSearch: () -> Any?, onSettings: () -> Any?) =
+    app.settings.HomePage(3, app.settings.navOf(onItem))

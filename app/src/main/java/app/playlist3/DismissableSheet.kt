@@ -17,7 +17,13 @@ internal class DismissableSheet(
     private val visible: MutableState<Boolean>,
     private val expandedState: ExpandableSheetState,
     private val scope: PlayerHolder
-) : PendingActionHost {
+) : PendingActionHost, (models.SongEntity) -> Unit {
+    /** Issue 13: as PendingActionDialog's, the song store of EditorPanelContent's kind 2: pending, and the sheet shows (a guess). */
+    override fun invoke(song: models.SongEntity) {
+        pending = Optional.of(song)
+        visible.value = true
+    }
+
     override fun getContext(): Context = hostContext
     override fun getVisible(): MutableState<Boolean> = visible
     /**

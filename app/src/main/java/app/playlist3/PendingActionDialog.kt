@@ -14,7 +14,16 @@ internal class PendingActionDialog(
     override val visibleState: MutableState<Boolean>,
     private val playlistRepo: ExpandableSheetState,
     private val viewModel: PlayerHolder
-) : PendingActionHost {
+) : PendingActionHost, (models.SongEntity) -> Unit {
+    /**
+     * Issue 13: the song store app.editor.EditorPanelContent's kind 2 hands a song to (app.actions.SongAction,
+     * built by LaunchComposableSetup): the song becomes the pending item and the dialog shows (a guess).
+     */
+    override fun invoke(song: models.SongEntity) {
+        pendingAction = Optional.of(song)
+        visibleState.value = true
+    }
+
     override val context: Context
         get() = appContext
     /**

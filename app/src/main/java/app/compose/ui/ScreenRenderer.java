@@ -26,6 +26,12 @@ public final class ScreenRenderer {
         app.settings.ScreensIssue10Kt.HomePage(4, app.settings.ScreensIssue10Kt.navOf(onPlaylist), composer, 0);
     }
 
+    /** Issue 13: app.playlist3.DelegatingComposable's default mode: the same playlists page. */
+    public static void render(kotlin.jvm.functions.Function1 onPlaylist, kotlin.jvm.functions.Function0 onSearch,
+                              kotlin.jvm.functions.Function0 onSettings, Composer composer, int changed) {
+        ScreenRendererDialog(onPlaylist, onSearch, onSettings, composer, changed);
+    }
+
     /** Issue 10: ScreenContent form 6 kind 0, beside the new albums (kind 1): the moods page (issue 11's, a guess). */
     public static void ScreenRendererContent(androidx.navigation.NavHostController nav, Composer composer, int changed) {
         app.search.SearchScreensKt.MoodsPage(nav, composer, 0);

@@ -2,25 +2,25 @@ package app.playlist3;
 
 import app.editor.EditorPanelContent;
 import app.effects.ExpandableSheetState;
-import app.entity.ArtistEntry;
-import app.model.ArtistModel;
+import models.ArtistEntry;
+import androidx.navigation.NavHostController;
 
 /**
  * Click handler that opens the editor panel for an artist entry in the sheet, then gives haptic
  * feedback.
  */
-public final class LaunchComposableSetup implements Y9.a_2 {
+public final class LaunchComposableSetup implements kotlin.jvm.functions.Function0 {
     public final ExpandableSheetState sheetState;
-    public final D0.a_2 haptics;
+    public final androidx.compose.ui.hapticfeedback.HapticFeedback haptics;
     public final ArtistEntry entry;
-    public final ArtistModel artistModel;
+    public final NavHostController artistModel;
     public final PendingActionDialog pendingDialog;
-    public final b0.X_2 firstState;
+    public final androidx.compose.runtime.MutableState firstState;
     public final DismissableSheet dismissableSheet;
-    public final b0.X_2 secondState;
-    public final b0.X_2 thirdState;
+    public final androidx.compose.runtime.MutableState secondState;
+    public final androidx.compose.runtime.MutableState thirdState;
 
-    public LaunchComposableSetup(ExpandableSheetState expandableSheetState, D0.a_2 haptics, ArtistEntry artistEntry, ArtistModel artistModel, PendingActionDialog pendingActionDialog, b0.X_2 firstState, DismissableSheet dismissableSheet, b0.X_2 secondState, b0.X_2 thirdState) {
+    public LaunchComposableSetup(ExpandableSheetState expandableSheetState, androidx.compose.ui.hapticfeedback.HapticFeedback haptics, ArtistEntry artistEntry, NavHostController artistModel, PendingActionDialog pendingActionDialog, androidx.compose.runtime.MutableState firstState, DismissableSheet dismissableSheet, androidx.compose.runtime.MutableState secondState, androidx.compose.runtime.MutableState thirdState) {
         this.sheetState = expandableSheetState;
         this.haptics = haptics;
         this.entry = artistEntry;
@@ -34,20 +34,20 @@ public final class LaunchComposableSetup implements Y9.a_2 {
 
     @Override
     public final Object invoke() {
-        b0.X_2 second = this.secondState;
-        b0.X_2 third = this.thirdState;
+        androidx.compose.runtime.MutableState second = this.secondState;
+        androidx.compose.runtime.MutableState third = this.thirdState;
         ArtistEntry artistEntry = this.entry;
         ExpandableSheetState expandableSheetState = this.sheetState;
-        ArtistModel artistModel = this.artistModel;
+        NavHostController artistModel = this.artistModel;
         PendingActionDialog pendingActionDialog = this.pendingDialog;
-        b0.X_2 first = this.firstState;
+        androidx.compose.runtime.MutableState first = this.firstState;
         DismissableSheet dismissableSheet = this.dismissableSheet;
         // The three states are passed in the order first, dismissable sheet, second, third, which
         // differs from the field order; the EditorPanelContent constructor expects exactly this.
         EditorPanelContent editorPanelContent = new EditorPanelContent(artistEntry, expandableSheetState, artistModel, pendingActionDialog, first, dismissableSheet, second, third);
         // Content is set before haptics, so the feedback matches the sheet opening.
-        expandableSheetState.setContent(new j0.a_2(1306699871, editorPanelContent, true));
-        ((D0.b_2) this.haptics).a(0);
+        expandableSheetState.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1306699871, true, editorPanelContent));
+        D0.Haptics.perform(this.haptics, 0);
         return L9.B_2.a;
     }
 }

@@ -1,27 +1,27 @@
 package app.home.list;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeHelpersKt;
 
 import layout.SizeConverter;
 
-import modifiers.Modifier2;
+import androidx.compose.ui.Modifier;
 
-import models.ArtistModel;
+import androidx.navigation.NavHostController;
 
-import functions.ComposableContent;
+import kotlin.jvm.functions.Function2;
 
-public final class LayoutComposable implements ComposableContent {
-    public final ArtistModel $artistModel;
-    public final ComposableContent $content;
+public final class LayoutComposable implements Function2 {
+    public final NavHostController $artistModel;
+    public final Function2 $content;
     public final int $params;
     public final int $startRestartGroup;
     public final long $state;
-    public final Modifier2 $modifier;
+    public final Modifier $modifier;
 
-    public LayoutComposable(ArtistModel artistModel, long state, Modifier2 modifier2, ComposableContent composableContent, int startRestartGroup, int params) {
+    public LayoutComposable(NavHostController artistModel, long state, Modifier modifier2, Function2 composableContent, int startRestartGroup, int params) {
         this.$artistModel = artistModel;
         this.$state = state;
         this.$modifier = modifier2;

@@ -7,14 +7,14 @@ import app.menu.MenuSheetKt;
 /**
  * Restarts one of three dialog composables with the same callbacks when recomposition reruns it.
  */
-public final class DelegatingComposable implements Y9.e_2 {
+public final class DelegatingComposable implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
-    public final Y9.c_2 onValue;
-    public final Y9.a_2 onConfirm;
-    public final Y9.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function1 onValue;
+    public final kotlin.jvm.functions.Function0 onConfirm;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final int mode;
 
-    public DelegatingComposable(Y9.c_2 onValue, Y9.a_2 onConfirm, Y9.a_2 onDismiss, int i, int i2) {
+    public DelegatingComposable(kotlin.jvm.functions.Function1 onValue, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss, int i, int i2) {
         this.mode = i2;
         this.onValue = onValue;
         this.onConfirm = onConfirm;
@@ -27,7 +27,7 @@ public final class DelegatingComposable implements Y9.e_2 {
         switch (this.mode) {
             case 0:
                 // The passed change flags are ignored; only the stored ones are used.
-                b0.r_2 composer = (b0.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 // Setting bit 0 forces the callee to recompose instead of skipping on a restart.
                 int flags = b0.e_2.e0(this.changedFlags | 1);
@@ -36,13 +36,13 @@ public final class DelegatingComposable implements Y9.e_2 {
                 DialogsKt.textInputDialog(this.onValue, this.onConfirm, this.onDismiss, composer, flags);
                 break;
             case 1:
-                b0.r_2 composer2 = (b0.r_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags2 = b0.e_2.e0(this.changedFlags | 1);
                 MenuSheetKt.menuDialog(this.onValue, this.onConfirm, this.onDismiss, composer2, flags2);
                 break;
             default:
-                b0.r_2 composer3 = (b0.r_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags3 = b0.e_2.e0(this.changedFlags | 1);
                 ScreenRenderer.render(this.onValue, this.onConfirm, this.onDismiss, composer3, flags3);

@@ -2,8 +2,8 @@ package app.home.list;
 
 import android.content.Context;
 
-import runtime.Composer;
-import runtime.MutableState2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 import dialogs.PendingActionHost;
 import app.util2.EventBus;
@@ -12,12 +12,12 @@ import app.settings.StateToggleActions;
 import helpers.CompareUtil;
 
 public final class DialogHandler implements PendingActionHost {
-    public final MutableState2 $delEx;
-    public final MutableState2 $deleteDialogVisible;
-    public final MutableState2 $delPl;
+    public final MutableState $delEx;
+    public final MutableState $deleteDialogVisible;
+    public final MutableState $delPl;
     public final Context $context;
 
-    public DialogHandler(Context context, MutableState2 deleteDialogVisible, MutableState2 delEx, MutableState2 delPl) {
+    public DialogHandler(Context context, MutableState deleteDialogVisible, MutableState delEx, MutableState delPl) {
         this.$delEx = delEx;
         this.$delPl = delPl;
         this.$context = context;
@@ -55,7 +55,7 @@ public final class DialogHandler implements PendingActionHost {
     }
 
     @Override
-    public final MutableState2 getVisibleState() {
+    public final MutableState getVisibleState() {
         return this.$deleteDialogVisible;
     }
 

@@ -2,24 +2,24 @@ package app.home.list;
 
 import android.content.Context;
 
-import runtime.Composer;
-import runtime.MutableState2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
-import media.ArtistEntry;
+import models.ArtistEntry;
 
 import app.ui.screens.PlayerHolder;
 
 import scopes.AppColorSchemeHolder;
-import schemes.ColorScheme;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import dispatching.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import mainloop.MainDispatcher;
 
-import coroutines.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
-import collections.CollectionSizeKt;
+import kotlin.collections.CollectionsKt;
 
-import flows.Flow;
+import kotlinx.coroutines.flow.Flow;
 import flows.ListFlow;
 
 import lists.TrackListContent;
@@ -31,16 +31,16 @@ import java.util.Collection;
 import java.util.List;
 
 public final class TrackListHandler implements TrackListHost {
-    public final MutableState2 $tracks;
+    public final MutableState $tracks;
     public final PlayerHolder $playerHolder;
     public final Context $view;
-    public final Dispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
-    public TrackListHandler(PlayerHolder playerHolder, Context context, MutableState2 tracks) {
+    public TrackListHandler(PlayerHolder playerHolder, Context context, MutableState tracks) {
         this.$tracks = tracks;
         this.$playerHolder = playerHolder;
         this.$view = context;
-        ColorScheme colorScheme = AppColorSchemeHolder.DEFAULT;
+        CoroutineDispatcher colorScheme = AppColorSchemeHolder.DEFAULT;
         this.dispatcher = MainDispatcher.INSTANCE;
     }
 
@@ -57,7 +57,7 @@ public final class TrackListHandler implements TrackListHost {
     @Override
     public final Flow trackFlow() {
         Iterable iterable = (Iterable) (List) this.$tracks.getValue();
-        Collection arrayList = new ArrayList<>(CollectionSizeKt.sizeOrDefault(iterable, 10));
+        Collection arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (ArtistEntry entry : (Iterable<ArtistEntry>) iterable) {
             arrayList.add(entry.song);
         }
@@ -65,7 +65,7 @@ public final class TrackListHandler implements TrackListHost {
     }
 
     @Override
-    public final ExecutionContext getExecutionContext() {
+    public final CoroutineContext getExecutionContext() {
         return this.dispatcher;
     }
 

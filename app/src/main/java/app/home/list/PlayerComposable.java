@@ -1,24 +1,24 @@
 package app.home.list;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeHelpersKt;
 
-import models.ArtistModel;
+import androidx.navigation.NavHostController;
 
 import components.ListItems;
 
-import functions.ComposableContent;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-public final class PlayerComposable implements ComposableContent {
-    public final ArtistModel $artistModel;
+public final class PlayerComposable implements Function2 {
+    public final NavHostController $artistModel;
     public final int $color;
     public final Function0 $onClick;
     public final long $state;
 
-    public PlayerComposable(ArtistModel artistModel, long state, Function0 function0, int color) {
+    public PlayerComposable(NavHostController artistModel, long state, Function0 function0, int color) {
         this.$artistModel = artistModel;
         this.$state = state;
         this.$onClick = function0;
