@@ -48,7 +48,8 @@ class TrackSelectAction(
 
     /**
      * Always builds with switchId 2 and null callback, track, flag and busy states, so invoke can
-     * only reach the else branch.
+     * only reach the else branch. Its last state is a Boolean flag (issue 13: playlistListLambda hands its
+     * selection flag, which the sheet, PlayerScreenContent's variant 2, reads as its enabled state).
      */
     constructor(
             sheetState: ExpandableSheetState,
@@ -56,8 +57,8 @@ class TrackSelectAction(
             item: PlaylistEntry,
             playerHolder: PlayerHolder?,
             context: Context,
-            selectedTracks: MutableState<List<SongEntity>>
-    ) : this(null, null, playerHolder, selectedTracks, null, null, 2) {
+            selectedTracks: MutableState<Boolean>
+    ) : this(null, null, playerHolder, @Suppress("UNCHECKED_CAST") (selectedTracks as MutableState<List<SongEntity>>), null, null, 2) {
         this.sheetState = sheetState
         this.target = target
         this.item = item

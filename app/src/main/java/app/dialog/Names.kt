@@ -85,8 +85,8 @@ fun app.mapper.ItemMapper.painter(id: Int, changed: Int, composer: androidx.comp
 // issue 3, dialog files: to go into Names.kt).
 
 
-/** A song row as app.model.PlaylistEntry: its path is its id, the key of its row. */
-val SongEntity.path: String get() = id
+/** A playlist row as app.model.PlaylistEntry: its path is its id, the key of its row (issue 13: a guess). */
+val models.PlaylistEntity.path: String get() = id.toString()
 
 /** Likes the song at the given time (the Song table's likedAt). */
 fun LibraryDao.updateLastPlayed(songId: String, time: Long) = setSongValue(songId, time)

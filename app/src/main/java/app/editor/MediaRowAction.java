@@ -6,7 +6,7 @@ import models.AlbumEntity;
 import app.musicconfig.Album;
 import models.ArtistEntry;
 import models.LyricsEntity;
-import app.data.PlayerEntry;
+import models.PlaylistEntity;
 import models.PlaylistEntity;
 import models.PlaylistItem;
 import models.SongEntity;
@@ -80,7 +80,7 @@ public final class MediaRowAction implements Function0 {
     /**
      * Kind 8: appends the entry's name to a path-like string state.
      */
-    public MediaRowAction(PlayerEntry library, MutableState onSelect, MutableState selectedPlaylistName, MutableState lyrics, MutableState isCreatingPlaylist) {
+    public MediaRowAction(PlaylistEntity library, MutableState onSelect, MutableState selectedPlaylistName, MutableState lyrics, MutableState isCreatingPlaylist) {
         this.kind = 8;
         this.action = library;
         this.state = onSelect;
@@ -103,7 +103,7 @@ public final class MediaRowAction implements Function0 {
     /**
      * Kind 9: opens the details sheet for a player entry.
      */
-    public MediaRowAction(ExpandableSheetState expandedState, PlayerEntry target, PlayerHolder model, Context value, MutableState state) {
+    public MediaRowAction(ExpandableSheetState expandedState, PlaylistEntity target, PlayerHolder model, Context value, MutableState state) {
         this.kind = 9;
         // value is read but not used
         float spacing = DefaultSpacing.spacing;
@@ -235,7 +235,7 @@ public final class MediaRowAction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                PlayerEntry entity = (PlayerEntry) action;
+                PlaylistEntity entity = (PlaylistEntity) action;
                 MutableState selectedIds = state;
                 // Each call appends the name plus a slash, e.g. "" then "Rock/" then "Rock/Jazz/";
                 // nothing removes duplicates.
@@ -259,7 +259,7 @@ public final class MediaRowAction implements Function0 {
                 MutableState showContentTypeDialog = state;
                 ExpandableSheetState expandedState = (ExpandableSheetState) action;
                 PlayerHolder holder = (PlayerHolder) model;
-                PlayerEntry track = (PlayerEntry) target;
+                PlaylistEntity track = (PlaylistEntity) target;
                 SheetDetailsContent content = new SheetDetailsContent(expandedState, track, holder, ctx, showContentTypeDialog);
                 expandedState.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-441657470, true, content));
                 return Unit.INSTANCE;

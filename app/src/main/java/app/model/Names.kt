@@ -21,10 +21,9 @@ typealias ListState = media.ListState<*>
 // issue 3, group B: the items whose number a tab's label shows (app.music.ui2.OptionsRowContent: count()).
 typealias ItemCount = List<*>
 
-// A song row under the name the code gives it in package app.model (helper F, issue 3, dialog files:
-// to go into Names.kt); app.dialog reads its id as path.
-
-typealias PlaylistEntry = models.SongEntity
+// A playlist row under the name the code gives it in package app.model (issue 13: app.playlist3's
+// playlistListLambda rows, whose long press opens the playlist's sheet; app.dialog reads its key as path).
+typealias PlaylistEntry = models.PlaylistEntity
 
 // app.playlist3.ActionLambda (helper D2): the app's message kinds; a category option, of which
 // nothing in the tree tells more than that a picker's state holds it; a list's song row and an entry.

@@ -1,5 +1,6 @@
 package app.playlist3
 
+import androidx.compose.foundation.combinedClickable
 import app.dao.LibraryDao
 import models.ArtistEntry
 
@@ -21,3 +22,14 @@ fun LibraryDao.INSTANCE.onItemPlayed(mediaId: String) {
 
 /** The selection checkbox's first state (SwitchSection's kind 0), the same as app.selection's. */
 typealias StateInitializers = app.selection.SelectionStateInitializers
+
+/**
+ * A row's tap and long press as playlistListLambda hands them: the code's actions (TrackSelectAction,
+ * app.editor.MediaRowAction) are functions returning a value, which foundation's combinedClickable runs
+ * as `() -> Unit`.
+ */
+fun androidx.compose.ui.Modifier.combinedClickable(onLongClick: Function0<*>, onClick: Function0<*>): androidx.compose.ui.Modifier {
+    val onLong: () -> Unit = { onLongClick() }
+    val onTap: () -> Unit = { onClick() }
+    return then(androidx.compose.ui.Modifier.combinedClickable(onLongClick = onLong, onClick = onTap))
+}

@@ -20,12 +20,20 @@ import app.theme.DefaultSpacing
 import app.ui.screens.colorPalette
 
 /**
- * A song's row in a picker list (app.playlist3.itemIconLambda): its title and artists, a check mark
- * while [isSelected], and the row's icon [iconRes]; [modifier] takes the row's clicks. Written from
- * that caller (a guess of its layout).
+ * A row of a picker or playlists list (app.playlist3's itemIconLambda and playlistListLambda): a playlist's
+ * name (or a song's title and artists), a check mark while [isSelected], and the row's icon [iconRes];
+ * [modifier] takes the row's clicks. Written from those callers (a guess of its layout).
  */
 @Composable
-fun PlaylistRow(item: models.SongEntity, padding: DefaultSpacing, modifier: Modifier, iconRes: Int = 0, isSelected: Boolean = false) {
+fun PlaylistRow(item: models.PlaylistEntity, padding: DefaultSpacing, modifier: Modifier, iconRes: Int = 0, isSelected: Boolean = false) =
+    TitledRow(item.name, null, padding, modifier, iconRes, isSelected)
+
+@Composable
+fun PlaylistRow(item: models.SongEntity, padding: DefaultSpacing, modifier: Modifier, iconRes: Int = 0, isSelected: Boolean = false) =
+    TitledRow(item.title, item.artistsText, padding, modifier, iconRes, isSelected)
+
+@Composable
+private fun TitledRow(title: String, subtitle: String?, padding: DefaultSpacing, modifier: Modifier, iconRes: Int, isSelected: Boolean) {
     val colors = colorPalette()
     Row(
         modifier.fillMaxWidth().padding(horizontal = padding.value.dp, vertical = (padding.value / 2).dp),
@@ -34,8 +42,8 @@ fun PlaylistRow(item: models.SongEntity, padding: DefaultSpacing, modifier: Modi
     ) {
         if (iconRes != 0) Image(painterResource(iconRes), null, Modifier.size(24.dp), colorFilter = ColorFilter.tint(colors.textSecondary))
         Column(Modifier.weight(1f)) {
-            BasicText(item.title, style = TextStyle(color = colors.text, fontSize = 16.sp))
-            item.artistsText?.let { BasicText(it, style = TextStyle(color = colors.textSecondary, fontSize = 13.sp)) }
+            BasicText(title, style = TextStyle(color = colors.text, fontSize = 16.sp))
+            subtitle?.let { BasicText(it, style = TextStyle(color = colors.textSecondary, fontSize = 13.sp)) }
         }
         if (isSelected) BasicText("✓", style = TextStyle(color = colors.accent, fontSize = 18.sp))
     }
