@@ -35,3 +35,6 @@ val app.musicconfig.Item.key: String get() = id
 // MediaItem(name, defaults, browseId, id)), the album whose field it renames
 typealias MediaItem = models.PlaylistEntity
 typealias AlbumEntity = models.AlbumEntity
+
+// Issue 13 (app.playlist3.RenamePlaylistDialog): a playlist with its song count.
+typealias PlaylistItem = models.PlaylistItem

@@ -22,3 +22,6 @@ typealias PlayerConnection = app.ui.screens.PlayerHolder
 typealias TrackMetadata = androidx.media3.common.MediaMetadata
 
 val TrackMetadata.album: CharSequence? get() = albumTitle
+
+/** Issue 13 (app.playlist3.AlbumClickAction): a tapped song played, issue 10's launcher (sharing.ComposeFormatter.open's same call). */
+typealias ComposeFormatter = MediaPlayerLauncher

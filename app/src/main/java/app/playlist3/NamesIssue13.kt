@@ -33,3 +33,10 @@ fun androidx.compose.ui.Modifier.combinedClickable(onLongClick: Function0<*>, on
     val onTap: () -> Unit = { onClick() }
     return then(androidx.compose.ui.Modifier.combinedClickable(onLongClick = onLong, onClick = onTap))
 }
+
+/** AlbumClickAction's player of the binder (the binder's own), and the song selected in its queue by id (as MediaPlayerLauncher's callers do). */
+val app.ui.screens.PlayerHolder.mediaController: app.ui.screens.PlayerHolder get() = this
+fun app.player.PlayerQueue.setMediaItem(mediaId: String) = select(mediaId)
+
+/** RenamePlaylistDialog's playlist name. */
+val models.PlaylistItem.name: String get() = playlist.name

@@ -1,0 +1,14 @@
+package app.util
+
+import android.content.Context
+import app.playlist.ui.PIPED_PREFIX
+import app.playlist.ui.PlaylistJobs
+
+/**
+ * Issue 13 (app.playlist3.RenamePlaylistDialog): whether a playlist's rename may start: a "piped:" playlist
+ * needs the Piped account (issue 14's checkPipedAccount, which warns when it fails); any other passes (a guess).
+ */
+object CompareUtil {
+    fun check(context: Context, playlist: models.PlaylistEntity): Boolean =
+        !playlist.name.startsWith(PIPED_PREFIX, true) || PlaylistJobs.checkPipedAccount(context, PlaylistJobs.pipedSession(context))
+}
