@@ -71,4 +71,13 @@ public final class StateToggles {
     public static float readFloat(MutableState state) {
         return ((Number) state.getValue()).floatValue();
     }
+
+    // Issue 13 (app.playlist3.SwitchActions modes 1 and 2): its two flags set
+    public static void setValueFirst(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setValueSecond(MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

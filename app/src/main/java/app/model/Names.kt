@@ -28,7 +28,7 @@ typealias PlaylistEntry = models.PlaylistEntity
 // app.playlist3.ActionLambda (helper D2): the app's message kinds; a category option, of which
 // nothing in the tree tells more than that a picker's state holds it; a list's song row and an entry.
 typealias ToastType = app.log.LogLevel
-typealias CategoryOption = Any
+typealias CategoryOption = app.model.CategoryOptions
 typealias ListItem = models.SongEntity
 typealias ItemEntry = models.ArtistEntry
 

@@ -4,10 +4,9 @@ import androidx.compose.runtime.MutableState
 import app.effects.ExpandableSheetState
 
 /**
- * Modes 1 and 2 of pending/app/playlist3/SwitchActions.java (the same constructor, same package),
- * which can't come in yet (its modes 0 and 3 need PickerContent): close the sheet, clear the first
- * flag and set the second to false (mode 1) or true (mode 2). When SwitchActions comes in, this
- * becomes `typealias ActionHandler = SwitchActions`.
+ * SwitchActions (the same constructor, same package) under the name app.editor.ScreenContent builds: its
+ * modes run SwitchActions' (1 and 2: close the sheet, clear the first flag and set the second to false or
+ * true), and a second form, DismissableSheet's Consumer.
  */
 class ActionHandler private constructor(
     private val state: ExpandableSheetState?,
@@ -26,9 +25,7 @@ class ActionHandler private constructor(
     constructor(mode: Int, action: (Any) -> Unit) : this(null, null, null, mode, action)
 
     override fun invoke() {
-        state?.setExpanded(false)
-        first?.value = false
-        second?.value = mode != 1
+        if (state != null) SwitchActions(state, first, second, mode).invoke()
     }
 
     override fun accept(value: Any) {

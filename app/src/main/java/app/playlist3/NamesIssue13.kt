@@ -1,6 +1,8 @@
 package app.playlist3
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.ui.materializeModifier
 import app.dao.LibraryDao
 import models.ArtistEntry
 
@@ -40,3 +42,11 @@ fun app.player.PlayerQueue.setMediaItem(mediaId: String) = select(mediaId)
 
 /** RenamePlaylistDialog's playlist name. */
 val models.PlaylistItem.name: String get() = playlist.name
+
+/** PickerContent's sheet background: a palette colour (a packed Color). */
+fun androidx.compose.ui.Modifier.background(color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+    background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+/** PickerContent's node modifier, as compiled code takes it (the composer first). */
+fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+    composer.materializeModifier(modifier)

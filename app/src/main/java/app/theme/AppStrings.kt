@@ -44,3 +44,6 @@ object AppStrings {
     /** Issue 13: what a sheet host (app.playlist3.ViewStateHolder) draws: its sheet's content while shown (issue 11's MenuSheet; a guess). */
     @JvmStatic @Composable fun render(host: app.host.SheetHost) = app.dialog.MenuSheet(host.sheetState)
 }
+
+/** Issue 13 (app.playlist3.PickerContent): a string resource, read with the composer the code holds. */
+fun localizedString(id: Int, composer: androidx.compose.runtime.Composer): String = AppStrings.string(id, composer)

@@ -3,13 +3,13 @@ package app.playlist3;
 import app.effects.ExpandableSheetState;
 import app.lyrics.StateToggles;
 
-public final class SwitchActions implements Y9.a_2 {
+public final class SwitchActions implements kotlin.jvm.functions.Function0 {
   public final int mode;
   public final ExpandableSheetState state;
-  public final b0.X_2 first;
-  public final b0.X_2 second;
+  public final androidx.compose.runtime.MutableState first;
+  public final androidx.compose.runtime.MutableState second;
 
-  public SwitchActions(ExpandableSheetState state, b0.X_2 first, b0.X_2 second, int mode) {
+  public SwitchActions(ExpandableSheetState state, androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, int mode) {
     this.mode = mode;
     this.state = state;
     this.first = first;
@@ -25,12 +25,12 @@ public final class SwitchActions implements Y9.a_2 {
   public final Object invoke() {
     switch (this.mode) {
       case 0: {
-        b0.X_2 first = this.first;
-        b0.X_2 second = this.second;
+        androidx.compose.runtime.MutableState first = this.first;
+        androidx.compose.runtime.MutableState second = this.second;
         ExpandableSheetState state = this.state;
         PickerContent content = new PickerContent(first, second, state);
         // The integer key identifies the composable group; content must stay tied to its own key.
-        state.setContent(new j0.a_2(-1176540979, content, true));
+        state.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1176540979, true, content));
         return L9.B_2.a;
       }
       case 1:
@@ -44,11 +44,11 @@ public final class SwitchActions implements Y9.a_2 {
         StateToggles.setValueSecond(this.second, true);
         return L9.B_2.a;
       default: {
-        b0.X_2 first = this.first;
-        b0.X_2 second = this.second;
+        androidx.compose.runtime.MutableState first = this.first;
+        androidx.compose.runtime.MutableState second = this.second;
         ExpandableSheetState state = this.state;
         PickerContent content = new PickerContent(state, first, second);
-        state.setContent(new j0.a_2(723181621, content, true));
+        state.setContent(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(723181621, true, content));
         return L9.B_2.a;
       }
     }
