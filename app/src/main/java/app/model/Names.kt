@@ -40,3 +40,6 @@ typealias AlbumItem = app.musicconfig.Item
 // line (a guess: its display name; the entry hands `name` to the artist's action)
 typealias ArtistRef = models.ArtistRef
 val models.ArtistRef.altName: String? get() = name
+
+// Issue 13 (app.playlist3.AlbumSongItem): an album's track row, the song.
+typealias Song = models.SongEntity

@@ -50,3 +50,4 @@ fun androidx.compose.ui.Modifier.background(color: Long, shape: androidx.compose
 /** PickerContent's node modifier, as compiled code takes it (the composer first). */
 fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
     composer.materializeModifier(modifier)
+

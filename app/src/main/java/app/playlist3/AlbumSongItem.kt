@@ -13,6 +13,7 @@ import app.album.SongClickAction
 import app.model.Song
 import app.ui.dimens.DefaultSpacing
 import app.ui.items.SongItem
+import app.ui.items.IconComposable
 import app.ui.screens.PlayerHolder
 import app.ui.screens.isFavorite
 import app.ui.theme.AppTheme
