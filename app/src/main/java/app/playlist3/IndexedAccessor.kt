@@ -5,7 +5,7 @@ package app.playlist3
  */
 class IndexedAccessor(private val items: List<Any?>, private val kind: Int) : (Any?) -> Any? {
 
-    constructor(kind: Int, items: ArrayList<Any?>) : this(items, kind)
+    constructor(kind: Int, items: List<Any?>) : this(items, kind)
 
     override fun invoke(value: Any?): Any? {
         return when (kind) {

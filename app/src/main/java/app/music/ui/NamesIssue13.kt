@@ -1,0 +1,7 @@
+package app.music.ui
+
+// Issue 13 (app.playlist3.ItemListContent): the music API's items its kinds list, each keyed by its id:
+// albums, artists, and (kinds 2 and 3) the other items, tracks and playlists alike.
+typealias AlbumData = app.musicconfig.Album
+typealias ArtistModel = app.musicconfig.Artist
+typealias TrackModel = app.musicconfig.Item
