@@ -21,15 +21,14 @@ typealias ListState = media.ListState<*>
 // issue 3, group B: the items whose number a tab's label shows (app.music.ui2.OptionsRowContent: count()).
 typealias ItemCount = List<*>
 
-// A song row under the name the code gives it in package app.model (helper F, issue 3, dialog files:
-// to go into Names.kt); app.dialog reads its id as path.
-
-typealias PlaylistEntry = models.SongEntity
+// A playlist row under the name the code gives it in package app.model (issue 13: app.playlist3's
+// playlistListLambda rows, whose long press opens the playlist's sheet; app.dialog reads its key as path).
+typealias PlaylistEntry = models.PlaylistEntity
 
 // app.playlist3.ActionLambda (helper D2): the app's message kinds; a category option, of which
 // nothing in the tree tells more than that a picker's state holds it; a list's song row and an entry.
 typealias ToastType = app.log.LogLevel
-typealias CategoryOption = Any
+typealias CategoryOption = app.model.CategoryOptions
 typealias ListItem = models.SongEntity
 typealias ItemEntry = models.ArtistEntry
 
@@ -41,3 +40,6 @@ typealias AlbumItem = app.musicconfig.Item
 // line (a guess: its display name; the entry hands `name` to the artist's action)
 typealias ArtistRef = models.ArtistRef
 val models.ArtistRef.altName: String? get() = name
+
+// Issue 13 (app.playlist3.AlbumSongItem): an album's track row, the song.
+typealias Song = models.SongEntity

@@ -1,5 +1,8 @@
 package app.playlist3
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.ui.materializeModifier
 import app.dao.LibraryDao
 import models.ArtistEntry
 
@@ -21,3 +24,30 @@ fun LibraryDao.INSTANCE.onItemPlayed(mediaId: String) {
 
 /** The selection checkbox's first state (SwitchSection's kind 0), the same as app.selection's. */
 typealias StateInitializers = app.selection.SelectionStateInitializers
+
+/**
+ * A row's tap and long press as playlistListLambda hands them: the code's actions (TrackSelectAction,
+ * app.editor.MediaRowAction) are functions returning a value, which foundation's combinedClickable runs
+ * as `() -> Unit`.
+ */
+fun androidx.compose.ui.Modifier.combinedClickable(onLongClick: Function0<*>, onClick: Function0<*>): androidx.compose.ui.Modifier {
+    val onLong: () -> Unit = { onLongClick() }
+    val onTap: () -> Unit = { onClick() }
+    return then(androidx.compose.ui.Modifier.combinedClickable(onLongClick = onLong, onClick = onTap))
+}
+
+/** AlbumClickAction's player of the binder (the binder's own), and the song selected in its queue by id (as MediaPlayerLauncher's callers do). */
+val app.ui.screens.PlayerHolder.mediaController: app.ui.screens.PlayerHolder get() = this
+fun app.player.PlayerQueue.setMediaItem(mediaId: String) = select(mediaId)
+
+/** RenamePlaylistDialog's playlist name. */
+val models.PlaylistItem.name: String get() = playlist.name
+
+/** PickerContent's sheet background: a palette colour (a packed Color). */
+fun androidx.compose.ui.Modifier.background(color: Long, shape: androidx.compose.ui.graphics.Shape): androidx.compose.ui.Modifier =
+    background(androidx.compose.ui.graphics.Color(color.toULong()), shape)
+
+/** PickerContent's node modifier, as compiled code takes it (the composer first). */
+fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
+    composer.materializeModifier(modifier)
+

@@ -48,3 +48,6 @@ object AppStrings {
     @JvmStatic fun showText(nav: androidx.navigation.NavHostController, text: String, iconId: Int?, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         app.media.ui.PlaybackRenders.showText(nav, text, iconId, content, composer, changed)
 }
+
+/** Issue 13 (app.playlist3.PickerContent): a string resource, read with the composer the code holds. */
+fun localizedString(id: Int, composer: androidx.compose.runtime.Composer): String = AppStrings.string(id, composer)
