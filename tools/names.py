@@ -364,6 +364,13 @@ TYPES = {
     # library's song, the item's data, the song's action (SongEntryAction: the same song and kind, a guess from the names)
     'library.SongEntity': 'models.SongEntity', 'app.data.MediaItemData': 'app.musicconfig.Track',
     'app.playlist.ui.SongAction': 'app.playlist.ui.SongEntryAction',
+    # issue 14 (round 5, app.playlist.ui.ComposeUtils): the focus manager (FocusOwner's R8 name b_2), Compose's
+    # CombinedModifier, a hashed value (any object), the layout nodes' measure policies (guesses from the names)
+    'player.PlayerState': 'androidx.compose.ui.focus.FocusManager',
+    'androidx.compose.ui.focus.b_2': 'androidx.compose.ui.focus.FocusManager',
+    'ui.CombinedModifier': 'androidx.compose.ui.CombinedModifier', 'hashing.HashSource': 'java.lang.Object',
+    'layout.LayoutMeasurePolicy': 'androidx.compose.ui.layout.MeasurePolicy',
+    'measure.NodeMeasurePolicy': 'androidx.compose.ui.layout.MeasurePolicy',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {
@@ -602,6 +609,10 @@ def java(text):
     # issue 14 (round 2): a MutableIntState's h() is its getIntValue() (ResetAction's timer)
     for name in set(re.findall(r'(?<![\w.])(?:androidx\.compose\.runtime\.)?MutableIntState\s+(\w+)\s*[=;,)]', text)):
         text = re.sub(r'(?<![\w$])((?:this\.)?%s)\.h\(\)' % re.escape(name), r'\1.getIntValue()', text)
+    # issue 14 (round 5, ComposeUtils): the focus owner's a(8 = FocusDirection.Exit, force false, refresh true) is
+    # FocusManager.clearFocus(false); AndroidCompositionLocals' c() is LocalContext (a guess: the local the code reads most)
+    text = re.sub(r'(\(\((?:androidx\.compose\.ui\.focus\.)?FocusManager\) ?\w+\))\.a\(8, false, true\)', r'\1.clearFocus(false)', text)
+    text = re.sub(r'\bAndroidCompositionLocals_androidKt\.c\(\)', 'AndroidCompositionLocals_androidKt.getLocalContext()', text)
     return text
 
 

@@ -71,6 +71,9 @@ class ColorPalette(
     @JvmField val iconTint: Long = icon
     @JvmField val iconColor: Long = icon
     @JvmField val error: Long = errorValue
+    /** issue 14 (app.playlist.ui.ComposeUtils' readDimension, readLong): two colours under these names; guesses: the accent and the text */
+    val dimension: Long get() = accent
+    val longValue: Long get() = text
 
     /** the same colours as Color */
     @JvmField val colors = Colors(this)

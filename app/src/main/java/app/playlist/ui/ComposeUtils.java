@@ -6,29 +6,29 @@ import java.util.ArrayList;
 
 import config.FeatureFlags;
 import core.Marker;
-import hashing.HashSource;
-import layout.LayoutMeasurePolicy;
-import layout.MeasurePolicy;
-import measure.NodeMeasurePolicy;
-import node.ComposeNode;
-import node.SetterBlock;
-import player.PlayerState;
+import java.lang.Object;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
+import node.NodeSetters;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.focus.FocusManager;
 import runtime.ComposeHelpersKt;
-import runtime.Composer;
-import runtime.CompositionContext;
-import runtime.MutableState2;
-import theme.AppStrings;
-import theme.AppTheme;
-import ui.CombinedModifier;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import app.theme.AppStrings;
+import app.theme.AppTheme;
+import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
+import modifier.ModifierCompanion;
 
 /**
  * Static helpers shared by the generated UI code; most open or close a replaceable group around a
  * single read.
  */
 public abstract class ComposeUtils {
-    public static Modifier2 combineModifiers(Modifier2 outer, Modifier2 inner) {
+    public static Modifier combineModifiers(Modifier outer, Modifier inner) {
         // Combining with the empty companion modifier returns the outer modifier unchanged, which
         // avoids a needless wrapper.
         return inner == ModifierCompanion.INSTANCE ? outer : new CombinedModifier(outer, inner);
@@ -60,10 +60,10 @@ public abstract class ComposeUtils {
         return true;
     }
 
-    public static void moveFocusNext(PlayerState context) {
-        ((androidx.compose.ui.focus.b_2)context).a(8, false, true);
+    public static void moveFocusNext(FocusManager context) {
+        ((androidx.compose.ui.focus.FocusManager)context).clearFocus(false);
     }
-    public static int combineHash(HashSource source, int offset, int factor) {
+    public static int combineHash(Object source, int offset, int factor) {
         return (source.hashCode() + offset) * factor;
     }
     public static long readDimension(Composer composer, int key, Composer composer1) {
@@ -77,20 +77,20 @@ public abstract class ComposeUtils {
         composer.endReplaceableGroup();
         return new Marker(1);
     }
-    public static SetterBlock provideLocalsWithDensity(Composer composer, MeasurePolicy measurePolicy, Composer composer1, CompositionContext context) {
-        ComposeHelpersKt.setValue(ComposeNode.getSetMeasurePolicy(), composer, measurePolicy);
-        ComposeHelpersKt.setValue(ComposeNode.getSetCompositionContext(), composer1, context);
-        return ComposeNode.getConstructor();
+    public static Function0 provideLocalsWithDensity(Composer composer, MeasurePolicy measurePolicy, Composer composer1, CompositionLocalMap context) {
+        ComposeHelpersKt.setValue(NodeSetters.getSetMeasurePolicy(), composer, measurePolicy);
+        ComposeHelpersKt.setValue(NodeSetters.getSetCompositionContext(), composer1, context);
+        return NodeSetters.getConstructor();
     }
-    public static SetterBlock provideLocalsWithAnim(Composer composer, LayoutMeasurePolicy measurePolicy, Composer composer1, CompositionContext context) {
-        ComposeHelpersKt.setValue(ComposeNode.getSetMeasurePolicy(), composer, measurePolicy);
-        ComposeHelpersKt.setValue(ComposeNode.getSetCompositionContext(), composer1, context);
-        return ComposeNode.getConstructor();
+    public static Function0 provideLocalsWithAnim(Composer composer, MeasurePolicy measurePolicy, Composer composer1, CompositionLocalMap context) {
+        ComposeHelpersKt.setValue(NodeSetters.getSetMeasurePolicy(), composer, measurePolicy);
+        ComposeHelpersKt.setValue(NodeSetters.getSetCompositionContext(), composer1, context);
+        return NodeSetters.getConstructor();
     }
-    public static SetterBlock provideLocalsWithLayout(Composer composer, NodeMeasurePolicy measurePolicy, Composer composer1, CompositionContext context) {
-        ComposeHelpersKt.setValue(ComposeNode.getSetMeasurePolicy(), composer, measurePolicy);
-        ComposeHelpersKt.setValue(ComposeNode.getSetCompositionContext(), composer1, context);
-        return ComposeNode.getConstructor();
+    public static Function0 provideLocalsWithLayout(Composer composer, MeasurePolicy measurePolicy, Composer composer1, CompositionLocalMap context) {
+        ComposeHelpersKt.setValue(NodeSetters.getSetMeasurePolicy(), composer, measurePolicy);
+        ComposeHelpersKt.setValue(NodeSetters.getSetCompositionContext(), composer1, context);
+        return NodeSetters.getConstructor();
     }
     /**
      * Closes the current group before opening the new keyed one, so the caller must already have
@@ -126,7 +126,7 @@ public abstract class ComposeUtils {
         String s = AppStrings.getString(resId, composer1);
         // Closes the group through end(z) instead of endReplaceableGroup, so z must match the kind
         // of group that was opened.
-        composer.end(z);
+        if (z) composer.endNode(); else composer.endReplaceGroup();
         return s;
     }
     public static String concat2(String a, String b) {
@@ -147,7 +147,7 @@ public abstract class ComposeUtils {
      * Same close-then-open order as readCachedValue; returns whether the state instance differs
      * from the one the composer saw last time.
      */
-    public static boolean consumeBoolean(Composer composer, int key, MutableState2 mutableState2) {
+    public static boolean consumeBoolean(Composer composer, int key, MutableState mutableState2) {
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(key);
         return composer.changed(mutableState2);
@@ -161,12 +161,12 @@ public abstract class ComposeUtils {
     public static Object readCompositionLocal(int index, Composer composer) {
         // Opens a group and leaves it open, so the caller has to close it after using the value.
         composer.startReplaceableGroup(index);
-        return composer.consume(AndroidCompositionLocals_androidKt.c());
+        return composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
     }
     public static String resolveStringAlt(Composer composer, int key, int resId, Composer composer1, boolean z) {
         composer.startReplaceableGroup(key);
         String s = AppStrings.getString(resId, composer1);
-        composer.end(z);
+        if (z) composer.endNode(); else composer.endReplaceGroup();
         return s;
     }
 }
