@@ -371,6 +371,11 @@ TYPES = {
     'ui.CombinedModifier': 'androidx.compose.ui.CombinedModifier', 'hashing.HashSource': 'java.lang.Object',
     'layout.LayoutMeasurePolicy': 'androidx.compose.ui.layout.MeasurePolicy',
     'measure.NodeMeasurePolicy': 'androidx.compose.ui.layout.MeasurePolicy',
+    # (PlayerScreen, ShowTextWithIcon's restart lambda: its arguments' types in order; Kotlin files keep
+    # font.FontFamilyRef as FontFamily, the Java one stands at FontStyle's place)
+    'font.FontFamilyRef': 'androidx.compose.ui.text.font.FontStyle', 'font.ColorRoles': 'androidx.compose.ui.text.font.FontWeight',
+    'font.TextStyleRef': 'androidx.compose.ui.text.font.FontFamily', 'icon.IconRef': 'androidx.compose.ui.text.style.TextDecoration',
+    'icon.IconTintRef': 'androidx.compose.ui.text.style.TextAlign',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {

@@ -183,6 +183,19 @@ fun ShowTextWithIcon(
     )
 }
 
+/**
+ * Issue 14: ShowTextWithIcon in the form Java's restart lambda (app.playlist.ui.PlayerScreen) calls, every argument
+ * given and no default mask.
+ */
+@JvmName("ShowTextWithIcon")
+@Composable
+fun ShowTextWithIconOfAll(
+    text: String, fontSizeRange: FontSizeRange, modifier: Modifier, color: Color, fontStyle: FontStyle?,
+    fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: TextUnit, textDecoration: TextDecoration?,
+    textAlign: TextAlign?, lineHeight: TextUnit, overflow: TextOverflow, softWrap: Boolean, maxLines: Int, style: TextStyle,
+) = ShowTextWithIcon(text, fontSizeRange, modifier, color, fontStyle, fontWeight, fontFamily, letterSpacing,
+    textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, style)
+
 @Composable
 fun ProvideCurrentLocal(
     value: ColorProviders = LocalColors.current,

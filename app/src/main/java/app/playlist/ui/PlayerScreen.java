@@ -1,42 +1,42 @@
 package app.playlist.ui;
 
 import app.compose.ui.ComposablesKt;
-import callback.ComposableContent;
-import core.Unit;
-import font.ColorRoles;
-import font.FontFamilyRef;
-import font.TextStyleRef;
-import icon.IconRef;
-import icon.IconTintRef;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextAlign;
 import runtime.ComposeHelpersKt;
-import runtime.Composer;
-import text.ColorValue;
-import ui.Modifier2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restartable wrapper that calls ShowTextWithIcon again with the exact arguments of the previous
  * call, so the composer can recompose this one scope by itself.
  */
-public final class PlayerScreen implements ComposableContent {
+public final class PlayerScreen implements Function2 {
     public final String name;
     public final FontSizeRange source;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final long duration;
-    public final FontFamilyRef colors;
-    public final ColorRoles textStyle;
-    public final TextStyleRef fontFamily;
+    public final FontStyle colors;
+    public final FontWeight textStyle;
+    public final FontFamily fontFamily;
     public final long interval;
-    public final IconRef icon;
-    public final IconTintRef iconTint;
+    public final TextDecoration icon;
+    public final TextAlign iconTint;
     public final long timeoutMs;
     public final int count;
     public final boolean visible;
     public final int level;
-    public final ColorValue textColor;
+    public final TextStyle textColor;
     public final int flags;
     public final int extraFlags;
 
-    public PlayerScreen(String name, FontSizeRange source, Modifier2 modifier, long duration, FontFamilyRef colors, ColorRoles textStyle, TextStyleRef fontFamily, long interval, IconRef icon, IconTintRef iconTint, long timeoutMs, int count, boolean visible, int level, ColorValue textColor, int flags, int extraFlags) {
+    public PlayerScreen(String name, FontSizeRange source, Modifier modifier, long duration, FontStyle colors, FontWeight textStyle, FontFamily fontFamily, long interval, TextDecoration icon, TextAlign iconTint, long timeoutMs, int count, boolean visible, int level, TextStyle textColor, int flags, int extraFlags) {
         this.name = name;
         this.source = source;
         this.modifier = modifier;
