@@ -1,0 +1,22 @@
+// Issue 14 (round 5): names app/playlist/ui's CollectStateCoroutine and PlaylistRefresher read that no file gives;
+// each body a guess from its callers and names.
+package app.playlist.ui
+
+import kotlin.jvm.internal.Ref
+
+/** The bus CollectStateCoroutine hands each collected event to: the event goes to the action (a guess). */
+object Bus {
+    fun collect(event: Any?, action: (Any?) -> Unit) = action(event)
+}
+
+/**
+ * The action CollectStateCoroutine binds to its two refs (kind 1, the one kind a file builds with two refs): the
+ * event becomes the first ref's value and the one before it moves to the second (a guess: "results accumulate in
+ * the shared refs").
+ */
+class PlaylistStateAction(val kind: Int, val first: Ref.ObjectRef<Any?>, val second: Ref.ObjectRef<Any?>) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        second.element = first.element
+        first.element = value
+    }
+}
