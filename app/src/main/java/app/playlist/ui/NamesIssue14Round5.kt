@@ -20,3 +20,19 @@ class PlaylistStateAction(val kind: Int, val first: Ref.ObjectRef<Any?>, val sec
         first.element = value
     }
 }
+
+/**
+ * PlaylistRefresher's work on the IO dispatcher, of the song ([repository], the code's ItemModel) and a state:
+ * the number of playlists holding the song read into the state (a guess from the names and LibraryDao's
+ * getIntByMediaId, the one count a song's id gives). Run as withContext's block; it doesn't suspend.
+ */
+class PlaylistRefreshWork(
+    val repository: androidx.media3.common.MediaItem,
+    val sortState: androidx.compose.runtime.MutableState<Any?>,
+    continuation: kotlin.coroutines.Continuation<Any?>?,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? {
+        sortState.value = app.dao.LibraryDbHolder.dao.getIntByMediaId(repository.mediaId)
+        return Unit
+    }
+}

@@ -1,5 +1,7 @@
 package app.playlist.ui
 
+import b0.*
+
 import app.model.ItemModel
 
 class PlaylistRefresher(
