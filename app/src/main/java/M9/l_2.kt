@@ -4,4 +4,6 @@ package M9
 /** CollectionsKt: q1 is first(). */
 object l_2 {
     @JvmStatic fun q1(list: List<*>): Any? = list.first()
+    /** issue 14: r1 is firstOrNull() (app.music.ui2.SelectionSyncCoroutine) */
+    @JvmStatic fun r1(list: List<*>): Any? = list.firstOrNull()
 }

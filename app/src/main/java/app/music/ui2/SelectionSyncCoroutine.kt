@@ -1,5 +1,7 @@
 package app.music.ui2
 
+import b0.*
+
 import api.ApiClient
 import models.SongEntity
 import requests.BrowseRequest
