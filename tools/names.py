@@ -376,6 +376,8 @@ TYPES = {
     'font.FontFamilyRef': 'androidx.compose.ui.text.font.FontStyle', 'font.ColorRoles': 'androidx.compose.ui.text.font.FontWeight',
     'font.TextStyleRef': 'androidx.compose.ui.text.font.FontFamily', 'icon.IconRef': 'androidx.compose.ui.text.style.TextDecoration',
     'icon.IconTintRef': 'androidx.compose.ui.text.style.TextAlign',
+    # (app.music.ui2.TrackComparator) the stdlib's compareValues, as app.util.CompareUtil's
+    'util.CompareUtil': 'kotlin.comparisons.ComparisonsKt',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {

@@ -16,6 +16,12 @@ data class SongEntity(
 ) {
     /** Issue 13: the play time under the name app.playlist3.ActionRunner subtracts (`adjustCount(-count, id)`). */
     @JvmField val count: Long = totalPlayTimeMs
+    /**
+     * Issue 14: the added time app.music.ui2.TrackComparator sorts by (key 4 and its fallback). The Song table keeps
+     * none (the library's "date added" is its row order), so it is 0 for every row and those keys keep the list's
+     * own order (a guess).
+     */
+    @JvmField val addedTime: Long = 0
 }
 
 data class AlbumEntity(
