@@ -378,6 +378,8 @@ TYPES = {
     'icon.IconTintRef': 'androidx.compose.ui.text.style.TextAlign',
     # (app.music.ui2.TrackComparator) the stdlib's compareValues, as app.util.CompareUtil's
     'util.CompareUtil': 'kotlin.comparisons.ComparisonsKt',
+    # (ListItemWrapper: ScrollableLazyGrid's grid state and window insets)
+    'I.F_2': 'androidx.compose.foundation.lazy.grid.LazyGridState', 'G.h0_2': 'androidx.compose.foundation.layout.WindowInsets',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {

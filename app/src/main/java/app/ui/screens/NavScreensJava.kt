@@ -2,6 +2,7 @@
 
 package app.ui.screens
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -17,4 +18,16 @@ import androidx.compose.ui.unit.Dp
 @Composable
 fun LoadingBars(color: Long, modifier: Modifier, barHeight: Float, cornerRadius: Float) {
     LoadingBars(Color(color.toULong()), modifier, Dp(barHeight), Dp(cornerRadius))
+}
+
+/**
+ * Issue 14: ScrollableLazyGrid as Java's restart lambda (app.playlist.ui.ListItemWrapper) calls it, every argument
+ * given and no BoxScope: the button in a box of the parent's size.
+ */
+@Composable
+fun ScrollableLazyGrid(
+    lazyGridState: androidx.compose.foundation.lazy.grid.LazyGridState, modifier: Modifier, visible: Boolean,
+    iconId: Int?, onClick: (() -> Unit)?, windowInsets: androidx.compose.foundation.layout.WindowInsets,
+) = androidx.compose.foundation.layout.Box(Modifier.fillMaxSize()) {
+    ScrollableLazyGrid(lazyGridState, modifier, visible, iconId, onClick, windowInsets)
 }

@@ -1,7 +1,7 @@
 package app.playlist.ui;
 
-import app.artist.model.ArtistModel;
-import app.model.ItemModel;
+import androidx.navigation.NavHostController;
+import androidx.media3.common.MediaItem;
 import app.ui.player.PlayerControlsKt;
 import app.ui.screens.NavScreensKt;
 import app.ui.screens.PlayerHolder;
@@ -10,13 +10,13 @@ import app.ui.screens.PlayerHolder;
  * One wrapper type serves three composables. Fields are typed Object because the item, selection,
  * onSelect and icon slots hold different types depending on which constructor was used.
  */
-public final class ListItemWrapper implements Y9.e_2 {
+public final class ListItemWrapper implements kotlin.jvm.functions.Function2 {
     public final int stateFlags;
     public final Object item;
     public final Object selection;
     public final boolean isSelected;
     public final Object onSelect;
-    public final Y9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final Object icon;
     public final int changedFlags;
 
@@ -24,12 +24,12 @@ public final class ListItemWrapper implements Y9.e_2 {
      * This constructor always fixes stateFlags at 2, so its instances always reach the default
      * branch and ScrollableLazyGrid.
      */
-    public ListItemWrapper(I.F_2 item,
-                           o0.q_2 selection,
+    public ListItemWrapper(androidx.compose.foundation.lazy.grid.LazyGridState item,
+                           androidx.compose.ui.Modifier selection,
                            boolean isSelected,
                            Integer onSelect,
-                           Y9.a_2 onClick,
-                           G.h0_2 icon,
+                           kotlin.jvm.functions.Function0 onClick,
+                           androidx.compose.foundation.layout.WindowInsets icon,
                            int changedFlags) {
         this.stateFlags = 2;
         this.item = item;
@@ -46,15 +46,15 @@ public final class ListItemWrapper implements Y9.e_2 {
      * CompactPlayerControls, and any other value falls to the grid branch. That branch's casts
      * then fail, because the fields hold artist and player types.
      */
-    public ListItemWrapper(ArtistModel item,
+    public ListItemWrapper(NavHostController item,
                            PlayerHolder selection,
-                           ItemModel onSelect,
-                           Y9.a_2 onClick,
-                           Y9.a_2 icon,
+                           MediaItem onSelect,
+                           kotlin.jvm.functions.Function0 onClick,
+                           kotlin.jvm.functions.Function0 icon,
                            boolean isSelected,
                            int changedFlags,
                            int stateFlags) {
-        // Here onSelect carries an ItemModel and icon a Y9.a_2. The switch casts them back by the
+        // Here onSelect carries an MediaItem and icon a kotlin.jvm.functions.Function0. The switch casts them back by the
         // same positions, so keep the field order and the case numbering together.
         this.stateFlags = stateFlags;
         this.item = item;
@@ -71,17 +71,17 @@ public final class ListItemWrapper implements Y9.e_2 {
         // stateFlags picks which composable the stored arguments belong to
         switch (this.stateFlags) {
             case 0: {
-                b0.r_2 composer = (b0.r_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 // In every branch the low bit of changedFlags is forced on, and the value goes
                 // through e0 before the call.
                 int flags = b0.e_2.e0(this.changedFlags | 1);
                 PlayerControlsKt.PlayerControls(
-                        (ArtistModel) this.item,
+                        (NavHostController) this.item,
                         (PlayerHolder) this.selection,
-                        (ItemModel) this.onSelect,
+                        (MediaItem) this.onSelect,
                         this.onClick,
-                        (Y9.a_2) this.icon,
+                        (kotlin.jvm.functions.Function0) this.icon,
                         this.isSelected,
                         composer,
                         flags
@@ -89,15 +89,15 @@ public final class ListItemWrapper implements Y9.e_2 {
                 return L9.B_2.a;
             }
             case 1: {
-                b0.r_2 composer = (b0.r_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 int flags = b0.e_2.e0(this.changedFlags | 1);
                 PlayerControlsKt.CompactPlayerControls(
-                        (ArtistModel) this.item,
+                        (NavHostController) this.item,
                         (PlayerHolder) this.selection,
-                        (ItemModel) this.onSelect,
+                        (MediaItem) this.onSelect,
                         this.onClick,
-                        (Y9.a_2) this.icon,
+                        (kotlin.jvm.functions.Function0) this.icon,
                         this.isSelected,
                         composer,
                         flags
@@ -105,16 +105,16 @@ public final class ListItemWrapper implements Y9.e_2 {
                 return L9.B_2.a;
             }
             default: {
-                b0.r_2 composer = (b0.r_2) arg1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 int flags = b0.e_2.e0(this.changedFlags | 1);
                 NavScreensKt.ScrollableLazyGrid(
-                        (I.F_2) this.item,
-                        (o0.q_2) this.selection,
+                        (androidx.compose.foundation.lazy.grid.LazyGridState) this.item,
+                        (androidx.compose.ui.Modifier) this.selection,
                         this.isSelected,
                         (Integer) this.onSelect,
                         this.onClick,
-                        (G.h0_2) this.icon,
+                        (androidx.compose.foundation.layout.WindowInsets) this.icon,
                         composer,
                         flags
                 );
