@@ -380,6 +380,8 @@ TYPES = {
     'util.CompareUtil': 'kotlin.comparisons.ComparisonsKt',
     # (ListItemWrapper: ScrollableLazyGrid's grid state and window insets)
     'I.F_2': 'androidx.compose.foundation.lazy.grid.LazyGridState', 'G.h0_2': 'androidx.compose.foundation.layout.WindowInsets',
+    # (ToolbarIconContent: the nav controller)
+    'app.artist.ArtistModel': 'androidx.navigation.NavHostController',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {

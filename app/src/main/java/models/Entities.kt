@@ -84,7 +84,10 @@ data class SearchQueryEntity @JvmOverloads constructor(@JvmField val id: Long = 
 data class QueuedMediaItemEntity(val id: Long, val mediaItem: MediaItem, val position: Long? = null)
 
 // Read-only shapes the queries return.
-data class PlaylistItem(@JvmField val playlist: PlaylistEntity, @JvmField val songCount: Int)
+data class PlaylistItem(@JvmField val playlist: PlaylistEntity, @JvmField val songCount: Int) {
+    /** Issue 14: the playlist as app.playlist.ui.ToolbarIconContent reads it (its name as `id`, the browse id as its Piped uuid, as app.playlist.PlaylistEntity reads them). */
+    @JvmField val info = app.playlist.PlaylistEntity(playlist.id, playlist.name, playlist.browseId)
+}
 
 data class PlaylistWithSongs(val playlist: PlaylistEntity, val songs: List<SongEntity>) {
     /** Issue 13: its songs, in order, into [out] (app.playlist3.ListSyncAction queues them). */

@@ -17,4 +17,4 @@ object ItemMapper {
  * id, its name read as [id] (the code tests it for the "piped:" prefix), and its Piped uuid (the
  * playlist's browseId). Written from that one caller.
  */
-data class PlaylistEntity(val localId: Long, val id: String, val uuid: String?)
+data class PlaylistEntity(val localId: Long, @JvmField val id: String, val uuid: String?)

@@ -36,3 +36,21 @@ class PlaylistRefreshWork(
         return Unit
     }
 }
+
+/**
+ * The tap of a playlist row's menu button (ToolbarIconContent, kinds 0 to 7, each its own group): the row's playlist
+ * handed to [onValueChange] (the menu's playlist), then [onClick] (the menu opened). Every kind does the same and the
+ * nav controller is not read (guesses: no file tells the kinds apart).
+ */
+class ItemMenuAction(
+    val onValueChange: (Any?) -> Any?,
+    val item: models.PlaylistItem,
+    val onClick: () -> Any?,
+    val navController: androidx.navigation.NavHostController,
+    val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        onValueChange(item)
+        onClick()
+    }
+}
