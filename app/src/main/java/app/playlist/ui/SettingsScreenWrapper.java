@@ -1,7 +1,7 @@
 package app.playlist.ui;
 
-import app.artist.model.ArtistModel;
-import app.model.ItemModel;
+import androidx.navigation.NavHostController;
+import androidx.media3.common.MediaItem;
 import app.ui.options.OptionsScreenKt;
 import app.ui.settings.SizeConverter;
 
@@ -9,26 +9,26 @@ import app.ui.settings.SizeConverter;
  * Captures the argument set shared by SizeConverter.render and OptionsScreen.OptionsScreen.
  * changedFlags decides which one a replay calls.
  */
-public final class SettingsScreenWrapper implements Y9.e_2 {
+public final class SettingsScreenWrapper implements kotlin.jvm.functions.Function2 {
     public final int changedFlags;
-    public final ArtistModel viewModel;
-    public final Y9.a_2 onBack;
-    public final ItemModel navigator;
-    public final o0.q_2 uiState;
-    public final Y9.a_2 onRefresh;
-    public final Y9.a_2 onOpen;
-    public final Y9.a_2 onClose;
-    public final Y9.a_2 onRetry;
-    public final Y9.a_2 onShare;
-    public final Y9.a_2 onDelete;
-    public final Y9.a_2 onEdit;
-    public final Y9.a_2 onSelect;
-    public final Y9.a_2 onLoad;
-    public final Y9.a_2 onSave;
-    public final Y9.a_2 onReset;
-    public final Y9.a_2 onToggle;
-    public final Y9.c_2 onChange;
-    public final Y9.a_2 onExtra;
+    public final NavHostController viewModel;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final MediaItem navigator;
+    public final androidx.compose.ui.Modifier uiState;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onOpen;
+    public final kotlin.jvm.functions.Function0 onClose;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onDelete;
+    public final kotlin.jvm.functions.Function0 onEdit;
+    public final kotlin.jvm.functions.Function0 onSelect;
+    public final kotlin.jvm.functions.Function0 onLoad;
+    public final kotlin.jvm.functions.Function0 onSave;
+    public final kotlin.jvm.functions.Function0 onReset;
+    public final kotlin.jvm.functions.Function0 onToggle;
+    public final kotlin.jvm.functions.Function1 onChange;
+    public final kotlin.jvm.functions.Function0 onExtra;
     public final boolean isLoading;
     public final int changedFlags2;
     public final int changedFlags22;
@@ -38,24 +38,24 @@ public final class SettingsScreenWrapper implements Y9.e_2 {
      * changedFlags is the last constructor parameter, but it is stored first and acts as the
      * selector. Pass it last when constructing.
      */
-    public SettingsScreenWrapper(ArtistModel viewModel,
-                                 Y9.a_2 onBack,
-                                 ItemModel navigator,
-                                 o0.q_2 uiState,
-                                 Y9.a_2 onRefresh,
-                                 Y9.a_2 onOpen,
-                                 Y9.a_2 onClose,
-                                 Y9.a_2 onRetry,
-                                 Y9.a_2 onShare,
-                                 Y9.a_2 onDelete,
-                                 Y9.a_2 onEdit,
-                                 Y9.a_2 onSelect,
-                                 Y9.a_2 onLoad,
-                                 Y9.a_2 onSave,
-                                 Y9.a_2 onReset,
-                                 Y9.a_2 onToggle,
-                                 Y9.c_2 onChange,
-                                 Y9.a_2 onExtra,
+    public SettingsScreenWrapper(NavHostController viewModel,
+                                 kotlin.jvm.functions.Function0 onBack,
+                                 MediaItem navigator,
+                                 androidx.compose.ui.Modifier uiState,
+                                 kotlin.jvm.functions.Function0 onRefresh,
+                                 kotlin.jvm.functions.Function0 onOpen,
+                                 kotlin.jvm.functions.Function0 onClose,
+                                 kotlin.jvm.functions.Function0 onRetry,
+                                 kotlin.jvm.functions.Function0 onShare,
+                                 kotlin.jvm.functions.Function0 onDelete,
+                                 kotlin.jvm.functions.Function0 onEdit,
+                                 kotlin.jvm.functions.Function0 onSelect,
+                                 kotlin.jvm.functions.Function0 onLoad,
+                                 kotlin.jvm.functions.Function0 onSave,
+                                 kotlin.jvm.functions.Function0 onReset,
+                                 kotlin.jvm.functions.Function0 onToggle,
+                                 kotlin.jvm.functions.Function1 onChange,
+                                 kotlin.jvm.functions.Function0 onExtra,
                                  boolean isLoading,
                                  int changedFlags2,
                                  int changedFlags22,
@@ -90,7 +90,7 @@ public final class SettingsScreenWrapper implements Y9.e_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        b0.r_2 composer = (b0.r_2) arg1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
         // changedFlags selects which screen receives the stored arguments
         switch (this.changedFlags) {
             case 0: {
