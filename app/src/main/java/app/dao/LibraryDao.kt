@@ -167,7 +167,8 @@ interface LibraryDao {
     @Suppress("UNCHECKED_CAST") // issue 14: typed (the ids of the playlists holding the song)
     fun playlistIdsContaining(songId: String): Flow<List<Long>> = observeSongPlaylistMaps(songId) as Flow<List<Long>>
     fun getPlaylistIdsForSong(songId: String): Flow<*> = observeSongPlaylistMaps(songId)
-    fun observe(playlistId: Long): Flow<*> = observePlaylistSongs(playlistId)
+    /** Issue 14: a playlist's cover addresses, its songs' in order (app.playlist.PlaylistItemsRenderer, its one caller, maps them to a size). */
+    fun observe(playlistId: Long): Flow<*> = observePlaylistSongsInOrder(playlistId).map { songs -> songs.mapNotNull { it.thumbnailUrl } }
     fun findArtistRef(songId: String): SongDetails? = getSongDetails(songId)
     fun getArtistRefs(songId: String): List<*> = getEntriesForSong(songId)
     fun getMediaInfo(songId: String): SongDetails? = getSongDetails(songId)

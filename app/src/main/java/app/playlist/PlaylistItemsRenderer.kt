@@ -1,5 +1,8 @@
 package app.playlist
 
+import b0.*
+import runtime.*
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
