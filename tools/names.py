@@ -382,6 +382,24 @@ TYPES = {
     # issue 13 (app.home.list.TrackListHandler): its songs' flow, the context they are read in, its dispatchers
     'flows.Flow': 'kotlinx.coroutines.flow.Flow', 'coroutines.ExecutionContext': 'kotlin.coroutines.CoroutineContext',
     'dispatching.Dispatcher': 'kotlinx.coroutines.CoroutineDispatcher', 'schemes.ColorScheme': 'kotlinx.coroutines.CoroutineDispatcher',
+    # issue 14 (round 5, app.playlist.ui.ComposeUtils): the focus manager (FocusOwner's R8 name b_2), Compose's
+    # CombinedModifier, a hashed value (any object), the layout nodes' measure policies (guesses from the names)
+    'player.PlayerState': 'androidx.compose.ui.focus.FocusManager',
+    'androidx.compose.ui.focus.b_2': 'androidx.compose.ui.focus.FocusManager',
+    'ui.CombinedModifier': 'androidx.compose.ui.CombinedModifier', 'hashing.HashSource': 'java.lang.Object',
+    'layout.LayoutMeasurePolicy': 'androidx.compose.ui.layout.MeasurePolicy',
+    'measure.NodeMeasurePolicy': 'androidx.compose.ui.layout.MeasurePolicy',
+    # (PlayerScreen, ShowTextWithIcon's restart lambda: its arguments' types in order; Kotlin files keep
+    # font.FontFamilyRef as FontFamily, the Java one stands at FontStyle's place)
+    'font.FontFamilyRef': 'androidx.compose.ui.text.font.FontStyle', 'font.ColorRoles': 'androidx.compose.ui.text.font.FontWeight',
+    'font.TextStyleRef': 'androidx.compose.ui.text.font.FontFamily', 'icon.IconRef': 'androidx.compose.ui.text.style.TextDecoration',
+    'icon.IconTintRef': 'androidx.compose.ui.text.style.TextAlign',
+    # (app.music.ui2.TrackComparator) the stdlib's compareValues, as app.util.CompareUtil's
+    'util.CompareUtil': 'kotlin.comparisons.ComparisonsKt',
+    # (ListItemWrapper: ScrollableLazyGrid's grid state and window insets)
+    'I.F_2': 'androidx.compose.foundation.lazy.grid.LazyGridState', 'G.h0_2': 'androidx.compose.foundation.layout.WindowInsets',
+    # (ToolbarIconContent: the nav controller)
+    'app.artist.ArtistModel': 'androidx.navigation.NavHostController',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {
@@ -622,6 +640,10 @@ def java(text):
     # issue 14 (round 2): a MutableIntState's h() is its getIntValue() (ResetAction's timer)
     for name in set(re.findall(r'(?<![\w.])(?:androidx\.compose\.runtime\.)?MutableIntState\s+(\w+)\s*[=;,)]', text)):
         text = re.sub(r'(?<![\w$])((?:this\.)?%s)\.h\(\)' % re.escape(name), r'\1.getIntValue()', text)
+    # issue 14 (round 5, ComposeUtils): the focus owner's a(8 = FocusDirection.Exit, force false, refresh true) is
+    # FocusManager.clearFocus(false); AndroidCompositionLocals' c() is LocalContext (a guess: the local the code reads most)
+    text = re.sub(r'(\(\((?:androidx\.compose\.ui\.focus\.)?FocusManager\) ?\w+\))\.a\(8, false, true\)', r'\1.clearFocus(false)', text)
+    text = re.sub(r'\bAndroidCompositionLocals_androidKt\.c\(\)', 'AndroidCompositionLocals_androidKt.getLocalContext()', text)
     return text
 
 

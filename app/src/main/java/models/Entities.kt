@@ -16,6 +16,12 @@ data class SongEntity(
 ) {
     /** Issue 13: the play time under the name app.playlist3.ActionRunner subtracts (`adjustCount(-count, id)`). */
     @JvmField val count: Long = totalPlayTimeMs
+    /**
+     * Issue 14: the added time app.music.ui2.TrackComparator sorts by (key 4 and its fallback). The Song table keeps
+     * none (the library's "date added" is its row order), so it is 0 for every row and those keys keep the list's
+     * own order (a guess).
+     */
+    @JvmField val addedTime: Long = 0
 }
 
 data class AlbumEntity(
@@ -78,7 +84,10 @@ data class SearchQueryEntity @JvmOverloads constructor(@JvmField val id: Long = 
 data class QueuedMediaItemEntity(val id: Long, val mediaItem: MediaItem, val position: Long? = null)
 
 // Read-only shapes the queries return.
-data class PlaylistItem(@JvmField val playlist: PlaylistEntity, @JvmField val songCount: Int)
+data class PlaylistItem(@JvmField val playlist: PlaylistEntity, @JvmField val songCount: Int) {
+    /** Issue 14: the playlist as app.playlist.ui.ToolbarIconContent reads it (its name as `id`, the browse id as its Piped uuid, as app.playlist.PlaylistEntity reads them). */
+    @JvmField val info = app.playlist.PlaylistEntity(playlist.id, playlist.name, playlist.browseId)
+}
 
 data class PlaylistWithSongs(val playlist: PlaylistEntity, val songs: List<SongEntity>) {
     /** Issue 13: its songs, in order, into [out] (app.playlist3.ListSyncAction queues them). */
