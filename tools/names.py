@@ -364,6 +364,12 @@ TYPES = {
     # library's song, the item's data, the song's action (SongEntryAction: the same song and kind, a guess from the names)
     'library.SongEntity': 'models.SongEntity', 'app.data.MediaItemData': 'app.musicconfig.Track',
     'app.playlist.ui.SongAction': 'app.playlist.ui.SongEntryAction',
+    # issue 15 (app/lyrics panels): a song menu's NavController; the queue item's window and the player a play/pause tap
+    # drives; a long press's haptic feedback (its perform(0) is LongPress); the player's text style; the Format row
+    'entities.ArtistModel': 'androidx.navigation.NavHostController', 'exo.ExoPlayerState': 'androidx.media3.common.Player',
+    'media.MediaQueueItem': 'androidx.media3.common.Timeline.Window',
+    'holders.CoroutineScopeHolder': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
+    'controls.TextStyleSpec': 'androidx.compose.ui.text.TextStyle', 'entities.FormatEntity': 'models.FormatEntity',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {

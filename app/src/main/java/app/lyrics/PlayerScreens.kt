@@ -224,6 +224,8 @@ fun PlayerSheet(binder: PlayerHolder?, navController: androidx.navigation.NavHos
     var height by remember { mutableFloatStateOf(1f) }
     val showLyrics = remember { mutableStateOf<Any?>(false) }
     val showQueue = remember { mutableStateOf(false) }
+    val songMenu = remember { ExpandableSheetState() }
+    val songMenuShown = remember { mutableStateOf<Any?>(true) }
     // The background from the cover's colours (CoverColorLoader; the theme's colours when the cover can't be had).
     val context = LocalContext.current
     val fallback = app.colors.BrushStyle(colors.background, colors.accent)
@@ -246,7 +248,14 @@ fun PlayerSheet(binder: PlayerHolder?, navController: androidx.navigation.NavHos
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             PlayerIcon(R.drawable.arrow_down, stringResource(R.string.issue15_close_player), { PlayerSheetState.expanded = false })
             Spacer(Modifier.weight(1f))
-            TextButton({ showLyrics.value = showLyrics.value != true }) { Text(stringResource(R.string.lyrics), color = colors.text) }
+            // The code's "Lyrics" button (LyricsSectionContent, the restart lambda of StateToggles.LyricsSection).
+            LyricsSectionContent(navController, Modifier, { showLyrics.value = showLyrics.value != true }, 0, 0, 0)
+                .invoke(androidx.compose.runtime.currentComposer, 0)
+            // The song's menu on the player's sheet: the code's LyricsPanelContent (PanelComposables.ExpandablePanel).
+            TextButton({
+                songMenu.setContent(androidx.compose.runtime.internal.composableLambdaInstance(-19426240, true,
+                    LyricsPanelContent(songMenu, navController, binder, item, {}, songMenuShown, 0)))
+            }) { Text(stringResource(R.string.issue15_song_menu), color = colors.text) }
             TextButton({ showQueue.value = !showQueue.value }) { Text(stringResource(R.string.show_queue), color = colors.text) }
         }
         val pager = rememberPagerState(ui.index.value) { ui.windows.value.size }
@@ -291,6 +300,7 @@ fun PlayerSheet(binder: PlayerHolder?, navController: androidx.navigation.NavHos
         // The code's action bar (ReaderOverlay) at the foot of the player.
         PlayerActionBar(binder, item, showLyrics, showQueue)
     }
+    if (songMenu.visible.value == true) androidx.compose.ui.window.Dialog({ songMenu.hide() }) { app.dialog.MenuSheet(songMenu) }
 }
 
 /** The seek bar: a drag seeks on release; the played and total times beside it. */
@@ -490,8 +500,9 @@ fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
         val translated = lyrics.translated.value
         when {
             lyrics.notFound.value || (lyrics.entity.value != null && lines.isEmpty()) ->
-                Text(stringResource(R.string.lyrics_not_found_hint), Modifier.align(Alignment.Center), color = colors.text)
-            lines.isEmpty() -> Text("…", Modifier.align(Alignment.Center), color = colors.text)
+                // The code's pieces of the panel (LyricsComposableLambdas): "not found", the loading mark.
+                Box(Modifier.align(Alignment.Center)) { LyricsPiece(LyricsComposableLambdas.lambdaEmpty) }
+            lines.isEmpty() -> Box(Modifier.align(Alignment.Center)) { LyricsPiece(LyricsComposableLambdas.lambdaBody) }
             else -> {
                 val current = lyrics.currentLine(ui.position)
                 // While gradients are on, each line is drawn with the code's StaticGradientShader: the playing line
@@ -523,12 +534,13 @@ fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
                         } else Modifier
                         LyricsLine(shown, index == current || time == null, look, modifier.fillMaxWidth().padding(vertical = 8.dp), brush)
                     }
+                    item { LyricsPiece(LyricsComposableLambdas.lambdaFooter) }
                 }
             }
         }
         Row(Modifier.align(Alignment.TopEnd)) {
-            TextButton({ lookMenu = true }) { Text(stringResource(R.string.issue15_lyrics_look), color = colors.text) }
-            TextButton({ menu = true }) { Text(stringResource(R.string.issue15_lyrics_menu), color = colors.text) }
+            TextButton({ lookMenu = true }) { LyricsPiece(LyricsComposableLambdas.lambdaTitle) }
+            TextButton({ menu = true }) { LyricsPiece(LyricsComposableLambdas.lambdaButton) }
             LyricsLookMenu(lookMenu, { lookMenu = false }, look, translate, language)
             MenuPanel(menu, { menu = false }) {
                 val entry = { label: Int, action: () -> Unit -> @Composable { MenuItem(stringResource(label)) { menu = false; action() } } }

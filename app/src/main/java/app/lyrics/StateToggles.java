@@ -71,4 +71,15 @@ public final class StateToggles {
     public static float readFloat(MutableState state) {
         return ((Number) state.getValue()).floatValue();
     }
+
+    // Issue 15: the panel's visible flag (app.lyrics.LyricsPanelContent) and the player's "Lyrics" button, its
+    // restart lambda LyricsSectionContent (LyricsPanels.kt)
+    public static boolean isEnabled(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static void LyricsSection(androidx.navigation.NavHostController nav, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LyricsPanels.LyricsSection(nav, modifier, onClick, composer, changed, defaults);
+    }
 }

@@ -50,4 +50,18 @@ public final class EventBus {
     public static void dispatch(hosts.SortHost host, androidx.compose.runtime.Composer composer, int changed) {
         app.playlist3.SortMenuKt.SortMenu(host, composer, changed);
     }
+
+    /**
+     * Issue 15: the call app.lyrics.PlayPauseToggleAction makes before it seeks (guess): waits until the blocks
+     * already posted (a queue edit) have run, so the seek finds the queue they leave.
+     */
+    public static void dispatch() {
+        try {
+            QUERY_EXECUTOR.submit(() -> { }).get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -172,6 +172,16 @@ class PlayerScreensTest {
     }
 
     @Test
+    fun thePlayersSongMenuOpensOnItsSheetAndEnqueuesTheSong() {
+        launch("nrthLight01", "nrthLight02")
+        tap("Now playing")
+        tap("Song menu")
+        tap("Enqueue")
+        assertEquals(listOf("nrthLight01", "nrthLight02", "nrthLight01"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+        assertFalse("Enqueue" in texts())
+    }
+
+    @Test
     fun kuGouIsAskedWhenLrcLibHasNoLyrics() {
         openLyrics("nrthLight02")
         waitFor("No sun above the ice tonight")

@@ -1,13 +1,13 @@
 package app.lyrics;
 
 import androidx.media3.exoplayer.ExoPlayer;
-import common.Player;
-import exo.ExoPlayerState;
+import androidx.media3.common.Player;
+import androidx.media3.common.Player;
 import app.util2.EventBus;
-import media.MediaQueueItem;
-import functions.Function0;
-import runtime.MutableState2;
-import core.Unit;
+import androidx.media3.common.Timeline.Window;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Handles a tap on play or pause. Ended, video and audio media take different paths.
@@ -15,11 +15,11 @@ import core.Unit;
 public final class PlayPauseToggleAction implements Function0 {
 	public final boolean isVideo;
 	public final ExoPlayer player;
-	public final MediaQueueItem settings;
-	public final MutableState2 playingState;
-	public final MutableState2 endedState;
-	public final MutableState2 pausedState;
-	public PlayPauseToggleAction(boolean isVideo, ExoPlayer player, MediaQueueItem settings, MutableState2 playingState, MutableState2 endedState, MutableState2 pausedState) {
+	public final Window settings;
+	public final MutableState playingState;
+	public final MutableState endedState;
+	public final MutableState pausedState;
+	public PlayPauseToggleAction(boolean isVideo, ExoPlayer player, Window settings, MutableState playingState, MutableState endedState, MutableState pausedState) {
 		this.isVideo = isVideo;
 		this.player = player;
 		this.settings = settings;
@@ -48,13 +48,13 @@ public final class PlayPauseToggleAction implements Function0 {
 		EventBus.dispatch();
 				// For other media, the player seeks to the default position of the item's
 				// mediaIndex and then starts once it is ready.
-				int index = this.settings.mediaIndex;
+				int index = this.settings.firstPeriodIndex; // issue 15 guess: the window's index (one period per queued song)
 				
 				((Player)exoplayer).seekToDefaultPosition(index);
-				((ExoPlayerState)exoplayer).setPlayWhenReady(true);
+				((Player)exoplayer).setPlayWhenReady(true);
 			}
 		} else {
-			MutableState2 playingState = this.playingState;
+			MutableState playingState = this.playingState;
 			playingState.setValue(!(Boolean)playingState.getValue());
 		}
 		return Unit.INSTANCE;

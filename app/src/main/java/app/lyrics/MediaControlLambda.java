@@ -1,19 +1,19 @@
 package app.lyrics;
 
-import functions.ComposableContent;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import handlers.LazyAction;
 import runtime.ComposeHelpersKt;
-import runtime.Composer;
-import modifiers.Modifier2;
-import core.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import widgets.SizeConverter;
 
 /**
  * Recomposition callback that replays one SizeConverter.compose call with every argument captured
  * when it was built.
  */
-public final class MediaControlLambda implements ComposableContent {
+public final class MediaControlLambda implements Function2 {
 	public final String title;
 	public final boolean showControls;
 	public final Function0 leadingSlot;
@@ -22,9 +22,9 @@ public final class MediaControlLambda implements ComposableContent {
 	public final Function0 modifier;
 	public final Function0 contentColor;
 	public final Function0 backgroundColor;
-	public final Modifier2 textStyle;
+	public final Modifier textStyle;
 	public final boolean enabled;
-	public final ComposableContent content;
+	public final Function2 content;
 	public final boolean visible;
 	public final int changedBits;
 	public final int defaultFlags;
@@ -33,7 +33,7 @@ public final class MediaControlLambda implements ComposableContent {
 	 * The modifier parameter is declared as a LazyAction but stored in a Function0 field, and
 	 * invoke casts it back, so that field must only ever hold a LazyAction.
 	 */
-	public MediaControlLambda(String title, boolean showControls, Function0 leadingSlot, Function0 trailingSlot, float aspectRatio, LazyAction modifier, Function0 contentColor, Function0 backgroundColor, Modifier2 textStyle, boolean enabled, ComposableContent content, boolean visible, int changedBits, int changedBits2, int defaultFlags) {
+	public MediaControlLambda(String title, boolean showControls, Function0 leadingSlot, Function0 trailingSlot, float aspectRatio, LazyAction modifier, Function0 contentColor, Function0 backgroundColor, Modifier textStyle, boolean enabled, Function2 content, boolean visible, int changedBits, int changedBits2, int defaultFlags) {
 		this.title = title;
 		this.showControls = showControls;
 		this.leadingSlot = leadingSlot;

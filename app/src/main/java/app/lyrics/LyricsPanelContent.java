@@ -1,12 +1,12 @@
 package app.lyrics;
 
 import adapters.ActionAdapter;
-import app.album.FunctionAdapter;
+import app.media.ui.HideReference;
 import app.effects.ExpandableSheetState;
 import app.ui.screens.PlayerHolder;
-import entities.ArtistModel;
-import helpers.LyricsHelpers;
-import items.ItemModel;
+import androidx.navigation.NavHostController;
+import app.lyrics.StateToggles;
+import androidx.media3.common.MediaItem;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,14 +19,14 @@ import panels.PanelComposables;
  */
 public final class LyricsPanelContent implements Function2 {
    public final ExpandableSheetState panel;
-   public final ArtistModel modifier;
+   public final NavHostController modifier;
    public final PlayerHolder state;
-   public final ItemModel config;
+   public final MediaItem config;
    public final Function0 onDismiss;
-   public final b0.X_2 visibleState;
+   public final androidx.compose.runtime.MutableState visibleState;
    public final int kind;
 
-   public LyricsPanelContent(ExpandableSheetState panel, ArtistModel modifier, PlayerHolder state, ItemModel config, Function0 onDismiss, b0.X_2 visibleState, int kind) {
+   public LyricsPanelContent(ExpandableSheetState panel, NavHostController modifier, PlayerHolder state, MediaItem config, Function0 onDismiss, androidx.compose.runtime.MutableState visibleState, int kind) {
       this.kind = kind;
       this.panel = panel;
       this.modifier = modifier;
@@ -40,113 +40,113 @@ public final class LyricsPanelContent implements Function2 {
    public final Object invoke(Object p0, Object p1) {
       switch (kind) {
       case 0: {
-         b0.r_2 $composer = (b0.r_2)p0;
+         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)p0;
          int $changed = ((Number)p1).intValue();
          // Compose the panel unless nothing changed and the composer may skip.
-         if (($changed & 3) != 2 || !$composer.G()) {
-            $composer.c0(-19426240);
-            boolean changed = $composer.g(this.panel);
-            Object rememberedValue = $composer.Q();
-            b0.S_2 empty = b0.n_2.a;
+         if (($changed & 3) != 2 || !$composer.getSkipping()) {
+            $composer.startReplaceGroup(-19426240);
+            boolean changed = $composer.changed(this.panel);
+            Object rememberedValue = $composer.rememberedValue();
+            Object empty = b0.n_2.a;
             // The hide reference is rebuilt only when the panel changed or nothing is stored yet.
             // Otherwise the stored one is reused, so the child sees the same instance.
             if (changed || rememberedValue == empty) {
-               rememberedValue = new FunctionAdapter(0, this.panel, ExpandableSheetState.class, "hide", "hide()V", 0, 29);
-               $composer.m0(rememberedValue);
+               rememberedValue = new HideReference(0, this.panel, ExpandableSheetState.class, "hide", "hide()V", 0, 29);
+               $composer.updateRememberedValue(rememberedValue);
             }
 
             KFunction usePanelHide = (KFunction)rememberedValue;
             // Closes the group opened by c0 above. Every c0 call must have a matching r(false), or
             // the group structure gets out of step.
-            $composer.r(false);
-            boolean visible = LyricsHelpers.isEnabled(this.visibleState);
+            $composer.endReplaceGroup();
+            boolean visible = StateToggles.isEnabled(this.visibleState);
             Function0 hide = (Function0)usePanelHide;
-            $composer.c0(-19419196);
-            boolean changed2 = $composer.g(this.onDismiss);
-            Object rememberedValue2 = $composer.Q();
+            $composer.startReplaceGroup(-19419196);
+            boolean changed2 = $composer.changed(this.onDismiss);
+            Object rememberedValue2 = $composer.rememberedValue();
             // Same caching for the dismiss wrapper, keyed on onDismiss alone.
             if (changed2 || rememberedValue2 == empty) {
                rememberedValue2 = new ActionAdapter(22, this.onDismiss);
-               $composer.m0(rememberedValue2);
+               $composer.updateRememberedValue(rememberedValue2);
             }
 
             Function0 dismiss = (Function0)rememberedValue2;
-            $composer.r(false);
+            $composer.endReplaceGroup();
             // visibleState is read each time the body runs and is not cached, so a change to it
             // shows on the next recomposition.
             PanelComposables.ExpandablePanel(this.modifier, this.state, this.config, hide, dismiss, visible, $composer, 0);
          } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       case 1: {
-         b0.r_2 $composer = (b0.r_2)p0;
+         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)p0;
          int $changed = ((Number)p1).intValue();
          // Same skip rule as kind 0. Only the group keys and the adapter variant differ.
-         if (($changed & 3) != 2 || !$composer.G()) {
-            $composer.c0(46474431);
-            boolean changed = $composer.g(this.panel);
-            Object rememberedValue = $composer.Q();
-            b0.S_2 empty = b0.n_2.a;
+         if (($changed & 3) != 2 || !$composer.getSkipping()) {
+            $composer.startReplaceGroup(46474431);
+            boolean changed = $composer.changed(this.panel);
+            Object rememberedValue = $composer.rememberedValue();
+            Object empty = b0.n_2.a;
             if (changed || rememberedValue == empty) {
-               rememberedValue = new HideAdapter(0, this.panel, ExpandableSheetState.class, "hide", "hide()V", 0, 1);
-               $composer.m0(rememberedValue);
+               rememberedValue = new HideReference(0, this.panel, ExpandableSheetState.class, "hide", "hide()V", 0, 1);
+               $composer.updateRememberedValue(rememberedValue);
             }
 
             KFunction usePanelHide = (KFunction)rememberedValue;
-            $composer.r(false);
-            boolean visible = LyricsHelpers.isEnabled(this.visibleState);
+            $composer.endReplaceGroup();
+            boolean visible = StateToggles.isEnabled(this.visibleState);
             Function0 hide = (Function0)usePanelHide;
-            $composer.c0(46481083);
-            boolean changed2 = $composer.g(this.onDismiss);
-            Object rememberedValue2 = $composer.Q();
+            $composer.startReplaceGroup(46481083);
+            boolean changed2 = $composer.changed(this.onDismiss);
+            Object rememberedValue2 = $composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                rememberedValue2 = new ActionAdapter(23, this.onDismiss);
-               $composer.m0(rememberedValue2);
+               $composer.updateRememberedValue(rememberedValue2);
             }
 
             Function0 dismiss = (Function0)rememberedValue2;
-            $composer.r(false);
+            $composer.endReplaceGroup();
             PanelComposables.ExpandablePanel(this.modifier, this.state, this.config, hide, dismiss, visible, $composer, 0);
          } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;
       }
       default: {
-         b0.r_2 $composer = (b0.r_2)p0;
+         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)p0;
          int $changed = ((Number)p1).intValue();
          // Default branch. It follows the same pattern as the others with its own group keys.
-         if (($changed & 3) != 2 || !$composer.G()) {
-            $composer.c0(46513151);
-            boolean changed = $composer.g(this.panel);
-            Object rememberedValue = $composer.Q();
-            b0.S_2 empty = b0.n_2.a;
+         if (($changed & 3) != 2 || !$composer.getSkipping()) {
+            $composer.startReplaceGroup(46513151);
+            boolean changed = $composer.changed(this.panel);
+            Object rememberedValue = $composer.rememberedValue();
+            Object empty = b0.n_2.a;
             if (changed || rememberedValue == empty) {
-               rememberedValue = new HideAdapter(0, this.panel, ExpandableSheetState.class, "hide", "hide()V", 0, 2);
-               $composer.m0(rememberedValue);
+               rememberedValue = new HideReference(0, this.panel, ExpandableSheetState.class, "hide", "hide()V", 0, 2);
+               $composer.updateRememberedValue(rememberedValue);
             }
 
             KFunction usePanelHide = (KFunction)rememberedValue;
-            $composer.r(false);
-            boolean visible = LyricsHelpers.isEnabled(this.visibleState);
+            $composer.endReplaceGroup();
+            boolean visible = StateToggles.isEnabled(this.visibleState);
             Function0 hide = (Function0)usePanelHide;
-            $composer.c0(46519803);
-            boolean changed2 = $composer.g(this.onDismiss);
-            Object rememberedValue2 = $composer.Q();
+            $composer.startReplaceGroup(46519803);
+            boolean changed2 = $composer.changed(this.onDismiss);
+            Object rememberedValue2 = $composer.rememberedValue();
             if (changed2 || rememberedValue2 == empty) {
                rememberedValue2 = new ActionAdapter(24, this.onDismiss);
-               $composer.m0(rememberedValue2);
+               $composer.updateRememberedValue(rememberedValue2);
             }
 
             Function0 dismiss = (Function0)rememberedValue2;
-            $composer.r(false);
+            $composer.endReplaceGroup();
             PanelComposables.ExpandablePanel(this.modifier, this.state, this.config, hide, dismiss, visible, $composer, 0);
          } else {
-            $composer.V();
+            $composer.skipToGroupEnd();
          }
 
          return Unit.INSTANCE;

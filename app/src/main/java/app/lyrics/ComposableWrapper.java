@@ -1,7 +1,7 @@
 package app.lyrics;
 
 import controls.ArtistControls;
-import entities.ArtistModel;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableWrapper implements Function2 {
    public final Function0 first;
    public final Function0 second;
-   public final ArtistModel model;
+   public final NavHostController model;
    public final int $flags;
    public final int $default;
    public final int kind;
 
-   public ComposableWrapper(Function0 first, Function0 second, ArtistModel model, int $flags, int $default, int kind) {
+   public ComposableWrapper(Function0 first, Function0 second, NavHostController model, int $flags, int $default, int kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;
@@ -30,7 +30,7 @@ public final class ComposableWrapper implements Function2 {
    public final Object invoke(Object p0, Object p1) {
       switch (this.kind) {
       case 0: {
-         b0.r_2 $composer = (b0.r_2)p0;
+         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)p0;
          ((Integer)p1).intValue();
          // Sets bit 0 of the stored flags before passing them on. The incoming p1 value is read
          // and then ignored.
@@ -39,14 +39,14 @@ public final class ComposableWrapper implements Function2 {
          return Unit.INSTANCE;
       }
       case 1: {
-         b0.r_2 $composer = (b0.r_2)p0;
+         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)p0;
          ((Integer)p1).intValue();
          int $changed = b0.e_2.e0(this.$flags | 1);
          ArtistControls.show(this.first, this.second, this.model, $composer, $changed, this.$default);
          return Unit.INSTANCE;
       }
       default: {
-         b0.r_2 $composer = (b0.r_2)p0;
+         androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)p0;
          ((Integer)p1).intValue();
          int $changed = b0.e_2.e0(this.$flags | 1);
          ArtistControls.show(this.first, this.second, this.model, $composer, $changed, this.$default);

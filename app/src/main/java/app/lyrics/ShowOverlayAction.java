@@ -2,28 +2,28 @@ package app.lyrics;
 
 import android.content.Context;
 import app.effects.ExpandableSheetState;
-import functions.Function0;
-import holders.CoroutineScopeHolder;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import holders.DefaultScopeHolder;
-import media.MediaQueueItem;
-import models.ArtistModel;
-import runtime.MutableState2;
-import composables.ComposableLambda;
-import core.Unit;
+import androidx.media3.common.Timeline.Window;
+import androidx.navigation.NavHostController;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
 
 /**
  * Sets the overlay content on the sheet and then asks the controller to perform action 0.
  */
 public final class ShowOverlayAction implements Function0 {
 	public final ExpandableSheetState scope;
-	public final CoroutineScopeHolder controller;
-	public final MediaQueueItem settings;
+	public final HapticFeedback controller;
+	public final Window settings;
 	public final boolean isDark;
-	public final ArtistModel theme;
+	public final NavHostController theme;
 	public final Context context;
 	public final boolean showOverlay;
-	public final MutableState2 overlayState;
-	public ShowOverlayAction(ExpandableSheetState scope, CoroutineScopeHolder controller, MediaQueueItem settings, boolean isDark, ArtistModel theme, Context context, boolean showOverlay, MutableState2 overlayState) {
+	public final MutableState overlayState;
+	public ShowOverlayAction(ExpandableSheetState scope, HapticFeedback controller, Window settings, boolean isDark, NavHostController theme, Context context, boolean showOverlay, MutableState overlayState) {
 		this.scope = scope;
 		this.controller = controller;
 		this.settings = settings;
@@ -38,21 +38,21 @@ public final class ShowOverlayAction implements Function0 {
 	public final Object invoke() {
 
 		final boolean showOverlay = this.showOverlay;
-		final MutableState2 overlayState = this.overlayState;
-		final MediaQueueItem settings = this.settings;
+		final MutableState overlayState = this.overlayState;
+		final Window settings = this.settings;
 		final boolean isDark = this.isDark;
 		final ExpandableSheetState scope = this.scope;
-		final ArtistModel theme = this.theme;
+		final NavHostController theme = this.theme;
 		final Context context = this.context;
 
 		ShowOverlayContent content = new ShowOverlayContent(settings, isDark, scope, theme, context, showOverlay, overlayState);
 
 		// The fixed key keeps this composable group stable across recompositions.
-		ComposableLambda composableLambda = new ComposableLambda(1533248387, content, true);
+		ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1533248387, true, content);
 		scope.setContent(composableLambda);
 
-		final CoroutineScopeHolder controller = this.controller;
-		((DefaultScopeHolder)controller).perform(0);
+		final HapticFeedback controller = this.controller;
+		((DefaultScopeHolder)controller).perform(0); // LongPress
 		return Unit.INSTANCE;
 	}
 

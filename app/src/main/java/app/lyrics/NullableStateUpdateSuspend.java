@@ -1,27 +1,27 @@
 package app.lyrics;
 
-import coroutines.SuspendLambda;
-import functions.ComposableContent;
-import continuations.Continuation2;
-import runtime.MutableState2;
-import entities.FormatEntity;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import models.FormatEntity;
 import core.ResultKt;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body that copies a received FormatEntity into the state, but only when its data is
  * present.
  */
-public final class NullableStateUpdateSuspend extends SuspendLambda implements ComposableContent {
+public final class NullableStateUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 	public Object value;
-	public final MutableState2 state;
-	public NullableStateUpdateSuspend(MutableState2 state, Continuation2 completion) {
+	public final MutableState state;
+	public NullableStateUpdateSuspend(MutableState state, Continuation completion) {
 		super(2, completion);
 		this.state = state;
 	}
 
 	@Override
-	public final Continuation2 create(Object p1, Continuation2 p2) {
+	public final Continuation create(Object p1, Continuation p2) {
 		NullableStateUpdateSuspend lambda = new NullableStateUpdateSuspend(this.state, p2);
 		// The incoming entity is stored on the new instance so that invokeSuspend can read it.
 		// Values that are null or lack data leave the state as it was.
@@ -31,7 +31,7 @@ public final class NullableStateUpdateSuspend extends SuspendLambda implements C
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		Continuation2 continuation = (Continuation2) p2;
+		Continuation continuation = (Continuation) p2;
 		NullableStateUpdateSuspend lambda = (NullableStateUpdateSuspend)this.create((FormatEntity) p1, continuation);
 		Unit unit = Unit.INSTANCE;
 		lambda.invokeSuspend(unit);
@@ -44,9 +44,9 @@ public final class NullableStateUpdateSuspend extends SuspendLambda implements C
 
 				FormatEntity entity = (FormatEntity)this.value;
 				{
-					// only entities that carry data replace the current state
-					if((entity != null ? entity.data : null) != null) {
-						MutableState2 state2 = this.state;
+					// only entities that carry data (issue 15 guess: a known content length) replace the current state
+					if((entity != null ? entity.getContentLength() : null) != null) {
+						MutableState state2 = this.state;
 						state2.setValue(entity);
 					}
 

@@ -2,27 +2,27 @@ package app.lyrics;
 
 import java.util.List;
 
-import controls.TextStyleSpec;
-import entities.ArtistModel;
+import androidx.compose.ui.text.TextStyle;
+import androidx.navigation.NavHostController;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import media.MediaList;
+import app.media.MediaList;
 
 /**
  * Re-invokes MediaList.renderList with every argument it captured. Both kinds take the same path.
  */
 public final class LyricsPanelRendererCall implements Function2 {
    public final long endTime;
-   public final ArtistModel lyrics;
+   public final NavHostController lyrics;
    public final Function0 onLineClick;
    public final boolean showTitle;
    public final boolean showTranslation;
    public final boolean highlight;
    public final boolean enabled;
    public final boolean compact;
-   public final TextStyleSpec style;
+   public final TextStyle style;
    public final String title;
    public final String artist;
    public final String album;
@@ -30,13 +30,13 @@ public final class LyricsPanelRendererCall implements Function2 {
    public final String source;
    public final boolean loading;
    public final long startTime;
-   public final o0.q_2 colors;
+   public final androidx.compose.ui.Modifier colors;
    public final int $flags;
    public final int $flags1;
    public final int kind;
    public final Function1 lyricsState;
 
-   public LyricsPanelRendererCall(ArtistModel lyrics, Function0 onLineClick, Function1 lyricsState, boolean showTitle, boolean showTranslation, boolean highlight, boolean compact, boolean enabled, TextStyleSpec style, String title, String artist, String album, List lines, String source, boolean loading, long startTime, long endTime, o0.q_2 colors, int $flags, int $flags1, int kind) {
+   public LyricsPanelRendererCall(NavHostController lyrics, Function0 onLineClick, Function1 lyricsState, boolean showTitle, boolean showTranslation, boolean highlight, boolean compact, boolean enabled, TextStyle style, String title, String artist, String album, List lines, String source, boolean loading, long startTime, long endTime, androidx.compose.ui.Modifier colors, int $flags, int $flags1, int kind) {
       this.kind = kind;
       this.lyrics = lyrics;
       this.onLineClick = onLineClick;
@@ -63,7 +63,7 @@ public final class LyricsPanelRendererCall implements Function2 {
    @Override
    public final Object invoke(Object p0, Object p1) {
       int kind = this.kind;
-      b0.r_2 $composer = (b0.r_2)p0;
+      androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer)p0;
       switch (kind) {
       case 0: {
          ((Integer)p1).intValue();

@@ -1,17 +1,17 @@
 package app.lyrics;
 
-import functions.ComposableContent;
-import functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import runtime.ComposeHelpersKt;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import drawing.ActionPair;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that redraws the pair through ActionPair.render with the two captured
  * state providers and the saved change bits.
  */
-public final class ContentUpdateLambda implements ComposableContent {
+public final class ContentUpdateLambda implements Function2 {
 	public final int kind;
 	public final Function0 firstState;
 	public final Function0 secondState;

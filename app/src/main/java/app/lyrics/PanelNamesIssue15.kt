@@ -1,0 +1,78 @@
+// Issue 15: the names the app/lyrics panels' lambda holders call in this package; no file gives them (guesses
+// from their names and callers, each marked).
+@file:JvmName("LyricsPanels")
+package app.lyrics
+
+import android.content.Context
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.media3.common.Timeline
+import androidx.navigation.NavHostController
+import app.effects.ExpandableSheetState
+import it.fast4x.rimusic.R
+
+/**
+ * The lyrics panel's pieces LyricsComposableLambdas holds (guess: the names say header, body, footer, title, empty
+ * and button): the "Lyrics" label, the loading mark, the space under the last line, the look menu's and the menu's
+ * labels and the "not found" text.
+ */
+object LogUtil {
+    @Composable
+    private fun label(text: String, bold: Boolean = false) = Text(text, color = app.theme.AppTheme.colors.text, fontWeight = if (bold) FontWeight.Bold else null)
+
+    @JvmField val header: @Composable () -> Unit = { label(stringResource(R.string.lyrics), true) }
+    @JvmField val body: @Composable () -> Unit = { label("…") }
+    @JvmField val footer: @Composable () -> Unit = { Spacer(Modifier.height(120.dp)) }
+    @JvmField val title: @Composable () -> Unit = { label(stringResource(R.string.issue15_lyrics_look)) }
+    @JvmField val empty: @Composable () -> Unit = { label(stringResource(R.string.lyrics_not_found_hint)) }
+    @JvmField val button: @Composable () -> Unit = { label(stringResource(R.string.issue15_lyrics_menu)) }
+}
+
+/** Composes one of LyricsComposableLambdas' pieces where a composable is. */
+@Composable
+fun LyricsPiece(piece: androidx.compose.runtime.internal.ComposableLambda) = piece.invoke(androidx.compose.runtime.currentComposer, 1)
+
+/**
+ * The "Lyrics" button of the player (guess: StateToggles.LyricsSection, whose restart lambda is
+ * LyricsSectionContent): the header label, a tap runs [onClick].
+ */
+@Composable
+fun LyricsSection(navController: NavHostController, modifier: Modifier = Modifier, onClick: () -> Unit) {
+    val label = stringResource(R.string.lyrics)
+    Box(modifier.clickable(onClickLabel = label, onClick = onClick).semantics { contentDescription = label }.padding(12.dp)) {
+        LyricsPiece(LyricsComposableLambdas.lambdaHeader)
+    }
+}
+
+/**
+ * What ShowOverlayAction puts on its sheet (guess: a queue row's long press): the song menu of [window]'s song
+ * (app.playlist3.SongMenu, no player at hand), closing the sheet and setting [overlayState] to [showOverlay] when done.
+ */
+class ShowOverlayContent(
+    private val window: Timeline.Window, private val isDark: Boolean, private val sheet: ExpandableSheetState,
+    private val navController: NavHostController, private val context: Context, private val showOverlay: Boolean,
+    private val overlayState: MutableState<Any?>,
+) : (Composer, Int) -> Unit {
+    private val body: @Composable () -> Unit = {
+        val item = window.mediaItem
+        val meta = item.mediaMetadata
+        val song = models.SongEntity(item.mediaId, meta.title?.toString() ?: item.mediaId, meta.artist?.toString(), null, meta.artworkUri?.toString())
+        app.playlist3.SongMenu(song, null, navController, null, item, sheet) { sheet.hide(); overlayState.value = showOverlay }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (body as (Composer, Int) -> Unit).invoke(composer, changed)
+}
