@@ -76,3 +76,9 @@ class ShowOverlayContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) = (body as (Composer, Int) -> Unit).invoke(composer, changed)
 }
+
+/** The item menu PlaylistActions (kinds 0-2) puts on the sheet: the code's LyricsPanelContent, whose arguments it takes. */
+typealias ItemMenuContent = LyricsPanelContent
+
+/** The player service's download cache, as PlaylistActions reads it. */
+val it.fast4x.rimusic.service.PlayerService.cache get() = getCache()

@@ -225,7 +225,7 @@ fun PlayerSheet(binder: PlayerHolder?, navController: androidx.navigation.NavHos
     val showLyrics = remember { mutableStateOf<Any?>(false) }
     val showQueue = remember { mutableStateOf(false) }
     val songMenu = remember { ExpandableSheetState() }
-    val songMenuShown = remember { mutableStateOf<Any?>(true) }
+    val songMenuShown = remember { mutableStateOf(true) }
     // The background from the cover's colours (CoverColorLoader; the theme's colours when the cover can't be had).
     val context = LocalContext.current
     val fallback = app.colors.BrushStyle(colors.background, colors.accent)
@@ -251,10 +251,9 @@ fun PlayerSheet(binder: PlayerHolder?, navController: androidx.navigation.NavHos
             // The code's "Lyrics" button (LyricsSectionContent, the restart lambda of StateToggles.LyricsSection).
             LyricsSectionContent(navController, Modifier, { showLyrics.value = showLyrics.value != true }, 0, 0, 0)
                 .invoke(androidx.compose.runtime.currentComposer, 0)
-            // The song's menu on the player's sheet: the code's LyricsPanelContent (PanelComposables.ExpandablePanel).
+            // The song's menu on the player's sheet: the code's PlaylistActions (kind 0) shows its LyricsPanelContent there.
             TextButton({
-                songMenu.setContent(androidx.compose.runtime.internal.composableLambdaInstance(-19426240, true,
-                    LyricsPanelContent(songMenu, navController, binder, item, {}, songMenuShown, 0)))
+                PlaylistActions(songMenu, navController, binder, item, {}, songMenuShown, 0).invoke()
             }) { Text(stringResource(R.string.issue15_song_menu), color = colors.text) }
             TextButton({ showQueue.value = !showQueue.value }) { Text(stringResource(R.string.show_queue), color = colors.text) }
         }
