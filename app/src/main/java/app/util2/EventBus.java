@@ -56,4 +56,18 @@ public final class EventBus {
                                 androidx.compose.runtime.Composer composer, int changed) {
         app.media.ui.PlaybackRenders.dispatch(items, action, options, onSelect, composer, changed);
     }
+
+    /**
+     * Issue 15: the call app.lyrics.PlayPauseToggleAction makes before it seeks (guess): waits until the blocks
+     * already posted (a queue edit) have run, so the seek finds the queue they leave.
+     */
+    public static void dispatch() {
+        try {
+            QUERY_EXECUTOR.submit(() -> { }).get();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        } catch (java.util.concurrent.ExecutionException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }
