@@ -6,11 +6,16 @@ import android.graphics.Typeface
 import android.os.Build
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.unit.Density
+import app.innertube.WatchEndpoint
+import app.service.MusicService
+import app.service.loadNext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Issue 10 (app.settings.TypefaceLoader): R8's a_2.P, the font's variation settings applied to a
  * typeface (the text library's own is internal). a_2 is this package's file facade for Java; Kotlin
- * reads the name as this object.
+ * reads the name as this object. Issue 14 (app.music.ui2.SelectionSyncCoroutine) calls its L.
  */
 typealias a_2 = FontVariations
 
@@ -23,4 +28,8 @@ object FontVariations {
         paint.fontVariationSettings = settings.settings.joinToString { "'${it.axisName}' ${it.toVariationValue(density)}" }
         return paint.typeface
     }
+
+    /** The client's next (related) page of the request, as a suspend call resuming [continuation] (a guess, as SelectionCollector's loadNext). */
+    fun L(client: MusicService, request: WatchEndpoint, continuation: Continuation<Any?>): Any? =
+        (suspend { client.loadNext(request) as Any? }).startCoroutineUninterceptedOrReturn(continuation)
 }
