@@ -11,7 +11,7 @@ import compat.FontCallback
 import compat.FontResources
 import contexts.ContextHolder
 import factories.ContextFactory
-import fonts.FontRequest
+import androidx.compose.ui.text.font.ResourceFont as FontRequest // (not a package "fonts": its folder in the classes would hide Robolectric's system fonts)
 import inject.SingletonProvider
 import kotlinx.coroutines.suspendCancellableCoroutine
 import prefs.EnumPrefWriter
