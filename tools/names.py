@@ -94,6 +94,9 @@ TYPES = {
     'model.ArtistModel': 'androidx.navigation.NavHostController',
     # issue 12 (app.album.ResultActionTask): a field holding a composable lambda or a one-argument function
     'base.FunctionBase': 'kotlin.Function',
+    # issue 12 (app.album.ui.ComposableWrapper): a column's alignment and arrangement, a screen's padding (guesses)
+    'o0.c_2': 'androidx.compose.ui.Alignment.Horizontal', 'G.h_2': 'androidx.compose.foundation.layout.Arrangement.Vertical',
+    'G.T_2': 'androidx.compose.foundation.layout.PaddingValues',
     'app.model.ModelComponent': 'androidx.navigation.Navigator',
     # issue 3, mappers: the database's rows (models), Media3's media item and the song mapper
     'app.data.Song': 'models.SongEntity', 'app.data.SongEntity': 'models.SongEntity',

@@ -29,33 +29,33 @@ public final class ComposableWrapper implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0:
-                b0.r_2 composer = (b0.r_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Sets the low bit of the flags so the callee treats this call as a recomposition.
         int iE0 = b0.e_2.e0(flags | 1);
-        W3.F_2 artistModel = (W3.F_2) first;
+        androidx.navigation.NavHostController artistModel = (androidx.navigation.NavHostController) first;
         Function2 composableContent = (Function2) second;
         String str = (String) third;
         Function0 action = (Function0) content;
         ItemComposables.ScreenScaffold(artistModel, composableContent, str, action, composer, iE0, extraFlags);
         return Unit.INSTANCE;
             case 1:
-                composer = (b0.r_2) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 iE0 = b0.e_2.e0(flags | 1);
                 int extra = extraFlags;
                 // Kind 1 requires content to be the composable lambda type, or the cast fails.
-                j0.a_2 lambda = (j0.a_2) (Function3) content;
-                ComposablesKt.Container((o0.q_2) first, (o0.c_2) second, (G.h_2) third, lambda, composer, iE0, extra);
+                androidx.compose.runtime.internal.ComposableLambda lambda = (androidx.compose.runtime.internal.ComposableLambda) (Function3) content;
+                ComposablesKt.Container((androidx.compose.ui.Modifier) first, (androidx.compose.ui.Alignment.Horizontal) second, (androidx.compose.foundation.layout.Arrangement.Vertical) third, lambda, composer, iE0, extra);
         return Unit.INSTANCE;
             default:
-                composer = (b0.r_2) obj;
+                composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 iE0 = b0.e_2.e0(flags | 1);
-                o0.q_2 modifier = (o0.q_2) first;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 Function2 screenContent = (Function2) second;
-                G.T_2 screenState = (G.T_2) third;
-                Y9.c_2 handler = (Y9.c_2) content;
+                androidx.compose.foundation.layout.PaddingValues screenState = (androidx.compose.foundation.layout.PaddingValues) third;
+                kotlin.jvm.functions.Function1 handler = (kotlin.jvm.functions.Function1) content;
                 // The default kind treats content as the screen handler.
                 PlaylistScreen.Content(modifier, screenContent, screenState, handler, composer, iE0, extraFlags);
         return Unit.INSTANCE;
