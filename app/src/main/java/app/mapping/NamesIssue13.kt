@@ -14,3 +14,6 @@ fun Any.toMediaItem(): MediaItem = when (this) {
     is models.ArtistEntry -> song.toMediaItem()
     else -> throw IllegalArgumentException("no media item for a ${javaClass.name}")
 }
+
+/** Issue 13 (app.playlist3.HorizontalGridContent): a page's song as the song its id names (the track itself; a guess). */
+fun toSongRef(song: app.musicconfig.Track): app.musicconfig.Track = song

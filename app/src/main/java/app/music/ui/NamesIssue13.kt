@@ -5,3 +5,8 @@ package app.music.ui
 typealias AlbumData = app.musicconfig.Album
 typealias ArtistModel = app.musicconfig.Artist
 typealias TrackModel = app.musicconfig.Item
+
+// Issue 13 (app.playlist3.HorizontalGridContent): a page's songs and the page (the music API's home page of
+// songs, a guess: the grid shows "the song page" of a selected song).
+typealias SongData = app.musicconfig.Track
+typealias SongList = app.innertube.Innertube.HomePage
