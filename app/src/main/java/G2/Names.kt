@@ -32,3 +32,7 @@ interface a0_2 : androidx.media3.common.Player.Listener {
     override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) = f(reason, mediaItem)
     override fun onPlaybackStateChanged(playbackState: Int) = g(playbackState)
 }
+
+// Issue 15: its field n (app.lyrics.PlayerSheetContent's index of the window's song; guess: its first period's
+// index, the window's own in a queue of one period a song).
+val androidx.media3.common.Timeline.Window.n: Int get() = firstPeriodIndex

@@ -1,5 +1,8 @@
 package app.lyrics
 
+import b0.*
+import G2.n
+
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.album.ui.PlayerAction
