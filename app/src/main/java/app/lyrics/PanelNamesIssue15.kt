@@ -1,6 +1,7 @@
 // Issue 15: the names the app/lyrics panels' lambda holders call in this package; no file gives them (guesses
 // from their names and callers, each marked).
 @file:JvmName("LyricsPanels")
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package app.lyrics
 
 import android.content.Context
@@ -82,3 +83,36 @@ typealias ItemMenuContent = LyricsPanelContent
 
 /** The player service's download cache, as PlaylistActions reads it. */
 val it.fast4x.rimusic.service.PlayerService.cache get() = getCache()
+
+/**
+ * One row of PlaylistListBuilder's queue: the code's MediaListItemContent of the row's window, with the builder's
+ * states in the order that file takes them (guess: the sheet it hands here stands where the row takes the queue's
+ * controller, which is made for the player).
+ */
+class QueueItemContent(
+    private val items: List<Timeline.Window>, private val model: app.state.ScreenModel, private val currentIndex: MutableState<Any?>,
+    private val mediaValue: MutableState<Any?>, private val player: androidx.media3.exoplayer.ExoPlayer, private val context: Context,
+    private val holder: app.ui.screens.PlayerHolder, private val indication: androidx.compose.foundation.Indication,
+    private val handleHidden: MutableState<Any?>, private val sheet: ExpandableSheetState, private val menu: MutableState<Any?>,
+    private val navigator: NavHostController, private val feedback: androidx.compose.ui.hapticfeedback.HapticFeedback, private val baseIndex: Int,
+    private val selection: MutableState<Any?>, private val dialog: MutableState<Any?>, private val sheetValue: MutableState<Any?>,
+    private val transition: androidx.compose.animation.core.MutableTransitionState<Boolean>,
+    private val firstRef: kotlin.jvm.internal.Ref.ObjectRef<MutableList<Int>>, private val secondRef: kotlin.jvm.internal.Ref.ObjectRef<MutableList<*>>,
+) : (androidx.compose.foundation.lazy.LazyItemScope, Int, Composer, Int) -> Unit {
+    private val controller = app.queue.QueueController(player)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        val row: @Composable () -> Unit = {
+            scope.MediaListItemContent(index, items, model, currentIndex as MutableState<Int>, mediaValue as MutableState<Int?>, player, context,
+                holder, indication, handleHidden as MutableState<Boolean>, controller, menu, navigator, feedback, baseIndex, selection, dialog,
+                sheetValue, transition, firstRef as kotlin.jvm.internal.Ref.ObjectRef<Any?>, secondRef as kotlin.jvm.internal.Ref.ObjectRef<Any?>)
+        }
+        (row as (Composer, Int) -> Unit).invoke(composer, 1)
+    }
+}
+
+/** The queue's last item ("footer"): room under the rows (guess: for the player's bar over them). */
+object QueueComposables {
+    @JvmField val footer: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = { Spacer(Modifier.height(80.dp)) }
+}

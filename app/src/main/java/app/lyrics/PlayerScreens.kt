@@ -340,7 +340,6 @@ private fun QueueList(binder: PlayerHolder, ui: PlayerUi, navController: android
     val reorder = remember(listState, scope, binder) {
         app.reorder.ReorderState(listState, scope, 0, {}, { from, to -> binder.player.moveMediaItem(from, to) }, 0)
     }
-    val controller = remember(binder) { app.queue.QueueController(binder.player) }
     val mediaValue = remember { mutableStateOf<Int?>(null) }
     val handleHidden = remember { mutableStateOf(false) }
     val menu = remember { mutableStateOf<Any?>(null) }
@@ -348,10 +347,13 @@ private fun QueueList(binder: PlayerHolder, ui: PlayerUi, navController: android
     val dialog = remember { mutableStateOf<Any?>(null) }
     val sheet = remember { mutableStateOf<Any?>(null) }
     val transition = remember { androidx.compose.animation.core.MutableTransitionState(true) }
-    val refs = remember { kotlin.jvm.internal.Ref.ObjectRef<Any?>() to kotlin.jvm.internal.Ref.ObjectRef<Any?>() }
-    val indication = androidx.compose.foundation.LocalIndication.current
     val feedback = androidx.compose.ui.platform.LocalHapticFeedback.current
     val windows = ui.windows.value
+    val controller = remember(binder) { app.queue.QueueController(binder.player) }
+    val refs = remember { kotlin.jvm.internal.Ref.ObjectRef<Any?>() to kotlin.jvm.internal.Ref.ObjectRef<Any?>() }
+    val indication = androidx.compose.foundation.LocalIndication.current
+    // Not the code's PlaylistListBuilder: its line 89 casts the rows' ComposableLambda to a LazyItemScope.(Int)
+    // content, a Function4 the runtime's ComposableLambdaImpl is not (it throws), so the rows are added here.
     val keyOf = remember { ModifierFactory(15) }
     androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().semantics { contentDescription = "queue" }, listState) {
         items(windows.size, { keyOf(windows[it]) }) { index ->

@@ -1,3 +1,4 @@
+@file:Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
 package app.state
 
 import androidx.compose.runtime.MutableState
@@ -6,3 +7,6 @@ import kotlinx.coroutines.flow.FlowCollector
 // Issue 15: app.lyrics.MediaSearchCollector's collector (kind 5): each value the flow emits is put into the
 // state, as app.collectors.StateCollector does (guess from the name: it only sets the state).
 typealias StateSetter = app.collectors.StateCollector
+
+/** app.lyrics.PlaylistListBuilder's model of the queue list (guess: its rows' reorder state, which MediaListItemContent takes). */
+typealias ScreenModel = app.reorder.ReorderState

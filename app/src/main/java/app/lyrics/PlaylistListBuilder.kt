@@ -1,3 +1,5 @@
+// Issue 15: its model (app.state.ScreenModel) is the internal ReorderState, as MediaListItemContent takes it
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
 package app.lyrics
 
 import android.content.Context
