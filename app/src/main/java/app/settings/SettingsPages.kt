@@ -85,8 +85,8 @@ object SettingsPages {
         EnumPicker(R.string.settings_navigation_tab, rememberPreference("indexNavigationTab", app.dialog.AppTab.Default), app.dialog.AppTab.entries)
         // TypefaceLoader 8: UiType (the look app.ui.ScreenContent and PlayerSettingsContent read)
         EnumPicker(R.string.settings_ui_type, savedEnum(context, "UiType", enums.UiType.RiMusic, TypefaceLoader(context, 8)), enums.UiType.entries)
-        // the colours' mode: ValueSetterAction 8 sets a ColorPaletteMode, stored under "colorPaletteMode" (enums.ColorPaletteMode)
-        EnumPicker(R.string.settings_color_palette_mode, rememberPreference("colorPaletteMode", enums.ColorPaletteMode.System), enums.ColorPaletteMode.entries, 8)
+        // the colours' mode: ValueSetterAction 8 sets a ColorPaletteMode, StartupComponent 7 stores it under "colorPaletteMode"
+        EnumPicker(R.string.settings_color_palette_mode, savedEnum(context, "colorPaletteMode", enums.ColorPaletteMode.System, StartupComponent(context, 7)), enums.ColorPaletteMode.entries, 8)
         // NoBackupDatabaseFactory 12: thumbnailRoundness; ComposeLambda 0 draws the chosen shape's swatch
         val roundness = savedEnum(context, "thumbnailRoundness", enums.ThumbnailRoundness.Heavy, NoBackupDatabaseFactory(context, 12))
         EnumPicker(R.string.settings_thumbnail_roundness, roundness, enums.ThumbnailRoundness.entries)

@@ -10,3 +10,19 @@ class ContextTask(
 ) : () -> Unit {
     override fun invoke() = controller.run(kind, ref.element)
 }
+
+/** Issue 10 (StartupComponent): media3's Log.i. */
+object Logger {
+    fun info(tag: String, message: String) = androidx.media3.common.util.Log.i(tag, message)
+}
+
+/** Issue 10 (StartupComponent): media3's Util. */
+object Util {
+    @JvmField val SDK_INT = android.os.Build.VERSION.SDK_INT
+    fun trackTypeName(trackType: Int): String = androidx.media3.common.util.Util.getTrackTypeString(trackType)
+}
+
+/** Issue 10 (StartupComponent): threads named [name] with the given priority offset (a guess: the second argument). */
+class NamedThreadFactory(private val name: String, private val kind: Int) : java.util.concurrent.ThreadFactory {
+    override fun newThread(r: Runnable) = Thread(r, name)
+}

@@ -113,6 +113,10 @@ class SettingsPagesTest {
         tap(activity, "Interface style")
         tap(activity, enums.UiType.entries.last().name)
         assertEquals(enums.UiType.entries.last().name, prefs(activity).getString("UiType", null))
+        // the colours' mode, through StartupComponent's saver 7
+        tap(activity, "Theme")
+        tap(activity, "Dark")
+        assertEquals("Dark", prefs(activity).getString("colorPaletteMode", null))
         tap(activity, "Show the search tab")
         assertTrue(prefs(activity).getBoolean("showSearchTab", false))
         tap(activity, "Colours from the cover")

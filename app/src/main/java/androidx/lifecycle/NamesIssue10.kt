@@ -1,0 +1,27 @@
+package androidx.lifecycle
+
+// Issue 10 (app.shared.TaggedHolder, app.settings.StartupComponent): R8 merged internals, written on the
+// libraries' public API with only the members those files call; each body is a guess from its caller.
+
+import com.google.gson.internal.ObjectConstructor
+
+/** gson's default collection creators for TaggedHolder kind 10: 9 a LinkedHashSet, 10 an ArrayList, 11 a ConcurrentHashMap, 12 a LinkedHashMap. */
+class X_2(@JvmField val kind: Int) : ObjectConstructor<Any?> {
+    override fun construct(): Any? = when (kind) {
+        9 -> LinkedHashSet<Any?>()
+        10 -> ArrayList<Any?>()
+        11 -> java.util.concurrent.ConcurrentHashMap<Any?, Any?>()
+        else -> LinkedHashMap<Any?, Any?>()
+    }
+}
+
+/** 8 a TreeSet, 9 an ArrayDeque, 10 a ConcurrentSkipListMap, 11 a TreeMap, 12 gson's LinkedTreeMap (string keys). */
+class e0_2(@JvmField val kind: Int) : ObjectConstructor<Any?> {
+    override fun construct(): Any? = when (kind) {
+        8 -> java.util.TreeSet<Any?>()
+        9 -> java.util.ArrayDeque<Any?>()
+        10 -> java.util.concurrent.ConcurrentSkipListMap<Any?, Any?>()
+        11 -> java.util.TreeMap<Any?, Any?>()
+        else -> com.google.gson.internal.LinkedTreeMap<Any?, Any?>()
+    }
+}
