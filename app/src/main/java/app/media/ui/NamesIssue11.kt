@@ -36,6 +36,8 @@ fun androidx.compose.ui.focus.FocusState.isFocused(): Boolean = isFocused
 /** What FocusStateHandler is handed to run when the field loses focus (a guess: the keyboard's hide). */
 interface ClearCallback
 fun interface ClearAction : ClearCallback { fun clear() }
+/** Issue 11 (KeyboardActionHandler): the focus manager its keyboard action moves the focus on. */
+typealias FocusController = androidx.compose.ui.focus.FocusManager
 /** Issue 11: a text's blankness, as FocusStateHandler and KeyboardActionHandler test the query. */
 object StringUtils { @JvmStatic fun isBlank(text: String): Boolean = text.isBlank() }
 /** Issue 11 (FocusStateHandler kind 3, read and not used): the app's default spacing (a guess). */

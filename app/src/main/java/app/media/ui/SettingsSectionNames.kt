@@ -60,13 +60,8 @@ class FieldDecoration(private val kind: Int, private val state: MutableState<Any
     }
 }
 
-/** The keyboard's done action of a field: the focus leaves it. */
-class ClearFocusAction(private val focusManager: FocusManager, private val state: MutableState<Any?>, private val kind: Int) : (Any?) -> Any? {
-    override fun invoke(scope: Any?): Any? {
-        focusManager.clearFocus()
-        return Unit
-    }
-}
+/** The keyboard's done action of a field: the code's KeyboardActionHandler (a blank text emptied, the focus leaves it). */
+fun ClearFocusAction(focusManager: FocusManager, state: MutableState<Any?>, kind: Int) = KeyboardActionHandler(focusManager, state, kind)
 
 /** A field's focus change: the code's FocusStateHandler, the keyboard hidden as its clear callback. */
 fun FocusChangeHandler(keyboard: SoftwareKeyboardController?, text: MutableState<Any?>, expanded: MutableState<Any?>, kind: Int) =
