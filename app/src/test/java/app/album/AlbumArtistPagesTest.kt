@@ -75,7 +75,8 @@ class AlbumArtistPagesTest {
         fun walk(view: View) {
             if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(true).forEach { node ->
                 if (node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                    node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found = node
+                    (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                        node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true)) found = node
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
@@ -157,6 +158,34 @@ class AlbumArtistPagesTest {
         } finally {
             service.destroy()
         }
+    }
+
+    @Test
+    fun theAlbumsToolbarPlaysItsTracks() {
+        val service = Robolectric.buildService(PlayerService::class.java).create()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val holder = service.get().onBind(Intent(context, PlayerService::class.java)) as PlayerHolder
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
+        try {
+            val activity = open("album/MPREb_northern", "Snowfall")
+            runMainLooperUntil { "drawable_7f080390" in textsOf(activity) }
+            // ToolbarContent's third icon (play, PlayerListAction kind 18)
+            tap(activity, "drawable_7f080390")
+            val player = holder.player
+            assertEquals(listOf("nrthLight01", "nrthLight02", "nrthLight03"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+        } finally {
+            service.destroy()
+        }
+    }
+
+    @Test
+    fun selectedSongsAreLikedThroughTheCodesShellActionTask() {
+        val activity = open("album/MPREb_northern", "Snowfall")
+        runMainLooperUntil { io { dao.getAlbumSongs("MPREb_northern") }.size == 3 }
+        tap(activity, "Snowfall")
+        tap(activity, "Like")
+        runMainLooperUntil { io { app.dao.LibraryDao.dao.getId("nrthLight03") } != null }
+        assertEquals(null, io { app.dao.LibraryDao.dao.getId("nrthLight01") })
     }
 
     @Test

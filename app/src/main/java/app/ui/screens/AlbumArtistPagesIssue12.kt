@@ -161,9 +161,16 @@ fun AlbumPageIssue12(
             return@Column
         }
         // while the album loads, the code's loading placeholders (a header and four rows: app.album.FilterOptions)
-        if (album == null) app.album.FilterOptions.optionSize.invoke(null, currentComposer, 0)
+        if (album == null) {
+            app.album.FilterOptions.optionSize.invoke(null, currentComposer, 0)
+            // and the code's row placeholders (app.album.ui.ComposableCache and ComposableHolder's list)
+            app.album.ui.ComposableCache.cachedLambda.invoke(currentComposer, 0)
+            app.album.ui.ComposableHolder.lambdaB.invoke(currentComposer, 0)
+        }
         PageText(shownField(row?.title) ?: album?.title ?: "", 20)
         PageText(shownField(row?.authorsText) ?: album?.artists.orEmpty().joinToString(), 14, colorPalette().textSecondary)
+        // the code's list tool bar (app.album.ToolbarContent) over the album's tracks
+        if (player != null && album != null) AlbumToolbar(player, tracks)
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
             tracks.forEach { track ->
                 val item = remember(track.id) { app.mapper.ItemMapper.toMediaItem(track) }
@@ -209,10 +216,40 @@ fun AlbumPageIssue12(
                     selection.element.clear()
                 }
             }
+            // the selected songs liked, hidden or taken into the library: the code's ShellActionTask (kinds 0, 1, 2)
+            if (selecting.value) Row {
+                listOf(R.string.issue12_like, R.string.hide, R.string.issue12_add_to_library).forEachIndexed { kind, label ->
+                    PageButton(stringResource(label)) {
+                        val chosen = selection.element.map { app.album.ShellActionTask(it.mediaId, it.mediaMetadata.title?.toString(), kind) }
+                        scope.launch(Dispatchers.IO) { chosen.forEach { it.invoke() } }
+                        selection.element.clear()
+                        selecting.value = false
+                    }
+                }
+            }
             if (editing.value && row != null) AlbumEditor(row) { editing.value = false }
         }
         miniPlayer()
     }
+}
+
+/** The album page's tool bar: the code's ToolbarContent over the tracks' media items, its sheet the app's menu sheet. */
+@Composable
+private fun AlbumToolbar(player: PlayerHolder, tracks: List<Track>) {
+    val context = LocalContext.current
+    val sheetHost = menu.LocalMenuState.current
+    val items = remember { mutableStateOf<List<Any?>>(emptyList()) }
+    items.value = remember(tracks) { tracks.map { app.mapper.ItemMapper.toMediaItem(it) } }
+    val launcher = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.CreateDocument("text/csv")) {}
+    val toolbar = remember(player, sheetHost) {
+        app.album.ToolbarContent(
+            context, items, player, mutableStateOf(false), mutableStateOf(false), mutableStateOf(null), mutableStateOf(null),
+            sheetHost, mutableStateOf(null), launcher, mutableStateOf(false), Ref.ObjectRef(), mutableStateOf(null),
+            mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), androidx.compose.runtime.mutableIntStateOf(0),
+        )
+    }
+    Row(Modifier.padding(horizontal = 16.dp)) { toolbar.invoke() }
 }
 
 /** The album editor: title, cover address and authors, each saved through the code's DAO references with the edited field's prefix. */
