@@ -247,9 +247,6 @@ class AlbumArtistPagesTest {
         runMainLooperUntil { "Unfollow" in textsOf(activity) }
         val row = io { dao.getArtistById("UCaurora_lane").first() as ArtistEntity? }
         assertNotNull(row!!.bookmarkedAt)
-        tap(activity, "Albums")
-        tap(activity, "Northern Lights")
-        assertEquals("album/{id}", activity.navController!!.currentDestination?.route)
     }
 
     /** A list row's tap: the clickable node holding the text (a lazy list's row keeps its texts apart). */
@@ -339,7 +336,8 @@ class AlbumArtistPagesTest {
             // the rail's second section: the artist's albums
             tap(activity, "Albums")
             runMainLooperUntil { "Polar Night" !in laidOutTexts(activity) }
-            tap(activity, "Northern Lights")
+            // the code's album list (AlbumListContent): its row opens the album
+            tapRow(activity, "Northern Lights")
             assertEquals("album/{id}", activity.navController!!.currentDestination?.route)
             activity.navController!!.popBackStack()
             runMainLooperUntil { "Songs" in laidOutTexts(activity) }

@@ -20,3 +20,6 @@ fun MediaListItem(
         trailingContent()
     }
 }
+
+/** Issue 12 (app.album.ui.AlbumListContent): the list's controller, handed to each row and not read there (a guess). */
+class ListController

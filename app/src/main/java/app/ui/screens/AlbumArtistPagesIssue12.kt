@@ -391,17 +391,16 @@ private fun ColumnScope.ArtistSections(
     if (!Placement.Left.isCurrent() && !Placement.Right.isCurrent()) Row {
         labels.forEachIndexed { index, label -> PageButton(label) { section.value = index } }
     }
+    val albums = remember(artist) { mutableStateOf<app.album.ListState?>(media.ListState(artist.albums, null)) }
     val page: @Composable AnimatedContentScope.(Int) -> Unit = { shown ->
-        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-            if (shown == 0) artist.songs.forEachIndexed { index, track: Track ->
+        if (shown == 0) Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+            artist.songs.forEachIndexed { index, track: Track ->
                 Box {
                     PageText(track.title ?: "")
                     if (player != null) PlayerSettingsContent(index, track, player, chosenSong).invoke(null, currentComposer, 0)
                 }
-            } else artist.albums.forEach { album ->
-                PageText(album.title ?: "", modifier = Modifier.clickable { navController.navigate("album/${album.id}") })
             }
-        }
+        } else if (player != null) ArtistAlbums(albums, player, navController as NavHostController)
     }
     // the compiler makes the composable lambda a ComposableLambda: the code's content slot takes it as one
     val content = page as androidx.compose.runtime.internal.ComposableLambda
@@ -413,6 +412,20 @@ private fun ColumnScope.ArtistSections(
     }
 }
 
+
+/** The artist's albums: the code's album list body (app.album.ui.AlbumListContent, its mode 0) in a lazy column; a tap opens an album's route. */
+@Composable
+private fun ArtistAlbums(albums: MutableState<app.album.ListState?>, player: PlayerHolder, navController: NavHostController) {
+    val context = LocalContext.current
+    val sheet = menu.LocalMenuState.current
+    val none: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {}
+    val empty = none as androidx.compose.runtime.internal.ComposableLambda
+    val playing = remember { mutableStateOf<Any?>(null) }
+    val body = remember(albums.value) {
+        app.album.ui.AlbumListContent(empty, albums, "", empty, player, playing, sheet, navController, playing, app.ui.list.ListController(), 1, context, playing)
+    }
+    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), content = body)
+}
 
 /**
  * The album screen's songs tab (app.album.AlternativesContent's mode 0, through AlbumScreen.Content):
