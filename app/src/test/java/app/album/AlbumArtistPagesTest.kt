@@ -75,7 +75,8 @@ class AlbumArtistPagesTest {
         fun walk(view: View) {
             if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(true).forEach { node ->
                 if (node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                    node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) found = node
+                    (node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                        node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true)) found = node
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
@@ -160,6 +161,34 @@ class AlbumArtistPagesTest {
     }
 
     @Test
+    fun theAlbumsToolbarPlaysItsTracks() {
+        val service = Robolectric.buildService(PlayerService::class.java).create()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val holder = service.get().onBind(Intent(context, PlayerService::class.java)) as PlayerHolder
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
+        try {
+            val activity = open("album/MPREb_northern", "Snowfall")
+            runMainLooperUntil { "drawable_7f080390" in textsOf(activity) }
+            // ToolbarContent's third icon (play, PlayerListAction kind 18)
+            tap(activity, "drawable_7f080390")
+            val player = holder.player
+            assertEquals(listOf("nrthLight01", "nrthLight02", "nrthLight03"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+        } finally {
+            service.destroy()
+        }
+    }
+
+    @Test
+    fun selectedSongsAreLikedThroughTheCodesShellActionTask() {
+        val activity = open("album/MPREb_northern", "Snowfall")
+        runMainLooperUntil { io { dao.getAlbumSongs("MPREb_northern") }.size == 3 }
+        tap(activity, "Snowfall")
+        tap(activity, "Like")
+        runMainLooperUntil { io { app.dao.LibraryDao.dao.getId("nrthLight03") } != null }
+        assertEquals(null, io { app.dao.LibraryDao.dao.getId("nrthLight01") })
+    }
+
+    @Test
     fun downloadActsOnTheSelectedTracksOnly() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val activity = open("album/MPREb_northern", "Snowfall")
@@ -218,9 +247,6 @@ class AlbumArtistPagesTest {
         runMainLooperUntil { "Unfollow" in textsOf(activity) }
         val row = io { dao.getArtistById("UCaurora_lane").first() as ArtistEntity? }
         assertNotNull(row!!.bookmarkedAt)
-        tap(activity, "Albums")
-        tap(activity, "Northern Lights")
-        assertEquals("album/{id}", activity.navController!!.currentDestination?.route)
     }
 
     /** A list row's tap: the clickable node holding the text (a lazy list's row keeps its texts apart). */
@@ -310,7 +336,8 @@ class AlbumArtistPagesTest {
             // the rail's second section: the artist's albums
             tap(activity, "Albums")
             runMainLooperUntil { "Polar Night" !in laidOutTexts(activity) }
-            tap(activity, "Northern Lights")
+            // the code's album list (AlbumListContent): its row opens the album
+            tapRow(activity, "Northern Lights")
             assertEquals("album/{id}", activity.navController!!.currentDestination?.route)
             activity.navController!!.popBackStack()
             runMainLooperUntil { "Songs" in laidOutTexts(activity) }

@@ -161,9 +161,16 @@ fun AlbumPageIssue12(
             return@Column
         }
         // while the album loads, the code's loading placeholders (a header and four rows: app.album.FilterOptions)
-        if (album == null) app.album.FilterOptions.optionSize.invoke(null, currentComposer, 0)
+        if (album == null) {
+            app.album.FilterOptions.optionSize.invoke(null, currentComposer, 0)
+            // and the code's row placeholders (app.album.ui.ComposableCache and ComposableHolder's list)
+            app.album.ui.ComposableCache.cachedLambda.invoke(currentComposer, 0)
+            app.album.ui.ComposableHolder.lambdaB.invoke(currentComposer, 0)
+        }
         PageText(shownField(row?.title) ?: album?.title ?: "", 20)
         PageText(shownField(row?.authorsText) ?: album?.artists.orEmpty().joinToString(), 14, colorPalette().textSecondary)
+        // the code's list tool bar (app.album.ToolbarContent) over the album's tracks
+        if (player != null && album != null) AlbumToolbar(player, tracks)
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
             tracks.forEach { track ->
                 val item = remember(track.id) { app.mapper.ItemMapper.toMediaItem(track) }
@@ -209,10 +216,40 @@ fun AlbumPageIssue12(
                     selection.element.clear()
                 }
             }
+            // the selected songs liked, hidden or taken into the library: the code's ShellActionTask (kinds 0, 1, 2)
+            if (selecting.value) Row {
+                listOf(R.string.issue12_like, R.string.hide, R.string.issue12_add_to_library).forEachIndexed { kind, label ->
+                    PageButton(stringResource(label)) {
+                        val chosen = selection.element.map { app.album.ShellActionTask(it.mediaId, it.mediaMetadata.title?.toString(), kind) }
+                        scope.launch(Dispatchers.IO) { chosen.forEach { it.invoke() } }
+                        selection.element.clear()
+                        selecting.value = false
+                    }
+                }
+            }
             if (editing.value && row != null) AlbumEditor(row) { editing.value = false }
         }
         miniPlayer()
     }
+}
+
+/** The album page's tool bar: the code's ToolbarContent over the tracks' media items, its sheet the app's menu sheet. */
+@Composable
+private fun AlbumToolbar(player: PlayerHolder, tracks: List<Track>) {
+    val context = LocalContext.current
+    val sheetHost = menu.LocalMenuState.current
+    val items = remember { mutableStateOf<List<Any?>>(emptyList()) }
+    items.value = remember(tracks) { tracks.map { app.mapper.ItemMapper.toMediaItem(it) } }
+    val launcher = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.CreateDocument("text/csv")) {}
+    val toolbar = remember(player, sheetHost) {
+        app.album.ToolbarContent(
+            context, items, player, mutableStateOf(false), mutableStateOf(false), mutableStateOf(null), mutableStateOf(null),
+            sheetHost, mutableStateOf(null), launcher, mutableStateOf(false), Ref.ObjectRef(), mutableStateOf(null),
+            mutableStateOf(false), mutableStateOf(false), mutableStateOf(false), androidx.compose.runtime.mutableIntStateOf(0),
+        )
+    }
+    Row(Modifier.padding(horizontal = 16.dp)) { toolbar.invoke() }
 }
 
 /** The album editor: title, cover address and authors, each saved through the code's DAO references with the edited field's prefix. */
@@ -354,17 +391,16 @@ private fun ColumnScope.ArtistSections(
     if (!Placement.Left.isCurrent() && !Placement.Right.isCurrent()) Row {
         labels.forEachIndexed { index, label -> PageButton(label) { section.value = index } }
     }
+    val albums = remember(artist) { mutableStateOf<app.album.ListState?>(media.ListState(artist.albums, null)) }
     val page: @Composable AnimatedContentScope.(Int) -> Unit = { shown ->
-        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-            if (shown == 0) artist.songs.forEachIndexed { index, track: Track ->
+        if (shown == 0) Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+            artist.songs.forEachIndexed { index, track: Track ->
                 Box {
                     PageText(track.title ?: "")
                     if (player != null) PlayerSettingsContent(index, track, player, chosenSong).invoke(null, currentComposer, 0)
                 }
-            } else artist.albums.forEach { album ->
-                PageText(album.title ?: "", modifier = Modifier.clickable { navController.navigate("album/${album.id}") })
             }
-        }
+        } else if (player != null) ArtistAlbums(albums, player, navController as NavHostController)
     }
     // the compiler makes the composable lambda a ComposableLambda: the code's content slot takes it as one
     val content = page as androidx.compose.runtime.internal.ComposableLambda
@@ -376,6 +412,20 @@ private fun ColumnScope.ArtistSections(
     }
 }
 
+
+/** The artist's albums: the code's album list body (app.album.ui.AlbumListContent, its mode 0) in a lazy column; a tap opens an album's route. */
+@Composable
+private fun ArtistAlbums(albums: MutableState<app.album.ListState?>, player: PlayerHolder, navController: NavHostController) {
+    val context = LocalContext.current
+    val sheet = menu.LocalMenuState.current
+    val none: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {}
+    val empty = none as androidx.compose.runtime.internal.ComposableLambda
+    val playing = remember { mutableStateOf<Any?>(null) }
+    val body = remember(albums.value) {
+        app.album.ui.AlbumListContent(empty, albums, "", empty, player, playing, sheet, navController, playing, app.ui.list.ListController(), 1, context, playing)
+    }
+    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), content = body)
+}
 
 /**
  * The album screen's songs tab (app.album.AlternativesContent's mode 0, through AlbumScreen.Content):
