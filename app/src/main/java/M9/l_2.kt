@@ -6,4 +6,6 @@ object l_2 {
     @JvmStatic fun q1(list: List<*>): Any? = list.first()
     /** issue 14: r1 is firstOrNull() (app.music.ui2.SelectionSyncCoroutine) */
     @JvmStatic fun r1(list: List<*>): Any? = list.firstOrNull()
+    /** issue 13: O1 is toList() (a guess: app.home.list.PlaylistPreviewHandler hands its result to Piped as the video ids) */
+    @JvmStatic fun <T> O1(list: Iterable<T>): List<T> = list.toList()
 }

@@ -12,3 +12,6 @@ fun models.SongEntity.toggleLike(): models.SongEntity = copy(likedAt = if (liked
 
 // Issue 14 (app.playlist.ui.MediaItemScreen): a playlist row, made as Playlist(name = ...) when one is created.
 typealias Playlist = models.PlaylistEntity
+
+// Issue 13 (app.home.list.PlaylistPreviewHandler): the Piped session (a guess, see app.home.list's NamesIssue13.kt).
+typealias ConnectionInfo = app.piped.PipedSession

@@ -18,3 +18,13 @@ fun DatabaseInitializer.observe(delayMs: Long, sortBy: SortBy, sortOrder: SortOr
     delay(delayMs)
     emitAll(dao.observeSongsWithFormatSorted(sortBy, sortOrder) as Flow<List<Any?>>)
 }
+
+/**
+ * Issue 13 (PlaylistPreviewHandler): the Piped account a playlist's additions are mirrored to,
+ * `app.models.ConnectionInfo` (app.piped's session: account name, token). A guess from its
+ * `token` and `session()`, as app.playlist.ui's PlaylistActionCallback reads the same session.
+ */
+val app.piped.PipedSession.token: String get() = second
+fun app.piped.PipedSession.session(): app.piped.PipedSession = this
+/** A playlist's id on Piped: its browseId (a guess: the schema keeps no other remote id). */
+val models.PlaylistEntity.remoteId: String? get() = browseId
