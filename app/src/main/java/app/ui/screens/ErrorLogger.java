@@ -43,6 +43,16 @@ public final class ErrorLogger {
         ErrorLoggerIssue14.contentSlotAlt(content, onFirst, onSecond, composer, changed);
     }
 
+    /** Issue 14 (app.playlist.ui.InputFieldContent, mode 0): a state's value as a Float (a guess: R8's getter of a Float state). */
+    public static float widthValue(androidx.compose.runtime.MutableState state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    /** Issue 14: as widthValue, for the height's state. */
+    public static float heightValue(androidx.compose.runtime.MutableState state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
     /**
      * Issue 11: the dialog app.dialog.ContentWrapper (kind 1) restarts, app.dialog.ErrorDialog, closed by
      * onDismiss; what its four one-argument functions are is in no file (they are handed on, not read).
