@@ -10,4 +10,10 @@ import androidx.compose.ui.input.pointer.PointerInputScope
 object S_2 {
     suspend fun f(scope: PointerInputScope, onDrag: (PointerInputChange, Offset) -> Unit) =
         scope.detectDragGestures(onDrag = onDrag)
+
+    // Issue 15 (guess): `h(scope, onDragStart, onDragEnd, onDrag)` of PagerRefreshEffect/PagerScrollEffect; onDrag
+    // gets the drag amount.
+    suspend fun h(scope: PointerInputScope, onDragStart: (Offset) -> Unit, onDragEnd: () -> Unit, onDrag: (Any?) -> Any) =
+        scope.detectDragGestures(onDragStart = onDragStart, onDragEnd = onDragEnd) { _, amount -> onDrag(amount) }
 }
+

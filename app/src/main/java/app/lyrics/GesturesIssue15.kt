@@ -64,3 +64,8 @@ fun androidx.media3.common.Player.current(): androidx.media3.common.Timeline.Win
 val androidx.media3.common.Timeline.Window.c: androidx.media3.common.MediaItem get() = mediaItem
 val androidx.media3.common.MediaItem.d: androidx.media3.common.MediaMetadata get() = mediaMetadata
 val androidx.media3.common.MediaMetadata.m: android.net.Uri? get() = artworkUri
+
+/** Issue 15 (guess): the drag start of PagerRefreshEffect/PagerScrollEffect (kind 6); it keeps nothing. */
+class ListenerAction(private val kind: Int) : (Offset) -> Unit {
+    override fun invoke(offset: Offset) = Unit
+}

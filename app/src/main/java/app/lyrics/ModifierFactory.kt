@@ -17,9 +17,15 @@ import app.modifiers.decorate
  * throws on the cast.
  */
 class ModifierFactory(private val mode: Int) : (Any?) -> Any {
+    // Issue 15 (guess): PagerRefreshEffect/PagerScrollEffect hand (1 or 2, visible) as a drag's callback; while a
+    // finger drags the cover, the visibility state is set.
+    private var dragState: androidx.compose.runtime.MutableState<Any>? = null
+
+    constructor(mode: Int, state: androidx.compose.runtime.MutableState<Any>) : this(mode) { dragState = state }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(input: Any?): Any {
+        dragState?.let { it.value = true; return Unit }
         return when (mode) {
             0 -> {
                 androidx.compose.foundation.layout.d_2.c(input as Modifier, 1.0f)

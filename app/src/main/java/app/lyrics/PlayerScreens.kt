@@ -41,6 +41,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableLongStateOf
@@ -264,11 +265,17 @@ fun PlayerSheet(binder: PlayerHolder?, navController: androidx.navigation.NavHos
             snapshotFlow { pager.settledPage }.collect { page -> if (page != binder.player.currentMediaItemIndex && page < binder.player.mediaItemCount) binder.player.seekToDefaultPosition(page) }
         }
         val following = remember { mutableStateOf<Any?>(true) }
+        val pagerHolder = remember(pager) { mutableStateOf<Any>(pager) }
+        val dragOffset = remember { mutableStateOf<Any>(0f) }
+        val dragVisible = remember { mutableStateOf<Any>(false) }
         val unset = remember { mutableStateOf<Any?>(false) }
         val queueItems = remember(ui.windows.value) { mutableStateOf<Any?>(ui.windows.value) }
-        Box(Modifier.fillMaxWidth().weight(1f)) {
+        // The code's drag around the cover pager (PagerScrollEffect), which the pager's own swipe comes before.
+        Box(Modifier.fillMaxWidth().weight(1f).pointerInput(Unit) { PagerScrollEffect(binder, dragOffset, dragVisible)(this) }) {
             if (showQueue.value) QueueList(binder, ui, navController) else if (showLyrics.value == true) LyricsPanel(binder, ui, item) else
-                HorizontalPager(pager, Modifier.fillMaxSize()) { page ->
+                HorizontalPager(pager, Modifier.fillMaxSize()
+                    // The code's drag on the cover pager (PagerRefreshEffect): at its end the player goes to the page.
+                    .pointerInput(pager) { PagerRefreshEffect(binder, pagerHolder, dragOffset, dragVisible)(this) }) { page ->
                     val window = ui.windows.value.getOrNull(page)
                     Box(Modifier.fillMaxSize().padding(24.dp).clickable(onClickLabel = window?.mediaItem?.title()) {
                         // The code's tap on a cover: another page seeks the queue there, the playing one shows the lyrics.
