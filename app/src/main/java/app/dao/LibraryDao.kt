@@ -282,6 +282,12 @@ interface LibraryDao {
     fun observeAlbums(): Flow<*> = observeSongsSorted(SongSort.AlbumName, SortOrder.Ascending)
     fun observeDates(): Flow<*> = observeSongsSorted(SongSort.DateAdded, SortOrder.Descending)
     fun observeAll(): Flow<*> = observeSongs()
+    // app.playlist3.ItemsFlowCollector: albums and artists sorted by a SortField (the field each list names alike)
+    fun observeAlbums(sortBy: SortField, sortOrder: SortOrder): Flow<*> = observeAlbumsSorted(when (sortBy) {
+        SortField.PlayTime -> AlbumSort.PlayTime; SortField.Name -> AlbumSort.Title
+        SortField.SongCount -> AlbumSort.SongCount; SortField.DateAdded -> AlbumSort.DateAdded }, sortOrder)
+    fun observeArtists(sortBy: SortField, sortOrder: SortOrder): Flow<*> =
+        observeArtistsSorted(if (sortBy == SortField.DateAdded) ArtistSort.DateAdded else ArtistSort.Name, sortOrder)
 
     // Issue 15
     // app.lyrics' MediaIdLookup*, MediaIndexLoader (an Int? state by a media item's id): whether the song is a
