@@ -458,6 +458,16 @@ HOLDER_CALLS = {
                 'ColorRoles.TEXT_SECONDARY': 'b1.y_2.i', 'ItemMapper.formatDuration(': 'app.util.NamesIssue14Kt.formatDuration(',
                 # (ScaffoldContent: a BoxWithConstraints whose content is centred, a guess)
                 'Alignment.contentAlignment': 'ui.Alignments.center',
+                # issue 15 (app.lyrics.WrappedPlayerState): the flow it wraps (D.j0_2 Flow, D.f0_2 FlowCollector, p collect);
+                # the look (LyricsLook); the player's offset a Float Animatable, its value read through asState() (guesses:
+                # ThresholdValue compares the value with the bounds as Floats)
+                'import theme.ColorToken;': 'import app.prompt.ColorToken;',
+                'D.j0_2': 'kotlinx.coroutines.flow.Flow', 'D.f0_2': 'kotlinx.coroutines.flow.FlowCollector',
+                'Object p(kotlinx.coroutines.flow.FlowCollector': 'Object collect(kotlinx.coroutines.flow.FlowCollector',
+                'this.delegate.p(collector': 'this.delegate.collect(collector', 'LyricsStyle style': 'LyricsLook style',
+                'A.e_2 player': 'androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> player',
+                'A.p_2 scrollState': 'androidx.compose.runtime.State<Float> scrollState',
+                '= player.c;': '= player.asState();', '((j1.f_2)this.scrollState.c.getValue()).b': 'this.scrollState.getValue()',
                 # issue 10 (app.editor.MediaRowAction): the long press's haptic feedback (D0.b_2, the platform's, under
                 # R8's name: its a(type)); the lyrics' plain and synced texts (models.LyricsEntity); a Boolean state's value
                 '((D0.b_2) this.target).a(': 'D0.Haptics.perform(this.target, ',

@@ -40,3 +40,6 @@ class PlayerListener(
 
 /** PlaylistQueryCollector's query: the songs of the playlist of that id (guess: its id as a number). */
 fun LibraryDao.INSTANCE.playlistItems(listId: String): Flow<*> = dao.observePlaylistSongs(listId.toLongOrNull() ?: -1L)
+
+/** ThresholdValue: the player's bounds, value and density read as a Dp's value are Floats here (guess). */
+val Float.value: Float get() = this

@@ -2,23 +2,23 @@ package app.lyrics;
 
 import flows.DataFlowImpl;
 import kotlin.coroutines.Continuation;
-import theme.ColorToken;
+import app.prompt.ColorToken;
 
 /**
  * Passes collection through to the delegate flow and also exposes the player's scroll progress.
  */
-public final class WrappedPlayerState implements D.j0_2 {
+public final class WrappedPlayerState implements kotlinx.coroutines.flow.Flow {
    public final float density;
-   public final D.j0_2 delegate;
-   public final A.e_2 player;
-   public final A.p_2 scrollState;
+   public final kotlinx.coroutines.flow.Flow delegate;
+   public final androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> player;
+   public final androidx.compose.runtime.State<Float> scrollState;
 
    // toggleColor and style are accepted but not used here.
-   public WrappedPlayerState(DataFlowImpl delegate, ColorToken toggleColor, A.e_2 player, LyricsStyle style, float density) {
+   public WrappedPlayerState(DataFlowImpl delegate, ColorToken toggleColor, androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> player, LyricsLook style, float density) {
       this.delegate = delegate;
       this.player = player;
       this.density = density;
-      this.scrollState = player.c;
+      this.scrollState = player.asState();
       // Registers four ThresholdValue objects for indices 0 to 3. The values returned by H are not
       // kept.
       b0.e_2.H(new ThresholdValue(this, 0));
@@ -32,11 +32,11 @@ public final class WrappedPlayerState implements D.j0_2 {
     * live state.
     */
    public final float progress() {
-      return ((j1.f_2)this.scrollState.c.getValue()).b;
+      return this.scrollState.getValue();
    }
 
    @Override
-   public final Object p(D.f0_2 collector, Continuation continuation2) {
-      return this.delegate.p(collector, continuation2);
+   public final Object collect(kotlinx.coroutines.flow.FlowCollector collector, Continuation continuation2) {
+      return this.delegate.collect(collector, continuation2);
    }
 }
