@@ -221,7 +221,10 @@ fun PlayerSheet(binder: PlayerHolder?, navController: androidx.navigation.NavHos
     item ?: return
     BackHandler { PlayerSheetState.expanded = false }
     val colors = app.theme.AppTheme.colors
-    var offset by remember { mutableFloatStateOf(0f) }
+    // The sheet's drag offset, read through the code's WrappedPlayerState (its flow and look unused here: guesses)
+    val scope = rememberCoroutineScope()
+    val sheetOffset = remember { androidx.compose.animation.core.Animatable(0f).apply { updateBounds(lowerBound = 0f) } }
+    val sheetState = remember { WrappedPlayerState(flows.DataFlowImpl(kotlinx.coroutines.flow.emptyFlow<Any>()), null, sheetOffset, null, 0f) }
     var height by remember { mutableFloatStateOf(1f) }
     val showLyrics = remember { mutableStateOf<Any?>(false) }
     val showQueue = remember { mutableStateOf(false) }
@@ -239,11 +242,11 @@ fun PlayerSheet(binder: PlayerHolder?, navController: androidx.navigation.NavHos
     }
     Column(
         Modifier.fillMaxSize()
-            .offset { IntOffset(0, offset.roundToInt()) }
+            .offset { IntOffset(0, sheetState.progress().roundToInt()) }
             .background(Brush.verticalGradient(listOf(coverColors.value.background, colors.background)))
             .onSizeChanged { height = it.height.toFloat().coerceAtLeast(1f) }
-            .draggable(rememberDraggableState { offset = (offset + it).coerceAtLeast(0f) }, Orientation.Vertical,
-                onDragStopped = { if (offset > height / 3) PlayerSheetState.expanded = false; offset = 0f })
+            .draggable(rememberDraggableState { scope.launch { sheetOffset.snapTo(sheetOffset.value + it) } }, Orientation.Vertical,
+                onDragStopped = { if (sheetState.progress() > height / 3) PlayerSheetState.expanded = false; sheetOffset.snapTo(0f) })
             .semantics { contentDescription = "player" },
     ) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {

@@ -159,6 +159,11 @@ class PlayerScreensTest {
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(PlayerSheetState.expanded)
+        // dragged down past a third of its height (WrappedPlayerState's offset), it closes
+        tap("Now playing")
+        val sheet = nodes().last { "player" in it.labels() }.boundsInRoot
+        swipe(activity, androidx.compose.ui.geometry.Offset(sheet.center.x, sheet.top + 20), androidx.compose.ui.geometry.Offset(sheet.center.x, sheet.top + 20 + sheet.height / 2))
+        assertFalse(PlayerSheetState.expanded)
     }
 
     @Test
