@@ -58,3 +58,6 @@ object EditorScreen {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
+
+// Issue 11 (app.media.ui.PlaybackMessage): the app's icon buttons in their compiled form
+typealias IconButtons = widgets.IconButtons

@@ -169,4 +169,11 @@ public abstract class ComposeUtils {
         if (z) composer.endNode(); else composer.endReplaceGroup();
         return s;
     }
+    // Issue 11 (app.media.ui.PlaybackMessage 8, 9): the player's speed and pitch its state holds (a guess: the value as a float).
+    public static float lastPlayerSpeed(MutableState state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+    public static float lastPlayerPitch(MutableState state) {
+        return ((Number) state.getValue()).floatValue();
+    }
 }

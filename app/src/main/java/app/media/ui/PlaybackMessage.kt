@@ -31,6 +31,10 @@ import app.ui4.UiComposables
 import app.ui4.fonts.KeyMetadata
 import app.widgets.IconButtons
 import app.ui4.SongRowKt
+import app.media.ui.runtime.b0
+import app.media.ui.runtime.G
+import b0.*
+import v0.*
 
 /**
  * Single Function3 whose behaviour is chosen by index. Each branch casts p1, p2 and p3 to the
