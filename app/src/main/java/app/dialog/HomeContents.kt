@@ -1,5 +1,6 @@
 package app.dialog
 
+import app.media.ui.PlaybackMessage
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Column
@@ -101,6 +102,7 @@ fun QuickPicksPage(host: NavHostController) {
     val recent by remember { LibraryDao.db.observeRecentSongs(20).map { (it as List<*>).filterIsInstance<SongEntity>() } }
         .collectAsState(emptyList())
     val menuState = menu.LocalMenuState.current
+    val playOrder = remember { mutableStateOf<Any?>(app.settings.PlaySortOrder.MostPlayed) }
     Column(Modifier.fillMaxSize()) {
     MenuSheet(menuState)
     // The code's skeleton while the home loads, and its retry label (a tap loads it again) after it fails.
@@ -115,6 +117,9 @@ fun QuickPicksPage(host: NavHostController) {
     val songs = remember(page) { mutableStateOf<Any?>(page?.songs.orEmpty()) }
     val rowStates = remember { listOf<androidx.compose.runtime.MutableState<Any?>>(mutableStateOf(false), mutableStateOf(null), mutableStateOf(null)) }
     LazyColumn(Modifier.fillMaxSize()) {
+        // The code's play order row (app.media.ui.PlaybackMessage kind 3: a tap opens its dialog of PlaySortOrder's
+        // orders, the one picked becomes the row's subtitle); where it sits is a guess.
+        item { remember { PlaybackMessage(3, playOrder) }.invoke(null, androidx.compose.runtime.currentComposer, 0) }
         if (page != null) {
             if (binder != null) items(page.songs.size, key = { "song:" + page.songs[it].id }) { index ->
                 val downloadState = remember { mutableStateOf<Any?>(0) }

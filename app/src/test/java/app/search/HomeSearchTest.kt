@@ -330,4 +330,33 @@ class HomeSearchTest {
         assertEquals(false, menu.defaultMenuState.visible.value)
         assertEquals(listOf("nrthLight01", "nrthLight02", "nrthLight03", "nrthLight03"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
     }
+
+    @Test
+    fun quickPicksPlayOrderRowPicksAnOrderInItsDialog() {
+        waitForText("Most played")
+        tap("Play order")
+        // the dialog (app.dialogs.DialogContent) draws in a window of its own
+        fun dialogRows(): List<Pair<List<String>, SemanticsNode>> {
+            settle()
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            @Suppress("UNCHECKED_CAST")
+            val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+            return views.toList().filter { it !== activity.window.decorView }.flatMap { root ->
+                val found = ArrayList<Pair<List<String>, SemanticsNode>>()
+                fun walk(view: View) {
+                    if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(true).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+                        .forEach { found += (it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } ?: emptyList()) to it }
+                    if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+                }
+                walk(root)
+                found
+            }
+        }
+        runMainLooperUntil { dialogRows().any { "○ Last played" in it.first } }
+        assertTrue(dialogRows().any { "● Most played" in it.first })
+        onMain { dialogRows().first { "○ Last played" in it.first }.second.config[SemanticsActions.OnClick].action!!.invoke() }
+        waitForText("Last played")
+        assertTrue(dialogRows().isEmpty())
+        assertTrue("Most played" !in texts())
+    }
 }
