@@ -7,3 +7,9 @@ class NavigationEndpoint {
         data class Watch(val videoId: String?, val playlistId: String? = null) : Endpoint()
     }
 }
+
+/** Issue 11 (app.media.ui.PlayerControlsContent kind 2): the entry its row draws: the media item and its length (ms) (a guess). */
+object Entries {
+    class Entry(@JvmField val item: androidx.media3.common.MediaItem, @JvmField val durationMs: Long)
+    @JvmStatic fun fromMediaItem(item: androidx.media3.common.MediaItem, durationMs: Long) = Entry(item, durationMs)
+}

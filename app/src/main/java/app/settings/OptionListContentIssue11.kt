@@ -20,12 +20,12 @@ import app.theme.TextStyles
  * an enum's entries under its title, the chosen one in the accent; a pick is written into [state], then [onDismiss].
  * OptionListContent2's body with one state (no file draws this one: a guess from it).
  */
-@Suppress("UNUSED_PARAMETER")
+@Suppress("UNUSED_PARAMETER") // PlayerControlsContent hands any state (MutableState<*>)
 fun OptionListContent(colors: ColorPalette, title: String, items: List<Enum<*>>, onDismiss: () -> Any?, selected: Enum<*>,
-                      state: MutableState<Any?>, variant: Int): @Composable () -> Unit = {
+                      state: MutableState<*>, variant: Int): @Composable () -> Unit = {
     Column(Modifier.padding(10.dp).background(Color(colors.background1.toULong()), RoundedCornerShape(8.dp)).padding(vertical = 16.dp)) {
         BasicText(title, Modifier.padding(horizontal = 24.dp, vertical = 8.dp), style = TextStyles.withColor(app.theme.AppTheme.typography.body, colors.text))
-        for (item in items) BasicText(item.name, Modifier.fillMaxWidth().clickable { state.value = item; onDismiss() }.padding(horizontal = 24.dp, vertical = 8.dp),
+        for (item in items) BasicText(item.name, Modifier.fillMaxWidth().clickable { @Suppress("UNCHECKED_CAST") (state as MutableState<Any?>).value = item; onDismiss() }.padding(horizontal = 24.dp, vertical = 8.dp),
             style = TextStyles.withColor(app.theme.AppTheme.typography.xs, if (item == selected) colors.accent else colors.text))
     }
 }

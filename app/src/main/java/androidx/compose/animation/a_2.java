@@ -14,4 +14,10 @@ public final class a_2 {
             Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    /** Issue 11 (app.media.ui.PlayerControlsContent): AnimatedVisibility(visible, content) with the other four left to their defaults. */
+    public static void d(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+            Function3 content, Composer composer, int changed) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, 30);
+    }
 }

@@ -27,6 +27,9 @@ import states.StateFlags
 import typography.TextStyles
 import widgets.ResourceText
 import widgets.SettingsWidgets
+import app.media.ui.controls.b0
+import app.media.ui.controls.L9
+import b0.*
 
 // kind selects the content drawn by this instance: 0 = item action rows, 1 = settings column, 2 = entry row
 class PlayerControlsContent : (Any?, Any?, Any?) -> Any? {
