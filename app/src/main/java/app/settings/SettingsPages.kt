@@ -158,6 +158,29 @@ object SettingsPages {
         EnumPicker(R.string.settings_song_order, savedEnum(context, "songSortOrder", SortOrder.Descending, NoBackupDatabaseFactory(context, 25)), SortOrder.entries)
         Switch(R.string.settings_invincibility, it.fast4x.rimusic.utils.InvincibleService.INVINCIBLE_KEY, false)
         Switch(R.string.settings_discover, app.ui.screens.PlayerHolder.DISCOVER_KEY, false)
+        PlayerControls()
+    }
+
+    /**
+     * The code's player controls settings (app.media.ui.PlayerControlsContent kind 1: which controls show, in
+     * the Modern or the Essential style, and their options, each row kept while a search text matches it). No
+     * file builds it: its place and its keys are guesses; the search text is its kind 0's panel's (empty here).
+     */
+    @Composable
+    private fun PlayerControls() {
+        val states = listOf(
+            rememberPreference("showRepeat", false), rememberPreference("showShuffle", false), rememberPreference("showSleepTimer", false),
+            rememberPreference("showQueue", false), rememberPreference("essentialMode", false),
+            rememberPreference("playerInterfaceStyle", prefs.InterfaceStyle.Modern), remember { mutableStateOf("") },
+            rememberPreference("playerBackgroundStyle", prefs.BackgroundStyle.Default), rememberPreference("playerSession", prefs.NestedOption.Option1),
+            rememberPreference("showArtwork", false), rememberPreference("playerScale", prefs.ScaleOption.Option1),
+            rememberPreference("repeatMode", prefs.ToggleOption.Off), rememberPreference("ratingMode", prefs.ModeOption.Choice1),
+        )
+        val content = remember {
+            app.media.ui.PlayerControlsContent(states[0], states[1], states[2], states[3], states[4], states[5], states[6], states[7], states[8],
+                states[9], states[10], states[11], states[12])
+        }
+        content.invoke(null, currentComposer, 0)
     }
 
     @Composable

@@ -215,4 +215,36 @@ class SettingsPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("settings", activity.navController?.currentDestination?.route)
     }
+
+    @Test
+    fun playerControlsSettingsSwitchAndPickTheirOptions() {
+        val activity = openSettings()
+        tap(activity, "Player")
+        assertTrue(textsOf(activity).containsAll(listOf("Repeat", "Shuffle", "Scale", "Repeat mode", "Off", "Rating")))
+        // the Essential style's rows show only in that style
+        assertTrue("Sleep timer" !in textsOf(activity))
+        tap(activity, "Repeat")
+        assertTrue(prefs(activity).getBoolean("showRepeat", false))
+        // the shuffle's nested row shows while it is on
+        tap(activity, "Shuffle")
+        assertTrue("Session" in textsOf(activity))
+        tap(activity, "Repeat mode")
+        // the option dialog draws in a window of its own
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val roots = (global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>).toList()
+        val on = roots.filter { it !== activity.window.decorView }.flatMap { root ->
+            val found = ArrayList<SemanticsNode>()
+            fun walk(view: View) {
+                if (view is ViewRootForTest) found += view.semanticsOwner.getAllSemanticsNodes(true)
+                if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+            }
+            walk(root)
+            found
+        }.first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "On" } == true && node.config.getOrNull(SemanticsActions.OnClick) != null }
+        on.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("On", prefs(activity).getString("repeatMode", null))
+        assertTrue("On" in textsOf(activity))
+    }
 }
