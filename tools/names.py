@@ -409,6 +409,10 @@ TYPES = {
     'media.MediaQueueItem': 'androidx.media3.common.Timeline.Window',
     'holders.CoroutineScopeHolder': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
     'controls.TextStyleSpec': 'androidx.compose.ui.text.TextStyle', 'entities.FormatEntity': 'models.FormatEntity',
+    # misc1 (app.lambdas.ThunkAction): the toast of app/media/MediaList; a disposable handle (guess)
+    'app.alerts.Alerts': 'app.media.MediaList', 'app.lifecycle.Disposable': 'kotlinx.coroutines.DisposableHandle',
+    # misc1 (app.startup.PurchaseClickListener): the billing query it makes (stubs), not the Kotlin translator
+    'app.core.TaggedWrapper': 'billing.ProductQuery',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {
@@ -476,7 +480,8 @@ HOLDER_CALLS = {
                 # issue 13 (app.playlist3.ImportAction, ActionInvoker): the long press's haptic feedback, as issue 10's
                 '((D0.b_2) this.picker).a(': 'D0.Haptics.perform(this.picker, ', '((D0.b_2) this.haptics).a(': 'D0.Haptics.perform(this.haptics, '}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
-HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers', 'async.FlowsKt',
+HOLDER_CALLS['ResourceText.string('] = 'j1.b_2.t('  # misc1 (ThunkAction): context.getString, as j1.b_2.t
+HOLDER_IMPORTS = ['app.resources.ResourceText', 'app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers', 'async.FlowsKt',
                   'material.MaterialText', 'style.ColorUtils', 'font.ColorRoles']
 # holders of one library value: a Java variable read from one is declared as the value's type
 HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',

@@ -40,7 +40,9 @@ class SubsActivity : ComponentActivity() {
                         Text(stringResource(R.string.issue11_subs_title), style = MaterialTheme.typography.headlineSmall)
                         if (!price.isNullOrBlank()) Text(stringResource(R.string.issue11_subs_price, price))
                         Text(stringResource(R.string.issue11_subs_not_subscribed))
-                        Button(onClick = { answer = unavailable }) { Text(stringResource(R.string.issue11_subs_subscribe)) }
+                        // misc1: Subscribe is the code's PurchaseClickListener (its store is never ready here)
+                        val view = androidx.compose.ui.platform.LocalView.current
+                        Button(onClick = { app.startup.PurchaseClickListener().onClick(view); answer = unavailable }) { Text(stringResource(R.string.issue11_subs_subscribe)) }
                         answer?.let { Text(it) }
                     }
                 }

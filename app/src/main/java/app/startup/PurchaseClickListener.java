@@ -3,7 +3,7 @@ package app.startup;
 import android.view.View;
 
 import app.core.PurchaseQueryCallback;
-import app.core.TaggedWrapper;
+import billing.ProductQuery;
 
 import base.QueryRequestBuilder;
 
@@ -27,7 +27,7 @@ public final class PurchaseClickListener implements View.OnClickListener {
             product.productId = "remove_ads";
             product.productType = "subs";
             requestBuilder.setProducts(MediaItemState.of(product.build()));
-            ((StoreClient) manager.client).query(new TaggedWrapper(requestBuilder), new PurchaseQueryCallback(manager));
+            ((StoreClient) manager.client).query(new ProductQuery(requestBuilder), new PurchaseQueryCallback(manager));
         }
     }
 }

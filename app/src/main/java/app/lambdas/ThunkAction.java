@@ -2,14 +2,13 @@ package app.lambdas;
 
 import android.content.Context;
 
-import app.alerts.Alerts;
+import app.media.MediaList;
 import app.home.list.DialogHandler;
-import app.lifecycle.Disposable;
-import app.resources.ResourceText;
+import kotlinx.coroutines.DisposableHandle;
 
 import L9.B_2;
 
-public final class ThunkAction implements Y9.a_2 {
+public final class ThunkAction implements kotlin.jvm.functions.Function0 {
     public final boolean hasCallback;
     public final int kind;
     public final Object receiver;
@@ -32,22 +31,22 @@ public final class ThunkAction implements Y9.a_2 {
                 // A null receiver is allowed here and then nothing is disposed; without a callback
                 // the context is called with null.
                 if (hasCallback) {
-                    Disposable disposable = (Disposable) receiver;
+                    DisposableHandle disposable = (DisposableHandle) receiver;
                     if (disposable != null) {
                         disposable.dispose();
                     }
                 } else {
-                    ((Y9.c_2) context).invoke(null);
+                    ((kotlin.jvm.functions.Function1) context).invoke(null);
                 }
                 return B_2.a;
             default:
                 if (hasCallback) {
-                    ((DialogHandler) receiver).visible.setValue(Boolean.TRUE);
+                    ((DialogHandler) receiver).$deleteDialogVisible.setValue(Boolean.TRUE);
                 } else {
                     // The context is the Context used both for the string lookup and for showing
                     // the alert.
                     Context applicationContext = (Context) context;
-                    Alerts.show(ResourceText.string(applicationContext, R.string.alert_yes_jpn, "getString(...)"), null, false, applicationContext, 14);
+                    MediaList.show(j1.b_2.t(applicationContext, R.string.alert_yes_jpn, "getString(...)"), null, false, applicationContext, 14);
                 }
                 return B_2.a;
         }
