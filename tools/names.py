@@ -413,6 +413,8 @@ TYPES = {
     'app.alerts.Alerts': 'app.media.MediaList', 'app.lifecycle.Disposable': 'kotlinx.coroutines.DisposableHandle',
     # misc1 (app.startup.PurchaseClickListener): the billing query it makes (stubs), not the Kotlin translator
     'app.core.TaggedWrapper': 'billing.ProductQuery',
+    # misc1 (app.lambdas.ArrayCopyCoroutine): kotlin.Triple, its fields b and c its getters (below)
+    'L9.k_2': 'kotlin.Triple',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {
@@ -653,6 +655,9 @@ def java(text):
     # helper LY: a kotlin.Pair's fields, on a variable of its type, are its getters
     for name in set(re.findall(r'(?<![\w.])(?:kotlin\.)?Pair\s+(\w+)\s*[=;,)]', text)):
         text = re.sub(r'\b(%s)\.(first|second)\b(?!\()' % name, lambda m: m.group(1) + '.get' + m.group(2).capitalize() + '()', text)
+    # misc1: a kotlin.Triple's fields b and c, on a variable of its type, are its getters
+    for name in set(re.findall(r'(?<![\w.])(?:kotlin\.)?Triple\s+(\w+)\s*[=;,)]', text)):
+        text = re.sub(r'\b(%s)\.(b|c)\b(?!\()' % name, lambda m: m.group(1) + ('.getSecond()' if m.group(2) == 'b' else '.getThird()'), text)
     # helper K3: an IntRect's edges, on a variable of its type, are its getters
     for name in set(re.findall(r'(?<![\w.])(?:androidx\.compose\.ui\.unit\.)?IntRect\s+(\w+)\s*[=;,)]', text)):
         text = re.sub(r'\b(%s)\.(left|top|right|bottom)\b(?!\()' % name, lambda m: m.group(1) + '.get' + m.group(2).capitalize() + '()', text)
