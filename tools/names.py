@@ -415,6 +415,10 @@ TYPES = {
     'app.core.TaggedWrapper': 'billing.ProductQuery',
     # misc1 (app.lambdas.ArrayCopyCoroutine): kotlin.Triple, its fields b and c its getters (below)
     'L9.k_2': 'kotlin.Triple',
+    # misc1 (app.lambdas.CapturedInvoker): the nav controller as the other ArtistModels, a song's lyrics, a painter,
+    # a snapshot list
+    'app.models.ArtistModel': 'androidx.navigation.NavHostController', 'app.lyrics.LyricsEntity': 'models.LyricsEntity',
+    'B0.f_2': 'androidx.compose.ui.graphics.painter.Painter', 'm0.p_2': 'androidx.compose.runtime.snapshots.SnapshotStateList',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {
@@ -483,6 +487,10 @@ HOLDER_CALLS = {
                 '((D0.b_2) this.picker).a(': 'D0.Haptics.perform(this.picker, ', '((D0.b_2) this.haptics).a(': 'D0.Haptics.perform(this.haptics, '}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
 HOLDER_CALLS['ResourceText.string('] = 'j1.b_2.t('  # misc1 (ThunkAction): context.getString, as j1.b_2.t
+# misc1 (CapturedInvoker, ParamActionInvoker): composables Java calls on Java classes, in Kotlin holders
+HOLDER_CALLS.update({'EventBus.action(': 'app.util2.EventBusComposables.action(',
+                     'ScreenRenderer.itemScreen(': 'app.compose.ui.ScreenRendererComposables.itemScreen(',
+                     'ScreenRenderer.selectorScreen(': 'app.compose.ui.ScreenRendererComposables.selectorScreen('})
 HOLDER_IMPORTS = ['app.resources.ResourceText', 'app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers', 'async.FlowsKt',
                   'material.MaterialText', 'style.ColorUtils', 'font.ColorRoles']
 # holders of one library value: a Java variable read from one is declared as the value's type

@@ -20,4 +20,11 @@ object EventBusComposables {
     @Composable
     fun showOptions(options: ItemOptions, onSelect: (Any?) -> Any?) {
     }
+
+    /** misc1: `EventBus.action` (app.lambdas.CapturedInvoker kind 5): an icon button of its painter and description. */
+    @JvmStatic
+    @Composable
+    fun action(icon: androidx.compose.ui.graphics.painter.Painter, description: String, onClick: () -> Unit) {
+        androidx.compose.material3.IconButton(onClick) { androidx.compose.material3.Icon(icon, description) }
+    }
 }

@@ -21,7 +21,7 @@ import app.songs.SongRowKt;
 import L9.B_2;
 
 // Renders the composable chosen by kind, passing the stored target with updated change flags.
-public final class ParamActionInvoker implements Y9.e_2 {
+public final class ParamActionInvoker implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final int flags;
     public final Object target;
@@ -42,7 +42,7 @@ public final class ParamActionInvoker implements Y9.e_2 {
      */
     @Override
     public final Object invoke(Object composer, Object intVal) {
-        b0.r_2 currentComposer = (b0.r_2) composer;
+        androidx.compose.runtime.Composer currentComposer = (androidx.compose.runtime.Composer) composer;
         switch (kind) {
             // Each kind casts target to a fixed type, so a target of the wrong type for its kind
             // fails here with a ClassCastException.
@@ -51,7 +51,7 @@ public final class ParamActionInvoker implements Y9.e_2 {
                     // Bit 0 is always set on the stored flags before b0.e_2.e0 adjusts them, and
                     // each case repeats this step before rendering its target.
                     int updatedFlags = b0.e_2.e0(this.flags | 1);
-                    SlotContent.render((Y9.e_2) this.target, currentComposer, updatedFlags);
+                    SlotContent.render((kotlin.jvm.functions.Function2) this.target, currentComposer, updatedFlags);
                     return B_2.a;
                 }
             case 1:
@@ -135,13 +135,13 @@ public final class ParamActionInvoker implements Y9.e_2 {
             case 14:
                 {
                     int updatedFlags = b0.e_2.e0(this.flags | 1);
-                    ArtistComponents.selectionRow((Y9.c_2) this.target, currentComposer, updatedFlags);
+                    ArtistComponents.selectionRow((kotlin.jvm.functions.Function1) this.target, currentComposer, updatedFlags);
                     return B_2.a;
                 }
             case 15:
                 {
                     int updatedFlags = b0.e_2.e0(this.flags | 1);
-                    SongRowKt.placeholder((o0.q_2) this.target, currentComposer, updatedFlags);
+                    SongRowKt.placeholder((androidx.compose.ui.Modifier) this.target, currentComposer, updatedFlags);
                     return B_2.a;
                 }
             // Kind 16 and any value not listed above land here, so target must be an ItemSelector
@@ -149,7 +149,7 @@ public final class ParamActionInvoker implements Y9.e_2 {
             default:
                 {
                     int updatedFlags = b0.e_2.e0(this.flags | 1);
-                    ScreenRenderer.selectorScreen((ItemSelector) this.target, currentComposer, updatedFlags);
+                    app.compose.ui.ScreenRendererComposables.selectorScreen((ItemSelector) this.target, currentComposer, updatedFlags);
                     return B_2.a;
                 }
         }
