@@ -411,8 +411,6 @@ TYPES = {
     'controls.TextStyleSpec': 'androidx.compose.ui.text.TextStyle', 'entities.FormatEntity': 'models.FormatEntity',
     # misc1 (app.lambdas.ThunkAction): the toast of app/media/MediaList; a disposable handle (guess)
     'app.alerts.Alerts': 'app.media.MediaList', 'app.lifecycle.Disposable': 'kotlinx.coroutines.DisposableHandle',
-    # misc1 (app.startup.PurchaseClickListener): the billing query it makes (stubs), not the Kotlin translator
-    'app.core.TaggedWrapper': 'billing.ProductQuery',
     # misc1 (app.lambdas.ArrayCopyCoroutine): kotlin.Triple, its fields b and c its getters (below)
     'L9.k_2': 'kotlin.Triple',
     # misc1 (app.lambdas.CapturedInvoker): the nav controller as the other ArtistModels, a song's lyrics, a painter,
@@ -579,7 +577,26 @@ MEDIA_ITEM_FIELDS = {'a': 'mediaId', 'id': 'mediaId'}
 SONG_FIELDS = {'artist': 'artistsText', 'duration': 'durationText'}
 
 
+# misc1 (app.startup.PurchaseClickListener): the Play Billing library's client and its product query, served (seeds.txt)
+BILLING_CALLS = {r'^import app\.core\.TaggedWrapper;': 'import com.android.billingclient.api.QueryProductDetailsParams;',
+                 r'^import billing\.StoreClient;': 'import com.android.billingclient.api.BillingClient;',
+                 r'^import fonts\.TypefaceFallback;': 'import app.core.TypefaceFallback;',  # a package fonts hides Robolectric's fonts
+                 r'^import media\.MediaItemState;': 'import com.google.common.collect.ImmutableList;',
+                 r'^import (base\.QueryRequestBuilder|net\.ConnectionInfo);\n\n?': '',
+                 r'\bQueryRequestBuilder (\w+) = new QueryRequestBuilder\(\);':
+                     r'QueryProductDetailsParams.Builder \1 = QueryProductDetailsParams.newBuilder();',
+                 r'\bConnectionInfo (\w+) = new ConnectionInfo\(\);':
+                     r'QueryProductDetailsParams.Product.Builder \1 = QueryProductDetailsParams.Product.newBuilder();',
+                 r'(\w+)\.product(Id|Type) = (.+);': r'\1.setProduct\2(\3);',
+                 r'\.setProducts\(MediaItemState\.of\(': '.setProductList(ImmutableList.of(',
+                 r'\(\(StoreClient\) ': '((BillingClient) ',
+                 r'\.query\(new TaggedWrapper\((\w+)\), ': r'.queryProductDetailsAsync(\1.build(), '}
+
+
 def java(text):
+    if re.search(r'^import billing\.StoreClient;', text, re.M):
+        for old, new in BILLING_CALLS.items():
+            text = re.sub(old, new, text, flags=re.M)
     for old, new in HOLDER_CALLS.items():
         text = text.replace(old, new)
     # issue 3, dialog files: compose.util.LayoutUtils is a Kotlin object; Java calls its instance

@@ -1,17 +1,17 @@
 package app.core;
 
-import java.util.ArrayList;
+import java.util.List;
 
-import billing.ProductListener;
-import billing.ProgressResult;
-
-import fonts.TypefaceFallback;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.ProductDetailsResponseListener;
 
 /**
- * misc1 (app.startup.PurchaseClickListener): the answer to the "remove_ads" query. An answered query (code 0)
- * hands its products to the billing manager; nothing here buys or unlocks anything.
+ * misc1 (app.startup.PurchaseClickListener): the Play Billing library's answer to the "remove_ads" query. An
+ * answered query (code OK) hands its products to the billing manager; nothing here buys or unlocks anything.
  */
-public final class PurchaseQueryCallback implements ProductListener {
+public final class PurchaseQueryCallback implements ProductDetailsResponseListener {
     public final TypefaceFallback manager;
 
     public PurchaseQueryCallback(TypefaceFallback manager) {
@@ -19,8 +19,8 @@ public final class PurchaseQueryCallback implements ProductListener {
     }
 
     @Override
-    public void onSubscriptionsLoaded(ProgressResult result, ArrayList<?> products) {
-        if (result.code == 0) {
+    public void onProductDetailsResponse(BillingResult result, List<ProductDetails> products) {
+        if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             manager.products = products;
         }
     }

@@ -3,31 +3,27 @@ package app.startup;
 import android.view.View;
 
 import app.core.PurchaseQueryCallback;
-import billing.ProductQuery;
+import com.android.billingclient.api.QueryProductDetailsParams;
 
-import base.QueryRequestBuilder;
+import com.android.billingclient.api.BillingClient;
 
-import billing.StoreClient;
+import app.core.TypefaceFallback;
 
-import fonts.TypefaceFallback;
-
-import media.MediaItemState;
-
-import net.ConnectionInfo;
+import com.google.common.collect.ImmutableList;
 
 public final class PurchaseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TypefaceFallback manager = TypefaceFallback.getInstance();
         // While the store client is not ready, a click does nothing and no error is shown.
-        if (((StoreClient) manager.client).isReady()) {
-            QueryRequestBuilder requestBuilder = new QueryRequestBuilder();
-            ConnectionInfo product = new ConnectionInfo();
+        if (((BillingClient) manager.client).isReady()) {
+            QueryProductDetailsParams.Builder requestBuilder = QueryProductDetailsParams.newBuilder();
+            QueryProductDetailsParams.Product.Builder product = QueryProductDetailsParams.Product.newBuilder();
             // Queries remove_ads as a subscription, and the result goes to PurchaseQueryCallback.
-            product.productId = "remove_ads";
-            product.productType = "subs";
-            requestBuilder.setProducts(MediaItemState.of(product.build()));
-            ((StoreClient) manager.client).query(new ProductQuery(requestBuilder), new PurchaseQueryCallback(manager));
+            product.setProductId("remove_ads");
+            product.setProductType("subs");
+            requestBuilder.setProductList(ImmutableList.of(product.build()));
+            ((BillingClient) manager.client).queryProductDetailsAsync(requestBuilder.build(), new PurchaseQueryCallback(manager));
         }
     }
 }

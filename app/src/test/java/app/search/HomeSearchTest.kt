@@ -284,6 +284,7 @@ class HomeSearchTest {
         tap("Subscribe", subs)
         assertTrue(textsOf(subs).toString(), "The store is not available" in textsOf(subs))
         assertTrue("Not subscribed" in textsOf(subs))
+        assertEquals(null, app.core.TypefaceFallback.getInstance().products) // the store never answered: nothing to buy
     }
 
     @Test

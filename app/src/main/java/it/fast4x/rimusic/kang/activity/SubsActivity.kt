@@ -31,6 +31,7 @@ class SubsActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val price = EventBus.instance.subscriptionPrice
+        app.core.TypefaceFallback.init(this) // misc1: the billing manager's Play Billing client
         setContent {
             var answer by remember { mutableStateOf<String?>(null) }
             val unavailable = stringResource(R.string.issue11_subs_store_unavailable)
@@ -40,7 +41,7 @@ class SubsActivity : ComponentActivity() {
                         Text(stringResource(R.string.issue11_subs_title), style = MaterialTheme.typography.headlineSmall)
                         if (!price.isNullOrBlank()) Text(stringResource(R.string.issue11_subs_price, price))
                         Text(stringResource(R.string.issue11_subs_not_subscribed))
-                        // misc1: Subscribe is the code's PurchaseClickListener (its store is never ready here)
+                        // misc1: Subscribe is the code's PurchaseClickListener (the Play Store is not here: its client is never ready)
                         val view = androidx.compose.ui.platform.LocalView.current
                         Button(onClick = { app.startup.PurchaseClickListener().onClick(view); answer = unavailable }) { Text(stringResource(R.string.issue11_subs_subscribe)) }
                         answer?.let { Text(it) }
