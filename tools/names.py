@@ -409,6 +409,14 @@ TYPES = {
     'media.MediaQueueItem': 'androidx.media3.common.Timeline.Window',
     'holders.CoroutineScopeHolder': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
     'controls.TextStyleSpec': 'androidx.compose.ui.text.TextStyle', 'entities.FormatEntity': 'models.FormatEntity',
+    # misc1 (app.lambdas.ThunkAction): the toast of app/media/MediaList; a disposable handle (guess)
+    'app.alerts.Alerts': 'app.media.MediaList', 'app.lifecycle.Disposable': 'kotlinx.coroutines.DisposableHandle',
+    # misc1 (app.lambdas.ArrayCopyCoroutine): kotlin.Triple, its fields b and c its getters (below)
+    'L9.k_2': 'kotlin.Triple',
+    # misc1 (app.lambdas.CapturedInvoker): the nav controller as the other ArtistModels, a song's lyrics, a painter,
+    # a snapshot list
+    'app.models.ArtistModel': 'androidx.navigation.NavHostController', 'app.lyrics.LyricsEntity': 'models.LyricsEntity',
+    'B0.f_2': 'androidx.compose.ui.graphics.painter.Painter', 'm0.p_2': 'androidx.compose.runtime.snapshots.SnapshotStateList',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {
@@ -476,7 +484,12 @@ HOLDER_CALLS = {
                 # issue 13 (app.playlist3.ImportAction, ActionInvoker): the long press's haptic feedback, as issue 10's
                 '((D0.b_2) this.picker).a(': 'D0.Haptics.perform(this.picker, ', '((D0.b_2) this.haptics).a(': 'D0.Haptics.perform(this.haptics, '}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
-HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers', 'async.FlowsKt',
+HOLDER_CALLS['ResourceText.string('] = 'j1.b_2.t('  # misc1 (ThunkAction): context.getString, as j1.b_2.t
+# misc1 (CapturedInvoker, ParamActionInvoker): composables Java calls on Java classes, in Kotlin holders
+HOLDER_CALLS.update({'EventBus.action(': 'app.util2.EventBusComposables.action(',
+                     'ScreenRenderer.itemScreen(': 'app.compose.ui.ScreenRendererComposables.itemScreen(',
+                     'ScreenRenderer.selectorScreen(': 'app.compose.ui.ScreenRendererComposables.selectorScreen('})
+HOLDER_IMPORTS = ['app.resources.ResourceText', 'app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers', 'async.FlowsKt',
                   'material.MaterialText', 'style.ColorUtils', 'font.ColorRoles']
 # holders of one library value: a Java variable read from one is declared as the value's type
 HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
@@ -564,7 +577,26 @@ MEDIA_ITEM_FIELDS = {'a': 'mediaId', 'id': 'mediaId'}
 SONG_FIELDS = {'artist': 'artistsText', 'duration': 'durationText'}
 
 
+# misc1 (app.startup.PurchaseClickListener): the Play Billing library's client and its product query, served (seeds.txt)
+BILLING_CALLS = {r'^import app\.core\.TaggedWrapper;': 'import com.android.billingclient.api.QueryProductDetailsParams;',
+                 r'^import billing\.StoreClient;': 'import com.android.billingclient.api.BillingClient;',
+                 r'^import fonts\.TypefaceFallback;': 'import app.core.TypefaceFallback;',  # a package fonts hides Robolectric's fonts
+                 r'^import media\.MediaItemState;': 'import com.google.common.collect.ImmutableList;',
+                 r'^import (base\.QueryRequestBuilder|net\.ConnectionInfo);\n\n?': '',
+                 r'\bQueryRequestBuilder (\w+) = new QueryRequestBuilder\(\);':
+                     r'QueryProductDetailsParams.Builder \1 = QueryProductDetailsParams.newBuilder();',
+                 r'\bConnectionInfo (\w+) = new ConnectionInfo\(\);':
+                     r'QueryProductDetailsParams.Product.Builder \1 = QueryProductDetailsParams.Product.newBuilder();',
+                 r'(\w+)\.product(Id|Type) = (.+);': r'\1.setProduct\2(\3);',
+                 r'\.setProducts\(MediaItemState\.of\(': '.setProductList(ImmutableList.of(',
+                 r'\(\(StoreClient\) ': '((BillingClient) ',
+                 r'\.query\(new TaggedWrapper\((\w+)\), ': r'.queryProductDetailsAsync(\1.build(), '}
+
+
 def java(text):
+    if re.search(r'^import billing\.StoreClient;', text, re.M):
+        for old, new in BILLING_CALLS.items():
+            text = re.sub(old, new, text, flags=re.M)
     for old, new in HOLDER_CALLS.items():
         text = text.replace(old, new)
     # issue 3, dialog files: compose.util.LayoutUtils is a Kotlin object; Java calls its instance
@@ -648,6 +680,9 @@ def java(text):
     # helper LY: a kotlin.Pair's fields, on a variable of its type, are its getters
     for name in set(re.findall(r'(?<![\w.])(?:kotlin\.)?Pair\s+(\w+)\s*[=;,)]', text)):
         text = re.sub(r'\b(%s)\.(first|second)\b(?!\()' % name, lambda m: m.group(1) + '.get' + m.group(2).capitalize() + '()', text)
+    # misc1: a kotlin.Triple's fields b and c, on a variable of its type, are its getters
+    for name in set(re.findall(r'(?<![\w.])(?:kotlin\.)?Triple\s+(\w+)\s*[=;,)]', text)):
+        text = re.sub(r'\b(%s)\.(b|c)\b(?!\()' % name, lambda m: m.group(1) + ('.getSecond()' if m.group(2) == 'b' else '.getThird()'), text)
     # helper K3: an IntRect's edges, on a variable of its type, are its getters
     for name in set(re.findall(r'(?<![\w.])(?:androidx\.compose\.ui\.unit\.)?IntRect\s+(\w+)\s*[=;,)]', text)):
         text = re.sub(r'\b(%s)\.(left|top|right|bottom)\b(?!\()' % name, lambda m: m.group(1) + '.get' + m.group(2).capitalize() + '()', text)
