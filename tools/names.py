@@ -409,6 +409,17 @@ TYPES = {
     'media.MediaQueueItem': 'androidx.media3.common.Timeline.Window',
     'holders.CoroutineScopeHolder': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
     'controls.TextStyleSpec': 'androidx.compose.ui.text.TextStyle', 'entities.FormatEntity': 'models.FormatEntity',
+    # issue 10 (app/state, app/music/ui): coil's request, decode source and target (ArtworkLoader's; a target's
+    # results are drawables), the loader scope's exception handler, a launch's scope, a boxed Result; the loaders'
+    # state holders (guesses: a Compose state and a state flow); the dispatcher a withContext runs on
+    'image.ImageRequest': 'coil.request.ImageRequest', 'image.ImageSource': 'coil.decode.ImageSource',
+    'image.ImageListener': 'coil.target.Target', 'image.ImageResult': 'android.graphics.drawable.Drawable',
+    'image.ImageError': 'android.graphics.drawable.Drawable',
+    'async.ExceptionHandler': 'kotlinx.coroutines.CoroutineExceptionHandler',
+    'coroutines.AbstractElement': 'kotlin.coroutines.AbstractCoroutineContextElement',
+    'coroutines.CoroutineContext': 'kotlin.coroutines.CoroutineContext', 'app.theme.ColorToken': 'kotlinx.coroutines.CoroutineScope',
+    'core.Outcome': 'base.Outcome', 'app.holder.StateHolder': 'androidx.compose.runtime.MutableState',
+    'app.flow.FlowState': 'kotlinx.coroutines.flow.MutableStateFlow', 'scheduling.ColorScheme': 'kotlinx.coroutines.CoroutineDispatcher',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {
@@ -474,10 +485,16 @@ HOLDER_CALLS = {
                 'current.primaryText': 'current.getFixed()', 'current.secondaryText': 'current.getSynced()',
                 'StateToggles.isTrue(': 'app.util.NamesIssue10Kt.isTrue(',
                 # issue 13 (app.playlist3.ImportAction, ActionInvoker): the long press's haptic feedback, as issue 10's
-                '((D0.b_2) this.picker).a(': 'D0.Haptics.perform(this.picker, ', '((D0.b_2) this.haptics).a(': 'D0.Haptics.perform(this.haptics, '}
+                '((D0.b_2) this.picker).a(': 'D0.Haptics.perform(this.picker, ', '((D0.b_2) this.haptics).a(': 'D0.Haptics.perform(this.haptics, ',
+                # issue 10 (app.state.ExceptionLogger, app.music.ui's LaunchCoroutine, StateFlowCollector): the handler's
+                # key; launch and withContext; Dispatchers.Default and IO
+                'super(ExceptionKey.INSTANCE)': 'super(kotlinx.coroutines.CoroutineExceptionHandler.Key)',
+                'FlowsKt.launch$default(': 'ka.F_2.A(', 'FlowsKt.withContext(': 'ka.F_2.M(',
+                'AppColorSchemeHolder.colorScheme': 'ka.O_2.a', 'ColorPalette.IO': 'ra.d_2.c'}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
 HOLDER_IMPORTS = ['app.playlist.ui.MediaItemScreen', 'app.sheets.BottomSheets', 'app.ui.theme.ThemeHelpers', 'async.FlowsKt',
-                  'material.MaterialText', 'style.ColorUtils', 'font.ColorRoles']
+                  'material.MaterialText', 'style.ColorUtils', 'font.ColorRoles',
+                  'async.ExceptionKey', 'app.coroutines.FlowsKt', 'async.AppColorSchemeHolder', 'scheduling.ColorPalette']
 # holders of one library value: a Java variable read from one is declared as the value's type
 HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
                 'runtime.ComposerEmpty': 'androidx.compose.runtime.SnapshotMutationPolicy',

@@ -3,18 +3,15 @@ package app.music.ui;
 import app.album.AlbumAlternativesLoader;
 import app.album.AlbumInfoLoader;
 import app.media.ui2.PlaylistDetailLoader;
-import async.AppColorSchemeHolder;
-import async.FlowsKt;
-import core.PipedSession;
-import core.Unit;
-import coroutines.Continuation2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import entities.AlbumEntity;
-import entities.AlbumItem;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
-import runtime.MutableState2;
-import scheduling.ColorPalette;
-import scheduling.ColorScheme;
+import models.PlaylistItem;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One collector for five title loaders, selected by kind. Every branch stores the emitted item in
@@ -23,10 +20,10 @@ import scheduling.ColorScheme;
 public final class StateFlowCollector implements FlowCollector {
     public final int kind;
     public final String $tag;
-    public final MutableState2 $title;
-    public final MutableState2 $trackForTitle;
+    public final MutableState $title;
+    public final MutableState $trackForTitle;
 
-    public StateFlowCollector(MutableState2 trackForTitle, MutableState2 title, String tag, int kind) {
+    public StateFlowCollector(MutableState trackForTitle, MutableState title, String tag, int kind) {
         this.kind = kind;
         this.$trackForTitle = trackForTitle;
         this.$title = title;
@@ -34,21 +31,21 @@ public final class StateFlowCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Object entityOutcome;
         Object itemOutcome;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Object done = Unit.INSTANCE;
-        MutableState2 title = this.$title;
-        MutableState2 trackForTitle = this.$trackForTitle;
+        MutableState title = this.$title;
+        MutableState trackForTitle = this.$trackForTitle;
         String tag = this.$tag;
         switch (this.kind) {
             case 0:
                 // The pair's second value must be a Number; any other type throws
                 // ClassCastException.
-                PipedSession pipedSession = (PipedSession) value;
-                AlbumEntity albumEntity = (AlbumEntity) pipedSession.first;
-                int intValue = ((Number) pipedSession.second).intValue();
+                Pair pipedSession = (Pair) value;
+                AlbumEntity albumEntity = (AlbumEntity) pipedSession.getFirst();
+                int intValue = ((Number) pipedSession.getSecond()).intValue();
                 trackForTitle.setValue(albumEntity);
                 // A title already present is never reloaded; loaders only fill an empty title.
                 if (title.getValue() != null) {
@@ -58,18 +55,18 @@ public final class StateFlowCollector implements FlowCollector {
                 if (albumEntity != null && albumEntity.artist != null && intValue != 1) {
                     return done;
                 }
-                ColorScheme colorScheme = AppColorSchemeHolder.colorScheme;
-                // The load runs on ColorPalette.IO. A suspension marker is passed through so the
+                CoroutineDispatcher colorScheme = ka.O_2.a;
+                // The load runs on ra.d_2.c. A suspension marker is passed through so the
                 // caller suspends; any other outcome finishes as Unit.
-                entityOutcome = FlowsKt.withContext(continuation, ColorPalette.IO, new AlbumTitleLoader(tag, title, trackForTitle, null));
+                entityOutcome = ka.F_2.M(continuation, ra.d_2.c, new AlbumTitleLoader(tag, title, trackForTitle, null));
                 if (entityOutcome != coroutineSingletons) {
                     return done;
                 }
                 return entityOutcome;
             case 1:
-                PipedSession pipedSession2 = (PipedSession) value;
-                AlbumItem albumItem = (AlbumItem) pipedSession2.first;
-                boolean booleanValue = ((Boolean) pipedSession2.second).booleanValue();
+                Pair pipedSession2 = (Pair) value;
+                PlaylistItem albumItem = (PlaylistItem) pipedSession2.getFirst();
+                boolean booleanValue = ((Boolean) pipedSession2.getSecond()).booleanValue();
                 trackForTitle.setValue(albumItem);
                 if (title.getValue() != null) {
                     return done;
@@ -78,28 +75,28 @@ public final class StateFlowCollector implements FlowCollector {
                 if (albumItem != null && albumItem.playlist != null && !booleanValue) {
                     return done;
                 }
-                ColorScheme colorScheme2 = AppColorSchemeHolder.colorScheme;
-                itemOutcome = FlowsKt.withContext(continuation, ColorPalette.IO, new AlbumItemLoader(tag, albumItem, title, null));
+                CoroutineDispatcher colorScheme2 = ka.O_2.a;
+                itemOutcome = ka.F_2.M(continuation, ra.d_2.c, new AlbumItemLoader(tag, albumItem, title, null));
                 if (itemOutcome != coroutineSingletons) {
                     return done;
                 }
                 return itemOutcome;
             case 2:
                 // Kind 2 has no extra condition and loads whenever the title is null.
-                trackForTitle.setValue((AlbumEntity) ((PipedSession) value).first);
+                trackForTitle.setValue((AlbumEntity) ((Pair) value).getFirst());
                 if (title.getValue() != null) {
                     return done;
                 }
-                ColorScheme colorScheme3 = AppColorSchemeHolder.colorScheme;
-                itemOutcome = FlowsKt.withContext(continuation, ColorPalette.IO, new AlbumAlternativesLoader(tag, title, trackForTitle, null));
+                CoroutineDispatcher colorScheme3 = ka.O_2.a;
+                itemOutcome = ka.F_2.M(continuation, ra.d_2.c, new AlbumAlternativesLoader(tag, title, trackForTitle, null));
                 if (itemOutcome != coroutineSingletons) {
                     return done;
                 }
                 return itemOutcome;
             case 3:
-                PipedSession pipedSession3 = (PipedSession) value;
-                AlbumEntity albumEntity2 = (AlbumEntity) pipedSession3.first;
-                ((Number) pipedSession3.second).intValue();
+                Pair pipedSession3 = (Pair) value;
+                AlbumEntity albumEntity2 = (AlbumEntity) pipedSession3.getFirst();
+                ((Number) pipedSession3.getSecond()).intValue();
                 trackForTitle.setValue(albumEntity2);
                 if (title.getValue() != null) {
                     return done;
@@ -107,16 +104,16 @@ public final class StateFlowCollector implements FlowCollector {
                 if (albumEntity2 != null && albumEntity2.artist != null) {
                     return done;
                 }
-                ColorScheme colorScheme4 = AppColorSchemeHolder.colorScheme;
-                entityOutcome = FlowsKt.withContext(continuation, ColorPalette.IO, new AlbumInfoLoader(tag, title, trackForTitle, null));
+                CoroutineDispatcher colorScheme4 = ka.O_2.a;
+                entityOutcome = ka.F_2.M(continuation, ra.d_2.c, new AlbumInfoLoader(tag, title, trackForTitle, null));
                 if (entityOutcome != coroutineSingletons) {
                     return done;
                 }
                 return entityOutcome;
             default:
-                PipedSession pipedSession4 = (PipedSession) value;
-                AlbumItem albumItem2 = (AlbumItem) pipedSession4.first;
-                boolean booleanValue2 = ((Boolean) pipedSession4.second).booleanValue();
+                Pair pipedSession4 = (Pair) value;
+                PlaylistItem albumItem2 = (PlaylistItem) pipedSession4.getFirst();
+                boolean booleanValue2 = ((Boolean) pipedSession4.getSecond()).booleanValue();
                 trackForTitle.setValue(albumItem2);
                 if (title.getValue() != null) {
                     return done;
@@ -126,8 +123,8 @@ public final class StateFlowCollector implements FlowCollector {
                 if (albumItem2 != null && albumItem2.playlist != null && !booleanValue2) {
                     return done;
                 }
-                ColorScheme colorScheme5 = AppColorSchemeHolder.colorScheme;
-                itemOutcome = FlowsKt.withContext(continuation, ColorPalette.IO, new PlaylistDetailLoader(tag, albumItem2, title, null));
+                CoroutineDispatcher colorScheme5 = ka.O_2.a;
+                itemOutcome = ka.F_2.M(continuation, ra.d_2.c, new PlaylistDetailLoader(tag, albumItem2, title, null));
                 if (itemOutcome != coroutineSingletons) {
                     return done;
                 }

@@ -267,6 +267,16 @@ interface LibraryDao {
         @Suppress("UNCHECKED_CAST")
         fun queryByTitle(query: String): Flow<List<Any?>> = dao.searchSongs(query) as Flow<List<Any?>>
 
+        /**
+         * Issue 10 (app.music.ui.SeekAction): a seek's position stored in the saved queue, on the row that keeps the
+         * playing item's position (a guessed query: the QueuedMediaItem rows leave it null on the others).
+         */
+        fun setPosition(position: Long) {
+            androidx.room.util.performBlocking(LibraryDbHolder.database, false, true) { c ->
+                c.write("UPDATE QueuedMediaItem SET position = ? WHERE position IS NOT NULL", position)
+            }
+        }
+
         // The statistics playlist of that name ("monthly:" and the month) with its songs.
         fun fetchStats(name: String): PlaylistWithSongs? = LibraryDbHolder.dao.getPlaylistByName(name)
 
@@ -394,4 +404,10 @@ interface LibraryDao {
     fun handleName(text: String) {
         androidx.room.util.performBlocking(LibraryDbHolder.database, false, true) { c -> c.write("DELETE FROM SearchQuery WHERE query = ?", text) }
     }
+
+    // Issue 10 (app/music/ui): the entries its coroutines follow (guesses from the names)
+    /** CollectCoroutine: the entry of an id as it changes, the song's row (getSongById). */
+    fun observeEntry(id: String): Flow<*> = getSongById(id)
+    /** FetchCoroutine: the records a query finds, the library's songs whose title or artists hold it (searchSongs). */
+    fun observeRecord(query: String): Flow<*> = searchSongs(query)
 }

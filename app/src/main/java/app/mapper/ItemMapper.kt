@@ -57,6 +57,15 @@ object ItemMapper {
     fun fetchAllPlaylistPages(maxPages: Int, page: app.innertube.Innertube.PlaylistPage): Result<models.PlaylistResult> =
         runCatching { models.PlaylistResult(media.ListState(page.tracks, null)) }
 
+    /**
+     * Issue 10 (app.music.ui.SuspendFetchContinuation, the frame that resumes it, its continuation second as the
+     * compiled call passes it): [fetchAllPlaylistPages] of [page], the whole playlist as one result (a guess from
+     * the name); no page, no songs.
+     */
+    @JvmStatic
+    fun suspendFetchAllPlaylists(maxPages: Int, continuation: kotlin.coroutines.Continuation<*>, page: app.innertube.Innertube.PlaylistPage?): Any? =
+        page?.let { fetchAllPlaylistPages(maxPages, it) } ?: Result.success(models.PlaylistResult(media.ListState(emptyList(), null)))
+
     /** A drawable as a painter, with the composer the compiled code holds (app.playlist3's icon). */
     @JvmStatic fun painterResource(id: Int, changed: Int, composer: androidx.compose.runtime.Composer) = G8.c_2.S0(id, composer)
 

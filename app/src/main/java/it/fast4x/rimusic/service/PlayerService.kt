@@ -118,7 +118,9 @@ class PlayerService : InvincibleService() {
         queue = PlayerQueue(exoPlayer)
         PlayerQueue.current = queue
         actions = PlayerHolder(this)
-        mediaSession = MediaSession.Builder(this, exoPlayer).setCallback(MediaSessionHandler(this)).build()
+        mediaSession = MediaSession.Builder(this, exoPlayer).setCallback(MediaSessionHandler(this))
+            .setBitmapLoader(app.state.ArtworkLoader(this)) // issue 10: the songs' artwork through coil
+            .build()
         exoPlayer.addListener(playerListener)
 
         createChannel()

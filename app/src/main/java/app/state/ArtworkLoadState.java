@@ -2,10 +2,10 @@ package app.state;
 
 import android.graphics.Bitmap;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation2;
-import image.ImageRequest;
-import image.ImageSource;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import coil.request.ImageRequest;
+import coil.decode.ImageSource;
 
 /**
  * Saved state for ArtworkLoader.load; the fields keep its locals across suspension, and label
@@ -22,7 +22,7 @@ public final class ArtworkLoadState extends ContinuationImpl {
 
     public final ArtworkLoader owner;
 
-    public ArtworkLoadState(ArtworkLoader artworkLoader, Continuation2 continuation) {
+    public ArtworkLoadState(ArtworkLoader artworkLoader, Continuation continuation) {
         super(continuation);
         this.owner = artworkLoader;
     }

@@ -1,6 +1,6 @@
 package app.music.ui;
 
-import app.flow.FlowState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspend state for loading a track; owner keeps the flow state across the suspension.
  */
 public final class LoadTrackContinuation extends ContinuationImpl {
-    public FlowState owner;
+    public MutableStateFlow owner;
     public Object result;
     public int label;
 

@@ -1,5 +1,7 @@
 package app.music.ui
 
+import b0.*
+
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.dao.LibraryDbHolder

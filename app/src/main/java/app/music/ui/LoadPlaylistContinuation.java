@@ -1,6 +1,6 @@
 package app.music.ui;
 
-import app.holder.StateHolder;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspend state for loading a playlist; owner keeps the holder across the suspension.
  */
 public final class LoadPlaylistContinuation extends ContinuationImpl {
-    public StateHolder owner;
+    public MutableState owner;
     public Object result;
     public int label;
 

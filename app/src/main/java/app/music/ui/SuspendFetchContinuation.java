@@ -2,12 +2,12 @@ package app.music.ui;
 
 import java.util.List;
 
-import app.input.ItemMapper;
-import continuations.ContinuationImpl;
-import core.Outcome;
-import coroutines.Continuation2;
-import intrinsics.CoroutineSingletons;
-import models.Album;
+import app.mapper.ItemMapper;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import base.Outcome;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import app.innertube.Innertube.AlbumPage;
 
 /**
  * Saved locals for ItemMapper.suspendFetchAllPlaylists between suspension points.
@@ -16,7 +16,7 @@ public final class SuspendFetchContinuation extends ContinuationImpl {
     public int savedIndex;
     public int savedCount;
     public List items;
-    public Album album;
+    public AlbumPage album;
     public String[] parts;
     public Object result;
     public int label;
@@ -28,10 +28,10 @@ public final class SuspendFetchContinuation extends ContinuationImpl {
         Object suspendFetchAllPlaylists = ItemMapper.suspendFetchAllPlaylists(0, this, null);
         // A suspension marker is returned unchanged. A direct result is wrapped in Outcome, so a
         // completed call always yields the Outcome form.
-        return suspendFetchAllPlaylists == CoroutineSingletons.COROUTINE_SUSPENDED ? suspendFetchAllPlaylists : new Outcome(suspendFetchAllPlaylists);
+        return suspendFetchAllPlaylists == CoroutineSingletons.COROUTINE_SUSPENDED ? suspendFetchAllPlaylists : Outcome.box(suspendFetchAllPlaylists);
     }
 
-    public SuspendFetchContinuation(Continuation2 continuation) {
+    public SuspendFetchContinuation(Continuation continuation) {
         super(continuation);
     }
 }

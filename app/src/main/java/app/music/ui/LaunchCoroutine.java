@@ -1,7 +1,6 @@
 package app.music.ui;
 
-import app.coroutines.FlowsKt;
-import app.theme.ColorToken;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.screens.PlayerHolder;
 
 import kotlin.ResultKt;
@@ -14,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that starts a periodic refresher for the player in the stored scope.
  */
-public final class LaunchCoroutine extends SuspendLambda implements Function2 {
+public final class LaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope $scope;
     public final int $this_withPause;
     public final PlayerHolder $this_withPeriodicRefresh;
 
-    public LaunchCoroutine(ColorToken colorToken, int i, PlayerHolder playerHolder, Continuation continuation) {
+    public LaunchCoroutine(CoroutineScope colorToken, int i, PlayerHolder playerHolder, Continuation continuation) {
         super(2, continuation);
         // The token passed in is kept as the scope that the refresher is launched in.
         this.$scope = colorToken;
@@ -29,7 +28,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new LaunchCoroutine((ColorToken) this.$scope, this.$this_withPause, this.$this_withPeriodicRefresh, continuation);
+        return new LaunchCoroutine((CoroutineScope) this.$scope, this.$this_withPause, this.$this_withPeriodicRefresh, continuation);
     }
 
     @Override
@@ -49,7 +48,7 @@ public final class LaunchCoroutine extends SuspendLambda implements Function2 {
         PeriodicRefresher refresher = new PeriodicRefresher(i, playerHolder, null);
         // 3 marks the two nulls as defaults, so the launch uses the default context and start
         // mode.
-        FlowsKt.launch$default(this.$scope, null, null, refresher, 3);
+        ka.F_2.A(this.$scope, null, null, refresher, 3);
         return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,16 @@
 package app.state;
 
-import async.ExceptionHandler;
-import async.ExceptionKey;
-import coroutines.AbstractElement;
-import coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public final class ExceptionLogger extends AbstractElement implements ExceptionHandler {
+public final class ExceptionLogger extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ArtworkLoader loader;
 
     public ExceptionLogger(ArtworkLoader artworkLoader) {
         // Registered under the exception-handler key, so adding it to a context replaces any
         // handler already there.
-        super(ExceptionKey.INSTANCE);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
         this.loader = artworkLoader;
     }
 

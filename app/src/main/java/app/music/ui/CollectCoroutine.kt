@@ -1,5 +1,7 @@
 package app.music.ui
 
+import b0.*
+
 import androidx.compose.runtime.MutableState
 import app.dao.LibraryDbHolder
 import app.ui.state.StateCollector
