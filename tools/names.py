@@ -420,6 +420,7 @@ TYPES = {
     'coroutines.CoroutineContext': 'kotlin.coroutines.CoroutineContext', 'app.theme.ColorToken': 'kotlinx.coroutines.CoroutineScope',
     'core.Outcome': 'base.Outcome', 'app.holder.StateHolder': 'androidx.compose.runtime.MutableState',
     'app.flow.FlowState': 'kotlinx.coroutines.flow.MutableStateFlow', 'scheduling.ColorScheme': 'kotlinx.coroutines.CoroutineDispatcher',
+    'entities.AlbumEntity': 'models.AlbumEntity',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {
@@ -673,6 +674,9 @@ def java(text):
         text = re.sub(r'\bnew Outcome\(', 'Outcome.box(', text)
     if re.search(r'^import models\.(AlbumEntity|ArtistEntity);', text, re.M):
         text = re.sub(r'\.(playedAt|addedAt|endedAt)\b(?!\()', '.getBookmarkedAt()', text)
+    # issue 10 (app.music.ui.StateFlowCollector): an album row's artist is its authors' text
+    for name in set(re.findall(r'(?<![\w.])(?:models\.)?AlbumEntity\s+(\w+)\s*[=;,)]', text)):
+        text = re.sub(r'\b(%s)\.artist\b(?!\()' % name, r'\1.getAuthorsText()', text)
     # issue 14 (round 2): a MutableIntState's h() is its getIntValue() (ResetAction's timer)
     for name in set(re.findall(r'(?<![\w.])(?:androidx\.compose\.runtime\.)?MutableIntState\s+(\w+)\s*[=;,)]', text)):
         text = re.sub(r'(?<![\w$])((?:this\.)?%s)\.h\(\)' % re.escape(name), r'\1.getIntValue()', text)

@@ -16,7 +16,15 @@ class AlbumAlternativesLoader(
     private val albumId: String,
     private val detailState: androidx.compose.runtime.MutableState<Album?>,
     private val editState: androidx.compose.runtime.MutableState<AlbumEntity?>,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // Issue 10: app.music.ui.StateFlowCollector (kind 2) runs it as withContext's block, the compiled lambda's
+    // continuation last (unused)
+    constructor(albumId: String, detailState: androidx.compose.runtime.MutableState<Album?>,
+        editState: androidx.compose.runtime.MutableState<AlbumEntity?>, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(albumId, detailState, editState)
+
+    override suspend fun invoke(scope: CoroutineScope) = load(scope)
+
     suspend fun load(scope: CoroutineScope) {
         val result = ApiCalls.execute(ApiClient, AlbumRequest(albumId, null, 1021))
         // A null result or a failed call leaves both states and the database untouched.

@@ -82,3 +82,32 @@ object LoaderHelpers {
         state?.value = track
     }
 }
+
+/**
+ * StateFlowCollector's kind 0 (an album row missing, or without its authors, or a count of 1): the album's page
+ * fetched and its row stored, app.album.AlbumAlternativesLoader's work (a guess: the same arguments).
+ */
+class AlbumTitleLoader(
+    private val albumId: String,
+    private val detailState: MutableState<B8.Album?>,
+    private val editState: MutableState<models.AlbumEntity?>,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = app.album.AlbumAlternativesLoader(albumId, detailState, editState).load(scope)
+}
+
+/**
+ * StateFlowCollector's kind 1 (no playlist row yet, or a refresh asked): the online playlist [browseId] names,
+ * its page from the music API (app.media.ui.PlaylistPageLoader) put in [pageState], left as it was when the API
+ * has none (a guess; [item], the library's row, is not written).
+ */
+class AlbumItemLoader(
+    private val browseId: String,
+    private val item: models.PlaylistItem?,
+    private val pageState: MutableState<Any?>,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        app.media.ui.PlaylistPageLoader(browseId).load()?.let { pageState.value = it }
+    }
+}

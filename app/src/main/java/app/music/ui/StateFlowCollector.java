@@ -6,7 +6,7 @@ import app.media.ui2.PlaylistDetailLoader;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import entities.AlbumEntity;
+import models.AlbumEntity;
 import models.PlaylistItem;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -52,7 +52,7 @@ public final class StateFlowCollector implements FlowCollector {
                     return done;
                 }
                 // Kind 0 loads when the entity is null, has no artist, or the count equals 1.
-                if (albumEntity != null && albumEntity.artist != null && intValue != 1) {
+                if (albumEntity != null && albumEntity.getAuthorsText() != null && intValue != 1) {
                     return done;
                 }
                 CoroutineDispatcher colorScheme = ka.O_2.a;
@@ -101,7 +101,7 @@ public final class StateFlowCollector implements FlowCollector {
                 if (title.getValue() != null) {
                     return done;
                 }
-                if (albumEntity2 != null && albumEntity2.artist != null) {
+                if (albumEntity2 != null && albumEntity2.getAuthorsText() != null) {
                     return done;
                 }
                 CoroutineDispatcher colorScheme4 = ka.O_2.a;
