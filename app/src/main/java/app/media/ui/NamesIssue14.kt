@@ -23,3 +23,11 @@ fun InputFieldSheet(sheet: app.effects.ExpandableSheetState, title: MutableState
         BasicText(androidx.compose.ui.res.stringResource(R.string.confirm), Modifier.clickable { sheet.hide() }.padding(top = 16.dp), style = style)
     }
 }
+
+/**
+ * Issue 14 (app.music.ui2.EditorContentLambda): the selector view's route callback, built from the navigation
+ * controller under this name with R8's kind (20): it opens the route it is handed (a guess from its one argument).
+ */
+@Suppress("UNUSED_PARAMETER")
+fun UrlContentLambda(navController: androidx.navigation.NavHostController, kind: Int): (Any?) -> Unit =
+    { route -> navController.navigate(route as String) }

@@ -20,3 +20,16 @@ fun ArgumentRoute.showWithArgument(scope: RouteHandlerScope, content: Function3<
 fun Y9.h_2.e(index: Int, text: String, icon: Int) {
     invoke(index, text, icon, currentComposer, 0)
 }
+
+// Issue 14 (EditorContentLambda): the confirm action of its value editor, the code's PlaylistNameAction (the same
+// ten arguments in the same order: typed name, its message, default name, error text, the prefix switch, done,
+// the document launcher, context, the chosen name, variant); the states come as MutableState<Any?>.
+@Suppress("UNCHECKED_CAST")
+fun DocumentLauncherContent(
+    input: b0.X_2, output: b0.X_2, defaultName: String, ipErrorMessage: String, mediaItemRef: kotlin.jvm.internal.A_2,
+    onDone: () -> Any?, documentLauncher: g.h_2, context: android.content.Context, name: b0.X_2, variant: Int,
+) = PlaylistNameAction(
+    input as androidx.compose.runtime.MutableState<String>, output as androidx.compose.runtime.MutableState<String>,
+    defaultName, ipErrorMessage, mediaItemRef, { onDone() }, documentLauncher, context,
+    name as androidx.compose.runtime.MutableState<String>, variant,
+)

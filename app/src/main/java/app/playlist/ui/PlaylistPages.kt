@@ -560,23 +560,19 @@ internal fun playlistMissing(playlistId: Long): Boolean =
     }
 
 /**
- * The export's name dialog: the typed name goes through the code's check (PlaylistNameAction: an
- * empty name is replaced by the playlist's, else the document picker opens on "RMPlaylist_" and the
- * name), the picked document then gets the CSV.
+ * The export's name dialog: the code's value editor (app.music.ui2.EditorContentLambda, kind 0) over the typed name;
+ * its confirm is the code's check (PlaylistNameAction: an empty name is replaced by the playlist's, else the document
+ * picker opens on "RMPlaylist_" and the name), the picked document then gets the CSV.
  */
 @Composable
 private fun ExportNameDialog(context: Context, defaultName: String, exportName: MutableState<String>, onDismiss: () -> Unit, exporter: androidx.activity.result.ActivityResultLauncher<String>) {
-    val input = remember { mutableStateOf(defaultName) }
-    val output = remember { mutableStateOf("") }
-    val withPrefix = kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = mutableStateOf(false) }
+    val input = remember { mutableStateOf<Any?>(defaultName) }
+    val output = remember { mutableStateOf<Any?>("") }
+    val withPrefix = remember { kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = mutableStateOf(false) } }
+    val title = stringResource(R.string.export_playlist)
+    @Suppress("UNCHECKED_CAST")
     Dialog(onDismissRequest = onDismiss) {
-        Column(Modifier.background(AppTheme.colors().background1).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            BasicText(stringResource(R.string.export_playlist), style = AppTheme.typography().title.copy(color = AppTheme.colors().text))
-            androidx.compose.foundation.text.BasicTextField(input.value, { input.value = it }, textStyle = AppTheme.typography().body.copy(color = AppTheme.colors().text), singleLine = true)
-            if (output.value.isNotEmpty()) BasicText(output.value, style = AppTheme.typography().xs.copy(color = AppTheme.colors().textSecondary))
-            SecondaryTextButton(stringResource(R.string.confirm), {
-                PlaylistNameAction(input, output, defaultName, "", withPrefix as kotlin.jvm.internal.A_2, onDismiss, exporter, context, exportName, 0)()
-            }, alternative = true)
-        }
+        app.music.ui2.EditorContentLambda(title, output, input, defaultName, withPrefix, onDismiss, defaultName, "", exporter, context, exportName as MutableState<Any?>, 0)
+            .invoke(currentComposer, 0)
     }
 }

@@ -293,7 +293,7 @@ class PlaylistPagesTest {
         activity.navController!!.navigate("playlist/$id")
         tap(activity, "Playlist menu")
         tap(activity, "Export playlist")
-        tap(activity, "Confirm")
+        tap(activity, "OK")
         // the code's document picker: it is handed a document the test made
         val picked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picked.intent.action)

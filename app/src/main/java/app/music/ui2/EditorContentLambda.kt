@@ -1,5 +1,8 @@
 package app.music.ui2
 
+import b0.*
+import kotlin.jvm.internal.*
+
 import G.Y_2
 import O.T_2
 import T.e0_2
