@@ -7,4 +7,9 @@ public final class w_2 {
     public static int a(long value) {
         return Long.hashCode(value);
     }
+
+    /** Issue 10 (app.settings.StateInitializer): a colour preset's value boxed for its state (an ARGB Int here). */
+    public static Object a(int value) {
+        return value;
+    }
 }

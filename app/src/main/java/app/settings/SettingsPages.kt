@@ -110,12 +110,6 @@ object SettingsPages {
         androidx.compose.animation.AnimatedVisibility(languageOpen.value) { languages.invoke(this) }
     }
 
-    /** The first ten colours of each of the two sections' defaults: the light and the dark palette's (a guess). */
-    private fun defaults(palette: app.theme.ColorPalette): List<Int> = with(palette) {
-        listOf(background1, background, surface, text, textSecondary, accent, onAccent, primary, secondary, playerBackground)
-            .map { androidx.compose.ui.graphics.Color(it.toULong()).toArgb() }
-    }
-
     /**
      * The colour settings (app.settings.SettingsVisibilityContent, shown under its row as the content
      * of an AnimatedVisibility): twenty colours in two sections of ten, each stored under
@@ -125,7 +119,8 @@ object SettingsPages {
     private fun CustomColours() {
         var open by remember { mutableStateOf(false) }
         ValueRow(stringResource(R.string.settings_colours), "") { open = !open }
-        val defaults = remember { defaults(app.theme.Palettes.light) + defaults(app.theme.Palettes.dark) }
+        // each section's defaults: the light and the dark palette's (layout.LayoutPresets, a guess)
+        val defaults = remember { layout.LayoutPresets.defaults.values + layout.LayoutPresets.alternate.values }
         val colours = defaults.mapIndexed { index, default -> rememberPreference("customColor${index + 1}", default) }
         val resetFirst = remember { mutableStateOf(false) }
         val resetSecond = remember { mutableStateOf(false) }
@@ -137,11 +132,13 @@ object SettingsPages {
         androidx.compose.animation.AnimatedVisibility(open) {
             Column {
                 content.invoke(this@AnimatedVisibility, currentComposer, 0)
-                for ((state, range) in listOf(resetFirst to 0..9, resetSecond to 10..19)) if (state.value) {
+                // the reset is the code's StateInitializer: kind 1 the first section, kind 0 the second
+                for ((state, kind) in listOf(resetFirst to 1, resetSecond to 0)) if (state.value) {
                     Label(stringResource(R.string.settings_visibility_reset_message))
                     ValueRow(stringResource(R.string.settings_visibility_confirm_title), "", Modifier.padding(start = 24.dp)) {
-                        range.forEach { colours[it].value = defaults[it] }
-                        state.value = false
+                        @Suppress("UNCHECKED_CAST")
+                        val s = colours.drop(if (kind == 1) 0 else 10).map { it as MutableState<Any?> }
+                        StateInitializer(state as MutableState<Any?>, s[0], s[1], s[2], s[3], s[4], s[5], s[6], s[7], s[8], s[9], kind).invoke()
                     }
                     ValueRow(stringResource(R.string.settings_cancel), "", Modifier.padding(start = 24.dp)) { state.value = false }
                 }

@@ -1,8 +1,11 @@
 package app.settings
 
+import b0.*
+import kotlin.jvm.internal.b
+
 import androidx.compose.runtime.MutableState
 import app.music.ui2.EditorContentLambda
-import app.ui.screens.PlayerHolder
+import app.effects.ExpandableSheetState as PlayerHolder
 import artist.ArtistModel
 import editor.EditorState
 import layout.LayoutPresets
