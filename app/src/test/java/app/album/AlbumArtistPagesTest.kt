@@ -249,6 +249,26 @@ class AlbumArtistPagesTest {
         assertNotNull(row!!.bookmarkedAt)
     }
 
+    @Test
+    fun artistsAlbumListPlaysATappedAlbum() {
+        val service = Robolectric.buildService(PlayerService::class.java).create()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val holder = service.get().onBind(Intent(context, PlayerService::class.java)) as PlayerHolder
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
+        try {
+            val activity = open("artist/UCaurora_lane", "Play albums")
+            runMainLooperUntil { activity.binder != null }
+            tap(activity, "Play albums")
+            runMainLooperUntil { "Polar Night" !in laidOutTexts(activity) }
+            // the code's album header (AlbumItemsBlock): a tap plays the album's tracks, its page kept for the route
+            tapRow(activity, "Northern Lights")
+            runMainLooperUntil { holder.player.mediaItemCount == 3 }
+            assertEquals(listOf("nrthLight01", "nrthLight02", "nrthLight03"), (0 until holder.player.mediaItemCount).map { holder.player.getMediaItemAt(it).mediaId })
+        } finally {
+            service.destroy()
+        }
+    }
+
     /** A list row's tap: the clickable node holding the text (a lazy list's row keeps its texts apart). */
     private fun tapRow(activity: MainActivity, text: String) {
         fun find() = semanticsNodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }

@@ -24,9 +24,9 @@ object MediaIdKeyProperty {
 /**
  * Issue 11 (app.media.ui.PlaybackActionLambda kind 4, written minimally in issue 12's package): plays an album of the
  * music API from [startIndex], a suspend lambda launched off the screen's scope (the decompiled call hands a null
- * continuation): its page's tracks are fetched (`Innertube.album`), then, on the main thread, the player's holder is
- * released and the queue replaced by them, as the lambda's other kinds do with a list at hand. [loadingState] is true
- * while the page loads; an album the server doesn't know plays nothing. [context] is not read (a guess).
+ * continuation): its page's tracks (the page in [loadingState], the album route's "album/{id}/albumPage" state, else
+ * fetched by `Innertube.album` and kept there; issue 12), then, on the main thread, the player's holder is
+ * released and the queue replaced by them, as the lambda's other kinds do with a list at hand. An album the server doesn't know plays nothing. [context] is not read (a guess).
  */
 class AlbumPlayTask(
     val album: app.musicconfig.Album,
@@ -37,9 +37,7 @@ class AlbumPlayTask(
     continuation: kotlin.coroutines.Continuation<*>?,
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(p1: kotlinx.coroutines.CoroutineScope) {
-        loadingState?.value = true
-        val tracks = app.innertube.Innertube.album(album.id)?.getOrNull()?.tracks
-        loadingState?.value = false
+        val tracks = albumPageOf(album, loadingState)?.tracks
         if (tracks.isNullOrEmpty() || playerHolder == null) return
         kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
             playerHolder.release()

@@ -42,4 +42,10 @@ public final class ScreenRenderer {
                                     androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         app.media.ui.PlaybackRenders.renderScreen(album, onClick, onLongClick, content, composer, changed);
     }
+
+    /** Issue 12: app.album.ui.AlbumItemsBlock's album header (the same as renderScreen). */
+    public static void render(app.musicconfig.Album album, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
+                              androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
+        renderScreen(album, onClick, onLongClick, content, composer, changed);
+    }
 }

@@ -20,3 +20,23 @@ fun ShimmerHost(
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     content: @Composable ColumnScope.() -> Unit,
 ) = Column(modifier, verticalArrangement, horizontalAlignment, content)
+
+/**
+ * Issue 12 (app.album.ui.ShimmerListItem line 45 calls the host from its plain `invoke`, with no composer to hand):
+ * the host's call there records the modifier and the placeholder rows; [drawRecordedShimmer], run by the lazy item
+ * after that `invoke`, draws them in the composable host above (a guess: the call's result is not read).
+ */
+fun ShimmerHost(modifier: Modifier, content: (ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit) {
+    recordedShimmer = modifier to content
+}
+
+private var recordedShimmer: Pair<Modifier, (ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit>? = null
+
+/** Draws (once) what the last plain [ShimmerHost] call recorded. */
+@Composable
+fun drawRecordedShimmer() {
+    val (modifier, rows) = recordedShimmer ?: return
+    recordedShimmer = null
+    val composer = androidx.compose.runtime.currentComposer
+    ShimmerHost(modifier) { rows(this, composer, 0) }
+}

@@ -385,7 +385,7 @@ private fun ColourPicker(onClose: () -> Unit) {
 private fun ColumnScope.ArtistSections(
     artist: Innertube.ArtistPage, navController: NavController, player: PlayerHolder?, miniPlayer: @Composable () -> Unit,
 ) {
-    val labels = listOf(stringResource(R.string.issue12_songs), stringResource(R.string.issue12_albums))
+    val labels = listOf(stringResource(R.string.issue12_songs), stringResource(R.string.issue12_albums), stringResource(R.string.issue12_album_plays))
     val section = remember { mutableStateOf(0) }
     val chosenSong = remember { mutableStateOf<Any?>(null) }
     if (!Placement.Left.isCurrent() && !Placement.Right.isCurrent()) Row {
@@ -400,7 +400,8 @@ private fun ColumnScope.ArtistSections(
                     if (player != null) PlayerSettingsContent(index, track, player, chosenSong).invoke(null, currentComposer, 0)
                 }
             }
-        } else if (player != null) ArtistAlbums(albums, player, navController as NavHostController)
+        } else if (player != null && shown == 1) ArtistAlbums(albums, player, navController as NavHostController)
+        else if (player != null) ArtistAlbumPlays(albums, player, navController as NavHostController)
     }
     // the compiler makes the composable lambda a ComposableLambda: the code's content slot takes it as one
     val content = page as androidx.compose.runtime.internal.ComposableLambda
@@ -423,6 +424,23 @@ private fun ArtistAlbums(albums: MutableState<app.album.ListState?>, player: Pla
     val playing = remember { mutableStateOf<Any?>(null) }
     val body = remember(albums.value) {
         app.album.ui.AlbumListContent(empty, albums, "", empty, player, playing, sheet, navController, playing, app.ui.list.ListController(), 1, context, playing)
+    }
+    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), content = body)
+}
+
+/**
+ * The artist's albums to play (its third section): the code's album list app.album.ui.AlbumScreenContent, each album's
+ * header (a tap plays it, a long press loads its page) over its year (a tap opens its route); ShimmerListItem's
+ * placeholder rows while the list has no state.
+ */
+@Composable
+private fun ArtistAlbumPlays(albums: MutableState<app.album.ListState?>, player: PlayerHolder, navController: NavHostController) {
+    val context = LocalContext.current
+    val none: @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit = {}
+    val empty = none as androidx.compose.runtime.internal.ComposableLambda
+    val loading = remember(albums) { app.album.ui.shimmerLoadingRow(albums, 0) }
+    val body = remember(albums.value) {
+        app.album.ui.AlbumScreenContent(empty, albums, "", loading, 0, player, context, navController, 1, 0f, albums)
     }
     androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), content = body)
 }

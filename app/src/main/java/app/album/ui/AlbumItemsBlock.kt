@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambda
-import app.album.AlbumData
+import app.musicconfig.Album as AlbumData
 import app.compose.ui.ScreenRenderer
 import app.media.model.ArtistModel
 import app.media.ui.PlaybackActionLambda
