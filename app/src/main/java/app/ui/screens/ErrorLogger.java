@@ -85,4 +85,9 @@ public final class ErrorLogger {
     public static void log(java.util.List items, Enum selected, Function1 onSelect, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         app.media.ui.PlaybackRenders.log(items, selected, onSelect, modifier, composer, changed);
     }
+
+    /** Issue 12 (app.album.ui.CategoryItemLambda kind 7): whether a card shows as active, its state's value. */
+    public static boolean readActiveState(androidx.compose.runtime.MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
 }
