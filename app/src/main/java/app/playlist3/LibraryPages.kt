@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -374,7 +375,6 @@ fun ArtistsSection(navController: NavController) {
 /** The library's albums, sorted and filtered by title or authors; a tap opens the album's route. */
 @Composable
 fun AlbumsSection(navController: NavController) {
-    val colors = colorPalette()
     val sortBy = rememberPreference("issue13AlbumSortBy", AlbumSort.DateAdded)
     val sortOrder = rememberPreference("issue13AlbumSortOrder", SortOrder.Descending)
     val filter = rememberSaveable { mutableStateOf("") }
@@ -384,14 +384,10 @@ fun AlbumsSection(navController: NavController) {
     val sortSheet = remember { ExpandableSheetState() }
     SortMenuChip(sortSheet, remember { ThemeOptionHandler(sortSheet, sortOrder, sortBy) })
     if (albums.isEmpty()) EmptyState(R.string.issue13_no_albums)
-    Column(Modifier.fillMaxWidth()) {
-        albums.filter { matches(filter.value, it.title, it.authorsText) }.forEach { androidx.compose.runtime.key(it.id) {
-            Column(Modifier.fillMaxWidth().clickable { navController.navigate("album/${it.id}") }.padding(16.dp, 10.dp)) {
-                BasicText(it.title.orEmpty(), style = TextStyle(color = colors.text, fontSize = 16.sp))
-                BasicText(listOfNotNull(it.authorsText, it.year).joinToString(" • "), style = TextStyle(color = colors.textSecondary, fontSize = 13.sp))
-            }
-        } }
-    }
+    // The code's SongGridContent (its list form) lays the rows out: an album's title and authors, a tap opening its route
+    val shown = albums.filter { matches(filter.value, it.title, it.authorsText) }
+    val grid = SongGridContent(1, app.collection.AlbumCollection(shown), navController, remember { mutableStateOf(false) })
+    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth().heightIn(max = 4000.dp)) { grid(this) }
 }
 
 /**

@@ -5,3 +5,6 @@ package app.ui3
 class ListItemLambda(private val keyOf: (Any?) -> Any, private val items: List<Any?>, @JvmField val kind: Int) : (Int) -> Any {
     override fun invoke(index: Int): Any = keyOf(items[index])
 }
+
+/** Issue 13 (app.playlist3.SongGridContent, LazyRowBlock, AlbumGridContent): a row's key by index, as ListItemLambda above. */
+typealias ItemKeyLambda = ListItemLambda

@@ -115,10 +115,12 @@ class LibraryPagesTest {
         return activity to holder
     }
 
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(activity: MainActivity): List<SemanticsNode> {
         val found = ArrayList<SemanticsNode>()
         fun walk(view: View) {
-            if (view is ViewRootForTest) found += view.semanticsOwner.getAllSemanticsNodes(true)
+            // Laid out first, as a device does in its draw (a lazy list's new rows are measured there)
+            if (view is ViewRootForTest) { view.measureAndLayoutForTest(); found += view.semanticsOwner.getAllSemanticsNodes(true) }
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)
