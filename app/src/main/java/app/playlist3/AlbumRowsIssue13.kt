@@ -21,6 +21,8 @@ import app.ui.screens.colorPalette
 /** A list row's key by its item (R8's merged key lambdas, by [kind]): kind 10 an album's id. */
 class ListItemLambda(private val kind: Int) : (Any?) -> Any {
     override fun invoke(item: Any?): Any = when (kind) {
+        6, 7 -> (item as app.musicconfig.Item).id
+        8 -> (item as app.data.AlbumEntry).album.id
         10 -> (item as models.AlbumEntity).id
         else -> throw IllegalArgumentException("key kind $kind")
     }
@@ -32,8 +34,15 @@ class ListItemLambda(private val kind: Int) : (Any?) -> Any {
  */
 @Suppress("UNUSED_PARAMETER")
 fun AlbumSongItem(items: List<models.AlbumEntity>, nav: Navigator, columns: Int, state: MutableState<*>, kind: Int):
-    @Composable LazyItemScope.(Int) -> Unit = { index ->
-    val album = items[index]
+    @Composable LazyItemScope.(Int) -> Unit = { index -> AlbumRow(items[index], nav) }
+
+/** LazyRowBlock's kind 1 (kind 7): the row of an album entry at an index, as above ([padding] not read either). */
+@Suppress("UNUSED_PARAMETER")
+fun AlbumSongItem(items: List<Any?>, nav: Navigator, columns: Int, padding: Float, state: MutableState<*>, kind: Int):
+    @Composable LazyItemScope.(Int) -> Unit = { index -> AlbumRow((items[index] as app.data.AlbumEntry).album, nav) }
+
+@Composable
+private fun AlbumRow(album: models.AlbumEntity, nav: Navigator) {
     val colors = colorPalette()
     Column(Modifier.fillMaxWidth().clickable { nav.navigate("album/${album.id}") }.padding(16.dp, 10.dp)) {
         BasicText(album.title.orEmpty(), style = TextStyle(color = colors.text, fontSize = 16.sp))

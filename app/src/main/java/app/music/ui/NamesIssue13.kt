@@ -10,3 +10,6 @@ typealias TrackModel = app.musicconfig.Item
 // songs, a guess: the grid shows "the song page" of a selected song).
 typealias SongData = app.musicconfig.Track
 typealias SongList = app.innertube.Innertube.HomePage
+
+/** Issue 13 (app.playlist3.LazyRowBlock, kind 0): a page of the music API's albums, its [items] (a guess from the rows it gives). */
+class MediaItemData(@JvmField val items: List<AlbumData>)

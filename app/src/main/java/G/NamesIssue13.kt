@@ -1,0 +1,6 @@
+// Issue 13 (app.playlist3.AlbumDetailScreen): the padding its body is handed, kept as G.T_2 and cast to G.K_2 (guesses:
+// PaddingValues, as app.album.ui.ComposableWrapper's G.T_2; its implementation is internal to the library, so both name it).
+package G
+
+typealias T_2 = androidx.compose.foundation.layout.PaddingValues
+typealias K_2 = androidx.compose.foundation.layout.PaddingValues

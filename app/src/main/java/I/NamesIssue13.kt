@@ -1,0 +1,4 @@
+// Issue 13 (app.playlist3.AlbumDetailScreen): a lazy grid's scroll state under R8's name (a guess, as README's Names read it).
+package I
+
+typealias F_2 = androidx.compose.foundation.lazy.grid.LazyGridState
