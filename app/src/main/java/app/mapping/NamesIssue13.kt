@@ -17,3 +17,6 @@ fun Any.toMediaItem(): MediaItem = when (this) {
 
 /** Issue 13 (app.playlist3.HorizontalGridContent): a page's song as the song its id names (the track itself; a guess). */
 fun toSongRef(song: app.musicconfig.Track): app.musicconfig.Track = song
+
+/** Issue 13 (app.playlist3.AlbumGridContent, kind 0): a track as the player's media item (its `mediaId` read; a guess from the name). */
+fun toMediaInfo(track: app.musicconfig.Track): MediaItem = track.toMediaItem()

@@ -23,6 +23,7 @@ class ListItemLambda(private val kind: Int) : (Any?) -> Any {
     override fun invoke(item: Any?): Any = when (kind) {
         6, 7 -> (item as app.musicconfig.Item).id
         8 -> (item as app.data.AlbumEntry).album.id
+        14, 16 -> (item as? models.AlbumEntity)?.id ?: (item as app.musicconfig.Item).id
         10 -> (item as models.AlbumEntity).id
         else -> throw IllegalArgumentException("key kind $kind")
     }
@@ -34,19 +35,18 @@ class ListItemLambda(private val kind: Int) : (Any?) -> Any {
  */
 @Suppress("UNUSED_PARAMETER")
 fun AlbumSongItem(items: List<models.AlbumEntity>, nav: Navigator, columns: Int, state: MutableState<*>, kind: Int):
-    @Composable LazyItemScope.(Int) -> Unit = { index -> AlbumRow(items[index], nav) }
+    @Composable LazyItemScope.(Int) -> Unit = { index -> items[index].let { AlbumRow(it.id, it.title, it.authorsText, it.year, nav) } }
 
-/** LazyRowBlock's kind 1 (kind 7): the row of an album entry at an index, as above ([padding] not read either). */
+/** LazyRowBlock's kind 1 (kind 7) and AlbumGridContent's: the rows of AlbumRows (AlbumGridIssue13.kt; [padding] not read either). */
 @Suppress("UNUSED_PARAMETER")
-fun AlbumSongItem(items: List<Any?>, nav: Navigator, columns: Int, padding: Float, state: MutableState<*>, kind: Int):
-    @Composable LazyItemScope.(Int) -> Unit = { index -> AlbumRow((items[index] as app.data.AlbumEntry).album, nav) }
+fun AlbumSongItem(items: List<Any?>, nav: Navigator, columns: Int, padding: Float, state: MutableState<*>, kind: Int) = AlbumRows(items, nav)
 
 @Composable
-private fun AlbumRow(album: models.AlbumEntity, nav: Navigator) {
+internal fun AlbumRow(id: String, title: String?, authors: String?, year: String?, nav: Navigator) {
     val colors = colorPalette()
-    Column(Modifier.fillMaxWidth().clickable { nav.navigate("album/${album.id}") }.padding(16.dp, 10.dp)) {
-        BasicText(album.title.orEmpty(), style = TextStyle(color = colors.text, fontSize = 16.sp))
-        BasicText(listOfNotNull(album.authorsText, album.year).joinToString(" • "), style = TextStyle(color = colors.textSecondary, fontSize = 13.sp))
+    Column(Modifier.fillMaxWidth().clickable { nav.navigate("album/$id") }.padding(16.dp, 10.dp)) {
+        BasicText(title.orEmpty(), style = TextStyle(color = colors.text, fontSize = 16.sp))
+        BasicText(listOfNotNull(authors, year).joinToString(" • "), style = TextStyle(color = colors.textSecondary, fontSize = 13.sp))
     }
 }
 

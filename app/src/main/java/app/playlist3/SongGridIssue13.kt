@@ -41,7 +41,7 @@ fun SongGridItemContent(
 }
 
 @Composable
-private fun SongCell(title: String, artists: String?, item: MediaItem, binder: PlayerHolder) {
+internal fun SongCell(title: String, artists: String?, item: MediaItem, binder: PlayerHolder) {
     val colors = colorPalette()
     androidx.compose.foundation.layout.Column(Modifier.fillMaxWidth().clickable { binder.player.forcePlay(item) }.padding(8.dp)) {
         BasicText(title, style = TextStyle(color = colors.text, fontSize = 14.sp), maxLines = 1)
