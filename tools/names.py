@@ -188,6 +188,8 @@ TYPES = {
     'A.R0_2': 'androidx.media3.common.Player', 'Q2.H_2': 'androidx.media3.exoplayer.ExoPlayer',
     # issue 3, enums: the app's option enums under the names Java callers give them
     'settings.PlaySortOrder': 'app.settings.PlaySortOrder',
+    # issue 14 (app.music.ui2.SettingsAction): the lyrics colour its cases 27 to 29 write (Thememode, White, Black)
+    'settings.ThemeMode': 'app.ui.screens.LyricsColor',
     'options.PlaySortOrder': 'app.settings.PlaySortOrder',
     'prefs.ThemeMode': 'app.ui.screens.LyricsColor',
     'app.model.ListState': 'media.ListState',

@@ -91,4 +91,17 @@ public final class StateToggles {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         LyricsPanels.LyricsSection(nav, modifier, onClick, composer, changed, defaults);
     }
+
+    // Issue 14 (app.music.ui2.SettingsAction): a Boolean state read (case 14 turns it round) and set (cases 19, 20)
+    public static boolean isToggled(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static void setPrimaryToggle(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static void setSecondaryToggle(MutableState state, boolean value) {
+        state.setValue(value);
+    }
 }

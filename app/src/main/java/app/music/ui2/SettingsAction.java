@@ -1,20 +1,20 @@
 package app.music.ui2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import core.Unit;
+import kotlin.Unit;
 
-import settings.PlaySortOrder;
+import app.settings.PlaySortOrder;
 import settings.SizeLevel;
-import settings.ThemeMode;
+import app.ui.screens.LyricsColor;
 
 import app.effects.ExpandableSheetState;
 
 import app.lyrics.StateToggles;
 
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * One Function0 serving many settings rows; caseId picks the action, and state must hold the value
@@ -23,13 +23,13 @@ import composables.ComposableLambda;
 public final class SettingsAction implements Function0 {
     public final int caseId;
     public final ExpandableSheetState composer;
-    public final MutableState2 state;
+    public final MutableState state;
 
     /**
      * The constructor checks nothing, so a caseId passed in the wrong type for state only fails
      * when invoke runs.
      */
-    public SettingsAction(ExpandableSheetState composer, MutableState2 state, int caseId) {
+    public SettingsAction(ExpandableSheetState composer, MutableState state, int caseId) {
         this.caseId = caseId;
         this.composer = composer;
         this.state = state;
@@ -44,7 +44,7 @@ public final class SettingsAction implements Function0 {
                 ExpandableSheetState expandableSheetState = this.composer;
                 // The integer key identifies this composable group; changing or reusing it across
                 // cases can confuse recomposition state.
-                ComposableLambda composableLambda = new ComposableLambda(-1569284880, new SettingsContentLambda(expandableSheetState, this.state, 0), true);
+                ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1569284880, true, new SettingsContentLambda(expandableSheetState, this.state, 0));
                 expandableSheetState.setContent(composableLambda);
                 return Unit.INSTANCE;
             }
@@ -52,13 +52,13 @@ public final class SettingsAction implements Function0 {
                 ExpandableSheetState expandableSheetState = this.composer;
                 // Cases 1 and 2 pass state before the sheet, unlike the others, so argument order
                 // here differs from the other content cases.
-                ComposableLambda composableLambda = new ComposableLambda(922925844, new SettingsContentLambda(this.state, expandableSheetState, 1), true);
+                ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(922925844, true, new SettingsContentLambda(this.state, expandableSheetState, 1));
                 expandableSheetState.setContent(composableLambda);
                 return Unit.INSTANCE;
             }
             case 2: {
                 ExpandableSheetState expandableSheetState = this.composer;
-                ComposableLambda composableLambda = new ComposableLambda(576247353, new SettingsContentLambda(this.state, expandableSheetState, 2), true);
+                ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(576247353, true, new SettingsContentLambda(this.state, expandableSheetState, 2));
                 expandableSheetState.setContent(composableLambda);
                 return Unit.INSTANCE;
             }
@@ -78,19 +78,19 @@ public final class SettingsAction implements Function0 {
                 return Unit.INSTANCE;
             case 6: {
                 ExpandableSheetState expandableSheetState = this.composer;
-                ComposableLambda composableLambda = new ComposableLambda(-815581703, new SettingsContentLambda(expandableSheetState, this.state, 3), true);
+                ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-815581703, true, new SettingsContentLambda(expandableSheetState, this.state, 3));
                 expandableSheetState.setContent(composableLambda);
                 return Unit.INSTANCE;
             }
             case 7: {
                 ExpandableSheetState expandableSheetState = this.composer;
-                ComposableLambda composableLambda = new ComposableLambda(1784020426, new SettingsContentLambda(expandableSheetState, this.state, 4), true);
+                ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1784020426, true, new SettingsContentLambda(expandableSheetState, this.state, 4));
                 expandableSheetState.setContent(composableLambda);
                 return Unit.INSTANCE;
             }
             case 8: {
                 ExpandableSheetState expandableSheetState = this.composer;
-                ComposableLambda composableLambda = new ComposableLambda(-1651210372, new SettingsContentLambda(expandableSheetState, this.state, 5), true);
+                ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1651210372, true, new SettingsContentLambda(expandableSheetState, this.state, 5));
                 expandableSheetState.setContent(composableLambda);
                 return Unit.INSTANCE;
             }
@@ -114,7 +114,7 @@ public final class SettingsAction implements Function0 {
                 return Unit.INSTANCE;
             case 13: {
                 ExpandableSheetState expandableSheetState = this.composer;
-                ComposableLambda composableLambda = new ComposableLambda(-1203311059, new SettingsContentLambda(expandableSheetState, this.state, 6), true);
+                ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1203311059, true, new SettingsContentLambda(expandableSheetState, this.state, 6));
                 expandableSheetState.setContent(composableLambda);
                 return Unit.INSTANCE;
             }
@@ -122,7 +122,7 @@ public final class SettingsAction implements Function0 {
             // relative to what it reads just before the write.
             case 14: {
                 this.composer.setExpanded(false);
-                MutableState2 toggleState = this.state;
+                MutableState toggleState = this.state;
                 toggleState.setValue(Boolean.valueOf(!StateToggles.isToggled(toggleState)));
                 return Unit.INSTANCE;
             }
@@ -142,7 +142,7 @@ public final class SettingsAction implements Function0 {
                 return Unit.INSTANCE;
             case 18: {
                 ExpandableSheetState expandableSheetState = this.composer;
-                ComposableLambda composableLambda = new ComposableLambda(-260769258, new SettingsContentLambda(expandableSheetState, this.state, 7), true);
+                ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-260769258, true, new SettingsContentLambda(expandableSheetState, this.state, 7));
                 expandableSheetState.setContent(composableLambda);
                 return Unit.INSTANCE;
             }
@@ -158,13 +158,13 @@ public final class SettingsAction implements Function0 {
                 return Unit.INSTANCE;
             case 21: {
                 ExpandableSheetState expandableSheetState = this.composer;
-                ComposableLambda composableLambda = new ComposableLambda(1707132500, new SettingsContentLambda(expandableSheetState, this.state, 8), true);
+                ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(1707132500, true, new SettingsContentLambda(expandableSheetState, this.state, 8));
                 expandableSheetState.setContent(composableLambda);
                 return Unit.INSTANCE;
             }
             case 22: {
                 ExpandableSheetState expandableSheetState = this.composer;
-                ComposableLambda composableLambda = new ComposableLambda(-1603883917, new SettingsContentLambda(expandableSheetState, this.state, 9), true);
+                ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1603883917, true, new SettingsContentLambda(expandableSheetState, this.state, 9));
                 expandableSheetState.setContent(composableLambda);
                 return Unit.INSTANCE;
             }
@@ -186,17 +186,17 @@ public final class SettingsAction implements Function0 {
                 return Unit.INSTANCE;
             case 27:
                 this.composer.setExpanded(false);
-                this.state.setValue(ThemeMode.Thememode);
+                this.state.setValue(LyricsColor.Thememode);
                 return Unit.INSTANCE;
             case 28:
                 this.composer.setExpanded(false);
-                this.state.setValue(ThemeMode.White);
+                this.state.setValue(LyricsColor.White);
                 return Unit.INSTANCE;
             // Catches 29 and any unlisted caseId, so an out-of-range id silently selects the Black
             // theme.
             default:
                 this.composer.setExpanded(false);
-                this.state.setValue(ThemeMode.Black);
+                this.state.setValue(LyricsColor.Black);
                 return Unit.INSTANCE;
         }
     }

@@ -1,0 +1,9 @@
+package app.music.ui2
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+// Issue 14 (SettingsContentLambda): its sheet's background, a palette colour (a packed Color), as app.playlist3's.
+fun Modifier.background(color: Long, shape: Shape): Modifier = background(Color(color.toULong()), shape)
