@@ -65,7 +65,11 @@ val androidx.media3.common.Timeline.Window.c: androidx.media3.common.MediaItem g
 val androidx.media3.common.MediaItem.d: androidx.media3.common.MediaMetadata get() = mediaMetadata
 val androidx.media3.common.MediaMetadata.m: android.net.Uri? get() = artworkUri
 
-/** Issue 15 (guess): the drag start of PagerRefreshEffect/PagerScrollEffect (kind 6); it keeps nothing. */
-class ListenerAction(private val kind: Int) : (Offset) -> Unit {
+/**
+ * Issue 15 (guess): the drag start of PagerRefreshEffect/PagerScrollEffect (kind 6); it keeps nothing. Kind 7 is
+ * PagerItemContent's Modern-style block, R8's merged no-op too: the modifier unchanged.
+ */
+class ListenerAction(private val kind: Int) : (Offset) -> Unit, app.ui.util.ModifierBlock {
     override fun invoke(offset: Offset) = Unit
+    override fun apply(modifier: androidx.compose.ui.Modifier) = modifier
 }

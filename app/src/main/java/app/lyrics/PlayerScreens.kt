@@ -273,19 +273,24 @@ fun PlayerSheet(binder: PlayerHolder?, navController: androidx.navigation.NavHos
         val dragVisible = remember { mutableStateOf<Any>(false) }
         val unset = remember { mutableStateOf<Any?>(false) }
         val queueItems = remember(ui.windows.value) { mutableStateOf<Any?>(ui.windows.value) }
+        // PagerItemContent's states: the cover's corners, the carousel's size and style (guesses), then the tap's.
+        @Suppress("UNCHECKED_CAST")
+        val pageContent = remember(pager, queueItems) {
+            fun state(value: Any) = mutableStateOf(value)
+            PagerItemContent(binder, pager, state(enums.ThumbnailRoundness.Heavy), showQueue as MutableState<Any>, following as MutableState<Any>,
+                showLyrics as MutableState<Any>, state(app.settings.PagerLayout.Medium), state(app.settings.PagerStyle.Modern),
+                unset as MutableState<Any>, queueItems as MutableState<Any>)
+        }
         // The code's drag around the cover pager (PagerScrollEffect), which the pager's own swipe comes before.
         Box(Modifier.fillMaxWidth().weight(1f).pointerInput(Unit) { PagerScrollEffect(binder, dragOffset, dragVisible)(this) }) {
             if (showQueue.value) QueueList(binder, ui, navController) else if (showLyrics.value == true) LyricsPanel(binder, ui, item) else
                 HorizontalPager(pager, Modifier.fillMaxSize()
                     // The code's drag on the cover pager (PagerRefreshEffect): at its end the player goes to the page.
                     .pointerInput(pager) { PagerRefreshEffect(binder, pagerHolder, dragOffset, dragVisible)(this) }) { page ->
-                    val window = ui.windows.value.getOrNull(page)
-                    Box(Modifier.fillMaxSize().padding(24.dp).clickable(onClickLabel = window?.mediaItem?.title()) {
-                        // The code's tap on a cover: another page seeks the queue there, the playing one shows the lyrics.
-                        LyricsLineSyncAction(page, pager, binder, following, unset, showLyrics, queueItems, 0).invoke()
-                    }, contentAlignment = Alignment.Center) {
-                        AsyncImage(window?.mediaItem?.mediaMetadata?.artworkUri, window?.mediaItem?.title(), Modifier.fillMaxWidth().aspectRatio(1f))
-                    }
+                    // The code's cover page (PagerItemContent, its carousel kind): a tap on another page plays it, on the
+                    // playing one shows the lyrics (PageClickAction); a long press there shows the queue.
+                    Box(Modifier.fillMaxSize().semantics { contentDescription = ui.windows.value.getOrNull(page)?.mediaItem?.title().orEmpty() },
+                        contentAlignment = Alignment.Center) { pageContent.invoke(this@HorizontalPager, page) }
                 }
         }
         Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp)) {
@@ -508,20 +513,15 @@ fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
     }
     val colors = app.theme.AppTheme.colors
     Box(Modifier.fillMaxSize().background(look.background()).semantics { contentDescription = "lyrics" }) {
-        val translated = lyrics.translated.value
         when {
             lyrics.notFound.value || (lyrics.entity.value != null && lines.isEmpty()) ->
                 // The code's pieces of the panel (LyricsComposableLambdas): "not found", the loading mark.
                 Box(Modifier.align(Alignment.Center)) { LyricsPiece(LyricsComposableLambdas.lambdaEmpty) }
             lines.isEmpty() -> Box(Modifier.align(Alignment.Center)) { LyricsPiece(LyricsComposableLambdas.lambdaBody) }
             else -> {
-                val current = lyrics.currentLine(ui.position)
-                // While gradients are on, each line is drawn with the code's StaticGradientShader: the playing line
-                // (the tracker's index) in the colour and the accent, the others dimmed.
+                // The lines and the playing one (the tracker's index); while gradients are on, each line is drawn with the
+                // code's StaticGradientShader: the playing line in the colour and the accent, the others dimmed.
                 val tracker = remember(lines) { app.music.ui.PositionTracker(ArrayList(lines.map { (time, text) -> Pair(text, time ?: 0L) })) { ui.position } }
-                val shift = remember { GradientShift() }
-                val activeColors = listOf(look.textColor(true), colors.accent)
-                val dimColors = listOf(look.textColor(false), look.textColor(false))
                 // The lines in a lazy list whose first item is the space above the first line (a third of the panel):
                 // the code's LyricsDelayTask puts another song's lyrics at their start, and while they are synced its
                 // LyricsScrollSyncLoop keeps the playing line (item line + 1) that far from the top as the song plays.
@@ -531,20 +531,20 @@ fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
                 val loopFlags = remember { mutableStateOf(false) to mutableStateOf(false) }
                 LaunchedEffect(item.mediaId) { LyricsDelayTask(app.playback.PlayerHandle(listState))(this) }
                 val synced = lines.any { it.first != null }
+                // LazyListContent's states: the look (its states are remembered), the translated lines, and those its lines don't read.
+                val lookState = remember { mutableStateOf<Any?>(look) }
+                val listStates = remember { List(6) { mutableStateOf<Any?>(null) } }
+                val translator = remember { Translator() }
+                val selection = remember { kotlin.jvm.internal.Ref.ObjectRef<Any?>() }
                 LaunchedEffect(tracker, panelHeight, synced) {
                     if (synced && panelHeight > 0f) LyricsScrollSyncLoop(density, listState, tracker, panelHeight, true, null, loopFlags.first, loopFlags.second)(this)
                 }
                 androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxSize().onSizeChanged { panelHeight = with(density) { it.height.toDp().value } }
                     .padding(horizontal = 16.dp), listState) {
-                    item { Spacer(Modifier.height((panelHeight / 3).dp)) }
-                    itemsIndexed(lines) { index, (time, text) ->
-                        val brush = if (look.gradient.value) StaticGradientShader(index, tracker, activeColors, dimColors, shift) else null
-                        val shown = translated?.getOrNull(index) ?: text
-                        val modifier = if (time != null) Modifier.clickable(onClickLabel = shown) {
-                            SeekPlayerAction(true, binder, Pair(index, time), 0).invoke()
-                        } else Modifier
-                        LyricsLine(shown, index == current || time == null, look, modifier.fillMaxWidth().padding(vertical = 8.dp), brush)
-                    }
+                    // The code's LazyListContent: a space, the lines (LazyListContentItems), a space.
+                    @Suppress("UNCHECKED_CAST")
+                    LazyListContent(tracker, panelHeight / 3, lookState, translator, selection, listStates[0], lyrics.translated as MutableState<Any?>,
+                        synced, binder, listStates[1], listStates[2], listStates[3], listStates[4], listStates[5])(this)
                     item { LyricsPiece(LyricsComposableLambdas.lambdaFooter) }
                 }
             }
@@ -675,7 +675,7 @@ fun rememberLyricsLook() = LyricsLook(
 
 /** One line of lyrics in the chosen look: outline drawn under the text, shade as its shadow. */
 @Composable
-private fun LyricsLine(text: String, active: Boolean, look: LyricsLook, modifier: Modifier, brush: Brush? = null) {
+internal fun LyricsLine(text: String, active: Boolean, look: LyricsLook, modifier: Modifier, brush: Brush? = null) {
     val size = look.fontSize.value.sp
     val shade = when (look.shade.value) {
         ShadeOption.None -> null

@@ -187,6 +187,22 @@ class PlayerScreensTest {
     }
 
     @Test
+    fun thePlayingCoverShowsTheLyricsOnATapAndTheQueueOnALongPress() {
+        launch("nrthLight01", "nrthLight02")
+        tap("Now playing")
+        // the code's cover page (PagerItemContent): the clickable image in the page of the song's title
+        fun cover() = nodes().first { "Northern Lights" in it.labels() && it.config.getOrNull(SemanticsActions.OnClick) == null && it.children.isNotEmpty() }
+            .children.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config
+        cover()[SemanticsActions.OnClick].action!!.invoke()
+        runMainLooperUntil { "lyrics" in texts() }
+        assertTrue("lyrics" in texts())
+        tap("Lyrics")
+        cover()[SemanticsActions.OnLongClick].action!!.invoke()
+        runMainLooperUntil { "queue" in texts() }
+        assertTrue("queue" in texts())
+    }
+
+    @Test
     fun kuGouIsAskedWhenLrcLibHasNoLyrics() {
         openLyrics("nrthLight02")
         waitFor("No sun above the ice tonight")

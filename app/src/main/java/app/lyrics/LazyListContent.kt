@@ -1,5 +1,6 @@
 package app.lyrics
 
+import H.*
 import androidx.compose.runtime.MutableState
 import app.artist.ui.IconButtonContent
 import app.core.TaggedWrapper

@@ -1,0 +1,116 @@
+// Issue 15: the names app.lyrics.PagerItemContent (the player's cover pager page) and LazyListContent (the lyrics
+// list) call that no file gives, written from their calls (guesses, each marked).
+package app.lyrics
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.unit.dp
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import app.music.ui.PositionTracker
+import app.ui.screens.PlayerHolder
+import kotlin.math.abs
+
+/** The queue's song at [index] (PagerItemContent's `player.value.get(page)`). */
+operator fun Player.get(index: Int): MediaItem = getMediaItemAt(index)
+
+/** The song's cover address, which PagerItemContent reads as `album.title` (guess: it asks coil for it). */
+val MediaItem.album: CoverAddress get() = CoverAddress(mediaMetadata.artworkUri?.toString())
+
+class CoverAddress(val title: String?)
+
+/** The shape of a CornerStyle as PagerItemContent reads it. */
+val enums.ThumbnailRoundness.shape: androidx.compose.ui.graphics.Shape get() = shape()
+
+/** A cover page's tap: LyricsLineSyncAction (the same arguments in the same order: another page plays, the playing one toggles). */
+fun PageClickAction(
+    page: Int, pagerState: PagerState, holder: PlayerHolder, followState: MutableState<Any>, flagState: MutableState<Any>,
+    toggleState: MutableState<Any>, linesState: MutableState<Any>, kind: Int,
+): () -> Unit = { LyricsLineSyncAction(page, pagerState, holder, followState, flagState, toggleState, linesState, kind).invoke() }
+
+/** A blurred cover's tap or double tap (guess): turns its first state over ([mode] 2 to 5 alike). */
+class PagerClickAction(
+    private val state: MutableState<Any>,
+    private val second: MutableState<Any>,
+    private val third: MutableState<Any>,
+    private val mode: Int,
+) : () -> Unit {
+    override fun invoke() {
+        state.value = state.value != true
+    }
+}
+
+/** A long press on a carousel cover (guess): on the playing page it turns [state] over (the player shows its queue). */
+class PageLongClickAction(private val page: Int, private val pagerState: PagerState, private val state: MutableState<Any>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        if (page == pagerState.currentPage) state.value = state.value != true
+    }
+}
+
+/** A carousel page's layer (guess): it fades with its distance from the page shown, to half at one page away. */
+class PageLayerTransform(private val pagerState: PagerState, private val page: Int, private val kind: Int) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(scope: GraphicsLayerScope) {
+        val distance = abs(pagerState.currentPage - page + pagerState.currentPageOffsetFraction).coerceAtMost(1f)
+        scope.alpha = 1f - distance / 2
+    }
+}
+
+/** The tracker's lines (text, time in ms), as LazyListContent reads them. */
+val PositionTracker.itemList: List<Any?> get() = items
+
+/**
+ * One line of the lyrics list (LazyListContent's items; guesses from its arguments): [list]'s line in the look
+ * [dataState] holds, its translation from [playbackState] (a list of lines, or null), the playing line
+ * ([tracker]'s index) standing out while [isActive] (synced lyrics), where a tap seeks [holder]'s player to the
+ * line. The other states the list hands on are its screen's; a line reads none of them.
+ */
+internal class LazyListContentItems(
+    private val list: List<Any?>,
+    private val dataState: MutableState<Any?>,
+    private val translator: app.core.TaggedWrapper,
+    private val selectionState: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    private val itemClick: MutableState<Any?>,
+    private val tracker: PositionTracker,
+    private val playbackState: MutableState<Any?>,
+    private val isActive: Boolean,
+    private val holder: PlayerHolder,
+    private val sortOrder: MutableState<Any?>,
+    private val scrollState: MutableState<Any?>,
+    private val footerState: MutableState<Any?>,
+    private val headerState: MutableState<Any?>,
+    private val loadingState: MutableState<Any?>,
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    private val row: @Composable LazyItemScope.(Int) -> Unit = { index -> Line(index) }
+
+    // The row as the Function4 it is compiled to: unchecked, as Kotlin's checked cast tests the arity the runtime's
+    // ComposableLambdaImpl reports (2), not the interfaces it implements.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> unchecked(value: Any): T = value as T
+
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
+        unchecked<Function4<LazyItemScope, Int, Composer, Int, Unit>>(row)(scope, index, composer, changed)
+
+    @Composable
+    private fun Line(index: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val (text, time) = list[index] as Pair<String, Long>
+        val look = dataState.value as LyricsLook
+        val shown = (playbackState.value as? List<*>)?.getOrNull(index) as? String ?: text
+        val brush = if (look.gradient.value) {
+            val shift = remember { GradientShift() }
+            StaticGradientShader(index, tracker, listOf(look.textColor(true), app.theme.AppTheme.colors.accent),
+                listOf(look.textColor(false), look.textColor(false)), shift)
+        } else null
+        val modifier = if (isActive) Modifier.clickable(onClickLabel = shown) { SeekPlayerAction(true, holder, Pair(index, time), 0).invoke() } else Modifier
+        LyricsLine(shown, !isActive || index == tracker.getIndex(), look, modifier.fillMaxWidth().padding(vertical = 8.dp), brush)
+    }
+}

@@ -1,0 +1,10 @@
+// Issue 15: the player's cover pager settings app.lyrics.PagerItemContent reads (guesses: no file lists their values).
+package app.settings
+
+typealias CornerStyle = enums.ThumbnailRoundness
+
+/** The carousel's cover size, as the padding around the cover. */
+enum class PagerLayout(val padding: Int) { Medium(24) }
+
+/** The pager's look: the Modern style adds the cover's shadow. */
+enum class PagerStyle { Classic, Modern }
