@@ -409,6 +409,8 @@ TYPES = {
     'media.MediaQueueItem': 'androidx.media3.common.Timeline.Window',
     'holders.CoroutineScopeHolder': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
     'controls.TextStyleSpec': 'androidx.compose.ui.text.TextStyle', 'entities.FormatEntity': 'models.FormatEntity',
+    # misc2 (ui.haze.HazeRenderer, HazeSource): a draw's layout direction (a guess) and a source's areas, as snapshot.HazeNodeState
+    'j1.l_2': 'androidx.compose.ui.unit.LayoutDirection', 'node.HazeNodeState': 'androidx.compose.runtime.snapshots.SnapshotStateList',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {

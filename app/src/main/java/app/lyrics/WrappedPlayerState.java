@@ -12,6 +12,9 @@ public final class WrappedPlayerState implements kotlinx.coroutines.flow.Flow {
    public final kotlinx.coroutines.flow.Flow delegate;
    public final androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> player;
    public final androidx.compose.runtime.State<Float> scrollState;
+   // misc2 (app.chart.render.BarDrawAction's default kind clamps the value into its bounds; guesses): the offset's
+   // upper bound and its value
+   public final float maxValue;
 
    // toggleColor and style are accepted but not used here.
    public WrappedPlayerState(DataFlowImpl delegate, ColorToken toggleColor, androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> player, LyricsLook style, float density) {
@@ -19,6 +22,7 @@ public final class WrappedPlayerState implements kotlinx.coroutines.flow.Flow {
       this.player = player;
       this.density = density;
       this.scrollState = player.asState();
+      this.maxValue = player.getUpperBound() != null ? player.getUpperBound() : Float.MAX_VALUE;
       // Registers four ThresholdValue objects for indices 0 to 3. The values returned by H are not
       // kept.
       b0.e_2.H(new ThresholdValue(this, 0));
@@ -32,6 +36,10 @@ public final class WrappedPlayerState implements kotlinx.coroutines.flow.Flow {
     * live state.
     */
    public final float progress() {
+      return this.scrollState.getValue();
+   }
+
+   public final float getValue() {
       return this.scrollState.getValue();
    }
 

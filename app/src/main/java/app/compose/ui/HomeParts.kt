@@ -1,7 +1,10 @@
 package app.compose.ui
 
-import android.media.audiofx.Visualizer
-import androidx.compose.foundation.Canvas
+import app.chart.render.BarSeries
+import app.state.VisualizerHelper
+import app.visualizer.VisualizerView
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
@@ -15,7 +18,6 @@ import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.BlendMode
@@ -89,31 +91,18 @@ fun ContentDrawScope.drawFadingEdge() {
     )
 }
 
-/** The playing sound's waveform, read from the system's output mix (audio session 0) and drawn as bars. */
+/**
+ * The playing sound's spectrum (misc2): the code's app.visualizer.VisualizerView, its painter bars in the accent
+ * colour (app.chart.render.BarSeries) on the output mix's FFT (app.state.VisualizerHelper, session 0).
+ */
 @Composable
 fun Visualizer() {
-    val waveform = remember { mutableStateOf(ByteArray(0)) }
-    DisposableEffect(Unit) {
-        val visualizer = runCatching {
-            Visualizer(0).apply {
-                captureSize = Visualizer.getCaptureSizeRange()[0]
-                setDataCaptureListener(object : Visualizer.OnDataCaptureListener {
-                    override fun onWaveFormDataCapture(v: Visualizer, data: ByteArray, rate: Int) { waveform.value = data.copyOf() }
-                    override fun onFftDataCapture(v: Visualizer, data: ByteArray, rate: Int) = Unit
-                }, Visualizer.getMaxCaptureRate() / 2, true, false)
-                enabled = true
-            }
-        }.getOrNull()
-        onDispose { visualizer?.release() }
-    }
-    val color = colorPalette().accent
-    Canvas(Modifier.fillMaxSize()) {
-        val bytes = waveform.value
-        if (bytes.isEmpty()) return@Canvas
-        val barWidth = size.width / bytes.size
-        bytes.forEachIndexed { i, b ->
-            val height = ((b.toInt() and 0xFF) - 128).let { kotlin.math.abs(it) } / 128f * size.height
-            drawRect(color, androidx.compose.ui.geometry.Offset(i * barWidth, size.height - height), androidx.compose.ui.geometry.Size(barWidth, height))
-        }
-    }
+    val color = colorPalette().accent.toArgb()
+    val helper = remember { runCatching { VisualizerHelper(0) }.getOrNull() } ?: return
+    DisposableEffect(helper) { onDispose { helper.release() } }
+    AndroidView(
+        factory = { VisualizerView(it).apply { painter = BarSeries(48, 4f, 0); visualizerHelper = helper } },
+        modifier = Modifier.fillMaxSize(),
+        update = { (it.painter as BarSeries).paint.color = color },
+    )
 }

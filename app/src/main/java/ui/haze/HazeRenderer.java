@@ -9,5 +9,5 @@ public interface HazeRenderer {
   void prepare(RenderContext context);
 
   boolean draw(
-   HazeSource source, HazeStyle style, long position, j1.c_2 ctx, j1.l_2 params);
+   HazeSource source, HazeStyle style, long position, androidx.compose.ui.unit.Density ctx, androidx.compose.ui.unit.LayoutDirection params);
 }

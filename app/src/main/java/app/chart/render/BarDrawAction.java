@@ -1,16 +1,16 @@
 package app.chart.render;
 
-import measure.IntrinsicMeasurePolicy;
+import androidx.compose.foundation.layout.WindowInsets;
 import measure.IntrinsicsOptions;
 import measure.MeasureData;
 import measure.PaddingValues;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.graphics.Canvas;
 import android.graphics.Path;
 
-import app.chart.callback.Function0;
+import kotlin.jvm.functions.Function0;
 import app.lyrics.WrappedPlayerState;
 import app.util2.AppUtils;
 
@@ -87,7 +87,7 @@ public final class BarDrawAction implements Function0 {
                 // In this branch size is passed to the coercion together with maxValue rather than
                 // used as a bar width.
                 float clamped = AppUtils.coerceInFloat(value, this.size, maxValue);
-                IntrinsicsOptions size = new IntrinsicsOptions((IntrinsicMeasurePolicy) target, 0xf | 0x10);
+                IntrinsicsOptions size = new IntrinsicsOptions((WindowInsets) target, 0xf | 0x10);
                 // Both branches give 0, so start is always 0.
                 float start = (7 & 1) != 0 ? 0.0f : 0.0f;
                 float bottom = clamped;

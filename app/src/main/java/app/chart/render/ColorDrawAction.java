@@ -1,10 +1,10 @@
 package app.chart.render;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.graphics.Canvas;
 
-import app.chart.callback.Function0;
+import kotlin.jvm.functions.Function0;
 import app.state.VisualizerHelper;
 
 import java.util.List;

@@ -1,11 +1,11 @@
 package app.chart.render;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.graphics.Canvas;
 import android.graphics.Path;
 
-import app.chart.callback.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws one segment per series entry along the second coordinate. Kind 0 extends by the value past
