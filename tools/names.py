@@ -431,6 +431,8 @@ TYPES = {
     'core.Outcome': 'base.Outcome', 'app.holder.StateHolder': 'androidx.compose.runtime.MutableState',
     'app.flow.FlowState': 'kotlinx.coroutines.flow.MutableStateFlow', 'scheduling.ColorScheme': 'kotlinx.coroutines.CoroutineDispatcher',
     'entities.AlbumEntity': 'models.AlbumEntity',
+    # misc2 (ui.haze.HazeRenderer, HazeSource): a draw's layout direction (a guess) and a source's areas, as snapshot.HazeNodeState
+    'j1.l_2': 'androidx.compose.ui.unit.LayoutDirection', 'node.HazeNodeState': 'androidx.compose.runtime.snapshots.SnapshotStateList',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {
