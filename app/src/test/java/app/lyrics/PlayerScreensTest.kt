@@ -155,6 +155,7 @@ class PlayerScreensTest {
         // the queue: a tap plays its song
         tap("Queue")
         tap("Snowfall")
+        runMainLooperUntil { player.currentMediaItem?.mediaId == "nrthLight03" }
         assertEquals("nrthLight03", player.currentMediaItem?.mediaId)
         activity.onBackPressedDispatcher.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
@@ -340,6 +341,7 @@ class PlayerScreensTest {
         assertTrue(runBlocking(Dispatchers.IO) { dao.isSongInPlaylist("nrthLight01", playlist) })
         // the strip of queued songs: a tap plays its song
         tap("Snowfall")
+        runMainLooperUntil { player.currentMediaItem?.mediaId == "nrthLight03" }
         assertEquals("nrthLight03", player.currentMediaItem?.mediaId)
         assertTrue(player.playWhenReady)
     }
