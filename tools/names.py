@@ -413,6 +413,8 @@ TYPES = {
     'app.alerts.Alerts': 'app.media.MediaList', 'app.lifecycle.Disposable': 'kotlinx.coroutines.DisposableHandle',
     # misc1 (app.startup.PurchaseClickListener): the billing query it makes (stubs), not the Kotlin translator
     'app.core.TaggedWrapper': 'billing.ProductQuery',
+    # and its billing manager, out of package `fonts`: a class there hides Robolectric's native fonts (AppStart fails)
+    'fonts.TypefaceFallback': 'app.billing.TypefaceFallback',
     # misc1 (app.lambdas.ArrayCopyCoroutine): kotlin.Triple, its fields b and c its getters (below)
     'L9.k_2': 'kotlin.Triple',
     # misc1 (app.lambdas.CapturedInvoker): the nav controller as the other ArtistModels, a song's lyrics, a painter,

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import billing.ProductListener;
 import billing.ProgressResult;
 
-import fonts.TypefaceFallback;
+import app.billing.TypefaceFallback;
 
 /**
  * misc1 (app.startup.PurchaseClickListener): the answer to the "remove_ads" query. An answered query (code 0)

@@ -9,7 +9,7 @@ import base.QueryRequestBuilder;
 
 import billing.StoreClient;
 
-import fonts.TypefaceFallback;
+import app.billing.TypefaceFallback;
 
 import media.MediaItemState;
 
