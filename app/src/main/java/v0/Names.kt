@@ -87,3 +87,6 @@ fun S_2.h(rotationZ: Float) {
 fun U(color: Long, offset: Long, blurRadius: Float) = androidx.compose.ui.graphics.Shadow(
     u_2(color), androidx.compose.ui.geometry.Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())), blurRadius,
 )
+
+/** misc2 (app.zallatec.LoadingSpinnerDrawer): an Android bitmap as an ImageBitmap. */
+fun g_2(bitmap: android.graphics.Bitmap): androidx.compose.ui.graphics.ImageBitmap = androidx.compose.ui.graphics.AndroidImageBitmap(bitmap)

@@ -30,6 +30,23 @@ object d_2 {
             Color(color.toULong()), radius, Offset(Float.fromBits((center ushr 32).toInt()), Float.fromBits(center.toInt())),
             style = if (mask and 16 != 0) Fill else style!!,
         )
+
+    // misc2 (app.zallatec.LoadingSpinnerDrawer): drawArc, drawImage and drawPath as their default-argument forms, the
+    // mask's bits the defaulted parameters (counted from the one after the scope): alpha 1, Fill, no filter, SrcOver.
+    private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+
+    fun b(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, useCenter: Boolean, topLeft: Long, size: Long,
+          alpha: Float, style: DrawStyle, mask: Int) = scope.drawArc(
+        Color(color.toULong()), startAngle, sweepAngle, useCenter, offset(topLeft),
+        androidx.compose.ui.geometry.Size(Float.fromBits((size ushr 32).toInt()), Float.fromBits(size.toInt())),
+        if (mask and 64 != 0) 1f else alpha, if (mask and 128 != 0) Fill else style,
+    )
+
+    fun e(scope: DrawScope, image: androidx.compose.ui.graphics.ImageBitmap, topLeft: Long, @Suppress("UNUSED_PARAMETER") unused: Any?,
+          @Suppress("UNUSED_PARAMETER") mask: Int) = scope.drawImage(image, offset(topLeft))
+
+    fun h(scope: DrawScope, path: androidx.compose.ui.graphics.Path, color: Long, alpha: Float, style: DrawStyle, mask: Int) =
+        scope.drawPath(path, Color(color.toULong()), if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0) Fill else style)
 }
 
 /** Stroke(width, miter, cap, join, pathEffect) as the code builds it: the width, the mask of the defaults of the rest */

@@ -1,5 +1,11 @@
 package app.zallatec
 
+import A.*
+import b0.*
+import u0.*
+import v0.*
+import x0.*
+
 import A.K_2
 import android.content.res.Resources
 import android.graphics.drawable.BitmapDrawable
@@ -20,6 +26,8 @@ class LoadingSpinnerDrawer(
     progressValue: X_2<Float?>,
     animatedSweep: K_2<Float>
 ) : (x0.e_2) -> Unit {
+    typealias X_2<T> = androidx.compose.runtime.MutableState<T>
+    typealias Q0_2<T> = androidx.compose.runtime.State<T>
     // Drawable resource IDs
     val primaryIconResId = 2131231181
     val secondaryIconResId = 2131231180

@@ -1,5 +1,8 @@
 package app.zallatec
 
+import b0.*
+import kotlin.jvm.internal.b
+
 import La.I_2
 
 import android.content.Context
@@ -30,6 +33,8 @@ internal class ArrowDispatch(
     private val source: Any,
     private val continuation: Any,
 ) : (Any?) -> Unit, La.j_2 {
+    typealias X_2<T> = androidx.compose.runtime.MutableState<T>
+    typealias A_2<T> = kotlin.jvm.internal.Ref.ObjectRef<T>
 
     // invoke(p1.e_2) — constraint of the down arrow
     override fun invoke(value: Any?) {

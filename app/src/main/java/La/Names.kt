@@ -1,0 +1,6 @@
+// OkHttp's call, its callback and response under the names the code gives them (misc2: app.zallatec.ArrowDispatch).
+package La
+
+typealias i_2 = okhttp3.Call
+typealias j_2 = okhttp3.Callback
+typealias I_2 = okhttp3.Response
