@@ -31,6 +31,8 @@ class ColorPalette(
     /** errors */
     private val errorValue: Long,
 ) {
+    // Issue 14: app.playlist.ui.PlaylistListContent2 calls the menu grid's layout on it (BrushStyle.layout)
+    companion object
     @JvmField val accentColor: Long = f
     @JvmField val contentColor: Long = j
     @JvmField val primaryColor: Long = f

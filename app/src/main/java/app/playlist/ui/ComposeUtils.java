@@ -169,4 +169,10 @@ public abstract class ComposeUtils {
         if (z) composer.endNode(); else composer.endReplaceGroup();
         return s;
     }
+
+    // Issue 14 (PlaylistListContent2): the picker's reset icon, widgets.IconButtons' icon button.
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, int icon, long color, androidx.compose.ui.Modifier modifier,
+            boolean flag, Object extra, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        widgets.IconButtons.iconButton(onClick, icon, color, modifier, flag, extra, composer, changed, defaults);
+    }
 }
