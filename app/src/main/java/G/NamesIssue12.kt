@@ -25,3 +25,6 @@ fun O_2(insets: WindowInsets, sides: Int): WindowInsets {
 
 /** PaddingValues(start, top, end, bottom), each a Dp's raw value. */
 fun U(start: Float, top: Float, end: Float, bottom: Float) = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** Issue 14 (PlaylistContentAnimation): the insets holder's class, read for its init alone (a guess). */
+object i0_2 { @JvmField val u: Any? = null }

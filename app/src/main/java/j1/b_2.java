@@ -81,6 +81,20 @@ public final class b_2 {
         return state.getValue();
     }
 
+    // Issue 14 (app.playlist.ui.PlaylistContentAnimation): its create dialog's remembered states and
+    // the sheet's modifier, app.playlist.ui.LayoutUtils' (guesses, as there).
+    public static Object o(String value, androidx.compose.runtime.SnapshotMutationPolicy policy, Composer composer) {
+        return app.playlist.ui.LayoutUtils.INSTANCE.newStringState(value, policy, composer);
+    }
+
+    public static Object p(String value, String hint, boolean flag, androidx.compose.runtime.SnapshotMutationPolicy policy, Composer composer) {
+        return app.playlist.ui.LayoutUtils.INSTANCE.newFormState(value, hint, flag, policy, composer);
+    }
+
+    public static Modifier x(Composer composer, Modifier modifier, float fraction) {
+        return app.playlist.ui.LayoutUtils.INSTANCE.adjustModifier(composer, modifier, fraction);
+    }
+
     private static void end(Composer composer, boolean isNode) {
         if (isNode) composer.endNode(); else composer.endReplaceGroup();
     }

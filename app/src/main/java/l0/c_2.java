@@ -20,4 +20,9 @@ public final class c_2 {
     public static Modifier s(Modifier modifier) {
         return modifier;
     }
+
+    /** Issue 14 (PlaylistContentAnimation): rememberSaveable, app.playlist.ui.RememberFocusRequester's. */
+    public static Object A(Object[] inputs, Object saver, String key, kotlin.jvm.functions.Function0 init, Composer composer, int changed, int defaults) {
+        return app.playlist.ui.RememberFocusRequester.INSTANCE.rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
+    }
 }

@@ -18,3 +18,6 @@ val LocalPlayerServiceBinder get() = app.ui.screens.LocalPlayerServiceBinder
 
 /** Issue 12 (app.album.ui.SearchResultsTab): the bound player, as the tabs read it. */
 val LocalAppRouter get() = app.ui.screens.LocalPlayerServiceBinder
+
+// Issue 14 (app.playlist.ui.PlaylistContentAnimation): the create dialog's flag, rememberSaveable's initializer.
+typealias InitialStateFactory = app.playlist.ui.InitialValueFactory

@@ -16,3 +16,6 @@ class DialogCallback(val kind: Int, val sheet: ExpandableSheetState, val state: 
         return Unit
     }
 }
+
+// Issue 14 (app.playlist.ui.PlaylistContentAnimation): the create dialog.
+typealias Dialogs = app.playlist.ui.AppDialogs

@@ -11,3 +11,7 @@ fun stripStatusPrefixes(text: String): String = app.utils.cleanPrefix(text)
 // helper L2 (app.media.ui2's MediaLoadSuspendJob): the translator's language and its translation
 typealias MediaQuality = app.translation.Language
 typealias MediaLoad = app.translation.Translation
+
+// Issue 14 (app.playlist.ui.PlaylistContentAnimation): its header's album and its playlists.
+typealias AlbumEntity = models.AlbumEntity
+typealias PlaylistItem = models.PlaylistItem

@@ -48,3 +48,6 @@ private fun TitledRow(title: String, subtitle: String?, padding: DefaultSpacing,
         if (isSelected) BasicText("✓", style = TextStyle(color = colors.accent, fontSize = 18.sp))
     }
 }
+
+// Issue 14 (app.playlist.ui.PlaylistContentAnimation): the picker's rows (iconRow is playlistRow).
+typealias ListRows = app.playlist.ui.ListRows

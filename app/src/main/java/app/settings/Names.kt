@@ -66,3 +66,15 @@ fun app.theme.AppTheme.SettingsLabel(text: String, modifier: androidx.compose.ui
         style = if (isSection) typography.caption.copy(color = colors.accent, fontWeight = androidx.compose.ui.text.font.FontWeight.SemiBold)
             else typography.body.copy(color = colors.text),
     )
+
+/**
+ * Issue 14 (app.playlist.ui.PlaylistContentAnimation): its flags' actions, written from their uses (a guess):
+ * 28 opens the create dialog (true); 25 dismisses it, 26 (back) and 27 (close) leave the picker (false).
+ */
+class StateAction(val kind: Int, val state: MutableState<*>) : () -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(): Any? {
+        (state as MutableState<Any?>).value = kind == 28
+        return Unit
+    }
+}

@@ -58,3 +58,7 @@ object EditorScreen {
         (body as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
+
+// Issue 14 (app.playlist.ui.PlaylistContentAnimation): its icon and text buttons.
+typealias IconButtons = widgets.IconButtons
+typealias TextButtons = app.playlist.ui.ActionButtons

@@ -180,7 +180,7 @@ fun app.theme.ColorPalette.Companion.layout(
     modifier: Modifier?, header: ComposableLambda, contentPadding: PaddingValues, content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
 ) = composed(composer) {
     @Suppress("UNCHECKED_CAST") val entries = content as (Any?) -> Any?
-    Column(Modifier.fillMaxWidth()) {
+    Column((modifier ?: Modifier).fillMaxWidth()) {
         header.invoke(androidx.compose.runtime.currentComposer, 0)
         LazyVerticalGrid(GridCells.Adaptive(100.dp), Modifier.fillMaxWidth(), contentPadding = contentPadding) { entries(this) }
     }

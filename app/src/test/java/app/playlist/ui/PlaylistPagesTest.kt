@@ -453,4 +453,26 @@ class PlaylistPagesTest {
         tap(activity, "Road trip")
         assertEquals("pinned:Road trip", picked?.playlist?.name)
     }
+
+    @Test
+    fun theAnimatedMenusPickerListsPinnedAndOtherPlaylists() {
+        playlist("pinned:Road trip")
+        playlist("Evening")
+        playlist("monthly:2026-12")
+        var picked: models.PlaylistItem? = null
+        val picker = androidx.compose.runtime.mutableStateOf<Any?>(true)
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            val none = { Unit }
+            PlaylistContentAnimation({ it: Any? -> picked = it as models.PlaylistItem }, androidx.compose.ui.Modifier, androidx.compose.ui.unit.Density(1f),
+                none, none, none, none, none, none, none, none, picker, androidx.compose.runtime.mutableStateOf(0), models.AlbumEntity("a"), 0, 0f, true)
+                .b(null, true, androidx.compose.runtime.currentComposer, 0)
+        }
+        idle()
+        val shown = texts(activity)
+        assertTrue(shown.containsAll(listOf(context.getString(app.R.string.pinned), "Road trip", "Evening")))
+        assertFalse(shown.any { "2026-12" in it })
+        tap(activity, "Road trip")
+        assertEquals("pinned:Road trip", picked?.playlist?.name)
+    }
 }

@@ -16,6 +16,7 @@ import app.sorting.SortField
 import app.sorting.SortOrder
 import app.widgets.IconButtons
 import app.widgets.TextButtons
+import b0.*
 
 class PlaylistContentAnimation(
     @JvmField val invoke: Y9.c_2?,
