@@ -59,5 +59,6 @@ object EditorScreen {
     }
 }
 
-// Issue 11 (app.media.ui.PlaybackMessage): the app's icon buttons in their compiled form
+// Issue 14 (app.playlist.ui.PlaylistContentAnimation): its icon and text buttons.
 typealias IconButtons = widgets.IconButtons
+typealias TextButtons = app.playlist.ui.ActionButtons
