@@ -1,7 +1,12 @@
 // Issue 15: ConditionalModifier's colours.
 package app.effects
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 
 /** The two colours of a player panel: its container, and its highlighted row (guess from ConditionalModifier). */
 class BrushStyle(val containerColor: Color, val highlightColor: Color)
@@ -9,3 +14,45 @@ class BrushStyle(val containerColor: Color, val highlightColor: Color)
 /** The item PlaylistListBuilder puts under the queue's rows: the code's bottomSheetPlaceholder, under this name. */
 @Suppress("FunctionName")
 fun BottomSheetContent(playerHolder: app.ui.screens.PlayerHolder) = bottomSheetPlaceholder(playerHolder)
+
+/** Issue 15: a queue row's modifier (app.lyrics.PlayerScreenContent; guess): as it is, the row's reorder box places it. */
+object ItemModifiers {
+    @JvmStatic
+    internal fun itemModifier(scope: androidx.compose.foundation.lazy.LazyItemScope, modifier: androidx.compose.ui.Modifier, state: app.ui.config.UiConfig) =
+        modifier
+}
+
+/**
+ * Issue 15: a queue row as app.lyrics.PlayerScreenContent lays it out (guess from its arguments): the [leading]
+ * content (the cover) in a square of [thumbnailSize] dp, the [trailing] content (title and artist), and the download
+ * mark, bright once the song is downloaded ([downloadState]), whose tap runs [onDownload]. The row's index, a flag
+ * and the selection mode it is handed it doesn't read.
+ */
+object PlayerBar {
+    @JvmStatic
+    fun Content(
+        item: androidx.media3.common.MediaItem, thumbnailSize: Float, index: Int, modifier: androidx.compose.ui.Modifier,
+        leading: androidx.compose.runtime.internal.ComposableLambda, trailing: androidx.compose.runtime.internal.ComposableLambda,
+        onDownload: () -> Unit, downloadState: Int, flag: Boolean, selecting: Boolean,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @androidx.compose.runtime.Composable () -> Unit = {
+            val colors = app.theme.AppTheme.colors
+            androidx.compose.foundation.layout.Row(
+                modifier.fillMaxWidth().padding(start = 16.dp, end = 12.dp, top = 8.dp, bottom = 8.dp),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.size(thumbnailSize.dp)) { leading.invoke(androidx.compose.runtime.currentComposer, 1) }
+                androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.weight(1f).padding(horizontal = 8.dp)) { trailing.invoke(androidx.compose.runtime.currentComposer, 1) }
+                val done = downloadState == androidx.media3.exoplayer.offline.Download.STATE_COMPLETED
+                androidx.compose.material3.Icon(
+                    androidx.compose.ui.res.painterResource(it.fast4x.rimusic.R.drawable.ic_download), null,
+                    androidx.compose.ui.Modifier.size(16.dp).clickable(onClick = onDownload),
+                    tint = if (done) colors.text else colors.text.copy(alpha = 0.3f),
+                )
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as Any as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+}

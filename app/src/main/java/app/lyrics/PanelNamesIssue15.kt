@@ -86,8 +86,8 @@ val it.fast4x.rimusic.service.PlayerService.cache get() = getCache()
 
 /**
  * One row of PlaylistListBuilder's queue: the code's MediaListItemContent of the row's window, with the builder's
- * states in the order that file takes them (guess: the sheet it hands here stands where the row takes the queue's
- * controller, which is made for the player).
+ * states in the order that file takes them (the sheet it hands here stands where the row takes the queue's
+ * controller, the sheet of a row's song menu).
  */
 class QueueItemContent(
     private val items: List<Timeline.Window>, private val model: app.state.ScreenModel, private val currentIndex: MutableState<Any?>,
@@ -99,13 +99,12 @@ class QueueItemContent(
     private val transition: androidx.compose.animation.core.MutableTransitionState<Boolean>,
     private val firstRef: kotlin.jvm.internal.Ref.ObjectRef<MutableList<Int>>, private val secondRef: kotlin.jvm.internal.Ref.ObjectRef<MutableList<*>>,
 ) : (androidx.compose.foundation.lazy.LazyItemScope, Int, Composer, Int) -> Unit {
-    private val controller = app.queue.QueueController(player)
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val row: @Composable () -> Unit = {
             scope.MediaListItemContent(index, items, model, currentIndex as MutableState<Int>, mediaValue as MutableState<Int?>, player, context,
-                holder, indication, handleHidden as MutableState<Boolean>, controller, menu, navigator, feedback, baseIndex, selection, dialog,
+                holder, indication, handleHidden as MutableState<Boolean>, sheet, menu, navigator, feedback, baseIndex, selection, dialog,
                 sheetValue, transition, firstRef as kotlin.jvm.internal.Ref.ObjectRef<Any?>, secondRef as kotlin.jvm.internal.Ref.ObjectRef<Any?>)
         }
         (row as (Composer, Int) -> Unit).invoke(composer, 1)

@@ -357,14 +357,15 @@ private fun QueueList(binder: PlayerHolder, ui: PlayerUi, navController: android
     }
     val mediaValue = remember { mutableStateOf<Int?>(null) }
     val handleHidden = remember { mutableStateOf(false) }
-    val menu = remember { mutableStateOf<Any?>(null) }
+    // The row's states as PlayerScreenContent reads them: the selection mode (off), the player's style (guess: Classic).
+    val menu = remember { mutableStateOf<Any?>(false) }
     val selection = remember { mutableStateOf<Any?>(null) }
     val dialog = remember { mutableStateOf<Any?>(null) }
-    val sheet = remember { mutableStateOf<Any?>(null) }
+    val sheet = remember { mutableStateOf<Any?>(app.settings.PlayerStyle.Classic) }
     val transition = remember { androidx.compose.animation.core.MutableTransitionState(true) }
     val feedback = androidx.compose.ui.platform.LocalHapticFeedback.current
     val windows = ui.windows.value
-    val controller = remember(binder) { app.queue.QueueController(binder.player) }
+    val controller = remember { app.queue.QueueController() }
     val refs = remember { kotlin.jvm.internal.Ref.ObjectRef<Any?>() to kotlin.jvm.internal.Ref.ObjectRef<Any?>() }
     val indication = androidx.compose.foundation.LocalIndication.current
     // Not the code's PlaylistListBuilder: its line 89 casts the rows' ComposableLambda to a LazyItemScope.(Int)
@@ -376,17 +377,16 @@ private fun QueueList(binder: PlayerHolder, ui: PlayerUi, navController: android
                 controller, menu, navController, feedback, 0, selection, dialog, sheet, transition, refs.first, refs.second)
         }
     }
-    QueueSongMenu(binder, navController, menu)
+    if (controller.visible.value == true) androidx.compose.ui.window.Dialog({ controller.hide() }) { app.dialog.MenuSheet(controller) }
 }
 
 /**
- * The song menu of a queue row's long press (the row puts its song into [menu]): the code's MediaItemScreen, whose
- * entries here remove the song from the queue and add it to a playlist (its picker, a new playlist too).
+ * The song menu of a queue row's long press (its PrimaryTapAction puts it on the queue's sheet): the code's MediaItemScreen,
+ * whose entries here remove the song from the queue and add it to a playlist (its picker, a new playlist too).
  */
 @Composable
-private fun QueueSongMenu(binder: PlayerHolder, navController: androidx.navigation.NavHostController, menu: MutableState<Any?>) {
-    val item = menu.value as? MediaItem ?: return
-    val close = { menu.value = null }
+internal fun QueueSongMenu(navController: androidx.navigation.NavHostController, item: MediaItem, close: () -> Unit) {
+    val binder = app.ui.screens.LocalPlayerServiceBinder.current ?: return
     val pickerShown = remember(item) { mutableStateOf(false) }
     val player = binder.player
     val screen = app.playlist.ui.MediaItemScreen(
@@ -405,9 +405,7 @@ private fun QueueSongMenu(binder: PlayerHolder, navController: androidx.navigati
         remember { mutableStateOf(false) }, remember { mutableStateOf(null) }, remember { mutableStateOf(null) },
         remember { mutableStateOf(false) }, androidx.compose.ui.platform.LocalUriHandler.current,
     )
-    androidx.compose.ui.window.Dialog(onDismissRequest = close) {
-        Box { androidx.compose.animation.AnimatedContent(pickerShown.value, label = "queueSongMenu") { selected -> screen(this, selected) } }
-    }
+    Box { androidx.compose.animation.AnimatedContent(pickerShown.value, label = "queueSongMenu") { selected -> screen(this, selected) } }
 }
 
 /** The lyrics of a song as the panel shows them: the stored row, whether none was found, the lines. */

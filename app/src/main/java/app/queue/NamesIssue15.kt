@@ -1,7 +1,7 @@
 // Issue 15: the queue rows' helpers (app/lyrics/MediaListItemContent.kt calls them; no file gives them).
 package app.queue
 
-import androidx.media3.common.Player
+import kotlinx.coroutines.launch
 import androidx.media3.common.Timeline
 import app.ui.screens.isLocalMediaId
 
@@ -13,10 +13,29 @@ class ItemFlagCalculation(private val window: Timeline.Window, private val kind:
     override fun invoke(): Boolean = isLocalMediaId(window.mediaItem)
 }
 
-/** The queue list's actions on the player that its rows share: a tap on a row plays its song. */
-class QueueController(private val player: Player) {
-    fun play(index: Int) {
-        player.seekToDefaultPosition(index)
-        player.play()
+/**
+ * The queue list's controller that its rows share: the sheet a row's long press opens its song menu on (the code's
+ * PlayerScreenContent, the row's body, takes an ExpandableSheetState there, and PlaylistListBuilder hands its sheet).
+ */
+typealias QueueController = app.effects.ExpandableSheetState
+
+/**
+ * A queue row's download mark (kind 2, guess from its arguments): a song not on the device ([local]) is downloaded,
+ * or its download stopped or resumed (DownloadHandler's toggle).
+ */
+class QueueItemAction(
+    private val holder: app.ui.screens.PlayerHolder,
+    private val item: Timeline.Window,
+    private val context: android.content.Context,
+    private val downloaded: Boolean,
+    private val local: androidx.compose.runtime.State<Any?>,
+    private val kind: Int,
+) : () -> Unit {
+    override fun invoke() {
+        if (local.value == true) return
+        val song = item.mediaItem
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+            media.download.DownloadHandler.toggleDownload(context, song.mediaId, song.mediaMetadata.title?.toString())
+        }
     }
 }

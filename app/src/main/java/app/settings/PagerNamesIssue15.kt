@@ -1,4 +1,4 @@
-// Issue 15: the player's cover pager settings app.lyrics.PagerItemContent reads (guesses: no file lists their values).
+// Issue 15: the player's settings app.lyrics.PagerItemContent and PlayerScreenContent read (guesses: no file lists their values).
 package app.settings
 
 typealias CornerStyle = enums.ThumbnailRoundness
@@ -8,3 +8,6 @@ enum class PagerLayout(val padding: Int) { Medium(24) }
 
 /** The pager's look: the Modern style adds the cover's shadow. */
 enum class PagerStyle { Classic, Modern }
+
+/** The player's look (guess): the queue rows stand on the theme's background, the Modern style's on none. */
+enum class PlayerStyle { Classic, Modern }

@@ -1,5 +1,7 @@
 package app.lyrics
 
+import b0.*
+import v0.*
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
