@@ -1,6 +1,8 @@
 // Compose UI under the names the code gives it (see README, "Names").
 package o0
 
+import androidx.compose.ui.composed
+
 typealias q_2 = androidx.compose.ui.Modifier
 
 /**
@@ -24,4 +26,11 @@ object b_2 {
     @JvmField val o: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
     @JvmField val p: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.CenterHorizontally
     @JvmField val q: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.End
+}
+
+/** Issue 15 (app.lyrics.OverlayContent): ComposedModifierKt, `b` composed(factory). */
+object a {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun b(modifier: androidx.compose.ui.Modifier, factory: (androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.Modifier) =
+        modifier.composed(factory = factory as Any as @androidx.compose.runtime.Composable androidx.compose.ui.Modifier.() -> androidx.compose.ui.Modifier)
 }

@@ -35,3 +35,22 @@ class QueueActionLambda private constructor(
         }
     }
 }
+
+/**
+ * Issue 15 (app.lyrics.OverlayContent, guess): the overlay's play button: the player pauses or plays; the overlay's
+ * pin and drag end and its sheet ([controller]) closes.
+ */
+class OverlayAction(
+    private val holder: app.ui.screens.PlayerHolder,
+    private val controller: app.control.OverlayController,
+    private val pinned: androidx.compose.runtime.MutableState<Boolean>,
+    private val scroll: androidx.compose.runtime.MutableState<Float>,
+    private val drag: androidx.compose.runtime.MutableState<Boolean>,
+) : () -> Unit {
+    override fun invoke() {
+        if (holder.player.isPlaying) holder.player.pause() else holder.player.play()
+        pinned.value = false
+        drag.value = false
+        controller.hide()
+    }
+}

@@ -5,6 +5,9 @@ package app.lyrics
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.gestures.detectVerticalDragGestures
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
@@ -113,4 +116,31 @@ internal class LazyListContentItems(
         val modifier = if (isActive) Modifier.clickable(onClickLabel = shown) { SeekPlayerAction(true, holder, Pair(index, time), 0).invoke() } else Modifier
         LyricsLine(shown, !isActive || index == tracker.getIndex(), look, modifier.fillMaxWidth().padding(vertical = 8.dp), brush)
     }
+}
+
+/** OverlayContent's drag (guess): a vertical drag moves the overlay ([offset], the overlay's own [local] copy) and its progress. */
+class OverlayPointerHandler(
+    private val holder: PlayerHolder,
+    private val progress: MutableState<Float>,
+    private val offset: MutableState<Float>,
+    private val local: MutableState<Float>,
+    private val continuation: kotlin.coroutines.Continuation<*>?,
+) : suspend (androidx.compose.ui.input.pointer.PointerInputScope) -> Unit {
+    override suspend fun invoke(scope: androidx.compose.ui.input.pointer.PointerInputScope) =
+        scope.detectVerticalDragGestures { _, amount: Float ->
+            local.value += amount
+            offset.value = local.value
+            progress.value = (local.value / scope.size.height.coerceAtLeast(1)).coerceIn(0f, 1f)
+        }
+}
+
+/** OverlayContent's modifier (guess): out of fullscreen the overlay keeps clear of the system bars. */
+class FullscreenAware(private val fullscreen: Boolean) : (Modifier, Composer, Int) -> Modifier {
+    private val body: @Composable Modifier.() -> Modifier = {
+        if (fullscreen) this else this.then(Modifier.windowInsetsPadding(androidx.compose.foundation.layout.WindowInsets.systemBars))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int) =
+        (body as Any as (Modifier, Composer, Int) -> Modifier)(modifier, composer, changed)
 }

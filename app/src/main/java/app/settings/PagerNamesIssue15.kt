@@ -11,3 +11,6 @@ enum class PagerStyle { Classic, Modern }
 
 /** The player's look (guess): the queue rows stand on the theme's background, the Modern style's on none. */
 enum class PlayerStyle { Classic, Modern }
+
+/** The overlay's padding in dp (app.lyrics.OverlayContent; guess). */
+enum class OverlaySize(val size: Int) { Medium(16) }

@@ -43,3 +43,8 @@ object a_2 {
             if (mask and 8 != 0) Dp(0f) else dp(bottom),
         )
 }
+
+/** Issue 15 (app.lyrics.OverlayContent): PaddingKt under R8's other name, `m` padding(horizontal, vertical). */
+object a {
+    @JvmStatic fun m(modifier: Modifier, horizontal: Number, vertical: Number) = a_2.m(modifier, horizontal, vertical)
+}
