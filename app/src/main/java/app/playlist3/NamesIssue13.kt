@@ -51,3 +51,6 @@ fun androidx.compose.ui.Modifier.background(color: Long, shape: androidx.compose
 fun materializeModifier(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier =
     composer.materializeModifier(modifier)
 
+
+/** MediaItemContent's long press: the song's menu in the sheet, ImportAction (the same eight values in the same order). */
+typealias MediaItemClickAction = ImportAction

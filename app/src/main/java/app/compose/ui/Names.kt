@@ -11,3 +11,6 @@ typealias ComposableFunction4<P1, P2, P3, P4, R> = (P1, P2, P3, P4) -> R
 typealias ComposableFunction5<P1, P2, P3, P4, P5, R> = androidx.compose.runtime.internal.ComposableLambda
 typealias ActionHandler = (Any?) -> Any?
 typealias ComposableContent = (Any?, Any?) -> Any?
+
+// Issue 13 (app.playlist3.MediaItemContent): the nav controller it hands the song's long press (as ImportAction takes it).
+typealias ArtistModel = androidx.navigation.NavHostController

@@ -81,6 +81,11 @@ public final class ErrorLogger {
         return Boolean.TRUE.equals(state.getValue());
     }
 
+    /** Issue 13 (app.playlist3.MediaItemContent): whether a song cell is enabled, its state's Boolean value (a guess, as isActive). */
+    public static boolean isReady(androidx.compose.runtime.MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
+
     /** Issue 11: a row of choices, restarted by app.media.ui.PlaybackLambda kind 4. */
     public static void log(java.util.List items, Enum selected, Function1 onSelect, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         app.media.ui.PlaybackRenders.log(items, selected, onSelect, modifier, composer, changed);
