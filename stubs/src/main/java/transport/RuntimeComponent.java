@@ -1,7 +1,7 @@
 /*
  * Stand-in (stubs/): the component of Google's datatransport runtime component (its Dagger graph under R8's
- * names, built by app.settings.TypefaceLoader.buildComponent; the library is not served on Maven
- * Central). It holds its parts and sends nothing.
+ * names, built by app.settings.TypefaceLoader.buildComponent; the library's own Dagger
+ * classes are package-private, so its served jar, which comes with the Play Billing library, can't be built this way). It holds its parts and sends nothing.
  */
 package transport;
 
