@@ -510,6 +510,19 @@ fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
         context.contentResolver.openOutputStream(uri)?.use { it.write(lyrics.text.toByteArray()) }
     }
     val colors = app.theme.AppTheme.colors
+    val sheet = remember { ExpandableSheetState() }
+    val flags = remember(item.mediaId) { List(10) { mutableStateOf(false) } }
+    val track = remember(item.mediaId) { mutableStateOf<MediaItem?>(item) }
+    val codeMenu = remember(item.mediaId) {
+        ScreenContentAction(sheet, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6],
+            { opener.launch(arrayOf("text/*", "application/octet-stream")) }, context, item.mediaId, flags[7], flags[8],
+            mutableStateOf("${item.title()} - ${item.artist()}"), flags[9], mutableStateOf(false), mutableStateOf(false), track)
+    }
+    flags[3].value = !lyrics.notFound.value
+    // Its flag rows: export (G) and search LrcLib (H) run the panel's own steps.
+    if (flags[6].value) LaunchedEffect(Unit) { flags[6].value = false; exporter.launch("${item.title()}.lrc") }
+    if (flags[7].value) LaunchedEffect(Unit) { flags[7].value = false; searching = item.artist() to item.title() }
+    if (sheet.visible.value == true) androidx.compose.ui.window.Dialog({ sheet.hide() }) { app.dialog.MenuSheet(sheet) }
     Box(Modifier.fillMaxSize().background(look.background()).semantics { contentDescription = "lyrics" }) {
         when {
             lyrics.notFound.value || (lyrics.entity.value != null && lines.isEmpty()) ->
@@ -550,6 +563,8 @@ fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
         Row(Modifier.align(Alignment.TopEnd)) {
             TextButton({ lookMenu = true }) { LyricsPiece(LyricsComposableLambdas.lambdaTitle) }
             TextButton({ menu = true }) { LyricsPiece(LyricsComposableLambdas.lambdaButton) }
+            // The code's lyrics menu (ScreenContentAction puts LyricsSettingsContent on its sheet); its rows set the flags below.
+            TextButton({ codeMenu.invoke() }, Modifier.semantics { contentDescription = "lyrics menu" }) { Text("⋮", color = colors.text) }
             LyricsLookMenu(lookMenu, { lookMenu = false }, look, translate, language)
             MenuPanel(menu, { menu = false }) {
                 val entry = { label: Int, action: () -> Unit -> @Composable { MenuItem(stringResource(label)) { menu = false; action() } } }

@@ -3,7 +3,7 @@ package app.playlist3;
 import app.effects.ExpandableSheetState;
 import app.lyrics.StateToggles;
 
-public final class SwitchActions implements kotlin.jvm.functions.Function0 {
+public final class SwitchActions implements kotlin.jvm.functions.Function0<kotlin.Unit> {
   public final int mode;
   public final ExpandableSheetState state;
   public final androidx.compose.runtime.MutableState first;
@@ -22,7 +22,7 @@ public final class SwitchActions implements kotlin.jvm.functions.Function0 {
    * sheet and set both toggles, differing only in the second value.
    */
   @Override
-  public final Object invoke() {
+  public final kotlin.Unit invoke() {
     switch (this.mode) {
       case 0: {
         androidx.compose.runtime.MutableState first = this.first;

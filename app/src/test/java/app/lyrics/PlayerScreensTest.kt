@@ -225,6 +225,17 @@ class PlayerScreensTest {
     }
 
     @Test
+    fun theCodesLyricsMenuOpensOnItsSheetAndItsLrcLibRowOpensTheSearch() {
+        openLyrics("nrthLight01")
+        waitFor("Green fire")
+        tap("lyrics menu")
+        waitFor("Load from file")
+        tap("Search on LrcLib.net")
+        assertFalse("Load from file" in texts())
+        assertTrue("lyrics text" in texts())
+    }
+
+    @Test
     fun lyricsMenuEditsCopiesAndSwitchesToPlainLyrics() {
         openLyrics("nrthLight01")
         waitFor("Green fire")

@@ -20,7 +20,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
  * One Function0 serving many settings rows; caseId picks the action, and state must hold the value
  * type that case writes.
  */
-public final class SettingsAction implements Function0 {
+public final class SettingsAction implements Function0<Unit> {
     public final int caseId;
     public final ExpandableSheetState composer;
     public final MutableState state;
@@ -36,7 +36,7 @@ public final class SettingsAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.caseId) {
             // Content-swapping cases replace the sheet body with a new SettingsContentLambda and
             // leave the sheet expanded; the selector passed to it (0-9) is separate from caseId.
