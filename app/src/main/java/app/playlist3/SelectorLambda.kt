@@ -17,6 +17,15 @@ import app.routing.RouteTransitions
  * drawing modifier branch.
  */
 class SelectorLambda(private val kind: Int) : Function1<Any?, Any?> {
+    // Issue 13: `z.m<*>` (kind 3) and `I.z_2.b` (line 22) as this file reads them; nested, they come before the
+    // packages' non-generic alias and the span scope's interface. `b` is a whole line: the grid coerces a span to
+    // its line (guess).
+    object z { typealias m<S> = androidx.compose.animation.AnimatedContentTransitionScope<S> }
+    object I {
+        typealias d_2 = androidx.compose.foundation.lazy.grid.GridItemSpan
+        object z_2 { const val b = Int.MAX_VALUE }
+    }
+
 
     override fun invoke(value: Any?): Any? = when (kind) {
         0, 1, 11, 13, 15 -> I.d_2(a5.l_2.b(I.z_2.b))

@@ -1,0 +1,9 @@
+// Issue 13: ui.draw under the name the code gives it (see README, "Names"): a_2.c is drawWithContent (guess).
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+
+object a_2 {
+    @JvmStatic fun c(modifier: Modifier, onDraw: ContentDrawScope.() -> Unit): Modifier = modifier.drawWithContent(onDraw)
+}
