@@ -31,6 +31,11 @@ object S1_2 {
 }
 
 object j0_2 {
+    /** The same Icon under the name app.ui.ContentLambda kind 5 calls (issue 12). */
+    @JvmStatic
+    fun a(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        b(painter, description, modifier, tint, composer, changed, defaults)
+
     /** Icon(painter, contentDescription, modifier, tint); tint 0 (the defaults' bit 3) the content colour. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic

@@ -43,6 +43,9 @@ class SongGridContent private constructor(
         state: MutableState<*>
     ) : this(0, source, callbacks, columns, state)
 
+    /** Its source, as ContentLambda kind 2 hands it to the renderer (issue 12; a guess). */
+    val items: Any get() = source
+
     override fun invoke(scope: Any) {
         when (kind) {
             0 -> {
