@@ -10,3 +10,6 @@ interface ActionLambdaTarget {
     fun navigate(target: String, argument: String)
     fun send(target: String)
 }
+
+/** Issue 10 (app.settings.ComposeContentLambda branches 6, 8): the route scope (`a` its open route). */
+typealias r_2 = app.route.RouteHandlerScope

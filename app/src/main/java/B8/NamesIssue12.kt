@@ -6,3 +6,6 @@ typealias Album = app.innertube.Innertube.AlbumPage
 
 /** The music API client. */
 typealias ApiClient = app.innertube.Innertube
+
+/** Issue 10 (app.settings.ComposeContentLambda branch 4): the API's album (`c` its title). */
+typealias r_2 = app.musicconfig.Album

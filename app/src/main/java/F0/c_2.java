@@ -20,4 +20,13 @@ public final class c_2 {
     public static String m0(int size, String url) {
         return app.mapper.ItemMapper.resizeUrl(url, size, size);
     }
+
+    /** Issue 10 (app.settings.ComposeContentLambda): E a duration in milliseconds as shown; J a song row's media item. */
+    public static String E(long millis) {
+        return app.util.NamesIssue14Kt.formatDuration(millis);
+    }
+
+    public static androidx.media3.common.MediaItem J(models.SongWithContentLength song) {
+        return app.media.MediaItemsKt.toMediaItem(song.getSong());
+    }
 }

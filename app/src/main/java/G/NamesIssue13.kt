@@ -4,3 +4,6 @@ package G
 
 typealias T_2 = androidx.compose.foundation.layout.PaddingValues
 typealias K_2 = androidx.compose.foundation.layout.PaddingValues
+
+/** Issue 10 (app.settings.ComposeContentLambda branch 10): a row's horizontal arrangement. */
+typealias f_2 = androidx.compose.foundation.layout.Arrangement.Horizontal

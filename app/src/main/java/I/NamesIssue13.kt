@@ -2,3 +2,6 @@
 package I
 
 typealias F_2 = androidx.compose.foundation.lazy.grid.LazyGridState
+
+/** Issue 10 (app.settings.ComposeContentLambda branch 1): a grid item's scope (a guess: the branch only casts it). */
+typealias n_2 = androidx.compose.foundation.lazy.grid.LazyGridItemScope

@@ -39,10 +39,14 @@ object j0_2 {
     /** Icon(painter, contentDescription, modifier, tint); tint 0 (the defaults' bit 3) the content colour. */
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
-    fun b(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int) {
-        val icon: @Composable () -> Unit = {
-            if (defaults and 8 != 0) Icon(painter, description, modifier) else Icon(painter, description, modifier, Color(tint.toULong()))
+    fun b(painter: Painter, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
+        val icon: @Composable () -> Unit = { // issue 10: a null modifier (defaults bit 2) is the empty one
+            if (defaults and 8 != 0) Icon(painter, description, modifier ?: Modifier) else Icon(painter, description, modifier ?: Modifier, Color(tint.toULong()))
         }
         (icon as (Composer, Int) -> Any?).invoke(composer, 0)
     }
 }
+
+// Issue 10 (app.settings.ComposeContentLambda branch 10): material3's swipe-to-dismiss state and its direction.
+typealias X1_2 = androidx.compose.material3.SwipeToDismissBoxState
+typealias Y1_2 = androidx.compose.material3.SwipeToDismissBoxValue

@@ -48,3 +48,6 @@ typealias f0_2 = MutableState<Any?>
 
 // helper MU (app.music.ui.SleepTimerCoroutine): an int state's value read by its short name
 fun c0_2.h(): Int = intValue
+
+// issue 10 (app.settings.ComposeContentLambda): a float state's value by its short name
+fun androidx.compose.runtime.MutableFloatState.h(): Float = floatValue

@@ -75,4 +75,9 @@ public final class e_2 {
     public static CoroutineScope D(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
+
+    /** Issue 10 (app.settings.ComposeContentLambda): mutableFloatStateOf. */
+    public static androidx.compose.runtime.MutableFloatState P(float value) {
+        return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    }
 }

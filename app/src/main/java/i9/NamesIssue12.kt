@@ -6,3 +6,8 @@ typealias AlbumEntity = models.AlbumEntity
 
 /** A song's place in an album (songId, albumId, position). */
 typealias PlaylistSongEntity = models.SongAlbumMap
+
+// Issue 10 (app.settings.ComposeContentLambda): an album page's row (branches 5, 6), an artist page's (7), a song row (9; a guess).
+typealias a_2 = models.AlbumEntity
+typealias b_2 = models.ArtistEntity
+typealias y_2 = models.SongWithContentLength

@@ -11,4 +11,9 @@ public final class b_2 {
     public static Modifier F(Modifier modifier, float degrees) {
         return RotateKt.rotate(modifier, degrees);
     }
+
+    /** Issue 10 (app.settings.ComposeContentLambda branch 7): a Boolean state's value. */
+    public static boolean r(androidx.compose.runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
 }

@@ -2,6 +2,7 @@
 // the colour picker's drawing calls.
 package k8
 
+import app.settings.placeholderSize
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope
@@ -12,4 +13,7 @@ object l_2 {
     fun a0(scope: CoroutineScope, interactionSource: MutableInteractionSource, onPress: (Any?) -> Unit) = scope.launch {
         interactionSource.interactions.collect { if (it is PressInteraction.Press) onPress(it.pressPosition) }
     }
+
+    /** Issue 10 (app.settings.ComposeContentLambda branches 6, 7): the placeholder's size. */
+    @JvmStatic fun j0(modifier: androidx.compose.ui.Modifier) = modifier.placeholderSize()
 }

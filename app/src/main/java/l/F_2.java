@@ -37,4 +37,10 @@ public final class F_2 {
     public static androidx.compose.runtime.MutableState q(int changed, Composer composer, String key) {
         return app.ui.screens.NavScreensNamesKt.persist(key, composer, changed);
     }
+
+    /** Issue 10 (app.settings.ComposeContentLambda branch 5): an icon button (app.settings.IconButton); defaults bit 4 leaves it enabled. */
+    public static void f(kotlin.jvm.functions.Function0 onClick, int icon, long color, Modifier modifier, boolean enabled, Object sixth, Object seventh,
+            Composer composer, int changed, int defaults) {
+        app.settings.ComposeContentRows.iconButton(onClick, icon, color, modifier, (defaults & 16) != 0 || enabled, composer);
+    }
 }

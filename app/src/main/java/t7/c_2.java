@@ -29,4 +29,9 @@ public final class c_2 {
     public static ExitTransition r(AnimatedContentTransitionScope scope, int towards, FiniteAnimationSpec animationSpec, int mask) {
         return NamesKt.slideOutOf(scope, towards, animationSpec);
     }
+
+    /** Issue 10 (app.settings.ComposeContentLambda branch 4): the compiler's concatenation of a builder and two strings. */
+    public static String k(StringBuilder builder, String second, String third) {
+        return builder.append(second).append(third).toString();
+    }
 }

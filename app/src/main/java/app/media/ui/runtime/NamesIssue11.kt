@@ -5,6 +5,7 @@ import b0.e_2 as RuntimeFunctions
 import b0.n_2 as RuntimeComposer
 import b0.S_2 as RuntimePolicies
 import G.q_2 as BoxPolicies
+import b0.y_2 as RuntimeScopeHolder
 
 /**
  * Issue 11 (app.media.ui.PlaybackMessage): the Compose runtime's names as that file writes them,
@@ -20,6 +21,9 @@ object b0 {
     typealias e_2 = RuntimeFunctions
     typealias n_2 = RuntimeComposer
     typealias S_2 = RuntimePolicies
+    // issue 10 (app.settings.ComposeContentLambda): a float state; the remembered coroutine scope's holder
+    typealias b0_2 = androidx.compose.runtime.MutableFloatState
+    typealias y_2 = RuntimeScopeHolder
 }
 
 /**

@@ -1,15 +1,22 @@
 package app.settings
 
-import A.L0_2
+import A.TransitionStateOf as L0_2
 import O8.p0_2
 import Y.X1_2
 import Y.Y1_2
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
-import b0.Q0_2
+import androidx.compose.runtime.State as Q0_2
 import app.ui.screens.o0_2
 import app.playlist.ui.m1_2
+import app.media.ui.runtime.b0
+import b0.*
+import kotlin.jvm.internal.b
+import v0.c
+import v0.l
+import G.a
+import G2.a
 
 /**
  * A single composable lambda shared by several screens. The constructor's branch picks which body
