@@ -2,7 +2,7 @@
 // the colour picker's drawing calls.
 package k8
 
-import app.settings.placeholderSize
+import app.ui.modifiers.placeholderSize
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.CoroutineScope

@@ -22,7 +22,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.Image
-import androidx.compose.material3.Slider
 import androidx.compose.material3.SwipeToDismissBoxState
 import androidx.compose.material3.SwipeToDismissBoxValue
 import androidx.compose.runtime.Composable
@@ -145,19 +144,21 @@ val SwipeToDismissBoxState.h: State<SwipeToDismissBoxValue>
 
 /**
  * A settings slider (G8.c_2.p; AppTheme.SliderRow): title, subtitle, the slider over [range] with its label
- * beside it. [steps] as material3's Slider takes them; the last two flags are unread (their meaning is not in the tree).
+ * beside it (app.widgets.ValueSlider's slider; its flags handed on unread).
  */
 @Composable
 fun SliderRow(
     title: String, subtitle: String, value: Float, range: ClosedFloatingPointRange<Float>, modifier: Modifier?,
-    onValueChange: (Float) -> Unit, onValueChangeFinished: () -> Unit, label: Function3<Float, Composer, Int, Unit>,
+    onValueChange: (Float) -> Any?, onValueChangeFinished: () -> Any?, label: Function3<Float, Composer, Int, Unit>,
     steps: Int, flag1: Boolean, flag2: Boolean,
 ) {
     Column((modifier ?: Modifier).fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         BasicText(title, style = TextStyle(color = AppTheme.colors().text))
         if (subtitle.isNotEmpty()) BasicText(subtitle, style = TextStyle(color = AppTheme.colors().textSecondary))
         Row(verticalAlignment = Alignment.CenterVertically) {
-            Slider(value, onValueChange, Modifier.weight(1f), valueRange = range, steps = steps, onValueChangeFinished = onValueChangeFinished)
+            androidx.compose.foundation.layout.Box(Modifier.weight(1f)) {
+                app.widgets.ValueSlider(value, range, null, onValueChange, onValueChangeFinished, null, steps, flag1, flag2, false)
+            }
             label.invoke(value, currentComposer, 0)
         }
     }
@@ -165,14 +166,14 @@ fun SliderRow(
 
 /** A settings switch row (AppTheme.SwitchRow): title, subtitle, the switch; a tap hands the new state on. */
 @Composable
-fun SwitchRow(title: String, subtitle: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier) {
+fun SwitchRow(title: String, subtitle: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?, modifier: Modifier) {
     Row(modifier.fillMaxWidth().clickable { onCheckedChange(!checked) }.padding(horizontal = 16.dp, vertical = 8.dp),
         verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
             BasicText(title, style = TextStyle(color = AppTheme.colors().text))
             if (subtitle.isNotEmpty()) BasicText(subtitle, style = TextStyle(color = AppTheme.colors().textSecondary))
         }
-        androidx.compose.material3.Switch(checked, onCheckedChange)
+        androidx.compose.material3.Switch(checked, { onCheckedChange(it) })
     }
 }
 
@@ -190,14 +191,6 @@ fun InfoRow(title: String, second: Any?, subtitle: String, modifier: Modifier, o
         }
         trailing.invoke(currentComposer, 0)
     }
-}
-
-/** An icon button (l.F_2.f): the icon in [color], a tap runs [onClick]. */
-@Composable
-fun IconButton(onClick: () -> Unit, icon: Int, color: Long, modifier: Modifier?, enabled: Boolean) {
-    Image(painterResource(icon), null, (modifier ?: Modifier).clip(androidx.compose.foundation.shape.CircleShape)
-        .clickable(enabled = enabled, onClick = onClick).padding(8.dp).size(24.dp),
-        colorFilter = ColorFilter.tint(Color(color.toULong())))
 }
 
 /**
@@ -223,9 +216,6 @@ fun Placeholder(modifier: Modifier) {
     Box(modifier.background(Color(app.theme.LocalColorPalette.current.b.toULong())))
 }
 
-/** The placeholder's size (k8.l_2.j0; Modifier.placeholderSize): a row's full width and height. */
-fun Modifier.placeholderSize(): Modifier = fillMaxWidth().height(64.dp).padding(horizontal = 12.dp)
-
 /** Shares an address by the system's share sheet (branch 5's second button, p9.n_2: the album's share address). */
 fun shareText(context: Context, text: String?) {
     if (text == null) return
@@ -236,7 +226,7 @@ fun shareText(context: Context, text: String?) {
 /** The composables above as the code's Java holders call them with a composer (G8.c_2, l.F_2, l.b_2, animation.a_2). */
 object ComposeContentRows {
     @JvmStatic fun sliderRow(title: String, subtitle: String, value: Float, range: ClosedFloatingPointRange<Float>, modifier: Modifier?,
-                             onValueChange: (Float) -> Unit, onValueChangeFinished: () -> Unit, label: Function3<Float, Composer, Int, Unit>,
+                             onValueChange: (Float) -> Any?, onValueChangeFinished: () -> Any?, label: Function3<Float, Composer, Int, Unit>,
                              steps: Int, flag1: Boolean, flag2: Boolean, composer: Composer) =
         compose(composer) { SliderRow(title, subtitle, value, range, modifier, onValueChange, onValueChangeFinished, label, steps, flag1, flag2) }
 
@@ -245,7 +235,7 @@ object ComposeContentRows {
         compose(composer) { InfoRow(title, second, subtitle, modifier, onClick, sixth, trailing) }
 
     @JvmStatic fun iconButton(onClick: () -> Unit, icon: Int, color: Long, modifier: Modifier?, enabled: Boolean, composer: Composer) =
-        compose(composer) { IconButton(onClick, icon, color, modifier, enabled) }
+        compose(composer) { app.ui.components.IconButton(onClick, icon, Color(color.toULong()), (modifier ?: Modifier).padding(8.dp).size(24.dp), enabled) }
 
     @JvmStatic fun transitionVisibility(state: MutableTransitionState<Any?>, visible: (Any?) -> Boolean, modifier: Modifier?,
                                         enter: androidx.compose.animation.EnterTransition, exit: androidx.compose.animation.ExitTransition,
@@ -261,3 +251,7 @@ object ComposeContentRows {
         (body as (Composer, Int) -> Any?).invoke(composer, 0)
     }
 }
+
+/** AnimatedFieldContent's call (its variant 2): the composable content handed on as the Function2 it compiles to. */
+fun ComposeContentLambda(content: @Composable () -> Unit, state: MutableState<*>, context: Context?) =
+    ComposeContentLambda(content as Function2<*, *, *>, state, context)

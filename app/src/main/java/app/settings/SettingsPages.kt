@@ -156,6 +156,23 @@ object SettingsPages {
         Switch(R.string.settings_invincibility, it.fast4x.rimusic.utils.InvincibleService.INVINCIBLE_KEY, false)
         Switch(R.string.settings_discover, app.ui.screens.PlayerHolder.DISCOVER_KEY, false)
         PlayerControls()
+        PlayerOptions()
+    }
+
+    /**
+     * The code's AnimatedFieldContent: variant 0 a switch, kept while a search text is blank or names it (empty
+     * here, as PlayerControls'), variant 1 a slider of -20 to 20 written back on release with its changed flag
+     * raised. No file builds them: their place and keys are guesses.
+     */
+    @Composable
+    @Suppress("UNCHECKED_CAST")
+    private fun PlayerOptions() {
+        val search = remember { mutableStateOf<Any?>("") }
+        val switch = rememberPreference("optionItalian", false) as MutableState<Any?>
+        remember(switch) { AnimatedFieldContent(switch, search, 0) }.invoke(Unit)
+        val slider = rememberPreference("optionFrench", 0f) as MutableState<Any?>
+        val changed = remember { mutableStateOf<Any?>(false) }
+        remember(slider) { AnimatedFieldContent(slider, changed, 1) }.invoke(Unit)
     }
 
     /**

@@ -27,6 +27,13 @@ object AppTheme {
     // issue 9, ui (app.music.ui.ComposableWrapper): the player's buttons and the theme's divider (app/music/ui/PlayerContents.kt)
     @JvmStatic @Composable fun showControls(holder: app.ui.screens.PlayerHolder?, size: Int) = app.music.ui.TransportControls(holder, size)
     @JvmStatic @Composable fun showLayout(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) = app.music.ui.ThemeDivider(modifier)
+    // issue 10 (app.settings.AnimatedFieldContent): a settings slider and switch row (app/settings/ComposeContentNames.kt)
+    @Composable fun SliderRow(title: String, subtitle: String, value: Float, range: ClosedFloatingPointRange<Float>,
+                              modifier: androidx.compose.ui.Modifier?, onValueChange: (Float) -> Any?, onValueChangeFinished: () -> Any?,
+                              label: Function3<Float, Composer, Int, Unit>, steps: Int, flag1: Boolean, flag2: Boolean) =
+        app.settings.SliderRow(title, subtitle, value, range, modifier, onValueChange, onValueChangeFinished, label, steps, flag1, flag2)
+    @Composable fun SwitchRow(title: String, subtitle: String, checked: Boolean, onCheckedChange: (Boolean) -> Any?,
+                              modifier: androidx.compose.ui.Modifier) = app.settings.SwitchRow(title, subtitle, checked, onCheckedChange, modifier)
     @JvmStatic fun colors(composer: Composer): ColorPalette = composer.consume(LocalColorPalette)
     @JvmStatic fun currentColors(composer: Composer): ColorPalette = colors(composer)
     @JvmStatic fun colorPalette(composer: Composer): ColorPalette = colors(composer)

@@ -133,6 +133,24 @@ class SettingsPagesTest {
         assertTrue("Count500" in textsOf(again))
     }
 
+    /** The Player page's AnimatedFieldContent rows (issue 10): the switch and the slider save, and a new screen reads them. */
+    @Test
+    fun playerOptionSwitchAndSliderSaveAndReadBack() {
+        val activity = openSettings()
+        tap(activity, "Player")
+        tap(activity, "Italian")
+        assertTrue(prefs(activity).getBoolean("optionItalian", false))
+        val slider = nodes(activity).first { (_, node) ->
+            node.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range == -20f..20f && node.config.getOrNull(SemanticsActions.SetProgress) != null
+        }.second
+        slider.config[SemanticsActions.SetProgress].action!!.invoke(-7f)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(-7f, prefs(activity).getFloat("optionFrench", 0f))
+        val again = openSettings()
+        tap(again, "Player")
+        assertTrue("-7.0" in textsOf(again))
+    }
+
     @Test
     fun customCacheSizeBelowTheMinimumIsRefused() {
         val activity = openSettings()

@@ -7,7 +7,19 @@ class StateValueLabel(private val kind: Int, private val state: State<*>) : () -
     override fun invoke(): String = "%.2f".format((state.value as Number).toFloat())
 }
 
-/** Issue 10 (EditorPanelContent kind 0): the sheet's long press: back to the previous screen (a guess from its NavHostController). */
-class ContentLambda(private val nav: androidx.navigation.NavHostController, private val kind: Int) : () -> Unit {
-    override fun invoke() { nav.popBackStack() }
+/**
+ * Issue 10 (EditorPanelContent kind 0): the sheet's long press: back to the previous screen (a guess from its NavHostController).
+ * app.settings.AnimatedFieldContent's `ContentLambda(4, state)` is a slider's value label: the slider's position with one decimal
+ * (a guess, as StateValueLabel shows a number).
+ */
+class ContentLambda(private val nav: androidx.navigation.NavHostController?, private val kind: Int) :
+    () -> Unit, Function3<Float, androidx.compose.runtime.Composer, Int, Unit> {
+    constructor(kind: Int, @Suppress("UNUSED_PARAMETER") state: State<*>) : this(null, kind)
+
+    override fun invoke() { nav?.popBackStack() }
+
+    override fun invoke(value: Float, composer: androidx.compose.runtime.Composer, changed: Int) =
+        app.settings.ComposeContentRows.compose(composer) {
+            androidx.compose.foundation.text.BasicText("%.1f".format(value), style = androidx.compose.ui.text.TextStyle(color = app.theme.AppTheme.colors().text))
+        }
 }

@@ -12,4 +12,15 @@ object SongRowKt {
     @Composable
     fun ActionButton(text: String, onClick: () -> Any?, modifier: Modifier = Modifier) =
         app.ui.components.SecondaryTextButton(text, { onClick() }, modifier, alternative = true)
+
+    /** Issue 10 (app.settings.AnimatedFieldContent): a page's card and its placeholder (app/settings/ComposeContentNames.kt). */
+    @Composable
+    fun ContentCard(title: String, modifier: Modifier?, content: Function3<androidx.compose.foundation.layout.RowScope, androidx.compose.runtime.Composer, Int, Any?>,
+                    selected: Boolean) = app.settings.ContentCard(title, modifier, content, selected)
+
+    @Composable
+    fun Placeholder(modifier: Modifier) = app.settings.Placeholder(modifier)
 }
+
+/** Issue 10 (app.settings.AnimatedFieldContent variant 2): an album page's row. */
+typealias AlbumEntity = models.AlbumEntity
