@@ -19,3 +19,6 @@ class SheetAction(
         return Unit
     }
 }
+
+/** Issue 12 (app.album.ui.LazyListBlock, its kinds past 3): the handler a row hands its item to. */
+typealias ActionHandler = (Any?) -> Any?

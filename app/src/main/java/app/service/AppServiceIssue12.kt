@@ -1,4 +1,8 @@
 package app.service
 
-/** Issue 12 (app.album.ui.MediaListBlock's rows): the player service's binder (a guess; handed on, not read). */
-typealias AppService = app.ui.screens.PlayerHolder
+/**
+ * Issue 12 (app.album.ui.MediaListBlock's rows, GridListBlock, LazyListBlock): the navigator the search's tabs hand
+ * in its place (SearchResultsTab's ArtistResultsList, CollectionResultsList); CategoryItemLambda's callbacks are the
+ * app's navigation helpers on it (navigation.ArtistModel).
+ */
+typealias AppService = androidx.navigation.NavHostController

@@ -219,6 +219,31 @@ class AlbumArtistPagesTest {
     }
 
     @Test
+    fun searchArtistsAndPlaylistsTabsShowTheCodesCardsAndAnArtistsCardOpensItsPage() {
+        val service = Robolectric.buildService(PlayerService::class.java).create()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val holder = service.get().onBind(Intent(context, PlayerService::class.java)) as PlayerHolder
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
+        try {
+            // the playlists' tab: GridListBlock's playlist cards
+            val activity = open("searchResults/road", "Playlists")
+            runMainLooperUntil { activity.binder != null }
+            tap(activity, "Playlists")
+            runMainLooperUntil { "Road Trip" in textsOf(activity) }
+            // the artists' tab: LazyListBlock's artist cards, a tap opens the artist's page
+            activity.navController!!.navigate("searchResults/aurora")
+            runMainLooperUntil { "Artists" in textsOf(activity) }
+            tap(activity, "Artists")
+            runMainLooperUntil { "12K subscribers" in textsOf(activity) }
+            tapRow(activity, "Aurora Lane")
+            runMainLooperUntil { "Follow" in textsOf(activity) }
+            assertEquals("artist/{id}", activity.navController!!.currentDestination?.route)
+        } finally {
+            service.destroy()
+        }
+    }
+
+    @Test
     fun editedTitleCoverAndAuthorsAreKeptWhenTheAlbumLoadsAgain() {
         val first = open("album/MPREb_citynights", "Edit")
         runMainLooperUntil { albumRow("MPREb_citynights") != null }

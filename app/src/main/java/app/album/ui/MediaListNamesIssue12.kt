@@ -42,7 +42,7 @@ class ItemClickLambda(val navigator: NavHostController, val item: Item, val kind
 /** A row's body: the item's title in the row's style; the controller, state, service, flag and sizes are not read (a guess). */
 class ItemBodyLambda(
     val controller: app.ui.list.ListController, val item: Item, val itemState: androidx.compose.runtime.MutableState<Any?>,
-    val service: app.ui.screens.PlayerHolder, val style: androidx.compose.ui.text.TextStyle, val navigator: NavHostController,
+    val service: app.service.AppService, val style: androidx.compose.ui.text.TextStyle, val navigator: NavHostController,
     val enabled: Boolean, val primaryDimension: Float, val secondaryDimension: Float,
 ) : (Composer, Int) -> Unit {
     private val body: @Composable () -> Unit = { BasicText(item.title.orEmpty(), style = style) }

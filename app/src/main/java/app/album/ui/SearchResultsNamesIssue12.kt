@@ -18,6 +18,7 @@ import androidx.navigation.NavHostController
 import app.R
 import app.innertube.Innertube
 import app.musicconfig.Item
+import app.runtime.StateCell
 import app.search.ResultRow
 import app.search.openItem
 import app.theme.AppStrings
@@ -91,7 +92,8 @@ class ResultsLoadEffect(
     private val saved: MutableState<Any?>,
 ) : Function2<Any?, Any?, Any?> {
     suspend fun run() {
-        if (saved.value == null) saved.value = (loader.value as ResultsLoader).load()
+        // kept as a page of items (media.ListState, as the code's list blocks read it): a failed search has none
+        if (saved.value == null) saved.value = media.ListState((loader.value as ResultsLoader).load()?.getOrNull(), null)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -117,9 +119,9 @@ open class ResultsList(
 
     override fun invoke(scope: LazyListScope) {
         scope.item(key = "header") { header.invoke(this, currentComposer, 0) }
+        val result = saved.value as media.ListState<*>?
         @Suppress("UNCHECKED_CAST")
-        val result = saved.value as Result<List<Item>>?
-        val items = result?.getOrNull()
+        val items = result?.items as List<Item>?
         when {
             result == null -> scope.item(key = "loading") { placeholder.invoke(this, currentComposer, 0) }
             items == null || items.isEmpty() -> scope.item(key = "empty") {
@@ -157,18 +159,27 @@ class AlbumResultsList(
     override fun row(item: Item) = AlbumListItemContent(navigator, item as app.musicconfig.Album, sizePx.toInt(), size, playbackState) as (Any?, Any?) -> Any?
 }
 
-class ArtistResultsList(
+/** The artists' tab: the code's list block (LazyListBlock, kind 0: an artist's card, its tap the artist's page); the thumbnail's px its cell size. */
+@Suppress("UNCHECKED_CAST")
+fun ArtistResultsList(
     header: ComposableLambda, saved: MutableState<*>, title: String, placeholder: ComposableLambda, sizePx: Float, size: Float,
-    navigator: NavHostController, playbackState: Any?, kind: Int,
-) : ResultsList(header, saved, placeholder, navigator)
+    navigator: NavHostController, playbackState: MutableState<*>, kind: Int,
+) = LazyListBlock(header, saved as StateCell, title, placeholder, sizePx.toInt(), size, navigator, playbackState as StateCell, kind)
 
 class VideoResultsList(
     header: ComposableLambda, saved: MutableState<*>, title: String, placeholder: ComposableLambda, router: Any?, effects: Any?,
     playbackState: Any?, navigator: NavHostController, actionHandler: Any?, compact: Boolean, height: Float, width: Float,
 ) : ResultsList(header, saved, placeholder, navigator)
 
-/** The playlists' and featured tabs (kind 0) and the podcasts' (kind 1). */
-class CollectionResultsList(
+/**
+ * The playlists' and featured tabs (kind 0): the code's grid block (GridListBlock: a playlist's card each). Its kind 1
+ * (the podcasts' tab) draws playlist cards too, while the music API's podcasts are episodes (Podcast, not Playlist):
+ * that tab keeps the search's rows (a tap plays the episode).
+ */
+@Suppress("UNCHECKED_CAST")
+fun CollectionResultsList(
     header: ComposableLambda, saved: MutableState<*>, title: String, placeholder: ComposableLambda, navigator: NavHostController,
-    sizePx: Float, playbackState: Any?, kind: Int,
-) : ResultsList(header, saved, placeholder, navigator)
+    sizePx: Float, playbackState: MutableState<*>, kind: Int,
+): (Any?) -> Any? =
+    if (kind == 0) GridListBlock(header, saved as StateCell, title, placeholder, navigator, sizePx.toInt(), playbackState as StateCell, kind)
+    else ResultsList(header, saved, placeholder, navigator).let { list -> { scope -> list(scope as LazyListScope) } }
