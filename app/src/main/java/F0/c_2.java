@@ -20,4 +20,9 @@ public final class c_2 {
     public static String m0(int size, String url) {
         return app.mapper.ItemMapper.resizeUrl(url, size, size);
     }
+
+    /** Issue 13 (app.home.list.ListItemContent): E is a length in milliseconds as text ("1:05:00", "25:00"; a guess). */
+    public static String E(long millis) {
+        return app.util.NamesIssue14Kt.formatDuration(millis);
+    }
 }

@@ -4,3 +4,6 @@ package G
 
 typealias T_2 = androidx.compose.foundation.layout.PaddingValues
 typealias K_2 = androidx.compose.foundation.layout.PaddingValues
+
+/** Issue 13 (app.home.list.ListItemContent): a row's or column's measure policy. */
+typealias a0_2 = androidx.compose.ui.layout.MeasurePolicy

@@ -8,4 +8,10 @@ public final class h_2 {
     public static int t(Comparable a, Comparable b) {
         return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
+
+    /** Issue 13 (app.home.list.ListItemContent): i draws a composable handed as a value (its two tool bar actions). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void i(Object content, androidx.compose.runtime.Composer composer, int changed) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+    }
 }

@@ -7,3 +7,6 @@ package shared
 object SharedState {
     @JvmField val instance: Any = SharedState
 }
+
+/** Issue 13 (app.home.list.ListItemContent): an icon's own click, which does nothing (its modifier's click acts). */
+typealias DefaultClickAction = app.ui.IconAction

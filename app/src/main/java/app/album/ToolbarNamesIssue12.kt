@@ -19,6 +19,11 @@ class ContextMenuAction(val context: Context, val kind: Int) : () -> Unit {
             29 -> app.R.string.issue12_toolbar_favourite
             0 -> app.R.string.issue12_toolbar_not_favourite
             1 -> app.R.string.issue12_toolbar_play
+            // Issue 13: a playlist page's header (app.home.list.ListItemContent): locate, select, pin, sort.
+            25 -> app.R.string.issue13_header_locate
+            26 -> app.R.string.issue13_header_select
+            27 -> app.R.string.pin
+            28 -> app.R.string.sort
             else -> app.R.string.issue12_toolbar_select
         }
         Toast.makeText(context, context.getString(label), Toast.LENGTH_SHORT).show()

@@ -7,3 +7,7 @@ import app.media.ui.SheetHost
 class ActionHandler(private val host: SheetHost, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = host.select(item)
 }
+
+/** Issue 13 (app.home.list.MediaMenuContent, kinds 19 and 20): a menu entry raising one of the page's dialog flags. */
+@Suppress("UNUSED_PARAMETER")
+fun ActionHandler(flag: androidx.compose.runtime.MutableState<Boolean>, kind: Int): () -> Unit = { flag.value = true }

@@ -475,4 +475,34 @@ class PlaylistPagesTest {
         tap(activity, "Road trip")
         assertEquals("pinned:Road trip", picked?.playlist?.name)
     }
+
+    // ---- issue 13: the code's header of a playlist's page (app.home.list.ListItemContent) and its menu
+
+    @Test
+    fun playlistHeaderPinsAndFiltersTheSongs() {
+        val activity = launch("playlists")
+        val id = playlist("Evening", "nrthLight01" to "Northern Lights", "lowTide0001" to "Low Tide")
+        activity.navController!!.navigate("playlist/$id")
+        tap(activity, "drawable_7f08036f")
+        waitFor { nameOf(id) == "pinned:Evening" }
+        tap(activity, "Filter")
+        type(activity, "tide")
+        waitFor { "Choose Low Tide" in texts(activity) && "Choose Northern Lights" !in texts(activity) }
+    }
+
+    @Test
+    fun playlistHeaderMenuEnqueuesTheSongsAndAsksToRename() {
+        val activity = launch("playlists")
+        val id = playlist("Evening", "nrthLight01" to "Northern Lights", "lowTide0001" to "Low Tide")
+        activity.navController!!.navigate("playlist/$id")
+        tap(activity, "drawable_7f08016e")
+        tap(activity, "Add to queue", 1) // the menu's (0 is the selection bar's)
+        val player = (service.get().onBind(null) as PlayerHolder).player
+        assertEquals(listOf("nrthLight01", "lowTide0001"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
+        tap(activity, "drawable_7f08016e")
+        tap(activity, "Rename playlist")
+        type(activity, "Night")
+        tap(activity, "Confirm")
+        waitFor { nameOf(id) == "Night" }
+    }
 }

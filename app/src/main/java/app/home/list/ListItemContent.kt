@@ -8,6 +8,8 @@ import b0.Q0_2
 import b0.X_2
 import b0.c0_2
 import b0.i0_2
+import b0.*
+import kotlin.jvm.internal.b
 import card.ItemCard
 import card.ListController
 import common.ContextAction
@@ -69,7 +71,7 @@ class ListItemContent(
     val listState: H.D_2,
     val selectedState: X_2,
     val scrollRequest: X_2
-) : Y9.f_2<Any?, Any?, Any?, Any?> {
+) : Y9.f_2 {
 
     override fun invoke(itemScope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as b0.r_2
@@ -128,7 +130,7 @@ class ListItemContent(
                 titleClick = DefaultClickAction(16)
                 composer.m0(titleClick)
             }
-            val onTitleClick = titleClick as Y9.a_2<*>
+            val onTitleClick = titleClick as Y9.a_2
             composer.r(false)
             TitleBar.draw(2131231609, 224304, onTitleClick, composer, title, titleModifier, false, true)
             composer.r(true)
@@ -269,7 +271,7 @@ class ListItemContent(
                 selectionLong = ContextAction(context, 26)
                 composer.m0(selectionLong)
             }
-            val onSelectionLongClick = selectionLong as Y9.a_2<*>
+            val onSelectionLongClick = selectionLong as Y9.a_2
             val selectionChanged = K2.d_2.J(composer, false, -327375571, selectionMode)
             var selectionClick = composer.Q()
             // The toggle is rebuilt when selectionMode changes, and otherwise reused.
@@ -277,7 +279,7 @@ class ListItemContent(
                 selectionClick = ToggleAction(5, selectionMode)
                 composer.m0(selectionClick)
             }
-            val onSelectionClick = selectionClick as Y9.a_2<*>
+            val onSelectionClick = selectionClick as Y9.a_2
             composer.r(false)
             val selectionModifier = androidx.compose.foundation.a_2.h(modifier, onSelectionLongClick, onSelectionClick, 47)
             composer.c0(-327380891)
@@ -286,7 +288,7 @@ class ListItemContent(
                 selectionIconClick = DefaultClickAction(16)
                 composer.m0(selectionIconClick)
             }
-            val onSelectionIconClick = selectionIconClick as Y9.a_2<*>
+            val onSelectionIconClick = selectionIconClick as Y9.a_2
             composer.r(false)
             ToolbarIcon.draw(onSelectionIconClick, 2131231636, selectionTint, selectionModifier, true, null, null, composer, 24582, 96)
             G.d_2.b(composer, androidx.compose.foundation.layout.d_2.i(modifier, padding))
@@ -353,7 +355,7 @@ class ListItemContent(
                     pinLong = ContextAction(context, 27)
                     composer.m0(pinLong)
                 }
-                val onPinLongClick = pinLong as Y9.a_2<*>
+                val onPinLongClick = pinLong as Y9.a_2
                 val pinItemChanged = K2.d_2.J(composer, false, 647504786, currentItem)
                 // The pin handler depends on both itemId and currentItem, so a change in either
                 // one replaces the cached PinAction.
@@ -363,7 +365,7 @@ class ListItemContent(
                     pinClick = PinAction(itemId, currentItem, 0)
                     composer.m0(pinClick)
                 }
-                val onPinClick = pinClick as Y9.a_2<*>
+                val onPinClick = pinClick as Y9.a_2
                 composer.r(false)
                 val pinModifier = androidx.compose.foundation.a_2.h(modifier, onPinLongClick, onPinClick, 47)
                 composer.c0(647498886)
@@ -372,7 +374,7 @@ class ListItemContent(
                     pinIconClick = DefaultClickAction(16)
                     composer.m0(pinIconClick)
                 }
-                val onPinIconClick = pinIconClick as Y9.a_2<*>
+                val onPinIconClick = pinIconClick as Y9.a_2
                 composer.r(false)
                 // The pin icon is disabled while the items list is empty.
                 ToolbarIcon.draw(onPinIconClick, 2131231599, pinTint, pinModifier, hasItems, null, null, composer, 6, 96)
@@ -404,7 +406,7 @@ class ListItemContent(
                         sortLong = ContextAction(context, 28)
                         composer.m0(sortLong)
                     }
-                    val onSortLongClick = sortLong as Y9.a_2<*>
+                    val onSortLongClick = sortLong as Y9.a_2
                     // Any change to the sort field, order, reversed state or context rebuilds the
                     // SortToggleAction. A stale handler would otherwise write to old state
                     // holders.
@@ -415,7 +417,7 @@ class ListItemContent(
                         sortClick = SortToggleAction(context, sortFieldState, sortOrderState, reversed, 1)
                         composer.m0(sortClick)
                     }
-                    val onSortClick = sortClick as Y9.a_2<*>
+                    val onSortClick = sortClick as Y9.a_2
                     composer.r(false)
                     val sortModifier = androidx.compose.foundation.a_2.h(modifier, onSortLongClick, onSortClick, 47)
                     composer.c0(647557734)
@@ -424,7 +426,7 @@ class ListItemContent(
                         sortIconClick = DefaultClickAction(16)
                         composer.m0(sortIconClick)
                     }
-                    val onSortIconClick = sortIconClick as Y9.a_2<*>
+                    val onSortIconClick = sortIconClick as Y9.a_2
                     composer.r(false)
                     // As with the pin icon, the sort icon is disabled for an empty list, and its
                     // tint turns muted.
@@ -522,7 +524,7 @@ class ListItemContent(
                 selectAllLong = ContextAction(context, 25)
                 composer.m0(selectAllLong)
             }
-            val onSelectAllLongClick = selectAllLong as Y9.a_2<*>
+            val onSelectAllLongClick = selectAllLong as Y9.a_2
             val itemsChanged = K2.d_2.J(composer, false, -326689520, items)
             val controller = listController
             // Select-all is rebuilt when either items or listController changes. It also captures
@@ -535,7 +537,7 @@ class ListItemContent(
                 selectAllClick = SelectAllAction(selected, scroll, items, controller, 3)
                 composer.m0(selectAllClick)
             }
-            val onSelectAllClick = selectAllClick as Y9.a_2<*>
+            val onSelectAllClick = selectAllClick as Y9.a_2
             composer.r(false)
             val selectAllModifier = androidx.compose.foundation.a_2.h(selectAllPadding, onSelectAllLongClick, onSelectAllClick, 47)
             val hasItems = !(items.value as List<*>).isEmpty()
@@ -554,7 +556,7 @@ class ListItemContent(
                 selectAllIconClick = DefaultClickAction(16)
                 composer.m0(selectAllIconClick)
             }
-            val onSelectAllIconClick = selectAllIconClick as Y9.a_2<*>
+            val onSelectAllIconClick = selectAllIconClick as Y9.a_2
             composer.r(false)
             // The select-all icon is disabled and muted when there are no items.
             ToolbarIcon.draw(onSelectAllIconClick, 2131231276, selectAllTint, selectAllModifier, hasItems, null, null, composer, 6, 96)
@@ -570,7 +572,7 @@ class ListItemContent(
                 effect = ScrollEffect(listState, null, scroll, selected)
                 composer.m0(effect)
             }
-            val effectBlock = effect as Y9.e_2<*, *, *>
+            val effectBlock = effect as Y9.e_2
             composer.r(false)
             b0.e_2.e(effectBlock, composer, scrollKey)
             // These closes end the end row and then the selection bar row, in that order.

@@ -1,0 +1,5 @@
+// Issue 13 (app.home.list.ListItemContent): the playlist a page's header shows, and the Piped account its menu uses.
+package model
+
+typealias ListEntry = models.PlaylistItem
+typealias ItemRepository = app.piped.PipedSession

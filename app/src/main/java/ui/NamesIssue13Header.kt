@@ -1,0 +1,49 @@
+// Issue 13 (app.home.list.ListItemContent, a playlist page's header): its title and its icon buttons.
+package ui
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import app.theme.AppTheme
+
+/** The header's title: [icon] before [title], a tap runs [onClick] (the two flags not read; guesses). */
+object TitleBar {
+    @Suppress("UNUSED_PARAMETER")
+    fun draw(icon: Int, changed: Int, onClick: () -> Any?, composer: Composer, title: String, modifier: Modifier, first: Boolean, second: Boolean) =
+        app.media.ui.drawIn(composer, 1340818) {
+            val colors = AppTheme.colors()
+            Row(modifier.clickable { onClick() }, verticalAlignment = Alignment.CenterVertically) {
+                Image(painterResource(icon), null, Modifier.size(24.dp), colorFilter = ColorFilter.tint(colors.text))
+                Spacer(Modifier.width(8.dp))
+                BasicText(title, style = AppTheme.typography().title.copy(color = colors.text), maxLines = 1)
+            }
+        }
+}
+
+/**
+ * The header's icon buttons: [icon] in [tint]; [modifier] holds its clicks, dropped while it is not [enabled]
+ * ([onClick] is the icon's own click, which does nothing). Named by the icon's resource name, as the action bar's.
+ */
+object ToolbarIcon {
+    @Suppress("UNUSED_PARAMETER")
+    fun draw(onClick: () -> Any?, icon: Int, tint: Long, modifier: Modifier, enabled: Boolean, first: Any?, second: Any?, composer: Composer, changed: Int, mask: Int) =
+        app.media.ui.drawIn(composer, 1340819) {
+            val name = LocalContext.current.resources.getResourceEntryName(icon)
+            Icon(painterResource(icon), null, (if (enabled) modifier else Modifier).size(24.dp).semantics { contentDescription = name }, tint = Color(tint.toULong()))
+        }
+}
