@@ -7,3 +7,5 @@ typealias K_2 = androidx.compose.foundation.layout.PaddingValues
 
 /** Issue 10 (app.settings.ComposeContentLambda branch 10): a row's horizontal arrangement. */
 typealias f_2 = androidx.compose.foundation.layout.Arrangement.Horizontal
+/** Issue 13 (app.home.list.ListItemContent): a row's or column's measure policy. */
+typealias a0_2 = androidx.compose.ui.layout.MeasurePolicy
