@@ -19,4 +19,9 @@ public final class v_2 {
     public static androidx.compose.ui.Modifier D(androidx.compose.foundation.layout.RowScope scope, androidx.compose.ui.Modifier modifier, float weight) {
         return scope.weight(modifier, weight, true);
     }
+
+    /** Issue 13 (app.playlist3.ItemRowLambda): a grid cell's Modifier.animateItem with its default specs (a guess). */
+    public static androidx.compose.ui.Modifier b(androidx.compose.foundation.lazy.grid.LazyGridItemScope scope, androidx.compose.ui.Modifier modifier) {
+        return app.playlist3.ItemGridIssue13bKt.animateItemDefault(scope, modifier);
+    }
 }

@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One class serving many row actions; kind decides how the generic fields are cast in invoke.
  */
-public final class MediaRowAction implements Function0 {
+public final class MediaRowAction implements Function0<Unit> {
     public final MutableState state;
 
     /**
@@ -127,7 +127,7 @@ public final class MediaRowAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.kind) {
             case 0: {
                 // The cast type must match the object passed as track by the constructor for kind
@@ -206,7 +206,7 @@ public final class MediaRowAction implements Function0 {
                     }
                 }
 
-                ((Function1) action).invoke((Album) target);
+                ((Function1) action).invoke((AlbumEntity) target);
                 return Unit.INSTANCE;
             }
             case 6: {

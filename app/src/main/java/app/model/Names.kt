@@ -32,9 +32,13 @@ typealias CategoryOption = app.model.CategoryOptions
 typealias ListItem = models.SongEntity
 typealias ItemEntry = models.ArtistEntry
 
-// helper P3 (app.playlist3): an item of the music API's lists read by its id (ItemIdProperty; the rows
-// of ItemRowLambda and ItemClickHandler2); which kind of item the code does not tell: the base class
-typealias AlbumItem = app.musicconfig.Item
+// helper P3 (app.playlist3): an item read by its id (ItemIdProperty; the rows of ItemRowLambda and
+// ItemClickHandler2). Issue 13: ItemRowLambda's only caller, ItemGridContent, hands it the library's albums
+// (app.data.AlbumEntity) and MediaRowAction kind 5 hands the same row on: the library's album
+typealias AlbumItem = models.AlbumEntity
+
+// Issue 13 (app.playlist3.ItemRowLambda's second variant): MediaRowAction kind 6 reads it as a playlist's row
+typealias TrackItem = models.PlaylistItem
 
 // Issue 14 (app.playlist.ui.GridMenuContent): an artist of the song's menu; its altName the entry's second
 // line (a guess: its display name; the entry hands `name` to the artist's action)

@@ -6,7 +6,7 @@ import sheets.AppStrings;
 
 public final class ItemClickHandler implements SheetHost {
     public final ExpandableSheetState state;
-    public final androidx.compose.runtime.MutableState sortState;
+    public final androidx.compose.runtime.MutableState<GridItemSize> sortState;
 
     public ItemClickHandler(ExpandableSheetState state, androidx.compose.runtime.MutableState sortState) {
         this.state = state;

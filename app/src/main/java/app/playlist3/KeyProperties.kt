@@ -1,7 +1,5 @@
 package app.playlist3
 
-import app.model.AlbumItem
-
 // The item keys IndexedAccessor gives a lazy list (kinds 2, 4, 6, 10), references to a property of the
 // music API's items, as MediaIdProperty is of an album row: ItemListContent keys its albums, artists and
 // tracks by their key(), which is the item's id.
@@ -11,7 +9,7 @@ object ItemKeyProperty {
 }
 
 object ItemIdProperty {
-    fun get(item: Any?): Any? = (item as AlbumItem).id
+    fun get(item: Any?): Any? = (item as app.musicconfig.Item).id
 }
 
 object EntryKeyProperty {

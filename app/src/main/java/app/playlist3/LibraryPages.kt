@@ -387,7 +387,22 @@ fun AlbumsSection(navController: NavController) {
     // The code's SongGridContent (its list form) lays the rows out: an album's title and authors, a tap opening its route
     val shown = albums.filter { matches(filter.value, it.title, it.authorsText) }
     val grid = SongGridContent(1, app.collection.AlbumCollection(shown), navController, remember { mutableStateOf(false) })
-    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth().heightIn(max = 4000.dp)) { grid(this) }
+    // Issue 13: "Grid" shows them as the code's ItemGridContent instead (cells of ItemRowLambda, a tap opening the album)
+    val asGrid = rememberPreference("issue13AlbumGrid", false)
+    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13_grid), asGrid.value) { asGrid.value = !asGrid.value } }
+    if (asGrid.value) AlbumGrid(shown, navController)
+    else androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth().heightIn(max = 4000.dp)) { grid(this) }
+}
+
+/** The albums as ItemGridContent lays them out (its host holds the cell size; its flags stay off: guesses). */
+@Composable
+internal fun AlbumGrid(albums: List<AlbumEntity>, navController: NavController) {
+    val items = remember { mutableStateOf(albums) }.also { it.value = albums }
+    val handler = remember { ItemClickHandler(ExpandableSheetState(), mutableStateOf(GridItemSize.Medium)) }
+    fun flag() = mutableStateOf(false)
+    val content = remember { ItemGridContent(items, handler, { navController.navigate("album/${it.id}") }, flag(), flag(), flag(), flag()) }
+    androidx.compose.foundation.lazy.grid.LazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells.Adaptive(handler.sortState.value.itemSize()),
+        Modifier.fillMaxWidth().heightIn(max = 4000.dp)) { content(this) }
 }
 
 /**

@@ -396,6 +396,17 @@ class LibraryPagesTest {
         await(activity) { songTitles(activity) == listOf("Alpha") }
     }
 
+    // Issue 13 (ItemGridContent, ItemRowLambda): the albums' grid, its cells the albums, a tap opening one
+    @Test
+    fun albumsGridListsTheLibrarysAlbumsAndATapOpensOne() {
+        io { dao.saveAlbum(AlbumEntity("a1", "Zulu", year = "2001", authorsText = "Zed", timestamp = 1, bookmarkedAt = 1)) }
+        val (activity) = launch("Albums")
+        tap(activity, "Grid")
+        await(activity) { nodes(activity).any { it.texts() == listOf("Zulu", "Zed") } }
+        tap(activity, "Zulu")
+        assertEquals("a1", activity.navController!!.currentBackStackEntry?.arguments?.getString("id"))
+    }
+
     @Test
     fun onDeviceSongsAskThePermissionThenListTheMediaStoreAndBrowseFolders() {
         Robolectric.setupContentProvider(DeviceMedia::class.java, MediaStore.AUTHORITY)

@@ -2,7 +2,7 @@ package app.playlist3
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -23,7 +23,7 @@ internal fun itemRowLambda(
     pressState: MutableState<Any>,
     enabledState: MutableState<Boolean>,
     variant: Int
-): @Composable LazyItemScope.(Int) -> Unit = { index ->
+): @Composable LazyGridItemScope.(Int) -> Unit = { index ->
     when (variant) {
         0 -> {
             // The casts assume items and stateHolder match the variant; a mismatch throws

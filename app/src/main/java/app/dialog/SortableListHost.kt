@@ -1,0 +1,5 @@
+// Issue 13 (app.playlist3.ItemRowLambda): the host it casts to ItemClickHandler or TrackClickHandler, the
+// interface both implement.
+package app.dialog
+
+typealias SortableListHost = hosts.SheetHost
