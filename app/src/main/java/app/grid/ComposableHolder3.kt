@@ -10,3 +10,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 class ComposableHolder3(val kind: Int) : (LazyGridItemSpanScope) -> GridItemSpan {
     override fun invoke(scope: LazyGridItemSpanScope) = GridItemSpan(scope.maxLineSpan)
 }
+
+/** GridContent kind 0's footer span (28), the same full line. */
+typealias ItemSpanLambda = ComposableHolder3

@@ -394,6 +394,17 @@ fun AlbumsSection(navController: NavController) {
     else androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth().heightIn(max = 4000.dp)) { grid(this) }
 }
 
+/** The playlists as GridContent kind 1 lays them out: its section chips (all, pinned, monthly, piped), the chosen one's cells. */
+@Composable
+internal fun PlaylistGrid(playlists: List<PlaylistItem>, navController: NavController, onLongPress: (Any?) -> Unit) {
+    val section = rememberSaveable { mutableStateOf(app.playlist2.PlaylistEntry.ALL) }
+    val items = remember { mutableStateOf(playlists) }.also { it.value = playlists }
+    fun flag() = mutableStateOf(false)
+    val content = remember { GridContent(kotlin.jvm.internal.Ref.ObjectRef<Any?>(), section, items, navController, onLongPress, flag(), flag(), flag(), flag()) }
+    androidx.compose.foundation.lazy.grid.LazyVerticalGrid(androidx.compose.foundation.lazy.grid.GridCells.Adaptive(GridItemSize.Medium.itemSize()),
+        Modifier.fillMaxWidth().heightIn(max = 4000.dp)) { content(this) }
+}
+
 /** The albums as ItemGridContent lays them out (its host holds the cell size; its flags stay off: guesses). */
 @Composable
 internal fun AlbumGrid(albums: List<AlbumEntity>, navController: NavController) {
@@ -438,20 +449,29 @@ fun PlaylistsSection(navController: NavController) {
     val binder = LocalPlayerServiceBinder.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
+    // Issue 13: "Grid" shows them as the code's GridContent (kind 1): its sections' row, then the section's cells
+    val asGrid = rememberPreference("issue13PlaylistGrid", false)
+    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13_grid), asGrid.value) { asGrid.value = !asGrid.value } }
+    fun openSheet(it: PlaylistItem) {
+        scope.launch {
+            val songs = kotlin.jvm.internal.Ref.ObjectRef<List<SongEntity>>()
+            songs.element = withContext(Dispatchers.IO) { LibraryDao.dao.observePlaylistSongsInOrder(it.playlist.id).first() }
+            fun flag() = mutableStateOf(false)
+            ContentSetupAction(entrySheet, it, flag(), flag(), flag(), flag(), songs, binder, context, mutableIntStateOf(0)).invoke()
+        }
+    }
+    if (asGrid.value) {
+        sheetHost.render(0, currentComposer)
+        PlaylistGrid(shown, navController) { openSheet(it as PlaylistItem) }
+        return
+    }
     Column(Modifier.fillMaxWidth()) {
         sheetHost.render(0, currentComposer)
         shown.forEach { androidx.compose.runtime.key(it.playlist.id) {
             val pinned = it.playlist.name.startsWith("pinned:", ignoreCase = true)
             // A tap opens the playlist's page (issue 14's route)
             Column(Modifier.fillMaxWidth().combinedClickable(
-                onLongClick = {
-                    scope.launch {
-                        val songs = kotlin.jvm.internal.Ref.ObjectRef<List<SongEntity>>()
-                        songs.element = withContext(Dispatchers.IO) { LibraryDao.dao.observePlaylistSongsInOrder(it.playlist.id).first() }
-                        fun flag() = mutableStateOf(false)
-                        ContentSetupAction(entrySheet, it, flag(), flag(), flag(), flag(), songs, binder, context, mutableIntStateOf(0)).invoke()
-                    }
-                },
+                onLongClick = { openSheet(it) },
                 onClick = { navController.navigate("playlist/${it.playlist.id}") },
             ).padding(16.dp, 10.dp)) {
                 BasicText((if (pinned) "📌 " else "") + app.utils.cleanPrefix(it.playlist.name), style = TextStyle(color = colors.text, fontSize = 16.sp))

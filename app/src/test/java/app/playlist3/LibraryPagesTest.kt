@@ -407,6 +407,20 @@ class LibraryPagesTest {
         assertEquals("a1", activity.navController!!.currentBackStackEntry?.arguments?.getString("id"))
     }
 
+    // Issue 13 (GridContent kind 1): the playlists' grid, its section chips keeping the section's playlists
+    @Test
+    fun playlistsGridShowsTheChosenSectionsPlaylists() {
+        val best = io { dao.insertPlaylistReturningId(PlaylistEntity("Road")); dao.insertPlaylistReturningId(PlaylistEntity("pinned:Best")) }
+        val (activity) = launch("Playlists")
+        tap(activity, "Grid")
+        fun cells() = nodes(activity).map { it.texts() }.filter { it.size == 2 && it[1] == "0 songs" }.map { it[0] }
+        await(activity) { cells().toSet() == setOf("📌 Best", "Road") }
+        tap(activity, "Pinned")
+        await(activity) { cells() == listOf("📌 Best") }
+        tap(activity, "📌 Best")
+        assertEquals(best.toString(), activity.navController!!.currentBackStackEntry?.arguments?.get("id").toString())
+    }
+
     @Test
     fun onDeviceSongsAskThePermissionThenListTheMediaStoreAndBrowseFolders() {
         Robolectric.setupContentProvider(DeviceMedia::class.java, MediaStore.AUTHORITY)
