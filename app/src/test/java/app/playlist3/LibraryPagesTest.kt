@@ -396,6 +396,31 @@ class LibraryPagesTest {
         await(activity) { songTitles(activity) == listOf("Alpha") }
     }
 
+    // Issue 13 (ItemGridContent, ItemRowLambda): the albums' grid, its cells the albums, a tap opening one
+    @Test
+    fun albumsGridListsTheLibrarysAlbumsAndATapOpensOne() {
+        io { dao.saveAlbum(AlbumEntity("a1", "Zulu", year = "2001", authorsText = "Zed", timestamp = 1, bookmarkedAt = 1)) }
+        val (activity) = launch("Albums")
+        tap(activity, "Grid")
+        await(activity) { nodes(activity).any { it.texts() == listOf("Zulu", "Zed") } }
+        tap(activity, "Zulu")
+        assertEquals("a1", activity.navController!!.currentBackStackEntry?.arguments?.getString("id"))
+    }
+
+    // Issue 13 (GridContent kind 1): the playlists' grid, its section chips keeping the section's playlists
+    @Test
+    fun playlistsGridShowsTheChosenSectionsPlaylists() {
+        val best = io { dao.insertPlaylistReturningId(PlaylistEntity("Road")); dao.insertPlaylistReturningId(PlaylistEntity("pinned:Best")) }
+        val (activity) = launch("Playlists")
+        tap(activity, "Grid")
+        fun cells() = nodes(activity).map { it.texts() }.filter { it.size == 2 && it[1] == "0 songs" }.map { it[0] }
+        await(activity) { cells().toSet() == setOf("📌 Best", "Road") }
+        tap(activity, "Pinned")
+        await(activity) { cells() == listOf("📌 Best") }
+        tap(activity, "📌 Best")
+        assertEquals(best.toString(), activity.navController!!.currentBackStackEntry?.arguments?.get("id").toString())
+    }
+
     @Test
     fun onDeviceSongsAskThePermissionThenListTheMediaStoreAndBrowseFolders() {
         Robolectric.setupContentProvider(DeviceMedia::class.java, MediaStore.AUTHORITY)
