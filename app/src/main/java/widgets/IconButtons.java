@@ -14,4 +14,19 @@ public final class IconButtons {
             Composer composer, int changed, int defaults) {
         IconButtonKt.IconButton(onClick, icon, color, modifier, flag, extra, composer, changed, defaults);
     }
+
+    // Issue 14 (app.music.ui2.LibraryItemContent): a list state's items, a flag state's value, and an icon button
+    // with a shape.
+    public static java.util.List items(androidx.compose.runtime.MutableState state) {
+        return (java.util.List) state.getValue();
+    }
+
+    public static boolean flag(androidx.compose.runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static void button(Function0 onClick, int icon, long color, Modifier modifier, boolean flag, Object extra,
+            androidx.compose.ui.graphics.Shape shape, Composer composer, int changed, int defaults) {
+        IconButtonIssue14Kt.ShapedIconButton(onClick, icon, color, modifier, shape, composer, 0);
+    }
 }

@@ -21,3 +21,5 @@ val LocalAppRouter get() = app.ui.screens.LocalPlayerServiceBinder
 
 // Issue 14 (app.playlist.ui.PlaylistContentAnimation): the create dialog's flag, rememberSaveable's initializer.
 typealias InitialStateFactory = app.playlist.ui.InitialValueFactory
+// Issue 14 (app.music.ui2.LibraryItemContent): the buttons' remembered no-op onClick (kind 23).
+typealias NoOpAction = app.playlist.ui.NoOpAction

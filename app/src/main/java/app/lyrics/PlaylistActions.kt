@@ -27,12 +27,12 @@ class PlaylistActions private constructor(
      */
     constructor(
         context: Context,
-        showDialogState: MutableState<Boolean>,
-        flagState: MutableState<Boolean>,
-        countState: MutableState<Int>,
-        selectedItems: MutableState<List<SongEntity>>,
+        showDialogState: MutableState<*>,
+        flagState: MutableState<*>,
+        countState: MutableState<*>,
+        selectedItems: MutableState<*>,
         holder: PlayerHolder?,
-    ) : this(3, showDialogState, flagState, countState, selectedItems, holder, context)
+    ) : this(3, showDialogState as MutableState<Boolean>, flagState, countState, selectedItems, holder, context)
 
     /**
      * Kinds 0 to 2 open the item menu in the sheet; kind selects which menu variant is shown.

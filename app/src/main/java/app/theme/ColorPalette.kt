@@ -128,6 +128,8 @@ object Palettes {
 
     @JvmStatic fun dark(): ColorPalette = dark
     @JvmStatic fun black(): ColorPalette = black
+    /** Issue 14 (app.music.ui2.LibraryItemContent): issue 11's grey palette (app.colors.ColorPalette.dim). */
+    @JvmStatic fun dim(): ColorPalette = app.colors.ColorPalette.dim
 
     /** the same palettes' colours as source code reads them (AppTheme.colors()) */
     @JvmField val neutralLight = light.colors

@@ -14,3 +14,10 @@ typealias ThemeState = AppTheme
 
 // Issue 14 (app.playlist.ui.GridMenuContent): the menu's colours, the palette (its contentColor), as app.playlist.ui.BrushStyle
 typealias BrushStyle = ColorPalette
+
+// Issue 14 (app.music.ui2.LibraryItemContent, `import app.theme.*`): a palette's colours and a style read as functions.
+fun ColorPalette.surface(): Long = surface
+fun ColorPalette.accent(): Long = accent
+fun ColorPalette.onSurface(): Long = onSurface
+fun ColorPalette.icon(): Long = icon
+fun Typography.bodyStyle(): androidx.compose.ui.text.TextStyle = bodyStyle

@@ -182,4 +182,42 @@ public abstract class ComposeUtils {
             boolean flag, Object extra, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         widgets.IconButtons.iconButton(onClick, icon, color, modifier, flag, extra, composer, changed, defaults);
     }
+
+    // Issue 14 (app.music.ui2.LibraryItemContent): the same helpers under the names it calls.
+    public static String stringInGroup(Composer composer, int key, int resId, Composer composer1) {
+        return resolveString(composer, key, resId, composer1);
+    }
+    /** A when with no matching branch: its empty group, then R8's merged exception to throw. */
+    public static L9.g_2 noBranchMatched(int key, Composer composer) {
+        composer.startReplaceGroup(key);
+        composer.endReplaceGroup();
+        return new L9.g_2();
+    }
+    /** A row's or column's measure policy and locals set on the node; the key hash's setter to apply next. */
+    public static kotlin.jvm.functions.Function2 applyRowPolicy(Composer composer, MeasurePolicy policy, Composer composer1, CompositionLocalMap locals) {
+        provideLocalsWithLayout(composer, policy, composer1, locals);
+        return NodeSetters.setKeyHash;
+    }
+    public static kotlin.jvm.functions.Function2 applyColumnPolicy(Composer composer, MeasurePolicy policy, Composer composer1, CompositionLocalMap locals) {
+        return applyRowPolicy(composer, policy, composer1, locals);
+    }
+    /** A button's colour while it can act (the text's) and while it can't (the disabled text's), read in a group. */
+    public static long activeColor(Composer composer, int key, Composer composer1) {
+        composer.startReplaceGroup(key);
+        long color = AppTheme.colors(composer1).text;
+        composer.endReplaceGroup();
+        return color;
+    }
+    public static long inactiveColor(Composer composer, int key, Composer composer1) {
+        composer.startReplaceGroup(key);
+        long color = AppTheme.colors(composer1).textDisabled;
+        composer.endReplaceGroup();
+        return color;
+    }
+    public static boolean startGroupChanged(Composer composer, int key, MutableState state) {
+        return consumeBoolean(composer, key, state);
+    }
+    public static Object startGroupRemembered(int key, Composer composer) {
+        return readCachedValue(key, composer);
+    }
 }

@@ -29,7 +29,7 @@ internal class PlaylistItemContent2(
     private val index: Int,
     private val mode: Int,
     private val spacing: Dp = DefaultSpacing.value,
-) {
+) : (ColumnScope, androidx.compose.runtime.Composer, Int) -> Unit {
 
     constructor(content: ArrayList<String>, index: Int, mode: Int) : this(
         content = content,
@@ -49,7 +49,15 @@ internal class PlaylistItemContent2(
         spacing = spacing
     )
 
+    /** Issue 14: the column's content as a composable lambda runs it (app.music.ui2.LibraryItemContent's cover grid). */
+    override fun invoke(scope: ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { with(scope) { invoke() } }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, 0)
+    }
+
     @Composable
+    @JvmName("content")
     operator fun ColumnScope.invoke() {
         when (mode) {
             0, 1, 2 -> {

@@ -144,14 +144,15 @@ fun DialogTextButton(text: String, onClick: () -> Unit, primary: Boolean = false
 
 /** A question to confirm: [onConfirm] runs, then the dialog closes. */
 @Composable
-fun ConfirmationDialog(text: String, onDismiss: () -> Unit, onConfirm: () -> Unit, cancelText: String, confirmText: String) {
+fun ConfirmationDialog(text: String, onDismiss: () -> Unit, onConfirm: () -> Unit, cancelText: String, confirmText: String,
+                       dismissAfterConfirm: Boolean = true) {
     val colors = AppTheme.colors()
     Dialog(onDismissRequest = onDismiss) {
         Column(Modifier.background(colors.background1).padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             BasicText(text, style = AppTheme.typography().body.copy(color = colors.text))
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                 DialogTextButton(cancelText, onDismiss)
-                DialogTextButton(confirmText, { onConfirm(); onDismiss() }, primary = true)
+                DialogTextButton(confirmText, { onConfirm(); if (dismissAfterConfirm) onDismiss() }, primary = true)
             }
         }
     }

@@ -13,12 +13,14 @@ import app.library.LibraryViews
 import app.lyrics.PlaylistActions
 import app.media.ui2.StateToggle
 import app.model.CountInfo
+import app.model.count
 import app.model.FourOptionKind
 import app.model.LibraryCategory
 import app.model.SortOption
 import app.playlist.ui.ComposeUtils
 import app.playlist.ui.PlaylistItemContent2
 import app.media.ui.SettingsAnimatedContent
+import app.theme.*
 import app.theme.AppTheme
 import app.theme.TextResources
 import app.ui.screens.ConfirmDialogs
@@ -31,9 +33,10 @@ import collections.CollectionHelpers
 
 import font.FontWeights
 
-import fonts.FontStyles
+import font.FontStyles
 
 import kotlin.jvm.internal.A_2
+import kotlin.jvm.internal.b
 import kotlin.jvm.internal.z_2
 
 import lambdas.ComposableLambdas
@@ -61,6 +64,7 @@ import runtime.AnimatedState
 import runtime.ComposeRuntime
 import runtime.Composer
 import runtime.ComposerCache
+import runtime.currentLocalMap
 import runtime.ListState
 import runtime.MutableState2
 import runtime.NodeApplier
