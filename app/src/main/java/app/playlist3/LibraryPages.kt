@@ -503,8 +503,8 @@ fun BuiltInPlaylists(navController: NavController, shown: List<BuiltInPlaylist>,
             list.value
         }
     }
-    if (songs.isEmpty()) EmptyState(R.string.issue13_no_songs)
-    SongList(songs, navController)
+    // Issue 14: the code's LazyListContent lists them (its header LibraryItemContent shows an empty list's text)
+    app.music.ui2.BuiltInPlaylistList(current, songs, topCount, navController) { open = null }
 }
 
 /** A song of the device's media store: its id, title, artist, album, when added, duration and folder. */
