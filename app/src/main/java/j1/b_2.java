@@ -19,6 +19,11 @@ public final class b_2 {
     private b_2() {
     }
 
+    /** Issue 15 (app/player/widget): a Glance modifier, then another. */
+    public static androidx.glance.GlanceModifier c(androidx.glance.GlanceModifier first, androidx.glance.GlanceModifier second) {
+        return first.then(second);
+    }
+
     /** context.getString(id); the message is the null check's and is not used. */
     public static String t(Context context, int id, String message) {
         return context.getResources().getString(id);

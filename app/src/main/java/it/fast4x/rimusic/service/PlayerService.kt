@@ -122,6 +122,7 @@ class PlayerService : InvincibleService() {
             .setBitmapLoader(app.state.ArtworkLoader(this)) // issue 10: the songs' artwork through coil
             .build()
         exoPlayer.addListener(playerListener)
+        exoPlayer.addListener(app.player.widget.PlayerWidgetUpdater(this, exoPlayer)) // issue 15: the home-screen widgets
 
         createChannel()
         actionReceiver = PlaybackActionReceiver(this, exoPlayer)

@@ -1,6 +1,7 @@
 package app.player.widget
 
 import app.R
+import b0.*
 
 // Kinds 0-2 lay out the main widget, kind 3 and above the alternative one.
 class PlayerWidgetContent(

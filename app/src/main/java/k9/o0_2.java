@@ -1,0 +1,17 @@
+package k9;
+
+import androidx.compose.runtime.Composer;
+import androidx.glance.GlanceModifier;
+
+import kotlin.jvm.functions.Function3;
+
+/** Issue 15 (app/player/widget): Glance's Row (horizontal, then vertical alignment). */
+public final class o0_2 {
+    private o0_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void j(GlanceModifier modifier, int horizontalAlignment, int verticalAlignment, Object content, Composer composer, int changed) {
+        NamesIssue15Kt.widgetRow(modifier, horizontalAlignment, verticalAlignment, (Function3) content, composer, changed);
+    }
+}
