@@ -15,6 +15,11 @@ public final class v_2 {
         scope.item((mask & 1) != 0 ? null : key, null, content);
     }
 
+    /** Issue 15 (app.lyrics.SwipeDismissContent): the same weight under the name that file calls (fill on). */
+    public static androidx.compose.ui.Modifier E(androidx.compose.foundation.layout.RowScope scope, androidx.compose.ui.Modifier modifier, float weight) {
+        return D(scope, modifier, weight);
+    }
+
     /** Issue 15 (app.lyrics.ModifierFactory): RowScope.weight(fraction) with fill, as scope.D(modifier, weight). */
     public static androidx.compose.ui.Modifier D(androidx.compose.foundation.layout.RowScope scope, androidx.compose.ui.Modifier modifier, float weight) {
         return scope.weight(modifier, weight, true);

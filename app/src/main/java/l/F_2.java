@@ -37,4 +37,10 @@ public final class F_2 {
     public static androidx.compose.runtime.MutableState q(int changed, Composer composer, String key) {
         return app.ui.screens.NavScreensNamesKt.persist(key, composer, changed);
     }
+
+    /** Issue 15 (app.lyrics.SwipeDismissContent): an icon button, app.widgets.Widgets.IconButton. */
+    public static void g(kotlin.jvm.functions.Function0 onClick, int icon, long tint, Modifier modifier, boolean enabled, Object indication,
+            Composer composer, int changed, int defaults) {
+        app.widgets.Widgets.IconButton(onClick, icon, tint, modifier, enabled, indication, composer, changed, defaults);
+    }
 }

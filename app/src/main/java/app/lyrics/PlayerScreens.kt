@@ -176,36 +176,6 @@ private fun PlayPause(binder: PlayerHolder, ui: PlayerUi, size: Int = 40) {
 }
 
 /**
- * The mini player at the home screen's player edge while a song is loaded: its cover, title and
- * artist, play/pause and next; a tap opens the full player screen.
- */
-@Composable
-fun MiniPlayer(binder: PlayerHolder?) {
-    binder ?: return
-    val ui = rememberPlayerUi(binder)
-    val item = ui.current ?: return
-    val colors = app.theme.AppTheme.colors
-    val label = stringResource(R.string.issue15_mini_player)
-    Column(Modifier.fillMaxWidth().background(colors.background1)) {
-        Row(
-            Modifier.fillMaxWidth().height(64.dp).clickable(onClickLabel = label) { PlayerSheetState.expanded = true }
-                .semantics { contentDescription = label }.padding(horizontal = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            AsyncImage(item.mediaMetadata.artworkUri, null, Modifier.size(48.dp))
-            Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
-                Text(item.title(), color = colors.text, maxLines = 1, overflow = TextOverflow.Ellipsis)
-                Text(item.artist(), color = colors.text.copy(alpha = 0.7f), fontSize = 12.sp, maxLines = 1)
-            }
-            PlayPause(binder, ui)
-            PlayerIcon(R.drawable.player_widget_next, stringResource(R.string.issue15_next), { binder.player.seekToNext() })
-        }
-        val progress = if (ui.duration > 0) ui.position.toFloat() / ui.duration else 0f
-        Box(Modifier.fillMaxWidth(progress.coerceIn(0f, 1f)).height(2.dp).background(colors.accent))
-    }
-}
-
-/**
  * The full player screen, over the main screen while [PlayerSheetState.expanded]: the covers of
  * the queue in a pager (a swipe plays the page's song; a tap on the playing cover shows the lyrics),
  * title and artist, the seek bar with the position and duration, previous, play/pause and next, and

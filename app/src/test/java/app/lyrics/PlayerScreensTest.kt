@@ -116,7 +116,10 @@ class PlayerScreensTest {
 
     private fun tap(label: String) {
         val node = find(label)
-        (node.config.getOrNull(SemanticsActions.OnClick) ?: nodes().first { it.id == node.parent?.id }.config[SemanticsActions.OnClick]).action!!.invoke()
+        // its own click, its parent's, or a child's (the mini player's label is on the box around the code's clickable panel)
+        fun SemanticsNode.click(): SemanticsNode? = if (config.getOrNull(SemanticsActions.OnClick) != null) this else children.firstNotNullOfOrNull { it.click() }
+        (node.config.getOrNull(SemanticsActions.OnClick) ?: nodes().first { it.id == node.parent?.id }.config.getOrNull(SemanticsActions.OnClick)
+            ?: node.click()!!.config[SemanticsActions.OnClick]).action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -165,6 +168,18 @@ class PlayerScreensTest {
         val sheet = nodes().last { "player" in it.labels() }.boundsInRoot
         swipe(activity, androidx.compose.ui.geometry.Offset(sheet.center.x, sheet.top + 20), androidx.compose.ui.geometry.Offset(sheet.center.x, sheet.top + 20 + sheet.height / 2))
         assertFalse(PlayerSheetState.expanded)
+    }
+
+    @Test
+    fun theMiniPlayersSwipePanelOpensThePlayerDraggedUpAndPlaysTheNextSongSwipedToItsStart() {
+        val activity = launch("nrthLight01", "nrthLight02")
+        fun panel() = nodes().first { "Now playing" in it.labels() }.boundsInRoot
+        swipe(activity, androidx.compose.ui.geometry.Offset(panel().right - 20, panel().center.y), androidx.compose.ui.geometry.Offset(panel().left + 20, panel().center.y))
+        runMainLooperUntil { player.currentMediaItem?.mediaId == "nrthLight02" }
+        assertEquals("nrthLight02", player.currentMediaItem?.mediaId)
+        assertFalse(PlayerSheetState.expanded)
+        swipe(activity, androidx.compose.ui.geometry.Offset(panel().center.x, panel().center.y), androidx.compose.ui.geometry.Offset(panel().center.x, panel().center.y - 300))
+        assertTrue(PlayerSheetState.expanded)
     }
 
     @Test

@@ -147,7 +147,7 @@ class MainActivity : ComponentActivity() {
                         val firstTabShown = remember { mutableStateOf<Any?>(true) }
                         val prefs = preferences.appPreferences(this@MainActivity)
                         // Issue 15: the mini player at the home screen's player edge (app.lyrics.MiniPlayer).
-                        val miniPlayer: @Composable () -> Unit = { app.lyrics.MiniPlayer(binder) }
+                        val miniPlayer: @Composable () -> Unit = { app.lyrics.MiniPlayer(binder, navController) }
                         val body = remember(navController, pages) {
                             HomeScreenLambda(prefs, navController, miniPlayer as (Any?, Any?) -> Any?, -1, firstTabShown, pages)
                         }

@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 object a_2 {
     @JvmStatic fun c(modifier: Modifier, onDraw: ContentDrawScope.() -> Unit): Modifier = modifier.drawWithContent(onDraw)
+
+    /** Issue 15 (app.lyrics.SwipeDismissContent): drawBehind, its block given the DrawScope. */
+    @JvmStatic fun a(modifier: Modifier, onDraw: (Any?) -> Any?): Modifier = modifier.drawBehind { onDraw(this) }
 }

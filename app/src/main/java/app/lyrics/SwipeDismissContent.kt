@@ -4,6 +4,11 @@ import android.content.Context
 import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
 import android.os.Build
+import app.lyrics.swipe.L9
+import b0.*
+import G.a
+import j1.D
+import j1.b
 
 /**
  * Nội dung của SwipeToDismissBox chứa hình ảnh, văn bản và các điều khiển.
@@ -13,7 +18,7 @@ class SwipeDismissContent(
     val dismissCallbacks: D0.a_2,
     val onDismiss: Y9.a_2,
     val currentOffset: b0.X_2,
-    val playerViewModel: app.ui.screens.H_2,
+    val playerViewModel: app.player.PlayerViewModel,
     val onOffsetReset: Y9.a_2,
     val context: Context,
     val dialogVisibility: b0.X_2,
@@ -182,7 +187,7 @@ class SwipeDismissContent(
         val setModifier = N0.i_2.c
         b0.e_2.a0(setModifier, composer, rowModifier)
 
-        val rowScope = G.b0_2.a
+        val rowScope = androidx.compose.foundation.layout.RowScopeInstance
         val gap = 2f
         G.d_2.b(composer, androidx.compose.foundation.layout.d_2.s(modifier, gap))
 

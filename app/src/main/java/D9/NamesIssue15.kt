@@ -1,0 +1,17 @@
+package D9
+
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.navigation.NavHostController
+
+/**
+ * Issue 15: R8's merged no-argument lambdas of two captured values, by kind. 26 (app.lyrics.SwipeDismissContent's
+ * long press on the mini player, with the nav controller and the haptic feedback): a long-press buzz, then the
+ * library's playlists (a guess: no file tells which route).
+ */
+class H_2(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Unit {
+    override fun invoke() {
+        (second as HapticFeedback).performHapticFeedback(HapticFeedbackType.LongPress)
+        (first as NavHostController).navigate("playlists")
+    }
+}
