@@ -43,4 +43,10 @@ public final class F_2 {
             Composer composer, int changed, int defaults) {
         app.settings.ComposeContentRows.iconButton(onClick, icon, color, modifier, (defaults & 16) != 0 || enabled, composer);
     }
+
+    /** Issue 15 (app.lyrics.SwipeDismissContent): an icon button, app.widgets.Widgets.IconButton. */
+    public static void g(kotlin.jvm.functions.Function0 onClick, int icon, long tint, Modifier modifier, boolean enabled, Object indication,
+            Composer composer, int changed, int defaults) {
+        app.widgets.Widgets.IconButton(onClick, icon, tint, modifier, enabled, indication, composer, changed, defaults);
+    }
 }
