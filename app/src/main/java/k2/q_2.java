@@ -26,6 +26,13 @@ public final class q_2 {
         TextKt.Text(text, modifier, style, maxLines, composer, changed, style == null ? 12 : 8);
     }
 
+    /**
+     * Issue 10 (app.settings.ComposeContentLambda branch 9): what a song row draws for the song at a valid index
+     * (its media id): a guess, as its body is not in the tree; it draws nothing.
+     */
+    public static void e(int changed, Composer composer, String mediaId) {
+    }
+
     public static ActionParameters p(ActionParameters.Pair<?>... pairs) {
         return ActionParametersKt.actionParametersOf(pairs);
     }
