@@ -18,6 +18,9 @@ import androidx.navigation.NavHostController
 import app.musicconfig.Album
 import app.theme.AppTheme
 
+/** The album route's NavController, for a list whose rows open albums from a route scope. */
+val LocalAlbumNavigator = androidx.compose.runtime.staticCompositionLocalOf<NavHostController?> { null }
+
 /** The loading row: an item's placeholder whose thumbnail has the list's item height (kind 3: the albums' row). */
 class SizedContent(private val size: Float, private val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
@@ -55,11 +58,13 @@ class AlternativesList(
     private val loading: ComposableLambda,
     private val itemHeightPx: Float,
     private val itemHeight: Float,
-    private val navController: NavHostController,
-    private val items: MutableState<Any?>,
+    private val navigator: Any,
+    private val items: MutableState<*>,
     private val kind: Int,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
+        // a route scope (app.album.AlbumScreenContent) navigates with the album route's controller
+        val given = navigator as? NavHostController
         scope.item(key = "header") { header.invoke(this, currentComposer, 0) }
         scope.item(key = "title") {
             BasicText(title, Modifier.padding(16.dp, 8.dp), AppTheme.typography().title)
@@ -72,6 +77,7 @@ class AlternativesList(
         albums.forEach { album ->
             album as Album
             scope.item(key = album.id) {
+                val navController = given ?: LocalAlbumNavigator.current ?: return@item
                 BasicText(
                     listOfNotNull(album.title, album.year).joinToString(" · "),
                     Modifier.clickable { navController.navigate("album/${album.id}") }.padding(16.dp, 12.dp),

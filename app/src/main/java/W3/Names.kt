@@ -18,3 +18,6 @@ object S_2 {
     @JvmField val a = androidx.navigation.NavType.IntType
     @JvmField val c = androidx.navigation.NavType.LongType
 }
+
+/** Issue 12 (app.album.AlbumScreenContent): a navigator, as rememberNavController takes them. */
+typealias U = androidx.navigation.Navigator<*>

@@ -25,3 +25,6 @@ object LibraryScreen {
         (menu as (Composer, Int) -> Unit).invoke(composer, 0)
     }
 }
+
+/** Issue 12 (app.album.AlbumScreenContent): a route's content by its index, as the global routes' (app.navigation). */
+typealias NavScreen = app.navigation.RouteContent

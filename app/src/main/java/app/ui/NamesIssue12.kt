@@ -8,3 +8,9 @@ typealias InputMode = model.InputMode
 class IconAction(val kind: Int) : () -> Unit {
     override fun invoke() = Unit
 }
+
+/** Issue 12 (app.album.AlbumScreenContent): the thumbnails' look, the roundness setting's value. */
+typealias AppearanceState = enums.ThumbnailRoundness
+
+/** Issue 12 (app.album.AlbumScreenContent): the side of the window a pane takes. */
+typealias Placement = O8.PaneSide

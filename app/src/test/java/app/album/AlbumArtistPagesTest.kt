@@ -99,8 +99,10 @@ class AlbumArtistPagesTest {
     @Test
     fun albumPageShowsTheBrowsedTracksAndStoresTheAlbum() {
         val activity = open("album/MPREb_northern", "Snowfall")
-        // after the screen's tabs (songs, Alternatives)
-        assertEquals(listOf("Northern Lights", "Aurora Lane", "Northern Lights", "Polar Night", "Snowfall"), textsOf(activity).drop(2).take(5))
+        // the route's header (title, authors) and action bar (name, Alternatives: the code's AlbumScreenContent), then the tracks
+        runMainLooperUntil { "Alternatives" in textsOf(activity) }
+        assertEquals(listOf("Northern Lights", "Aurora Lane", "Northern Lights", "Alternatives", "Northern Lights", "Polar Night", "Snowfall"),
+            textsOf(activity).take(7))
         runMainLooperUntil { albumRow("MPREb_northern") != null && io { dao.getAlbumSongs("MPREb_northern") }.size == 3 }
         val row = albumRow("MPREb_northern")!!
         assertEquals("Northern Lights", row.title)
@@ -113,10 +115,13 @@ class AlbumArtistPagesTest {
     fun albumPageShowsItsOtherVersionsAndDescriptionAndAVersionOpensItsPage() {
         val activity = open("album/MPREb_northern", "Songs written over one arctic winter.")
         assertTrue("Northern Lights (Live) · 2022" !in textsOf(activity))
-        // the screen's Alternatives tab (the code's AnimatedAlbumContent, mode 1) lists the browse's other versions
+        // the action bar's Alternatives (the code's AlbumScreenContent) lists the browse's other versions
+        runMainLooperUntil { "Alternatives" in textsOf(activity) }
         tap(activity, "Alternatives")
         runMainLooperUntil { "Northern Lights (Live) · 2022" in textsOf(activity) }
         node(activity, "Northern Lights (Live) · 2022").config[SemanticsActions.OnClick].action!!.invoke()
+        runMainLooperUntil { "Northern Lights (Live)" in textsOf(activity) && "Alternatives" in textsOf(activity) }
+        tap(activity, "Alternatives")
         runMainLooperUntil { "Northern Lights · 2021" in textsOf(activity) }
         assertEquals("album/{id}", activity.navController!!.currentDestination?.route)
         assertTrue("Songs written over one arctic winter." !in textsOf(activity))
@@ -235,7 +240,7 @@ class AlbumArtistPagesTest {
         assertEquals("modified:Nights", row.title)
         assertEquals("modified:https://example.invalid/c.png", row.thumbnailUrl)
         assertEquals("modified:City Nights", row.authorsText)
-        assertEquals(listOf("Nights", "City Nights"), textsOf(activity).drop(2).take(2))
+        assertEquals(listOf("Nights", "City Nights"), textsOf(activity).take(2))
     }
 
     @Test

@@ -66,3 +66,6 @@ class ListItemsBlock(
         AlbumListItemContent(navigator, album, 144, 72f, playState as MutableState<*>).invoke(composer, 0)
     }
 }
+
+/** Issue 12 (app.album.AlbumScreenContent): the album route's stored row. */
+typealias AlbumEntity = models.AlbumEntity

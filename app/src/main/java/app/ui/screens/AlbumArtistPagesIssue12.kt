@@ -140,6 +140,7 @@ fun AlbumPageIssue12(
     navController: NavController,
     modifier: Modifier,
     miniPlayer: @Composable () -> Unit,
+    withTitle: Boolean = true,
 ) {
     val context = LocalContext.current
     val player = LocalPlayerServiceBinder.current
@@ -167,8 +168,8 @@ fun AlbumPageIssue12(
             app.album.ui.ComposableCache.cachedLambda.invoke(currentComposer, 0)
             app.album.ui.ComposableHolder.lambdaB.invoke(currentComposer, 0)
         }
-        PageText(shownField(row?.title) ?: album?.title ?: "", 20)
-        PageText(shownField(row?.authorsText) ?: album?.artists.orEmpty().joinToString(), 14, colorPalette().textSecondary)
+        // (the album route draws them in its header: app.header.HeaderContent)
+        if (withTitle) AlbumHeaderIssue12(row, album)
         // the code's list tool bar (app.album.ToolbarContent) over the album's tracks
         if (player != null && album != null) AlbumToolbar(player, tracks)
         Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
@@ -231,6 +232,47 @@ fun AlbumPageIssue12(
         }
         miniPlayer()
     }
+}
+
+/** The album's title and authors: the stored row's (edited fields without their mark) first, else the browse's. */
+@Composable
+fun AlbumHeaderIssue12(row: AlbumEntity?, album: Album?) {
+    PageText(shownField(row?.title) ?: album?.title ?: "", 20)
+    PageText(shownField(row?.authorsText) ?: album?.artists.orEmpty().joinToString(), 14, colorPalette().textSecondary)
+}
+
+/**
+ * The album route's action bar (app.menu.ActionBarContent): the album's mark in the thumbnails' shape (a tap switches
+ * it, once the row has its metadata), its name, and "Alternatives" while it has other versions.
+ */
+@Composable
+fun AlbumActionBarIssue12(shape: androidx.compose.ui.graphics.Shape, onToggleHighlight: () -> Unit, noMetadata: Boolean, name: String?,
+                          hasAlternatives: Boolean, onToggleAlternatives: () -> Unit) {
+    Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        Box(Modifier.size(32.dp).background(colorPalette().accent, shape).clickable(enabled = !noMetadata, onClick = onToggleHighlight))
+        PageText(name ?: "", 14, modifier = Modifier.weight(1f))
+        if (hasAlternatives) PageButton(stringResource(R.string.alternatives), onToggleAlternatives)
+    }
+}
+
+/** The album route's songs (app.layout.ScreenScaffold): the header, the action bar, then the album page. */
+@Composable
+fun AlbumScaffoldIssue12(navController: NavHostController, albumId: String, header: androidx.compose.runtime.internal.ComposableLambda,
+                         actionBar: androidx.compose.runtime.internal.ComposableLambda) {
+    val albumState = persist<Album?>("album/$albumId/album")
+    val albumPageState = persist<AlbumPage?>("album/$albumId/albumPage")
+    Column(Modifier.fillMaxSize()) {
+        header.invoke(null, currentComposer, 0)
+        actionBar.invoke(currentComposer, 0)
+        AlbumPageIssue12(albumId, albumState, albumPageState, navController, Modifier, miniPlayer = {}, withTitle = false)
+    }
+}
+
+/** The album page of an album id, its states those the album route keeps (app.items.ItemContent). */
+@Composable
+fun AlbumItemPageIssue12(albumId: String) {
+    val navController = E9.LocalAlbumNavigator.current ?: return
+    AlbumPageIssue12(albumId, persist("album/$albumId/album"), persist("album/$albumId/albumPage"), navController, Modifier, miniPlayer = {})
 }
 
 /** The album page's tool bar: the code's ToolbarContent over the tracks' media items, its sheet the app's menu sheet. */

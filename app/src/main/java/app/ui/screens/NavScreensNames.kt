@@ -54,6 +54,7 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.reflect.KClass
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeParameter
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
@@ -214,8 +215,9 @@ fun ScreenContainer(enabled: Boolean, content: @Composable () -> Unit) {
 }
 
 /**
- * The album screen's body: the album page of issue 12 (app/album's AlbumScreenContent, whose route
- * body needs the album screen's scaffold, header and action bar that no file gives, stays in pending/).
+ * The album screen's body: the code's route handler of the album (app.album.AlbumScreenContent, its route form) on a
+ * route scope (app.route.RouteHandler): the album's stored row, the browse's album and page, the alternatives' shown and
+ * the mark's highlighted states, the thumbnails' roundness; the mini player under it.
  */
 @Composable
 fun AlbumScreenContent(
@@ -230,20 +232,28 @@ fun AlbumScreenContent(
     albumPageState: MutableState<AlbumPage?>,
     miniPlayer: @Composable () -> Unit,
 ) {
-    // Issue 12: the code's tabs (app.album.AnimatedAlbumContent): 0 the album page (AlbumArtistPagesIssue12.kt), 1 its alternatives
-    val tab = androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf(0) }
-    val header: @Composable (Any?) -> Unit = { _ ->
-        Row { listOf(R.string.songs, R.string.alternatives).forEachIndexed { i, label ->
-            BasicText(stringResource(label), Modifier.clickable { tab.value = i }.padding(16.dp, 8.dp), TextStyle(color = colorPalette().text))
-        } }
+    // Issue 12: the stored row (the loader stores it; the user's bookmark and edits change it)
+    val rowState = remember(albumId) { mutableStateOf<Any?>(null) }
+    androidx.compose.runtime.LaunchedEffect(albumId) {
+        runCatching { app.dao.LibraryDbHolder.database.dao.getAlbumById(albumId) }.getOrNull()
+            ?.flowOn(kotlinx.coroutines.Dispatchers.IO)?.collect { rowState.value = it }
     }
-    val footer: @Composable () -> Unit = { miniPlayer() }
-    val items = remember { mutableStateOf<Any?>(null) }
+    val highlightState = remember { mutableStateOf<Any?>(false) }
+    val alternativesShownState = androidx.compose.runtime.saveable.rememberSaveable { mutableStateOf<Any?>(false) }
+    val nav = navController as androidx.navigation.NavHostController
     @Suppress("UNCHECKED_CAST")
-    androidx.compose.animation.AnimatedContent(tab.value, modifier) { target ->
-        app.album.AnimatedAlbumContent(saveableStateHolder, navController as androidx.navigation.NavHostController, albumId,
-            header as androidx.compose.runtime.internal.ComposableLambda, footer as androidx.compose.runtime.internal.ComposableLambda,
-            albumPageState as MutableState<Any?>, items).invoke(this, target, currentComposer, 0)
+    val body = remember(nav, albumId) {
+        app.album.AlbumScreenContent(nav, albumId, rowState, albumState as MutableState<Any?>, albumPageState as MutableState<Any?>,
+            highlightState, thumbnailRoundnessState as MutableState<Any?>, alternativesShownState)
+    }
+    Column(modifier.fillMaxSize()) {
+        Box(Modifier.weight(1f)) {
+            androidx.compose.runtime.CompositionLocalProvider(E9.LocalAlbumNavigator provides nav) {
+                // in a composable lambda of its own: its restart group recomposes the body when a state it reads changes
+                app.route.RouteHandler { body.invoke(this, currentComposer, 0) }
+            }
+        }
+        miniPlayer()
     }
 }
 

@@ -12,4 +12,10 @@ public final class ScrollIndicator {
             int changed, int defaults) {
         AlbumArtistPagesIssue12Kt.ScrollIndicatorBar(state, composer, 0);
     }
+
+    /** The same under app.album.AlbumScreenContent's name. */
+    public static void show(LazyListState state, Object modifier, boolean reverse, Object a, Object b, Object c, Composer composer,
+            int changed, int defaults) {
+        Content(state, modifier, reverse, a, b, c, composer, changed, defaults);
+    }
 }

@@ -34,9 +34,11 @@ class NavScreensTest {
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             activity.navController!!.navigate("album/MPREb_northern")
-            runMainLooperUntil { "Snowfall" in textsOf(activity) }
+            runMainLooperUntil { "Snowfall" in textsOf(activity) && "Alternatives" in textsOf(activity) }
             val texts = textsOf(activity)
-            assertEquals(listOf("Northern Lights", "Aurora Lane", "Northern Lights", "Polar Night", "Snowfall"), texts.drop(2).take(5))
+            // the route's header, then (after its action bar) the tracks
+            assertEquals(listOf("Northern Lights", "Aurora Lane"), texts.take(2))
+            assertEquals(listOf("Northern Lights", "Polar Night", "Snowfall"), texts.dropWhile { it != "Alternatives" }.drop(1).take(3))
             assertEquals("album/{id}", activity.navController!!.currentDestination?.route)
         } finally {
             server.stop(0)

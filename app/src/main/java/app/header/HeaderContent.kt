@@ -1,0 +1,23 @@
+// Issue 12 (app.album.AlbumScreenContent): the album screen's header, over its songs and its alternatives.
+package app.header
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import app.route.RouteHandlerScope
+
+/**
+ * Kind 6: the album's title and authors, the stored row's ([albumState]) first, else the browse's album ([albumState2]).
+ * The scope is not read (a guess from the arguments: no file tells what else the header shows).
+ */
+@Suppress("UNUSED_PARAMETER")
+class HeaderContent(
+    private val albumState: MutableState<*>,
+    private val scope: RouteHandlerScope,
+    private val albumState2: MutableState<*>,
+    private val kind: Int,
+) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
+        app.ui.screens.AlbumRouteBridge.header(albumState.value as models.AlbumEntity?, albumState2.value as app.musicconfig.Album?, composer as Composer)
+        return Unit
+    }
+}
