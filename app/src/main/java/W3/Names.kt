@@ -19,5 +19,5 @@ object S_2 {
     @JvmField val c = androidx.navigation.NavType.LongType
 }
 
-/** Issue 10 (app.settings.ComposeContentLambda branch 8): a navigator, as rememberNavController takes them. */
+/** Issue 10 (app.settings.ComposeContentLambda branch 8), issue 12 (app.album.AlbumScreenContent): a navigator, as rememberNavController takes them. */
 typealias U = androidx.navigation.Navigator<*>
