@@ -36,14 +36,16 @@ object TitleBar {
 }
 
 /**
- * The header's icon buttons: [icon] in [tint]; [modifier] holds its clicks, dropped while it is not [enabled]
- * ([onClick] is the icon's own click, which does nothing). Named by the icon's resource name, as the action bar's.
+ * The header's icon buttons: [icon] in [tint]; [modifier] holds its clicks, or [onClick] does where it is not the
+ * code's no-op IconAction; both dropped while it is not [enabled]. Named by the icon's resource name, as the action bar's.
  */
 object ToolbarIcon {
     @Suppress("UNUSED_PARAMETER")
     fun draw(onClick: () -> Any?, icon: Int, tint: Long, modifier: Modifier, enabled: Boolean, first: Any?, second: Any?, composer: Composer, changed: Int, mask: Int) =
         app.media.ui.drawIn(composer, 1340819) {
             val name = LocalContext.current.resources.getResourceEntryName(icon)
-            Icon(painterResource(icon), null, (if (enabled) modifier else Modifier).size(24.dp).semantics { contentDescription = name }, tint = Color(tint.toULong()))
+            // The icon's own click acts where it is not the code's no-op (the "more" button's menu).
+            val clicks = if (!enabled) Modifier else if (onClick is app.ui.IconAction) modifier else modifier.clickable { onClick() }
+            Icon(painterResource(icon), null, clicks.size(24.dp).semantics { contentDescription = name }, tint = Color(tint.toULong()))
         }
 }

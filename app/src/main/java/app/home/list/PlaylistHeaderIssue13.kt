@@ -52,8 +52,8 @@ import kotlin.jvm.internal.Ref
 class PlaylistDialogs(val rename: () -> Unit, val delete: () -> Unit, val export: () -> Unit, val import: () -> Unit)
 
 /**
- * Draws the header of [playlist] with its [songs] (in their playlist order) and returns them as the page lists
- * them: sorted by the header's sort field and order ("playlistSongSortBy", "playlistSongSortOrder"; reversed by its
+ * The header of [playlist] with its [songs] (in their playlist order), for the page's song list to draw as its
+ * first item (ListItemContent is a lazy list item's content), and the songs as the page lists them: sorted by the header's sort field and order ("playlistSongSortBy", "playlistSongSortOrder"; reversed by its
  * sort button while in playlist order) and filtered by its filter. [chosen] holds the page's chosen songs' ids,
  * the header's and menu's selection; [listState] is the page's song list, which the header's "locate" scrolls.
  */
@@ -61,7 +61,7 @@ class PlaylistDialogs(val rename: () -> Unit, val delete: () -> Unit, val export
 fun PlaylistHeader(
     navController: NavHostController, playlist: PlaylistEntity, songs: List<SongEntity>, chosen: MutableList<String>,
     listState: LazyListState, dialogs: PlaylistDialogs,
-): List<SongEntity> {
+): PlaylistHeaderState {
     val context = LocalContext.current
     val binder = LocalPlayerServiceBinder.current
     val scope = rememberCoroutineScope()
@@ -136,10 +136,7 @@ fun PlaylistHeader(
             listState, located, scroll,
         )
     }
-    if (header != null) {
-        header.sourceRef.element = songs.sumOf { song -> song.durationText?.let { runCatching { ItemMapper.parseDuration(it) }.getOrNull() } ?: 0L }
-        header.invoke(null, currentComposer, 0)
-    }
+    header?.sourceRef?.element = songs.sumOf { song -> song.durationText?.let { runCatching { ItemMapper.parseDuration(it) }.getOrNull() } ?: 0L }
     if (sheet.visible.value == true) Dialog({ sheet.hide() }) { app.dialog.MenuSheet(sheet) }
 
     val text = filter.value?.trim().orEmpty()
@@ -154,5 +151,8 @@ fun PlaylistHeader(
     if (sortOrder.value == SortOrder.Descending) list = list.reversed()
     else if (sortField.value == PlaylistSongSort.Position && reversed.value == true) list = list.reversed()
     shown.value = list
-    return list
+    return remember(header) { PlaylistHeaderState(list) { header?.invoke(null, currentComposer, 0) } }.also { it.songs = list }
 }
+
+/** What PlaylistHeader gives its page: the songs as it lists them, and the header to draw as the list's first item. */
+class PlaylistHeaderState(var songs: List<SongEntity>, val content: @Composable () -> Unit)

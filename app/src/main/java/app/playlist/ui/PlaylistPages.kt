@@ -346,11 +346,11 @@ fun PlaylistPage(navController: NavHostController, playlistId: Long) {
         }
     }
 
+    // Issue 13: the code's header (app.home.list.ListItemContent, its menu on a sheet), the song list's first item; the songs as it sorts and filters them.
     val listState = androidx.compose.foundation.lazy.rememberLazyListState()
+    val header = app.home.list.PlaylistHeader(navController, playlist, ordered, chosen, listState, app.home.list.PlaylistDialogs({ dialog = "rename" }, { dialog = "delete" }, { dialog = "export" }, { importer.launch(arrayOf("text/csv", "text/comma-separated-values")) }))
+    val shown = header.songs.map(ItemMapper::toMediaItem)
     Column(Modifier.fillMaxSize().background(colors.background)) {
-        // Issue 13: the code's header (app.home.list.ListItemContent, its menu on a sheet); the songs as it sorts and filters them.
-        val shown = app.home.list.PlaylistHeader(navController, playlist, ordered, chosen, listState, app.home.list.PlaylistDialogs({ dialog = "rename" }, { dialog = "delete" }, { dialog = "export" }, { importer.launch(arrayOf("text/csv", "text/comma-separated-values")) }))
-            .map(ItemMapper::toMediaItem)
         Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             // The first song's cover, drawn by the code's NullableTextContent (a box's cover of a size in pixels).
             val coverPx = with(LocalDensity.current) { 56.dp.roundToPx() }
@@ -396,10 +396,11 @@ fun PlaylistPage(navController: NavHostController, playlistId: Long) {
         BoxWithConstraints(Modifier.fillMaxWidth()) {
             if (constraints.hasBoundedHeight) {
                 LazyColumn(Modifier.fillMaxWidth(), state = listState) {
+                    item(key = "header") { header.content() }
                     itemsIndexed(shown, key = { index, item -> "$index/${item.mediaId}" }) { _, item -> songRow(items.indexOf(item), item) }
                 }
             } else {
-                Column(Modifier.fillMaxWidth()) { shown.forEach { item -> songRow(items.indexOf(item), item) } }
+                Column(Modifier.fillMaxWidth()) { header.content(); shown.forEach { item -> songRow(items.indexOf(item), item) } }
             }
         }
     }
