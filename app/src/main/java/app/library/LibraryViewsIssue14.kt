@@ -5,7 +5,6 @@ package app.library
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -46,7 +45,7 @@ object LibraryViews {
                   b2: Boolean, b3: Boolean, selected: Boolean, composer: Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
             Column(modifier.size(128.dp).shadow(elevation.dp, RoundedCornerShape(8.dp)).background(AppTheme.colors().surface)) {
-                (content as (ColumnScope, Composer, Int) -> Unit).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                content.invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)

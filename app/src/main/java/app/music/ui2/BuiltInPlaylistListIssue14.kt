@@ -5,6 +5,7 @@ package app.music.ui2
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
@@ -14,6 +15,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -85,5 +87,7 @@ fun BuiltInPlaylistList(playlist: BuiltInPlaylist, songs: List<SongEntity>, topC
         navController as NavHostController, states[10], selected, states[11], index, scale, states[12], status, filterText,
         0, states[13],
     )
-    LazyColumn(Modifier.fillMaxWidth().heightIn(max = 4000.dp), state = listState, content = content)
+    // The page puts the list in a weighted column of a scrolling one (no height to fill): laid out from its top, as tall
+    // as its rows up to a bound (a lazy list needs one)
+    LazyColumn(Modifier.fillMaxWidth().wrapContentHeight(Alignment.Top, unbounded = true).heightIn(max = 4000.dp), state = listState, content = content)
 }
