@@ -25,4 +25,10 @@ public final class c_2 {
     public static Object A(Object[] inputs, Object saver, String key, kotlin.jvm.functions.Function0 init, Composer composer, int changed, int defaults) {
         return app.playlist.ui.RememberFocusRequester.INSTANCE.rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
     }
+
+    /** Issue 13 (app.playlist3.MediaListContent): a library song's row, app.playlist3.EntryRow (its flags the row's own). */
+    public static void l(models.SongEntity song, int padding, float spacing, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda leading,
+            androidx.compose.runtime.internal.ComposableLambda menu, kotlin.jvm.functions.Function0 onPlay, int page, boolean expanded, Composer composer, int changed, int defaults) {
+        app.playlist3.MediaListIssue13bKt.EntryRow(song, padding, spacing, modifier, leading, menu, onPlay, page, expanded, composer, 0);
+    }
 }

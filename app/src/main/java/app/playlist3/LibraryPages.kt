@@ -193,7 +193,12 @@ fun SongsSection(navController: NavController) {
     SortMenuChip(sortSheet, remember { ThemeConfigHandler(sortSheet, sortOrder, sortBy) })
     val shown = songs.filter { matches(filter.value, it.song.title, it.song.artistsText, it.albumTitle) }
     if (songs.isEmpty()) EmptyState(R.string.issue13_no_songs)
-    SongList(shown.map { it.song }, navController, albums = shown.associate { it.song.id to it.albumId })
+    // Issue 13: "Select" shows them as the code's rows (MediaListContent), each with its checkbox
+    val selecting = rememberSaveable { mutableStateOf(false) }
+    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13b_select), selecting.value) { selecting.value = !selecting.value } }
+    val albums = shown.associate { it.song.id to it.albumId }
+    if (selecting.value) SongRows(shown.map { models.ArtistEntry(it.song, null, it.albumTitle) }, navController, albums)
+    else SongList(shown.map { it.song }, navController, albums = albums)
 }
 
 /**

@@ -10,4 +10,9 @@ public final class StateFlags {
     public static void writeFlag(MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    /** Issue 13 (app.playlist3.MediaListContent): whether the Boolean state is on. */
+    public static boolean isSet(MutableState state) {
+        return Boolean.TRUE.equals(state.getValue());
+    }
 }

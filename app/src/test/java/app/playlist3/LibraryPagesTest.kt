@@ -396,6 +396,28 @@ class LibraryPagesTest {
         await(activity) { songTitles(activity) == listOf("Alpha") }
     }
 
+    // Issue 13 (MediaListContent): the songs as the code's rows, a checkbox each, a long press the song menu, ▶ playing the song
+    @Test
+    fun selectShowsTheCodesRowsWhoseLongPressOpensTheMenuAndPlayPlays() {
+        library()
+        val (activity, holder) = launch("Songs", bind = true)
+        await(activity) { songTitles(activity).size == 3 }
+        tap(activity, "Select")
+        await(activity) { songTitles(activity) == listOf("Charlie", "Alpha", "Bravo") && nodes(activity).count { "☐" in it.texts() } == 3 }
+        tap(activity, "☐")
+        await(activity) { nodes(activity).count { "☑" in it.texts() } == 1 }
+        longPress(activity, "Alpha")
+        await(activity) { nodes(activity).any { "Play next" in it.texts() } }
+        // The song the player was handed (its stream fails here, and the player goes on without it)
+        val player = holder!!.player
+        val starts = ArrayList<String?>()
+        player.addListener(object : androidx.media3.common.Player.Listener {
+            override fun onTimelineChanged(timeline: androidx.media3.common.Timeline, reason: Int) { starts += player.currentMediaItem?.mediaId }
+        })
+        tap(activity, "▶")
+        assertEquals("s1", starts.first())
+    }
+
     // Issue 13 (ItemGridContent, ItemRowLambda): the albums' grid, its cells the albums, a tap opening one
     @Test
     fun albumsGridListsTheLibrarysAlbumsAndATapOpensOne() {
