@@ -8,4 +8,6 @@ package colors
 enum class ColorRoles(val alpha: Float) {
     primary(1f),
     secondary(0.6f),
+    // Issue 12 (app.artist.ui.ArtistPagerContent): the artist's name over its image keeps the colour (a guess)
+    emphasis(1f),
 }

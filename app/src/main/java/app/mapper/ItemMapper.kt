@@ -44,6 +44,8 @@ object ItemMapper {
     /** A cover's address at the given size: the API's thumbnails end in their size (`=w120-h120`); other addresses stay. */
     @JvmStatic fun resizeUrl(url: String, width: Int, height: Int): String =
         url.replace(Regex("=w\\d+-h\\d+.*$"), "=w$width-h$height")
+    // Issue 12 (app.artist.ui.ArtistPagerContent, util.ItemMapper): the artist's image at a size
+    @JvmStatic fun sizedImageUrl(url: String, width: Int, height: Int): String = resizeUrl(url, width, height)
 
     @JvmStatic fun toSongEntity(track: Track): SongEntity = track.toSongEntity()
     @JvmStatic fun toItems(track: Track): List<MediaItem> = listOf(toMediaItem(track))

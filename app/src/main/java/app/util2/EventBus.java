@@ -70,4 +70,16 @@ public final class EventBus {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Issue 12 (app.artist.ui.ArtistPagerContent): whether the window is wider than tall (a guess: the landscape layout). */
+    public static boolean isWideLayout(androidx.compose.runtime.Composer composer) {
+        android.content.res.Configuration configuration = (android.content.res.Configuration)
+                composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return configuration.screenWidthDp > configuration.screenHeightDp;
+    }
+
+    /** Issue 12 (app.artist.ui.ArtistPagerContent): whether the system's theme is dark. */
+    public static boolean isSystemDark(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
+    }
 }

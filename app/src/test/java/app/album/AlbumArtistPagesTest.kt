@@ -268,6 +268,9 @@ class AlbumArtistPagesTest {
         val activity = open("artist/UCaurora_lane", "Follow")
         val texts = textsOf(activity)
         assertTrue(texts.containsAll(listOf("Aurora Lane", "Synth-pop from the far north.", "Polar Night", "Northern Lights")))
+        // the pager's page (ArtistPagerContent): the name over the image, drawn twice (the second pass shadowed), then the title
+        runMainLooperUntil { laidOutTexts(activity).count { it == "Aurora Lane" } == 3 }
+        assertEquals(3, laidOutTexts(activity).count { it == "Aurora Lane" })
         tap(activity, "Follow")
         runMainLooperUntil { "Unfollow" in textsOf(activity) }
         val row = io { dao.getArtistById("UCaurora_lane").first() as ArtistEntity? }

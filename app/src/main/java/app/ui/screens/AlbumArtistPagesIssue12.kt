@@ -310,6 +310,8 @@ fun ArtistScreenIssue12(navController: NavController, artistId: String, miniPlay
                 miniPlayer()
                 return@Column
             }
+            // the artist's image and name: a page of the code's pager (app.artist.ui.ArtistPagerContent)
+            ArtistPager(artist.artist, navController as NavHostController)
             PageText(artist.artist.title ?: "", 20)
             artist.description?.let { PageText(it, 14, colorPalette().textSecondary) }
             val followed = row?.bookmarkedAt != null
@@ -330,6 +332,24 @@ fun ArtistScreenIssue12(navController: NavController, artistId: String, miniPlay
             if (pickerOpen.value) ColourPicker { pickerOpen.value = false }
             ArtistSections(artist, navController, player, miniPlayer)
         }
+    }
+}
+
+/**
+ * The artist page's pager of app/artist/ui (ArtistPagerContent, its first body): the artist's image (its page cached
+ * under [artistKey]) with its name over it, shadowed as the colour mode ("colorPaletteMode") says; a tap on the
+ * image keeps the artist's page.
+ */
+@Composable
+private fun ArtistPager(artist: app.musicconfig.Artist, navController: NavHostController) {
+    val themeMode = rememberPreference("colorPaletteMode", enums.ColorPaletteMode.System)
+    val artists = remember(artist) { listOf(artist) }
+    val pagerState = androidx.compose.foundation.pager.rememberPagerState { artists.size }
+    val loading = remember { mutableStateOf<Any?>(null) }
+    val content = remember(artists) { app.artist.ui.ArtistPagerContent(200f, 200f, 0, navController, {}, {}, themeMode, loading, artists) }
+    // one artist: nothing to swipe to (so the palette chooser's pager stays the page's only scrollable one)
+    androidx.compose.foundation.pager.HorizontalPager(pagerState, Modifier.fillMaxWidth(), userScrollEnabled = false) { index ->
+        content.invoke(this, index, currentComposer, 0)
     }
 }
 

@@ -1,13 +1,11 @@
 package app.artist.ui
 
 import b0.*
+import runtime.*
 
 import android.content.Context
 
-import androidx.compose.foundation.ClickableKt
 import androidx.compose.foundation.layout.BoxScopeInstance
-import androidx.compose.foundation.layout.PaddingKt
-import androidx.compose.foundation.layout.SizeKt
 import androidx.compose.ui.platform.LocalContext
 
 import box.BoxLayout
@@ -21,7 +19,7 @@ import app.util2.EventBus
 import entity.AlbumItem
 import entity.ArtistRef
 
-import fonts.ColorRoles
+import colors.ColorRoles
 
 import graphics.TextShadow
 
