@@ -49,6 +49,7 @@ val PositionTracker.currentIndexState: MutableState<Int>
     get() = synchronized(trackedIndexes) { trackedIndexes.getOrPut(this) { mutableIntStateOf(findIndex()) } }
 
 fun PositionTracker.currentIndex(): Int = currentIndexState.value
+val PositionTracker.currentIndex: Int get() = currentIndexState.value
 
 /** The line the playback position is in now. */
 fun PositionTracker.calculateIndex(): Int = findIndex()

@@ -67,55 +67,34 @@ class PageLayerTransform(private val pagerState: PagerState, private val page: I
     }
 }
 
-/** The tracker's lines (text, time in ms), as LazyListContent reads them. */
-val PositionTracker.itemList: List<Any?> get() = items
+/** The tracker's lines (text, time in ms) as the list's lines (time, text), which ThemeOptionContent reads. */
+val PositionTracker.itemList: List<Any?> get() = items.map { (it as Pair<*, *>).let { (text, time) -> Pair(time, text) } }
 
 /**
- * One line of the lyrics list (LazyListContent's items; guesses from its arguments): [list]'s line in the look
- * [dataState] holds, its translation from [playbackState] (a list of lines, or null), the playing line
- * ([tracker]'s index) standing out while [isActive] (synced lyrics), where a tap seeks [holder]'s player to the
- * line. The other states the list hands on are its screen's; a line reads none of them.
+ * One line of the lyrics list (LazyListContent's items): the code's ThemeOptionContent, whose arguments are these in
+ * this order; the list hands its states on untyped. Its body runs in a composable lambda, handed on as the Function4
+ * it is compiled to (a class implementing a composable function type gets no such form).
  */
-internal class LazyListContentItems(
-    private val list: List<Any?>,
-    private val dataState: MutableState<Any?>,
-    private val translator: app.core.TaggedWrapper,
-    private val selectionState: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
-    private val itemClick: MutableState<Any?>,
-    private val tracker: PositionTracker,
-    private val playbackState: MutableState<Any?>,
-    private val isActive: Boolean,
-    private val holder: PlayerHolder,
-    private val sortOrder: MutableState<Any?>,
-    private val scrollState: MutableState<Any?>,
-    private val footerState: MutableState<Any?>,
-    private val headerState: MutableState<Any?>,
-    private val loadingState: MutableState<Any?>,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
-    private val row: @Composable LazyItemScope.(Int) -> Unit = { index -> Line(index) }
+@Suppress("UNCHECKED_CAST")
+internal fun LazyListContentItems(
+    list: List<Any?>, dataState: MutableState<Any?>, translator: app.core.TaggedWrapper, selectionState: kotlin.jvm.internal.Ref.ObjectRef<Any?>,
+    itemClick: MutableState<Any?>, tracker: PositionTracker, playbackState: MutableState<Any?>, isActive: Boolean, holder: PlayerHolder,
+    sortOrder: MutableState<Any?>, scrollState: MutableState<Any?>, footerState: MutableState<Any?>, headerState: MutableState<Any?>,
+    loadingState: MutableState<Any?>,
+): Function4<LazyItemScope, Int, Composer, Int, Unit> = ThemeOptionContent(
+    list as List<Pair<Long, String>>, dataState as MutableState<Boolean>, translator, selectionState, itemClick as MutableState<Boolean>,
+    tracker, playbackState as MutableState<Boolean>, isActive, holder, sortOrder as MutableState<app.ui.screens.SizeLevel>,
+    scrollState as MutableState<app.ui.screens.LyricsColor>, footerState as MutableState<app.ui.screens.BackgroundColor>,
+    headerState as MutableState<app.ui.screens.ThemeMode>, loadingState as MutableState<app.ui.screens.BorderStyle>,
+).let { row -> ComposableRow { index -> row.Content(this, index) } }
 
-    // The row as the Function4 it is compiled to: unchecked, as Kotlin's checked cast tests the arity the runtime's
-    // ComposableLambdaImpl reports (2), not the interfaces it implements.
+/** A composable row as its Function4; unchecked, as Kotlin's checked cast tests the arity ComposableLambdaImpl reports (2). */
+private class ComposableRow(private val row: @Composable LazyItemScope.(Int) -> Unit) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     private fun <T> unchecked(value: Any): T = value as T
 
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
         unchecked<Function4<LazyItemScope, Int, Composer, Int, Unit>>(row)(scope, index, composer, changed)
-
-    @Composable
-    private fun Line(index: Int) {
-        @Suppress("UNCHECKED_CAST")
-        val (text, time) = list[index] as Pair<String, Long>
-        val look = dataState.value as LyricsLook
-        val shown = (playbackState.value as? List<*>)?.getOrNull(index) as? String ?: text
-        val brush = if (look.gradient.value) {
-            val shift = remember { GradientShift() }
-            StaticGradientShader(index, tracker, listOf(look.textColor(true), app.theme.AppTheme.colors.accent),
-                listOf(look.textColor(false), look.textColor(false)), shift)
-        } else null
-        val modifier = if (isActive) Modifier.clickable(onClickLabel = shown) { SeekPlayerAction(true, holder, Pair(index, time), 0).invoke() } else Modifier
-        LyricsLine(shown, !isActive || index == tracker.getIndex(), look, modifier.fillMaxWidth().padding(vertical = 8.dp), brush)
-    }
 }
 
 /** OverlayContent's drag (guess): a vertical drag moves the overlay ([offset], the overlay's own [local] copy) and its progress. */

@@ -55,16 +55,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.Shadow
-import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -89,7 +85,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import prefs.OutlineOption
+import app.music.ui2.SettingsAction
+import settings.SizeLevel
 import prefs.ShadeOption
 import kotlin.math.roundToInt
 
@@ -111,7 +108,6 @@ object LyricsPrefs {
     const val SYNCED = "isShowingSynchronizedLyrics"
     const val TRANSLATE = "translateLyrics"
     const val LANGUAGE = "lyricsTranslationLanguage"
-    const val THEME = "lyricsTheme"
     const val COLOR = "lyricsColor"
     const val OUTLINE = "lyricsOutline"
     const val SHADE = "lyricsShade"
@@ -416,7 +412,6 @@ class LyricsUi(val mediaId: String) {
     val success = mutableStateOf(false)
     val result = mutableStateOf(false)
     val finished = mutableStateOf(false)
-    val translated = mutableStateOf<List<String>?>(null)
 
     /** The synced lines (time in ms, text), or the plain text's lines at no time. */
     val lines: List<Pair<Long?, String>>
@@ -485,16 +480,6 @@ fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
     val translate = preferences.rememberPreference(LyricsPrefs.TRANSLATE, false)
     val language = preferences.rememberPreference(LyricsPrefs.LANGUAGE, "de")
     val lines = lyrics.lines
-    LaunchedEffect(lines, translate.value, language.value) {
-        lyrics.translated.value = null
-        if (!translate.value || lines.isEmpty()) return@LaunchedEffect
-        val translator = Translator()
-        val target = kotlin.jvm.internal.Ref.ObjectRef<Language>().apply { element = Language(language.value) }
-        lyrics.translated.value = lines.map { (_, text) ->
-            val done = LyricsTranslationTask(translator, Triple(null, null, text), target)(this)
-            done as? String ?: text
-        }
-    }
     val look = rememberLyricsLook()
     var menu by remember { mutableStateOf(false) }
     var lookMenu by remember { mutableStateOf(false) }
@@ -530,8 +515,7 @@ fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
                 Box(Modifier.align(Alignment.Center)) { LyricsPiece(LyricsComposableLambdas.lambdaEmpty) }
             lines.isEmpty() -> Box(Modifier.align(Alignment.Center)) { LyricsPiece(LyricsComposableLambdas.lambdaBody) }
             else -> {
-                // The lines and the playing one (the tracker's index); while gradients are on, each line is drawn with the
-                // code's StaticGradientShader: the playing line in the colour and the accent, the others dimmed.
+                // The lines and the playing one (the tracker's index), each drawn by the code's ThemeOptionContent in the look.
                 val tracker = remember(lines) { app.music.ui.PositionTracker(ArrayList(lines.map { (time, text) -> Pair(text, time ?: 0L) })) { ui.position } }
                 // The lines in a lazy list whose first item is the space above the first line (a third of the panel):
                 // the code's LyricsDelayTask puts another song's lyrics at their start, and while they are synced its
@@ -542,11 +526,14 @@ fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
                 val loopFlags = remember { mutableStateOf(false) to mutableStateOf(false) }
                 LaunchedEffect(item.mediaId) { LyricsDelayTask(app.playback.PlayerHandle(listState))(this) }
                 val synced = lines.any { it.first != null }
-                // LazyListContent's states: the look (its states are remembered), the translated lines, and those its lines don't read.
-                val lookState = remember { mutableStateOf<Any?>(look) }
-                val listStates = remember { List(6) { mutableStateOf<Any?>(null) } }
+                // LazyListContent's states, handed to ThemeOptionContent: translation on, the translator and the language it
+                // reads, a failed translation, the plain face (no file sets it: guess), the look's size, colour, shade, the
+                // theme's mode and the outline.
                 val translator = remember { Translator() }
                 val selection = remember { kotlin.jvm.internal.Ref.ObjectRef<Any?>() }
+                selection.element = Language(language.value)
+                val failed = remember { mutableStateOf(false) }
+                val plain = remember { mutableStateOf(false) }
                 LaunchedEffect(tracker, panelHeight, synced) {
                     if (synced && panelHeight > 0f) LyricsScrollSyncLoop(density, listState, tracker, panelHeight, true, null, loopFlags.first, loopFlags.second)(this)
                 }
@@ -554,8 +541,9 @@ fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
                     .padding(horizontal = 16.dp), listState) {
                     // The code's LazyListContent: a space, the lines (LazyListContentItems), a space.
                     @Suppress("UNCHECKED_CAST")
-                    LazyListContent(tracker, panelHeight / 3, lookState, translator, selection, listStates[0], lyrics.translated as MutableState<Any?>,
-                        synced, binder, listStates[1], listStates[2], listStates[3], listStates[4], listStates[5])(this)
+                    LazyListContent(tracker, panelHeight / 3, translate as MutableState<Any?>, translator, selection, failed as MutableState<Any?>,
+                        plain as MutableState<Any?>, synced, binder, look.fontSize as MutableState<Any?>, look.color as MutableState<Any?>,
+                        look.shade as MutableState<Any?>, look.mode as MutableState<Any?>, look.outline as MutableState<Any?>)(this)
                     item { LyricsPiece(LyricsComposableLambdas.lambdaFooter) }
                 }
             }
@@ -637,76 +625,33 @@ private fun TextDialog(initial: String, title: Int, onDismiss: () -> Unit, onDon
     }
 }
 
-/** The lyrics' look, saved in preferences. */
+/** The lyrics' look, saved in preferences; [mode] is the app's theme mode, which the lines' theme colours follow. */
 class LyricsLook(
-    val theme: MutableState<BorderStyle>,
     val color: MutableState<LyricsColor>,
-    val outline: MutableState<OutlineOption>,
+    val outline: MutableState<BorderStyle>,
     val shade: MutableState<ShadeOption>,
-    val fontSize: MutableState<Int>,
+    val fontSize: MutableState<SizeLevel>,
     val gradient: MutableState<Boolean>,
+    val mode: MutableState<enums.ColorPaletteMode>,
 ) {
-    /** The panel's background: the theme, as a vertical gradient while gradients are on. */
+    /** The panel's background: the theme's, as a vertical gradient through the accent while gradients are on. */
     @Composable
     fun background(): Brush {
         val colors = app.theme.AppTheme.colors
-        val base = when (theme.value) {
-            BorderStyle.None -> Color.Transparent
-            BorderStyle.Thememode -> colors.background
-            BorderStyle.White -> Color.White
-            BorderStyle.Black -> Color.Black
-            BorderStyle.Rainbow -> Color(0xFF7E57C2)
-            BorderStyle.Glow -> colors.accent.copy(alpha = 0.4f)
-        }
+        val base = colors.background
         return if (gradient.value) Brush.verticalGradient(listOf(base, colors.accent.copy(alpha = 0.5f), base)) else Brush.verticalGradient(listOf(base, base))
-    }
-
-    /** The text colour of a line: the chosen colour, dimmed when the line is not the playing one. */
-    @Composable
-    fun textColor(active: Boolean): Color {
-        val colors = app.theme.AppTheme.colors
-        val c = when (color.value) {
-            LyricsColor.Thememode -> colors.text
-            LyricsColor.White -> Color.White
-            LyricsColor.Black -> Color.Black
-            LyricsColor.Accent -> colors.accent
-            LyricsColor.FluidRainbow -> Color(0xFFFF7043)
-        }
-        return if (active) c else c.copy(alpha = 0.5f)
     }
 }
 
 @Composable
 fun rememberLyricsLook() = LyricsLook(
-    preferences.rememberPreference(LyricsPrefs.THEME, BorderStyle.None),
     preferences.rememberPreference(LyricsPrefs.COLOR, LyricsColor.Thememode),
-    preferences.rememberPreference(LyricsPrefs.OUTLINE, OutlineOption.None),
+    preferences.rememberPreference(LyricsPrefs.OUTLINE, BorderStyle.None),
     preferences.rememberPreference(LyricsPrefs.SHADE, ShadeOption.None),
-    preferences.rememberPreference(LyricsPrefs.FONT_SIZE, 20),
+    preferences.rememberPreference(LyricsPrefs.FONT_SIZE, SizeLevel.Medium),
     preferences.rememberPreference(LyricsPrefs.GRADIENT, false),
+    preferences.rememberPreference("colorPaletteMode", enums.ColorPaletteMode.System),
 )
-
-/** One line of lyrics in the chosen look: outline drawn under the text, shade as its shadow. */
-@Composable
-internal fun LyricsLine(text: String, active: Boolean, look: LyricsLook, modifier: Modifier, brush: Brush? = null) {
-    val size = look.fontSize.value.sp
-    val shade = when (look.shade.value) {
-        ShadeOption.None -> null
-        ShadeOption.White -> Shadow(Color.White, blurRadius = 8f)
-        ShadeOption.Black -> Shadow(Color.Black, blurRadius = 8f)
-    }
-    val style = TextStyle(fontSize = size, textAlign = TextAlign.Center, fontWeight = if (active) FontWeight.Bold else FontWeight.Normal, shadow = shade)
-    Box(modifier) {
-        val outline = when (look.outline.value) {
-            OutlineOption.None -> null
-            OutlineOption.White -> Color.White
-            OutlineOption.Black -> Color.Black
-        }
-        if (outline != null) Text(text, Modifier.fillMaxWidth(), color = outline, style = style.copy(drawStyle = Stroke(4f), shadow = null))
-        if (brush != null) Text(text, Modifier.fillMaxWidth(), style = style.copy(brush = brush))
-        else Text(text, Modifier.fillMaxWidth(), color = look.textColor(active), style = style)
-    }
-}
 
 /** The look menu: each option stored through the code's SelectThemeOptionAction where it has a kind for it. */
 @Composable
@@ -716,16 +661,16 @@ private fun LyricsLookMenu(open: Boolean, onDismiss: () -> Unit, look: LyricsLoo
     fun pick(state: MutableState<*>, kind: Int) = SelectThemeOptionAction(sheet, state as MutableState<Any?>, kind).invoke()
     MenuPanel(open, onDismiss) {
         val item = @Composable { label: String, action: () -> Unit -> MenuItem(label) { action(); onDismiss() } }
-        BorderStyle.entries.forEachIndexed { i, v -> item("${stringResource(R.string.issue15_theme)}: $v") { pick(look.theme, 2 + i) } }
         LyricsColor.entries.forEach { v ->
             item("${stringResource(R.string.issue15_color)}: $v") {
-                when (v) { LyricsColor.Accent -> pick(look.color, 0); LyricsColor.FluidRainbow -> pick(look.color, 1); else -> look.color.value = v }
+                when (v) { LyricsColor.Accent -> pick(look.color, 0); LyricsColor.FluidRainbow -> pick(look.color, 1); else -> SettingsAction(sheet, look.color, 27 + v.ordinal).invoke() }
             }
         }
-        OutlineOption.entries.forEachIndexed { i, v -> item("${stringResource(R.string.issue15_outline)}: $v") { pick(look.outline, 8 + i) } }
+        BorderStyle.entries.forEachIndexed { i, v -> item("${stringResource(R.string.issue15_outline)}: $v") { pick(look.outline, 2 + i) } }
         ShadeOption.entries.forEachIndexed { i, v -> item("${stringResource(R.string.issue15_shade)}: $v") { pick(look.shade, 11 + i) } }
-        item("${stringResource(R.string.issue15_font_size)} +") { look.fontSize.value = (look.fontSize.value + 2).coerceAtMost(40) }
-        item("${stringResource(R.string.issue15_font_size)} -") { look.fontSize.value = (look.fontSize.value - 2).coerceAtLeast(10) }
+        // The code's SettingsAction writes the four sizes (its cases 9 to 12).
+        item("${stringResource(R.string.issue15_font_size)} +") { SettingsAction(sheet, look.fontSize, 9 + (look.fontSize.value.ordinal + 1).coerceAtMost(3)).invoke() }
+        item("${stringResource(R.string.issue15_font_size)} -") { SettingsAction(sheet, look.fontSize, 9 + (look.fontSize.value.ordinal - 1).coerceAtLeast(0)).invoke() }
         item("${stringResource(R.string.issue15_gradient)}: ${if (look.gradient.value) "On" else "Off"}") { look.gradient.value = !look.gradient.value }
         item("${stringResource(R.string.issue15_translate)}: ${if (translate.value) "On" else "Off"}") { translate.value = !translate.value }
         listOf("de", "fr").forEach { code -> item("${stringResource(R.string.issue15_language)}: $code") { language.value = code } }

@@ -43,8 +43,14 @@ import standin.LyricsServer
 import standin.MusicApiServer
 import standin.TranslationServer
 import start.runMainLooperUntil
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
 
 /** The mini player, the full player screen and its lyrics, reached from the main screen. */
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class PlayerScreensTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
@@ -58,6 +64,13 @@ class PlayerScreensTest {
         Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
         shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
         PlayerSheetState.expanded = false
+        // Infinite animations (the lyrics lines' gradients) wait, as compose-ui-test makes them: Robolectric's
+        // choreographer moves its clock on at each frame they ask, so the looper would never be idle.
+        WindowRecomposerPolicy.setFactory { view ->
+            view.createLifecycleAwareWindowRecomposer(object : InfiniteAnimationPolicy {
+                override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+            })
+        }
     }
 
     private var activity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
@@ -70,6 +83,7 @@ class PlayerScreensTest {
         service.destroy()
         servers.forEach { it.stop(0) }
         Dispatchers.resetMain()
+        WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware)
     }
 
     private val titles = mapOf("nrthLight01" to "Northern Lights", "nrthLight02" to "Polar Night", "nrthLight03" to "Snowfall")
@@ -260,18 +274,22 @@ class PlayerScreensTest {
     fun lyricsLookIsSavedInPreferences() {
         openLyrics("nrthLight01")
         waitFor("Green fire")
+        fun layers() = nodes().count { "Green fire over the frozen bay" in it.labels() }
+        assertEquals(1, layers())
         tap("Look")
         tap("Outline: White")
         tap("Look")
         tap("Font size +")
         tap("Look")
         tap("Gradient: Off")
+        tap("Look")
+        tap("Colour: FluidRainbow")
         val prefs = preferences.appPreferences(context)
         assertEquals("White", prefs.getString(LyricsPrefs.OUTLINE, null))
-        assertEquals(22, prefs.getInt(LyricsPrefs.FONT_SIZE, 0))
+        assertEquals("Heavy", prefs.getString(LyricsPrefs.FONT_SIZE, null))
         assertTrue(prefs.getBoolean(LyricsPrefs.GRADIENT, false))
-        // the lines drawn with the code's gradient brush (StaticGradientShader)
-        waitFor("Green fire")
+        // each line is the code's ThemeOptionContent: the outline a layer over the text, the rainbow its moving brush
+        assertEquals(2, layers())
         val view = activity!!.get().window.decorView
         view.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), android.graphics.Bitmap.Config.ARGB_8888)))
     }

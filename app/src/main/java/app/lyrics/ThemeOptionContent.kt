@@ -63,7 +63,7 @@ class ThemeOptionContent(
     private val backgroundState: MutableState<BackgroundColor>,
     private val modeState: MutableState<ThemeMode>,
     private val borderState: MutableState<BorderStyle>
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
     override operator fun invoke(itemScope: LazyItemScope, index: Int) {
