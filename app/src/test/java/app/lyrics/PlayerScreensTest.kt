@@ -163,8 +163,10 @@ class PlayerScreensTest {
         assertTrue(player.playWhenReady)
         tap("Pause")
         assertFalse(player.playWhenReady)
-        // the seek bar: half way through the song (once the screen knows its length)
-        runMainLooperUntil { texts().any { it.matches(Regex("0:0[1-9]")) } }
+        // the seek bar: half way through the first song (once the screen knows its length); while it played, the
+        // test clock's jumps may have carried the player through the short songs, so it goes back to the first
+        player.seekTo(0, 0)
+        runMainLooperUntil { texts().contains("0:02") }
         val bar = find("seek bar")
         bar.config[SemanticsActions.SetProgress].action!!.invoke(0.5f)
         shadowOf(Looper.getMainLooper()).idle()
@@ -384,9 +386,14 @@ class PlayerScreensTest {
         runMainLooperUntil { runBlocking(Dispatchers.IO) { dao.isSongInPlaylist("nrthLight01", playlist) } }
         assertTrue(runBlocking(Dispatchers.IO) { dao.isSongInPlaylist("nrthLight01", playlist) })
         // the strip of queued songs: a tap plays its song
+        // (playing, the one-second song may end, and shuffle go on, before the test looks: the transitions tell)
+        val played = ArrayList<String?>()
+        player.addListener(object : Player.Listener {
+            override fun onMediaItemTransition(mediaItem: androidx.media3.common.MediaItem?, reason: Int) { played += mediaItem?.mediaId }
+        })
         tap("Snowfall")
-        runMainLooperUntil { player.currentMediaItem?.mediaId == "nrthLight03" }
-        assertEquals("nrthLight03", player.currentMediaItem?.mediaId)
+        runMainLooperUntil { played.isNotEmpty() }
+        assertEquals("nrthLight03", played.firstOrNull())
         assertTrue(player.playWhenReady)
     }
 
