@@ -30,8 +30,9 @@ enum class ColorPaletteMode { Light, Dark, PitchBlack, System }
 // The kind of a popup message; the code names only Warning.
 enum class PopupType { Warning }
 
-// Where songs come from; the code names only LocalSongs.
-enum class SourceType { LocalSongs }
+// Where songs come from; the code names LocalSongs and (issue 13, app.playlist3.LibraryListBuilder) OnDevice, the
+// device's media store.
+enum class SourceType { LocalSongs, OnDevice }
 
 // A button's look; the code names only CircularRibbed.
 enum class ButtonStyle { CircularRibbed }

@@ -584,49 +584,49 @@ fun deviceSongs(context: Context): List<DeviceSong> {
 enum class DeviceSongSort { Title, Artist, Album, DateAdded, Duration }
 
 /**
- * The device's songs: while the permission is missing, only the row that asks for it; else the
- * songs, sorted by the code's SongComparator, or the folder browser (the current folder's
- * subfolders, then its songs; the code's SortOptionActions kind 4 goes up a folder).
+ * The device's songs, listed by the code's LibraryListBuilder: while the permission is missing, only the row that
+ * asks for it; else the songs, sorted by the code's SongComparator, or the folder browser (the current path and its
+ * steps, its subfolders, then its songs; the code's SortOptionActions kind 4 goes up a folder).
  */
 @Composable
 fun OnDeviceSongs(navController: NavController) {
     val context = LocalContext.current
-    val colors = colorPalette()
-    var granted by remember { mutableStateOf(ContextCompat.checkSelfPermission(context, audioPermission) == PackageManager.PERMISSION_GRANTED) }
-    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted = it }
-    if (!granted) {
-        BasicText(stringResource(R.string.issue13_permission), Modifier.fillMaxWidth().clickable { launcher.launch(audioPermission) }.padding(16.dp),
-            TextStyle(color = colors.accent, fontSize = 16.sp))
-        return
-    }
+    val granted = remember { mutableStateOf(ContextCompat.checkSelfPermission(context, audioPermission) == PackageManager.PERMISSION_GRANTED) }
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted.value = it }
     val sortBy = rememberPreference("issue13DeviceSortBy", DeviceSongSort.Title)
     val sortOrder = rememberPreference("issue13DeviceSortOrder", SortOrder.Ascending)
     val filter = rememberSaveable { mutableStateOf("") }
     val showFolders = rememberPreference("issue13DeviceFolders", false)
     val path = rememberSaveable { mutableStateOf("/") }
     val all = remember { mutableStateOf<List<DeviceSong>?>(null) }
-    // The media store's songs, read by the code's ConnectionStateCollector while the permission is granted
-    val grantedState = remember { mutableStateOf(true) }
-    val sourceSort = remember { mutableStateOf(SongSort.Title) }
-    val sourceOrder = remember { mutableStateOf(SortOrder.Ascending) }
-    @Suppress("UNCHECKED_CAST")
-    LaunchedEffect(Unit) { ConnectionStateCollector(context, grantedState, sourceSort, sourceOrder, all as MutableState<Boolean>).invoke(this) }
-    SortAndFilter(DeviceSongSort.entries, sortBy, sortOrder, filter)
-    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13_folders), showFolders.value) { showFolders.value = !showFolders.value } }
-    val songs = all.value ?: return
-    if (songs.isEmpty()) return EmptyState(R.string.issue13_no_songs)
+    if (granted.value) {
+        // The media store's songs, read by the code's ConnectionStateCollector while the permission is granted
+        val grantedState = remember { mutableStateOf(true) }
+        val sourceSort = remember { mutableStateOf(SongSort.Title) }
+        val sourceOrder = remember { mutableStateOf(SortOrder.Ascending) }
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(Unit) { ConnectionStateCollector(context, grantedState, sourceSort, sourceOrder, all as MutableState<Boolean>).invoke(this) }
+        SortAndFilter(DeviceSongSort.entries, sortBy, sortOrder, filter)
+        Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13_folders), showFolders.value) { showFolders.value = !showFolders.value } }
+        if (all.value?.isEmpty() == true) return EmptyState(R.string.issue13_no_songs)
+    }
+    val songs = all.value.orEmpty()
     val sorted = sortDeviceSongs(songs.filter { matches(filter.value, it.title, it.artist, it.album) }, sortBy.value, sortOrder.value)
-    val inFolder = if (showFolders.value) {
-        val here = path.value
-        if (here != "/") BasicText("‹ $here", Modifier.fillMaxWidth().clickable(onClick = SortOptionActions(4, path)::invoke).padding(16.dp, 8.dp),
-            TextStyle(color = colors.accent, fontSize = 15.sp))
-        subfolders(songs, here).forEach { sub ->
-            BasicText("📁 " + sub.removePrefix(here).trimEnd('/'), Modifier.fillMaxWidth().clickable { path.value = sub }.padding(16.dp, 10.dp),
-                TextStyle(color = colors.text, fontSize = 16.sp))
-        }
-        sorted.filter { it.folder == here }
-    } else sorted
-    SongList(inFolder.map { it.toSongEntity() }, navController, songItems = { list -> list.map { s -> inFolder.first { it.mediaId == s.id }.toMediaItem() } })
+    val here = path.value
+    val shown = if (showFolders.value) sorted.filter { it.folder == here } else sorted
+    val menuSheet = remember { ExpandableSheetState() }
+    val menuHost = remember { ViewStateHolder(menuSheet, mutableStateOf<SongEntity?>(null)) }
+    menuHost.render(0, currentComposer)
+    fun ref(value: Any?) = kotlin.jvm.internal.Ref.ObjectRef<Any?>().apply { element = value }
+    fun flag() = mutableStateOf<Any?>(false)
+    val builder = LibraryListBuilder(
+        app.library.Folder(here), ref(all.value?.let { app.library.Folder("/") }), ref(subfolders(songs, here).map { app.library.Folder(it) }),
+        ref(shown.map { it.toSongEntity() }), remember { mutableStateOf(app.model.SongSource.OnDevice) }, granted, launcher, audioPermission,
+        remember { mutableStateOf(false) }, context, showFolders, path, flag(), menuSheet, LocalPlayerServiceBinder.current,
+        androidx.compose.ui.platform.LocalHapticFeedback.current, flag(), flag(), flag(), navController, 0, flag(), flag(), ref(songs), flag(),
+        mutableStateOf(emptyList<SongEntity>()), mutableIntStateOf(0), menuHost, flag(), rememberCoroutineScope(), flag(), flag(), flag(), flag(),
+    )
+    androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth().heightIn(max = 4000.dp), content = builder)
 }
 
 /** The folders right under [path] that hold songs (in them or deeper), by name. */

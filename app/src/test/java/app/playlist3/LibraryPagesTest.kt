@@ -460,7 +460,12 @@ class LibraryPagesTest {
         assertEquals(emptyList<String>(), songTitles(activity))
         tap(activity, "📁 Music")
         await(activity) { songTitles(activity) == listOf("Tide", "Dawn") && nodes(activity).any { "📁 Live" in it.texts() } }
-        tap(activity, "‹ /Music/")
+        // The code's LibraryListBuilder: the header goes up a folder, a step of the path opens it
+        tap(activity, "📁 Live")
+        await(activity) { songTitles(activity) == listOf("Echoes") }
+        tap(activity, "‹ /Music/Live/")
+        await(activity) { nodes(activity).any { "📁 Live" in it.texts() } }
+        tap(activity, "/")
         await(activity) { nodes(activity).any { "📁 Music" in it.texts() } }
     }
 }
