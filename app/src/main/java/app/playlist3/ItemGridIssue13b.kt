@@ -74,8 +74,8 @@ class GridItemLambda(val kind: Int) : (Any?) -> Any? {
         if (kind == 2) (value as models.PlaylistItem).playlist.id else GridItemSpan((value as LazyGridItemSpanScope).maxLineSpan)
 }
 
-/** GridContent's hosts (kind 0's GridActions is not read; kind 1's opens a playlist's route on a tap): guesses. */
-typealias GridActions = app.navigation.Navigator
+/** GridContent's hosts: kind 0's the album cells' (ItemRowContent's), kind 1's opens a playlist's route on a tap (guesses). */
+typealias GridActions = ItemGridViewModel
 typealias PlaylistGridActions = app.navigation.Navigator
 
 /** GridContent's footers: room under the last cells (app.footer's). */
@@ -99,24 +99,14 @@ fun PlaylistGridItemContent(
         Modifier.combinedClickable(onLongClick = { onAction(item) }) { actions.navigate("playlist/${item.playlist.id}") })
 }
 
-/**
- * GridContent kind 0's cells: a library item (a song, album, artist or playlist) by its title and second line; a tap
- * hands it to [onAction]. The other arguments are not read (guesses: nothing tells the items' kind).
- */
-@Suppress("UNUSED_PARAMETER")
-fun LibraryGridItemContent(
+/** GridContent kind 0's cells: the code's ItemRowContent (its nine arguments in the same order: the library's albums). */
+@Suppress("UNCHECKED_CAST")
+internal fun LibraryGridItemContent(
     items: List<Any?>, actions: GridActions, onAction: (Any?) -> Unit, sheet: app.effects.ExpandableSheetState,
     section: MutableState<*>, holder: app.ui.screens.PlayerHolder, menuState: MutableState<*>,
     selectionState: MutableState<*>, focusState: MutableState<*>,
-) = cellBody { index ->
-    val (title, subtitle) = when (val item = items[index]) {
-        is models.SongEntity -> item.title to item.artistsText
-        is models.AlbumEntity -> item.title.orEmpty() to item.authorsText
-        is models.ArtistEntity -> item.name.orEmpty() to null
-        else -> (item as models.PlaylistItem).playlist.name to "${item.songCount}"
-    }
-    app.rows.GridCell(title, subtitle, GridItemSize.Medium.itemSize(), 1f, Modifier.clickable { onAction(items[index]) })
-}
+) = ItemRowContent(items as List<models.AlbumEntity>, actions, onAction, sheet, section as MutableState<Boolean>, holder,
+    menuState as MutableState<Boolean>, selectionState as MutableState<Boolean>, focusState as MutableState<Boolean>)
 
 /** B.v_2.b: a grid cell's Modifier.animateItem with its default specs (a guess from variant 0's own call). */
 fun animateItemDefault(scope: LazyGridItemScope, modifier: Modifier): Modifier = with(scope) { modifier.animateItem() }

@@ -395,7 +395,12 @@ fun AlbumsSection(navController: NavController) {
     // Issue 13: "Grid" shows them as the code's ItemGridContent instead (cells of ItemRowLambda, a tap opening the album)
     val asGrid = rememberPreference("issue13AlbumGrid", false)
     Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13_grid), asGrid.value) { asGrid.value = !asGrid.value } }
-    if (asGrid.value) AlbumGrid(shown, navController)
+    // Issue 13: "Edit" shows them as GridContent kind 0's cells (the code's ItemRowContent: a long press edits the album)
+    val asEdit = rememberPreference("issue13AlbumEdit", false)
+    val player = LocalPlayerServiceBinder.current
+    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13c_edit), asEdit.value) { asEdit.value = !asEdit.value } }
+    if (asEdit.value && player != null) AlbumEditGrid(shown, navController, player)
+    else if (asGrid.value) AlbumGrid(shown, navController)
     else androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth().heightIn(max = 4000.dp)) { grid(this) }
 }
 

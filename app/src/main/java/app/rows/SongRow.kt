@@ -19,13 +19,13 @@ import app.ui.screens.colorPalette
 
 /**
  * Issue 13 (app.playlist3.ItemRowLambda, variant 0): a library album's grid cell: a cover of [size] (a plain square,
- * the rows load no art), its title and authors; [modifier] takes the taps. [showAuthors] and [pinned] are guesses of
+ * the rows load no art), its title and authors (without an edit's "modified:"); [modifier] takes the taps. [showAuthors] and [pinned] are guesses of
  * the call's flags (true, false, the grid's state), [alternative] is not read.
  */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun SongRow(item: models.AlbumEntity, size: Dp, scale: Float, modifier: Modifier, showAuthors: Boolean, alternative: Boolean, pinned: Boolean) =
-    GridCell(item.title.orEmpty(), if (showAuthors) item.authorsText else null, size, scale, modifier)
+    GridCell(app.utils.cleanPrefix(item.title.orEmpty()), if (showAuthors) item.authorsText?.let { app.utils.cleanPrefix(it) } else null, size, scale, modifier)
 
 /** A grid cell: a plain cover square of [size], a title and a second line, the texts scaled by [scale]. */
 @Composable

@@ -197,6 +197,9 @@ object LayoutUtils {
         return text
     }
 
+    /** Issue 13 (app.playlist3.ItemRowContent): a string resource read with the composer it is handed. */
+    fun getStringResource(id: Int, composer: androidx.compose.runtime.Composer): String = app.theme.AppStrings.stringResource(id, composer)
+
     fun getStringResource(context: Context, id: Int, placeholder: String): String {
         // The placeholder argument is never used, and the resource text is returned as is.
         return context.getResources().getString(id)

@@ -124,6 +124,7 @@ class LibraryPagesTest {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)
+        org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { walk(it.window!!.decorView) }
         return found
     }
 
@@ -427,6 +428,28 @@ class LibraryPagesTest {
         await(activity) { nodes(activity).any { it.texts() == listOf("Zulu", "Zed") } }
         tap(activity, "Zulu")
         assertEquals("a1", activity.navController!!.currentBackStackEntry?.arguments?.getString("id"))
+    }
+
+    // Issue 13 (GridContent kind 0, ItemRowContent): an album cell's long press, its sheet's title edit in the code's
+    // text dialog, its "custom value" box ticked: the title kept in the database with "modified:", the cell showing it
+    @Test
+    fun albumsEditGridEditsAnAlbumsTitleInTheDatabase() {
+        io { dao.saveAlbum(AlbumEntity("a1", "Zulu", authorsText = "Zed", timestamp = 1, bookmarkedAt = 1)) }
+        val (activity) = launch("Albums", bind = true)
+        tap(activity, "Edit")
+        await(activity) { nodes(activity).any { it.texts() == listOf("Zulu", "Zed") } }
+        longPress(activity, "Zulu")
+        await(activity) { nodes(activity).any { "Album title" in it.texts() } }
+        tap(activity, "Album title")
+        // The dialog's field holds the title; its box keeps the edit ("modified:", which the album's browse keeps)
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.Role) == androidx.compose.ui.semantics.Role.Checkbox }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        nodes(activity).first { it.config.getOrNull(SemanticsProperties.EditableText)?.text == "Zulu" }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Yankee"))
+        runMainLooperUntil(300) { false }
+        tap(activity, "OK")
+        await(activity) { io { dao.getAlbumById("a1").first() as AlbumEntity? }?.title == "modified:Yankee" }
+        await(activity) { nodes(activity).any { it.texts() == listOf("Yankee", "Zed") } }
     }
 
     // Issue 13 (GridContent kind 1): the playlists' grid, its section chips keeping the section's playlists

@@ -32,6 +32,17 @@ class FormContent(
     val variant: Int
 ) : Y9.e_2 {
 
+    /** Issue 13: variant 2 (app.playlist3.ItemRowContent's album edits) confirms through TextInputAction's mode 2, [saver] on [album]. */
+    private var saver: kotlin.jvm.internal.Ref.ObjectRef<*>? = null
+    private var album: models.AlbumEntity? = null
+
+    constructor(title: String, textState: b0.X_2, inputState: b0.X_2, hint: String, checkedRef: kotlin.jvm.internal.A_2, onAction: Y9.a_2,
+        description: String, footer: String, saver: kotlin.jvm.internal.Ref.ObjectRef<*>, album: models.AlbumEntity) :
+        this(title, textState, inputState, hint, checkedRef, onAction, description, footer, onAction, { _, _ -> null }, 2) {
+        this.saver = saver
+        this.album = album
+    }
+
     /**
      * Invoked as a composable body: o is the composer and o1 the change flags. The variant
      * branches build the same layout; the only differences are the integer tags passed to
@@ -42,7 +53,7 @@ class FormContent(
         val label = hint
         val empty = b0.n_2.a
         when (variant) {
-            0 -> {
+            0, 2 -> {
                 // The when is on variant, fixed at construction, so a given instance always takes
                 // the same branch and the composer sees a stable group structure across
                 // recompositions.
@@ -189,8 +200,8 @@ class FormContent(
                     // r(false) at the end whether or not the row is emitted, so the slot layout
                     // stays the same either way.
                     composer.c0(907549940)
-                    // The custom value checkbox row is switched off: the condition is always true
-                    val hidden = "" == ""
+                    // The custom value checkbox row shows for variant 2 only, whose values keep the "modified:" prefix
+                    val hidden = (if (variant == 2) "modified:" else "") == ""
                     val checked = checkedRef
                     if (!hidden) {
                         val checkboxArrangement = G.k_2.i(5f)
@@ -275,7 +286,8 @@ class FormContent(
                     // that differs from the other variant's confirm action.
                     DialogDisplay.actionButton(
                         24576, 12,
-                        TextInputAction(input, text, descriptionText, footerText, checked, dismiss, confirm, result, 0),
+                        if (variant == 2) TextInputAction(input, text, descriptionText, footerText, checked, dismiss, saver!!, album!!)
+                        else TextInputAction(input, text, descriptionText, footerText, checked, dismiss, confirm, result, 0),
                         composer, confirmText, null, false, true
                     )
                     // The two closes end the button row node and then the outer column node, in

@@ -1,0 +1,18 @@
+package app.ui.state
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
+
+object StateHelpers {
+    /**
+     * Issue 13 (app.playlist3.ItemRowContent): an edit dialog's "custom value" state, whether [text] starts with
+     * [prefix] ([ignoreCase] as startsWith takes it), stored in the slot just read (the file says the call fills it).
+     * The state app.playlist.ui.TextInputAction reads to put the prefix on the saved value (a guess from those calls).
+     */
+    fun rememberMarkerState(text: String, prefix: String, ignoreCase: Boolean, policy: SnapshotMutationPolicy<Any?>, composer: Composer): Any {
+        val state = mutableStateOf<Any?>(text.startsWith(prefix, ignoreCase), policy)
+        composer.updateRememberedValue(state)
+        return state
+    }
+}
