@@ -27,3 +27,8 @@ object FontStyles {
     /** The sort label's style: italic (a guess from the name). */
     @JvmStatic fun emphasis(): FontStyle = FontStyle.Italic
 }
+
+// Issue 13 (app.playlist3.DiscoveryContent line 45 imported `fonts.Weights`: no package `fonts`, above): a section title's weight.
+object Weights {
+    @JvmField val heading: FontWeight = FontWeight.Bold
+}

@@ -170,20 +170,11 @@ fun MenuSheet(menuState: app.effects.ExpandableSheetState) {
 }
 
 /**
- * Discover: the explore page's entries (new albums, moods and genres: the routes newAlbums and
- * moodsPage, NavigateToRoute's kinds 24 and 25), then its new releases, each opening its album.
+ * Discover: issue 13's app.playlist3.DiscoveryPage, the code's DiscoveryContent (its section titles open the
+ * routes newAlbums and moodsPage, NavigateToRoute's kinds 24 and 25).
  */
 @Composable
-fun DiscoverPage(host: NavHostController) {
-    var explore by remember { mutableStateOf<Result<Innertube.HomePage>?>(null) }
-    LaunchedEffect(Unit) { explore = Innertube.home("FEmusic_explore") }
-    LazyColumn(Modifier.fillMaxSize()) {
-        item { Entry(R.string.issue11_new_albums) { NavigateToRoute(host, 24).invoke() } }
-        item { Entry(R.string.issue11_moods) { NavigateToRoute(host, 25).invoke() } }
-        if (explore?.isFailure == true) item { Label(R.string.loading_error) }
-        items(explore?.getOrNull()?.albums.orEmpty(), key = { it.id }) { album -> AlbumRow(album, host) }
-    }
-}
+fun DiscoverPage(host: NavHostController) = app.playlist3.DiscoveryPage(host)
 
 @Composable
 private fun Label(id: Int) {

@@ -42,7 +42,7 @@ import dimensions.Dimensions
 import enums.ChartCountry
 import enums.SourceMode
 import enums.UiType
-import fonts.Weights
+import font.Weights
 import models.Album
 import models.ChartsPage
 import models.DiscoverPage

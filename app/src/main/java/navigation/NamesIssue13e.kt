@@ -1,0 +1,22 @@
+package navigation
+
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
+
+/** Issue 13 (app.playlist3.DiscoveryContent, a section title's tap): the code's route opener (kinds 24 newAlbums, 25 moodsPage). */
+typealias NavigationActions = app.dialog.NavigateToRoute
+
+/**
+ * Issue 13 (app.playlist3.DiscoveryContent, the moods grid): kind 17 lays the explore page's moods out as the
+ * code's MoodCard, a tap handing the mood on. Its other kinds are built by no file (a guess from the call).
+ */
+class ItemsContent(
+    private val kind: Int,
+    private val page: models.DiscoverPage,
+    private val onClick: (app.playlist.ui.PlaylistCardState) -> Unit,
+) : (LazyGridScope) -> Unit {
+    override fun invoke(scope: LazyGridScope) {
+        if (kind != 17) return
+        scope.items(page.moods, key = { it.title }) { mood -> app.compose.ui.MoodCard(mood, { onClick(mood) }) }
+    }
+}
