@@ -105,7 +105,7 @@ class DiscoveryPageTest {
     private fun route() = activity.navController!!.currentDestination?.route
 
     @Test
-    fun quickPicksStartFromTheMostPlayedSongAndThePlayOrderMenuChangesIt() {
+    fun quickPicksStartFromTheMostPlayedSongAndThePlayOrderMenuChangesItOrShowsTheError() {
         // The seed, then its radio's songs (the music API's next); the caption names the order
         await { "Polar Night" in texts() && "Snowfall" in texts() && "Most played" in texts() }
         // The title plays the quick picks from the seed
@@ -118,6 +118,12 @@ class DiscoveryPageTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         tap("Last played")
         await { "Last played" in texts() && "Most played" !in texts() }
+        // A related page that fails (the music API gone): the code's error, no songs
+        server.stop(0)
+        nodes().first { "Play order" in it.texts() && it.config.getOrNull(SemanticsProperties.Text) == null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap("Most played")
+        await { "An error occurred" in texts() && "Snowfall" !in texts() }
     }
 
     @Test
