@@ -102,7 +102,8 @@ fun QuickPicksPage(host: NavHostController) {
     val recent by remember { LibraryDao.db.observeRecentSongs(20).map { (it as List<*>).filterIsInstance<SongEntity>() } }
         .collectAsState(emptyList())
     val menuState = menu.LocalMenuState.current
-    val playOrder = remember { mutableStateOf<Any?>(app.settings.PlaySortOrder.MostPlayed) }
+    // Issue 13: the play order the Discover tab's quick picks start from (app.playlist3.DiscoveryPage), stored
+    @Suppress("UNCHECKED_CAST") val playOrder = preferences.rememberPreference("issue13PlayOrder", app.settings.PlaySortOrder.MostPlayed) as androidx.compose.runtime.MutableState<Any?>
     Column(Modifier.fillMaxSize()) {
     MenuSheet(menuState)
     // The code's skeleton while the home loads, and its retry label (a tap loads it again) after it fails.

@@ -257,7 +257,7 @@ suspend fun relatedPage(seed: SongEntity?): Result<RelatedPage>? = Innertube.run
 fun DiscoveryPage(host: NavHostController) {
     val sheet = menu.LocalMenuState.current
     val holder = app.ui.screens.LocalPlayerServiceBinder.current
-    val order = remember { mutableStateOf(SourceMode.MostPlayed) }
+    val order = preferences.rememberPreference("issue13PlayOrder", SourceMode.MostPlayed) // also the quick picks tab's play order row
     @Suppress("UNCHECKED_CAST") val seed = remember { mutableStateOf<Any?>(null) as MutableState<Any> }
     val related = remember { mutableStateOf<Result<RelatedPage>?>(null) }
     val discover = remember { mutableStateOf<Result<models.DiscoverPage>?>(null) }
