@@ -47,6 +47,7 @@ import compose.util.LayoutUtils
 import enums.ChartCountry
 import enums.SourceMode
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import models.ChartsPage
 import models.RelatedPage
 import models.SongEntity
@@ -272,17 +273,19 @@ fun DiscoveryPage(host: NavHostController) {
         followed.value = app.compose.ui.loadArtists()
     }
     val shown = remember { mutableStateOf(true) }
-    @Suppress("UNCHECKED_CAST") val states = List(5) { remember { mutableStateOf<Any?>(null) } as MutableState<Any> }
+    @Suppress("UNCHECKED_CAST") val states = List(3) { remember { mutableStateOf<Any?>(null) } as MutableState<Any> }
     val grids = List(4) { rememberLazyGridState() }
     val scroll = rememberScrollState()
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
     val page = remember { mutableStateOf<RelatedPage?>(null) }
     val genres = remember { mutableStateOf<List<Any>>(emptyList()) }
     val charts = remember { mutableStateOf<Result<ChartsPage>?>(null) }
     val country = remember { mutableStateOf(ChartCountry.Global) }
     val openAlbum: (Any) -> Unit = { host.navigate("album/${(it as Item).id}") }
     val content = if (holder == null) null else remember(host, holder) {
+        // the ViMusic look's search icon and floating button open the search (guess: the code's other screens' search)
         DiscoveryContent(
-            scroll, {}, {}, sheet, order, holder, seed, page, grids[0], PaddingValues(horizontal = 16.dp), related,
+            scroll, { host.navigate("search") }, { scope.launch { scroll.animateScrollTo(0) } }, sheet, order, holder, seed, page, grids[0], PaddingValues(horizontal = 16.dp), related,
             mutableStateOf(false), shown, host, host.context, states[0], Unit, 2, states[1], Unit, discover,
             Modifier.padding(start = 16.dp, end = 16.dp, top = 24.dp, bottom = 8.dp), openAlbum, 8, followed, shown, 120f,
             shown, shown, shown, openAlbum, 2, 120f, shown, { host.navigate("artist/${it.id}") }, 2, 96f, shown, grids[1],

@@ -48,6 +48,8 @@ class DiscoveryPageTest {
     private lateinit var activityController: org.robolectric.android.controller.ActivityController<MainActivity>
     private lateinit var activity: MainActivity
 
+    @get:org.junit.Rule val test = org.junit.rules.TestName()
+
     @Before
     fun setUp() {
         Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
@@ -60,6 +62,8 @@ class DiscoveryPageTest {
             ))
         }
         context.getSharedPreferences("preferences", 0).edit().putString("indexNavigationTab", "Discover").commit()
+        if (test.methodName.startsWith("viMusic")) context.getSharedPreferences("preferences", 0).edit()
+            .putString("UiType", "ViMusic").putBoolean("showFloatingIcon", true).commit()
         shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
         activityController = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = activityController.get()
@@ -136,5 +140,19 @@ class DiscoveryPageTest {
         activity.navController!!.popBackStack()
         tap("12K subscribers") // the artist card (a song cell also names Aurora Lane)
         assertEquals("artist/{id}", route())
+    }
+
+    @Test
+    fun viMusicLooksHeaderAndFloatingButtonOpenTheSearch() {
+        await { nodes().count { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().isEmpty() } >= 3 }
+        // The header's icon, then the page's floating button (the home screen's own comes after it), both without a text
+        for (index in listOf(0, 1)) {
+            val icons = nodes().filter { it.config.getOrNull(SemanticsActions.OnClick) != null && it.texts().isEmpty() }
+            icons[index].config[SemanticsActions.OnClick].action!!.invoke()
+            runMainLooperUntil(300) { false }
+            assertEquals("search", route())
+            activity.navController!!.popBackStack()
+            runMainLooperUntil(300) { false }
+        }
     }
 }
