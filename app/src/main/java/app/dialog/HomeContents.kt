@@ -102,7 +102,8 @@ fun QuickPicksPage(host: NavHostController) {
     val recent by remember { LibraryDao.db.observeRecentSongs(20).map { (it as List<*>).filterIsInstance<SongEntity>() } }
         .collectAsState(emptyList())
     val menuState = menu.LocalMenuState.current
-    val playOrder = remember { mutableStateOf<Any?>(app.settings.PlaySortOrder.MostPlayed) }
+    // Issue 13: the play order the Discover tab's quick picks start from (app.playlist3.DiscoveryPage), stored
+    @Suppress("UNCHECKED_CAST") val playOrder = preferences.rememberPreference("issue13PlayOrder", app.settings.PlaySortOrder.MostPlayed) as androidx.compose.runtime.MutableState<Any?>
     Column(Modifier.fillMaxSize()) {
     MenuSheet(menuState)
     // The code's skeleton while the home loads, and its retry label (a tap loads it again) after it fails.
@@ -170,20 +171,11 @@ fun MenuSheet(menuState: app.effects.ExpandableSheetState) {
 }
 
 /**
- * Discover: the explore page's entries (new albums, moods and genres: the routes newAlbums and
- * moodsPage, NavigateToRoute's kinds 24 and 25), then its new releases, each opening its album.
+ * Discover: issue 13's app.playlist3.DiscoveryPage, the code's DiscoveryContent (its section titles open the
+ * routes newAlbums and moodsPage, NavigateToRoute's kinds 24 and 25).
  */
 @Composable
-fun DiscoverPage(host: NavHostController) {
-    var explore by remember { mutableStateOf<Result<Innertube.HomePage>?>(null) }
-    LaunchedEffect(Unit) { explore = Innertube.home("FEmusic_explore") }
-    LazyColumn(Modifier.fillMaxSize()) {
-        item { Entry(R.string.issue11_new_albums) { NavigateToRoute(host, 24).invoke() } }
-        item { Entry(R.string.issue11_moods) { NavigateToRoute(host, 25).invoke() } }
-        if (explore?.isFailure == true) item { Label(R.string.loading_error) }
-        items(explore?.getOrNull()?.albums.orEmpty(), key = { it.id }) { album -> AlbumRow(album, host) }
-    }
-}
+fun DiscoverPage(host: NavHostController) = app.playlist3.DiscoveryPage(host)
 
 @Composable
 private fun Label(id: Int) {
