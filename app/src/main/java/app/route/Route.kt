@@ -22,6 +22,9 @@ class RouteHandlerScope {
         this.route = route
     }
 
+    /** Issue 12: the back of the screen the scope runs on (its host's back dispatcher), while no route is open. */
+    var hostBack: (() -> Unit)? = null
+
     /** Back: pops the open route, so the scope shows its own screen again. */
     fun back() {
         route = null

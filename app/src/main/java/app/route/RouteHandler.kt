@@ -13,5 +13,7 @@ import androidx.compose.runtime.remember
 fun RouteHandler(content: @Composable RouteHandlerScope.() -> Unit) {
     val scope = remember { RouteHandlerScope() }
     BackHandler(enabled = scope.route != null) { scope.back() }
+    val dispatcher = androidx.activity.compose.LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+    scope.hostBack = { dispatcher?.onBackPressed() }
     scope.content()
 }

@@ -1,6 +1,7 @@
 package app.album
 
 import b0.*
+import runtime.*
 
 import activity.ResultLauncher
 import android.content.Context

@@ -1,0 +1,6 @@
+// Issue 12 (app.album.ComposeLambda): kind 4's tab column, as issue 10's home scaffold (J9.j0_2.G1) is handed it.
+package home
+
+object HomeComposables {
+    @JvmField val tabColumn = s9.d_2.a
+}

@@ -1,0 +1,6 @@
+// Issue 12 (app.album.ComposeLambda): a text's alignment.
+package typography
+
+object TextAlignment {
+    val CENTER = androidx.compose.ui.text.style.TextAlign.Center
+}
