@@ -9,6 +9,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import models.AlbumEntity
 import models.ArtistEntity
 
@@ -26,6 +29,18 @@ fun enums.NavigationBarPosition.isSelected(composer: androidx.compose.runtime.Co
 
 /** A Row's scope: foundation's (internal) instance, which a Row hands its content. */
 internal val layout.RowScopeImpl.INSTANCE: layout.RowScopeImpl get() = this
+
+/** The header's bookmark ([code] 6): the album the state holds bookmarked or not; the other codes are app.components.StateAction's. */
+fun StateAction(code: Int, state: MutableState<Any?>): () -> Unit = if (code == 6) {
+    {
+        val album = state.value as? AlbumEntity
+        if (album != null) {
+            val bookmark = album.bookmarkedAt == null
+            state.value = album.copy(bookmarkedAt = if (bookmark) System.currentTimeMillis() else null)
+            CoroutineScope(Dispatchers.IO).launch { app.dao.LibraryDao.dao.bookmarkAlbum(album, bookmark) }
+        }
+    }
+} else app.components.StateAction(code, state)
 
 /**
  * The album's share ([kind] 2): its share address (the browse's, else the album's page on the site, a guess) in the

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -47,7 +48,12 @@ class ItemSheetContent private constructor(
             }
             else -> {
                 val song = if (shown is ArtistEntry) shown.song else shown as SongEntity
-                app.playlist3.SongMenu(song, null, nav, LocalPlayerServiceBinder.current, song.toMediaItem()) { sheet.hide() }
+                Column {
+                    // Issue 12: the sheet's title, "artist - title" (app.album.ComposeLambda kind 5)
+                    val item = remember(song) { song.toMediaItem() }
+                    app.menu.MediaItemMenuTitle(nav, sheet, item)
+                    app.playlist3.SongMenu(song, null, nav, LocalPlayerServiceBinder.current, item) { sheet.hide() }
+                }
             }
         }
     }

@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState
 import app.route.RouteHandlerScope
 
 /**
- * Kind 6: the album's title and authors, the stored row's ([albumState]) first, else the browse's album ([albumState2]).
- * The scope is not read (a guess from the arguments: no file tells what else the header shows).
+ * Kind 6: the album's title and authors, the stored row's ([albumState]) first, else the browse's album ([albumState2]),
+ * then the album's row of back (on [scope]), bookmark and share: app.album.ComposeLambda's kind 0.
  */
 @Suppress("UNUSED_PARAMETER")
 class HeaderContent(
@@ -18,6 +18,7 @@ class HeaderContent(
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
         app.ui.screens.AlbumRouteBridge.header(albumState.value as models.AlbumEntity?, albumState2.value as app.musicconfig.Album?, composer as Composer)
+        app.ui.screens.AlbumRouteBridge.actions(scope, albumState, composer)
         return Unit
     }
 }

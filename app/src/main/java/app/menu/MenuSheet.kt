@@ -33,7 +33,10 @@ fun songMenu(
     }.value
     when (row) {
         Unit -> {}
-        is app.dao.LibrarySong -> app.playlist3.SongMenu(row.song, row.albumId, navController, LocalPlayerServiceBinder.current, mediaItem, onDismiss)
+        is app.dao.LibrarySong -> androidx.compose.foundation.layout.Column {
+            MediaItemMenuHeader(navController, onDismiss, mediaItem)
+            app.playlist3.SongMenu(row.song, row.albumId, navController, LocalPlayerServiceBinder.current, mediaItem, onDismiss)
+        }
         else -> MediaItemMenu(navController, onDismiss, mediaItem, visible = visible)
     }
 }

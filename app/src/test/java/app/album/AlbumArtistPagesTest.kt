@@ -140,6 +140,29 @@ class AlbumArtistPagesTest {
     }
 
     @Test
+    fun albumHeadersRowBookmarksSharesAndGoesBack() {
+        // the route's header row: the code's app.album.ComposeLambda kind 0 (bookmark, share, then back: the bar at the bottom)
+        val activity = open("home", "Quick picks")
+        activity.navController!!.navigate("album/MPREb_lowtide")
+        runMainLooperUntil { "Bookmark" in textsOf(activity) }
+        fun buttons() = semanticsNodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "albumActions" }
+            .children.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        assertEquals(3, buttons().size)
+        buttons()[0].config[SemanticsActions.OnClick].action!!.invoke()
+        runMainLooperUntil { albumRow("MPREb_lowtide")?.bookmarkedAt != null && "Bookmarked" in textsOf(activity) }
+        assertNotNull(albumRow("MPREb_lowtide")!!.bookmarkedAt)
+        buttons()[0].config[SemanticsActions.OnClick].action!!.invoke()
+        runMainLooperUntil { albumRow("MPREb_lowtide")?.bookmarkedAt == null }
+        assertEquals(null, albumRow("MPREb_lowtide")!!.bookmarkedAt)
+        buttons()[1].config[SemanticsActions.OnClick].action!!.invoke()
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(albumRow("MPREb_lowtide")!!.shareUrl ?: "https://music.youtube.com/browse/MPREb_lowtide", shared.getStringExtra(Intent.EXTRA_TEXT))
+        buttons()[2].config[SemanticsActions.OnClick].action!!.invoke()
+        runMainLooperUntil { activity.navController!!.currentDestination?.route != "album/{id}" }
+        assertEquals("home", activity.navController!!.currentDestination?.route)
+    }
+
+    @Test
     fun playShuffleAndEnqueueTheAlbumOrItsSelection() {
         val service = Robolectric.buildService(PlayerService::class.java).create()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -276,9 +299,11 @@ class AlbumArtistPagesTest {
         // the pager's page (ArtistPagerContent): the name over the image, drawn twice (the second pass shadowed), then the title
         runMainLooperUntil { laidOutTexts(activity).count { it == "Aurora Lane" } == 3 }
         assertEquals(3, laidOutTexts(activity).count { it == "Aurora Lane" })
+        // the follow: the code's app.album.ComposeLambda kind 1
         tap(activity, "Follow")
-        runMainLooperUntil { "Unfollow" in textsOf(activity) }
-        val row = io { dao.getArtistById("UCaurora_lane").first() as ArtistEntity? }
+        fun row() = io { dao.getArtistById("UCaurora_lane").first() as ArtistEntity? }
+        runMainLooperUntil { "Unfollow" in textsOf(activity) && row()?.bookmarkedAt != null }
+        val row = row()
         assertNotNull(row!!.bookmarkedAt)
     }
 
@@ -377,7 +402,9 @@ class AlbumArtistPagesTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h800dp")
     fun artistSectionsOnTheSideRailAndASongEntryPlaysItsSong() {
+        // (a phone's height: the header's follow row, app.album.ComposeLambda kind 1, leaves the songs' section room)
         prefs.edit().putString("navigationBarPosition", "Left").commit()
         val service = Robolectric.buildService(PlayerService::class.java).create()
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()

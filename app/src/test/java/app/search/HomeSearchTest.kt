@@ -189,6 +189,18 @@ class HomeSearchTest {
     }
 
     @Test
+    fun aSongsMenuIsTitledWithItsArtistAndTitleAndATapOnTheTitleClosesIt() {
+        // issue 12: the menu sheet's title, the code's app.album.ComposeLambda kind 5 ("artist - title"; a tap dismisses the sheet)
+        waitForText("Neon Avenue")
+        onMain { nodes { it.config.getOrNull(SemanticsActions.OnLongClick) != null }.first { "Neon Avenue" in it.first }.second.config[SemanticsActions.OnLongClick].action!!.invoke() }
+        waitForText("Play next")
+        val title = texts().firstOrNull { it.endsWith(" - Neon Avenue") } ?: throw AssertionError("no title in ${texts()}")
+        tap(title)
+        runMainLooperUntil { "Play next" !in texts() }
+        assertTrue("Play next" !in texts())
+    }
+
+    @Test
     fun searchSuggestsThenAQueryOpensItsResultsAndASongPlays() {
         tap("Search")
         assertEquals("search", route())

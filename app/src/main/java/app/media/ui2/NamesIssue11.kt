@@ -22,6 +22,10 @@ fun MediaLongClickAction(
     song: models.SongEntity, flag: Boolean,
 ): () -> Unit = {
     sheet.setContent(androidx.compose.runtime.internal.composableLambdaInstance(-1136548431, true) @androidx.compose.runtime.Composable {
-        app.playlist3.SongMenu(song, null, navController, app.ui.screens.LocalPlayerServiceBinder.current, app.mapper.ItemMapper.toMediaItem(song)) { sheet.hide() }
+        androidx.compose.foundation.layout.Column {
+            val item = androidx.compose.runtime.remember(song) { app.mapper.ItemMapper.toMediaItem(song) }
+            app.menu.MediaItemMenuTitle(navController, sheet, item)
+            app.playlist3.SongMenu(song, null, navController, app.ui.screens.LocalPlayerServiceBinder.current, item) { sheet.hide() }
+        }
     })
 }

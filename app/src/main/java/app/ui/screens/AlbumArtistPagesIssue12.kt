@@ -29,6 +29,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -242,6 +243,19 @@ fun AlbumHeaderIssue12(row: AlbumEntity?, album: Album?) {
 }
 
 /**
+ * The album's row of back (the route [scope]'s), bookmark (the row [albumState] holds) and share: the code's
+ * app.album.ComposeLambda, kind 0 (the back at the navigation bar's edge: after the row by default).
+ */
+@Composable
+fun AlbumHeaderActionsIssue12(scope: app.route.RouteHandlerScope, albumState: MutableState<Any?>) {
+    val context = LocalContext.current
+    val actions = remember(scope, albumState, context) { app.album.ComposeLambda(scope, null, albumState, context, 0) }
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp).testTag("albumActions"), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        actions.invoke(this, currentComposer, 0)
+    }
+}
+
+/**
  * The album route's action bar (app.menu.ActionBarContent): the album's mark in the thumbnails' shape (a tap switches
  * it, once the row has its metadata), its name, and "Alternatives" while it has other versions.
  */
@@ -356,14 +370,13 @@ fun ArtistScreenIssue12(navController: NavController, artistId: String, miniPlay
             ArtistPager(artist.artist, navController as NavHostController)
             PageText(artist.artist.title ?: "", 20)
             artist.description?.let { PageText(it, 14, colorPalette().textSecondary) }
-            val followed = row?.bookmarkedAt != null
             val paletteOpen = remember { mutableStateOf(false) }
             val pickerOpen = remember { mutableStateOf(false) }
+            // the artist's follow and share: the code's app.album.ComposeLambda, kind 1 (the row kept in the database)
+            val artistState = remember(row, artist) { mutableStateOf<Any?>(row ?: ArtistEntity(artistId, artist.artist.title, artist.artist.thumbnailUrl)) }
+            val followRow = remember(artistState, context) { app.album.ComposeLambda(null, artistState, "https://music.youtube.com/channel/$artistId", context) }
+            followRow.invoke(null, currentComposer, 0)
             Row {
-                PageButton(stringResource(if (followed) R.string.issue12_unfollow else R.string.issue12_follow)) {
-                    val current = row ?: ArtistEntity(artistId, artist.artist.title, artist.artist.thumbnailUrl)
-                    scope.launch(Dispatchers.IO) { LibraryDao.dao.followArtist(current, !followed) }
-                }
                 val songs = remember(artist) { mutableStateOf<List<Any?>>(artist.songs) }
                 val none = remember { Ref.ObjectRef<MutableList<MediaItem>>().apply { element = mutableListOf() } }
                 PageButton(stringResource(R.string.issue12_play)) { PlaybackAction(none, player, context, songs, mutableStateOf(false), 6).invoke() }

@@ -13,6 +13,10 @@ public final class AlbumRouteBridge {
         AlbumArtistPagesIssue12Kt.AlbumHeaderIssue12(row, album, composer, 0);
     }
 
+    public static void actions(app.route.RouteHandlerScope scope, androidx.compose.runtime.MutableState albumState, Composer composer) {
+        AlbumArtistPagesIssue12Kt.AlbumHeaderActionsIssue12(scope, albumState, composer, 0);
+    }
+
     public static void actionBar(Shape shape, Function0 onToggleHighlight, boolean noMetadata, String name, boolean hasAlternatives,
             Function0 onToggleAlternatives, Composer composer) {
         AlbumArtistPagesIssue12Kt.AlbumActionBarIssue12(shape, onToggleHighlight, noMetadata, name, hasAlternatives, onToggleAlternatives,
