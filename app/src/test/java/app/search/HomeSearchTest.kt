@@ -107,6 +107,7 @@ class HomeSearchTest {
 
     private fun tap(text: String, on: android.app.Activity = activity) {
         runMainLooperUntil { clickables(on).any { text in it.first } }
+        clickables(on).firstOrNull { text in it.first } ?: throw AssertionError("$text not in ${clickables(on).map { it.first }}")
         clickables(on).first { text in it.first }.second.config[SemanticsActions.OnClick].action!!.invoke()
         settle(on)
     }
@@ -177,12 +178,17 @@ class HomeSearchTest {
     fun homeQuickPickRowsPlayTheSongsFromTheRowAndOpenTheSongMenu() {
         // the code's rows (app.media.ui.SkeletonItemRenderer, MediaItemContent): a tap plays the quick picks from the row
         val ids = runBlocking { app.innertube.Innertube.home() }!!.getOrThrow().songs.map { it.id }
-        tap("Low Tide")
         val player = holder.service.player
-        runMainLooperUntil { player.currentMediaItem != null }
+        // (playing, the short songs may end before the test looks, the test clock jumping: the first transition tells)
+        val played = ArrayList<String?>()
+        player.addListener(object : androidx.media3.common.Player.Listener {
+            override fun onMediaItemTransition(mediaItem: androidx.media3.common.MediaItem?, reason: Int) { played += mediaItem?.mediaId }
+        })
+        tap("Low Tide")
+        runMainLooperUntil { played.isNotEmpty() }
         player.pause()
         assertEquals(ids, (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
-        assertEquals(ids[1], player.currentMediaItem!!.mediaId)
+        assertEquals(ids[1], played.first())
         // a long press: the song's menu in the home's menu sheet
         onMain { nodes { it.config.getOrNull(SemanticsActions.OnLongClick) != null }.first { "Neon Avenue" in it.first }.second.config[SemanticsActions.OnLongClick].action!!.invoke() }
         waitForText("Play next")
