@@ -40,6 +40,8 @@ data class Album(
     val artists: List<String>,
     val year: String?,
     override val thumbnailUrl: String?,
+    /** Issue 12 (app.album.AlbumDetailsContent's description row): the album's description, as its browse gives it. */
+    val description: String? = null,
 ) : Item() {
     /** The authors as the album lists name them (models.Info): the artists' names. */
     val authors: List<models.Info>? get() = artists.map { models.Info(it) }

@@ -35,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import sorting.AlbumSort
 import sorting.SortOrder
@@ -49,8 +50,20 @@ class AlbumArtistPagesTest {
     private val server = MusicApiServer.start(MusicApiServer.PORT)
 
     // The main dispatcher is bound to the main looper of the first test that used it; each test's is another
+    // the album page's list (the code's AlbumDetailsContent) takes the bound player: the host binds the app's service
+    private var playerService: org.robolectric.android.controller.ServiceController<PlayerService>? = null
+    private var holder: PlayerHolder? = null
+
     @Before
-    fun setUp() = Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
+    fun setUp() {
+        Dispatchers.setMain(Handler(Looper.getMainLooper()).asCoroutineDispatcher())
+        val service = Robolectric.buildService(PlayerService::class.java).create()
+        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val holder = service.get().onBind(Intent(context, PlayerService::class.java)) as PlayerHolder
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
+        playerService = service
+        this.holder = holder
+    }
 
     @After
     fun tearDown() {
@@ -58,6 +71,7 @@ class AlbumArtistPagesTest {
         runMainLooperUntil(1_500) { false }
         Dispatchers.resetMain()
         server.stop(0)
+        playerService?.destroy()
     }
 
     private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
@@ -97,12 +111,15 @@ class AlbumArtistPagesTest {
     private fun albumRow(id: String) = io { dao.getAlbumById(id).first() as AlbumEntity? }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     fun albumPageShowsTheBrowsedTracksAndStoresTheAlbum() {
-        val activity = open("album/MPREb_northern", "Snowfall")
-        // the route's header (title, authors) and action bar (name, Alternatives: the code's AlbumScreenContent), then the tracks
-        runMainLooperUntil { "Alternatives" in textsOf(activity) }
-        assertEquals(listOf("Northern Lights", "Aurora Lane", "Northern Lights", "Alternatives", "Northern Lights", "Polar Night", "Snowfall"),
-            textsOf(activity).take(7))
+        val activity = open("album/MPREb_northern", "Alternatives")
+        // the route's action bar (name, Alternatives: the code's AlbumScreenContent), then the code's list (AlbumDetailsContent):
+        // header, name with songs count and time, actions, songs' title, the tracks, other versions, description
+        runMainLooperUntil { "Songs written over one arctic winter." in laidOutTexts(activity) }
+        val rows = listOf("Northern Lights", "Aurora Lane", "Northern Lights - 3 songs - 00:04", "Bookmark", "Play", "Download", "Songs",
+            "Northern Lights", "Polar Night", "Snowfall", "Alternatives", "Northern Lights (Live) • 2022", "Description", "Songs written over one arctic winter.")
+        assertEquals(rows, laidOutTexts(activity).drop(2).filter { it in rows })
         runMainLooperUntil { albumRow("MPREb_northern") != null && io { dao.getAlbumSongs("MPREb_northern") }.size == 3 }
         val row = albumRow("MPREb_northern")!!
         assertEquals("Northern Lights", row.title)
@@ -112,6 +129,7 @@ class AlbumArtistPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     fun albumPageShowsItsOtherVersionsAndDescriptionAndAVersionOpensItsPage() {
         val activity = open("album/MPREb_northern", "Songs written over one arctic winter.")
         assertTrue("Northern Lights (Live) · 2022" !in textsOf(activity))
@@ -128,6 +146,7 @@ class AlbumArtistPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     fun bookmarkingAnAlbumListsItInTheLibrary() {
         val activity = open("album/MPREb_lowtide", "Bookmark")
         tap(activity, "Bookmark")
@@ -140,11 +159,10 @@ class AlbumArtistPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     fun playShuffleAndEnqueueTheAlbumOrItsSelection() {
-        val service = Robolectric.buildService(PlayerService::class.java).create()
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val holder = service.get().onBind(Intent(context, PlayerService::class.java)) as PlayerHolder
-        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
+        val service = playerService!!.also { playerService = null }
+        val holder = this.holder!!
         try {
             val activity = open("album/MPREb_northern", "Snowfall")
             runMainLooperUntil { activity.binder != null }
@@ -166,11 +184,10 @@ class AlbumArtistPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     fun theAlbumsToolbarPlaysItsTracks() {
-        val service = Robolectric.buildService(PlayerService::class.java).create()
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val holder = service.get().onBind(Intent(context, PlayerService::class.java)) as PlayerHolder
-        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
+        val service = playerService!!.also { playerService = null }
+        val holder = this.holder!!
         try {
             val activity = open("album/MPREb_northern", "Snowfall")
             runMainLooperUntil { "drawable_7f080390" in textsOf(activity) }
@@ -184,6 +201,7 @@ class AlbumArtistPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     fun selectedSongsAreLikedThroughTheCodesShellActionTask() {
         val activity = open("album/MPREb_northern", "Snowfall")
         runMainLooperUntil { io { dao.getAlbumSongs("MPREb_northern") }.size == 3 }
@@ -194,6 +212,7 @@ class AlbumArtistPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     fun downloadActsOnTheSelectedTracksOnly() {
         val context = ApplicationProvider.getApplicationContext<android.app.Application>()
         val activity = open("album/MPREb_northern", "Snowfall")
@@ -205,10 +224,8 @@ class AlbumArtistPagesTest {
 
     @Test
     fun searchResultsTabsListTheFoundItemsAndATapPlaysASongOrOpensAnAlbum() {
-        val service = Robolectric.buildService(PlayerService::class.java).create()
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val holder = service.get().onBind(Intent(context, PlayerService::class.java)) as PlayerHolder
-        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
+        val service = playerService!!.also { playerService = null }
+        val holder = this.holder!!
         try {
             val activity = open("searchResults/northern", "Northern Lights")
             tapRow(activity, "Northern Lights")
@@ -225,10 +242,8 @@ class AlbumArtistPagesTest {
 
     @Test
     fun searchArtistsAndPlaylistsTabsShowTheCodesCardsAndAnArtistsCardOpensItsPage() {
-        val service = Robolectric.buildService(PlayerService::class.java).create()
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val holder = service.get().onBind(Intent(context, PlayerService::class.java)) as PlayerHolder
-        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
+        val service = playerService!!.also { playerService = null }
+        val holder = this.holder!!
         try {
             // the playlists' tab: GridListBlock's playlist cards
             val activity = open("searchResults/road", "Playlists")
@@ -249,6 +264,7 @@ class AlbumArtistPagesTest {
     }
 
     @Test
+    @Config(qualifiers = "h1000dp")
     fun editedTitleCoverAndAuthorsAreKeptWhenTheAlbumLoadsAgain() {
         val first = open("album/MPREb_citynights", "Edit")
         runMainLooperUntil { albumRow("MPREb_citynights") != null }
@@ -265,7 +281,9 @@ class AlbumArtistPagesTest {
         assertEquals("modified:Nights", row.title)
         assertEquals("modified:https://example.invalid/c.png", row.thumbnailUrl)
         assertEquals("modified:City Nights", row.authorsText)
-        assertEquals(listOf("Nights", "City Nights"), textsOf(activity).take(2))
+        runMainLooperUntil { "City Nights" in laidOutTexts(activity) }
+        val texts = laidOutTexts(activity)
+        assertEquals("Nights", texts[texts.indexOf("City Nights") - 1])
     }
 
     @Test
@@ -284,10 +302,8 @@ class AlbumArtistPagesTest {
 
     @Test
     fun artistsAlbumListPlaysATappedAlbum() {
-        val service = Robolectric.buildService(PlayerService::class.java).create()
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val holder = service.get().onBind(Intent(context, PlayerService::class.java)) as PlayerHolder
-        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
+        val service = playerService!!.also { playerService = null }
+        val holder = this.holder!!
         try {
             val activity = open("artist/UCaurora_lane", "Play albums")
             runMainLooperUntil { activity.binder != null }
@@ -379,10 +395,8 @@ class AlbumArtistPagesTest {
     @Test
     fun artistSectionsOnTheSideRailAndASongEntryPlaysItsSong() {
         prefs.edit().putString("navigationBarPosition", "Left").commit()
-        val service = Robolectric.buildService(PlayerService::class.java).create()
-        val context = ApplicationProvider.getApplicationContext<android.app.Application>()
-        val holder = service.get().onBind(Intent(context, PlayerService::class.java)) as PlayerHolder
-        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
+        val service = playerService!!.also { playerService = null }
+        val holder = this.holder!!
         try {
             val activity = open("artist/UCaurora_lane", "Polar Night")
             runMainLooperUntil { activity.binder != null }

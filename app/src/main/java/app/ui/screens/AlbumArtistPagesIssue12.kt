@@ -112,12 +112,12 @@ private fun <T> rowOf(flow: () -> Flow<*>): T? {
 }
 
 @Composable
-private fun PageText(text: String, size: Int = 16, color: Color? = null, modifier: Modifier = Modifier) {
+internal fun PageText(text: String, size: Int = 16, color: Color? = null, modifier: Modifier = Modifier) {
     BasicText(text, modifier.padding(horizontal = 16.dp, vertical = 6.dp), TextStyle(color = color ?: colorPalette().text, fontSize = size.sp))
 }
 
 @Composable
-private fun PageButton(text: String, onClick: () -> Unit) {
+internal fun PageButton(text: String, onClick: () -> Unit) {
     BasicText(
         text,
         Modifier.padding(4.dp).background(colorPalette().surface, androidx.compose.foundation.shape.RoundedCornerShape(8.dp))
@@ -127,10 +127,10 @@ private fun PageButton(text: String, onClick: () -> Unit) {
 }
 
 /**
- * The album page: the album's title, authors and year (the stored row's edited values first), its
- * tracks (tap one to select it), bookmark, play, shuffle and enqueue (of the selection, or of every
- * track), and the editor of title, cover and authors; an album the music API does not know shows
- * the error text.
+ * The album page: the code's list of the album (app.album.AlbumDetailsContent): the album's title and authors (the stored
+ * row's edited values first), its name, songs count and time, the actions (bookmark, edit, play, shuffle, enqueue, download,
+ * the chosen songs' like, hide and add to the library), its tracks (tap one to choose it), its other versions and its
+ * description; an album the music API does not know shows the error text.
  */
 @Composable
 fun AlbumPageIssue12(
@@ -140,20 +140,25 @@ fun AlbumPageIssue12(
     navController: NavController,
     modifier: Modifier,
     miniPlayer: @Composable () -> Unit,
-    withTitle: Boolean = true,
 ) {
     val context = LocalContext.current
     val player = LocalPlayerServiceBinder.current
-    val scope = rememberCoroutineScope()
     val error = persist<Boolean?>(albumErrorKey(albumId))
     val row = rowOf<AlbumEntity> { LibraryDbHolder.database.dao.getAlbumById(albumId) }
     val album = albumState.value
     val tracks = albumPageState.value?.tracks.orEmpty()
     val tracksState = remember { mutableStateOf<List<Any?>>(emptyList()) }
     tracksState.value = tracks
+    val songsState = remember { mutableStateOf<List<Any?>>(emptyList()) }
+    songsState.value = remember(tracks) { tracks.map { app.mapper.ItemMapper.toSongEntity(it) } }
+    val rowState = remember { mutableStateOf<AlbumEntity?>(null) }
+    rowState.value = row
     val selecting = remember { mutableStateOf(false) }
     val selection = remember { Ref.ObjectRef<MutableList<MediaItem>>().apply { element = mutableStateListOf() } }
     val editing = remember { mutableStateOf(false) }
+    val collapsed = remember { mutableStateOf(true) }
+    val haptics = androidx.compose.ui.platform.LocalHapticFeedback.current
+    val sheet = menu.LocalMenuState.current
 
     Column(modifier.fillMaxSize()) {
         if (error.value == true && album == null) {
@@ -168,67 +173,19 @@ fun AlbumPageIssue12(
             app.album.ui.ComposableCache.cachedLambda.invoke(currentComposer, 0)
             app.album.ui.ComposableHolder.lambdaB.invoke(currentComposer, 0)
         }
-        // (the album route draws them in its header: app.header.HeaderContent)
-        if (withTitle) AlbumHeaderIssue12(row, album)
         // the code's list tool bar (app.album.ToolbarContent) over the album's tracks
         if (player != null && album != null) AlbumToolbar(player, tracks)
-        Column(Modifier.weight(1f).verticalScroll(rememberScrollState())) {
-            tracks.forEach { track ->
-                val item = remember(track.id) { app.mapper.ItemMapper.toMediaItem(track) }
-                val selected = selection.element.any { it.mediaId == track.id }
-                BasicText(
-                    track.title ?: "",
-                    Modifier.fillMaxWidth().clickable {
-                        if (selected) selection.element.removeAll { it.mediaId == track.id } else selection.element.add(item)
-                        selecting.value = selection.element.isNotEmpty()
-                    }.padding(16.dp, 12.dp),
-                    TextStyle(color = if (selected) colorPalette().accent else colorPalette().text, fontSize = 16.sp),
-                )
-            }
-            // the album's description (its other versions are the screen's Alternatives tab)
-            val page = albumPageState.value
-            page?.description?.let {
-                PageText(stringResource(R.string.description), 18)
-                PageText(it, 14, colorPalette().textSecondary)
-            }
-            if (row != null && album != null) {
-                Row {
-                    val bookmarked = row.bookmarkedAt != null
-                    PageButton(stringResource(if (bookmarked) R.string.issue12_bookmarked else R.string.issue12_bookmark)) {
-                        scope.launch(Dispatchers.IO) { LibraryDao.dao.bookmarkAlbum(row, !bookmarked) }
-                    }
-                    PageButton(stringResource(R.string.issue12_edit)) { editing.value = !editing.value }
-                }
-            }
-            Row {
-                PageButton(stringResource(R.string.issue12_play)) { PlaybackAction(selection, player, context, tracksState, selecting, 6).invoke() }
-                PageButton(stringResource(R.string.issue12_shuffle)) {
-                    val shuffled = mutableStateOf<List<Any?>>(tracks.shuffled())
-                    PlaybackAction(selection, player, context, shuffled, selecting, 6).invoke()
-                }
-                PageButton(stringResource(R.string.issue12_enqueue)) { PlaybackAction(selection, player, context, tracksState, selecting, 7).invoke() }
-            }
-            Row {
-                // the chosen tracks (or every track) downloaded: the code's MediaActionCallback, kind 0
-                PageButton(stringResource(R.string.issue12_download)) {
-                    val chosen = tracks.filter { track -> selection.element.isEmpty() || selection.element.any { it.mediaId == track.id } }
-                    @Suppress("UNCHECKED_CAST")
-                    app.album.MediaActionCallback(selecting as MutableState<Any?>, mutableStateOf<Any?>(0), mutableStateOf<Any?>(chosen.map { app.mapper.ItemMapper.toSongEntity(it) }), player, context, 0).invoke()
-                    selection.element.clear()
-                }
-            }
-            // the selected songs liked, hidden or taken into the library: the code's ShellActionTask (kinds 0, 1, 2)
-            if (selecting.value) Row {
-                listOf(R.string.issue12_like, R.string.hide, R.string.issue12_add_to_library).forEachIndexed { kind, label ->
-                    PageButton(stringResource(label)) {
-                        val chosen = selection.element.map { app.album.ShellActionTask(it.mediaId, it.mediaMetadata.title?.toString(), kind) }
-                        scope.launch(Dispatchers.IO) { chosen.forEach { it.invoke() } }
-                        selection.element.clear()
-                        selecting.value = false
-                    }
-                }
-            }
-            if (editing.value && row != null) AlbumEditor(row) { editing.value = false }
+        if (player != null) {
+            val duration = Ref.LongRef().apply { element = tracks.sumOf { track -> track.durationText?.let { runCatching { app.mapper.ItemMapper.parseDuration(it) }.getOrNull() } ?: 0L } }
+            val none = mutableStateOf<Any?>(null)
+            // the album's description: the browse's album carries it (the page's, for an album stored before)
+            val shown = album?.let { if (it.description == null) it.copy(description = albumPageState.value?.description) else it }
+            val details = app.album.AlbumDetailsContent(
+                shown, rowState, context, albumPageState, duration, songsState, player, selecting, editing, tracksState, none, sheet,
+                selection as Ref.ObjectRef<Any?>, none, none, none, none, androidx.compose.runtime.mutableIntStateOf(0), Modifier,
+                navController as NavHostController, haptics, selecting, albumId, 0, app.translation.Translator(), app.cache.ResourceProvider, collapsed,
+            )
+            androidx.compose.foundation.lazy.LazyColumn(Modifier.weight(1f)) { details.invoke(this) }
         }
         miniPlayer()
     }
@@ -262,9 +219,9 @@ fun AlbumScaffoldIssue12(navController: NavHostController, albumId: String, head
     val albumState = persist<Album?>("album/$albumId/album")
     val albumPageState = persist<AlbumPage?>("album/$albumId/albumPage")
     Column(Modifier.fillMaxSize()) {
-        header.invoke(null, currentComposer, 0)
+        // (the route's header, the album's title and authors, is the list's first row: app.settings.HeaderContent)
         actionBar.invoke(currentComposer, 0)
-        AlbumPageIssue12(albumId, albumState, albumPageState, navController, Modifier, miniPlayer = {}, withTitle = false)
+        AlbumPageIssue12(albumId, albumState, albumPageState, navController, Modifier, miniPlayer = {})
     }
 }
 
@@ -296,7 +253,7 @@ private fun AlbumToolbar(player: PlayerHolder, tracks: List<Track>) {
 
 /** The album editor: title, cover address and authors, each saved through the code's DAO references with the edited field's prefix. */
 @Composable
-private fun AlbumEditor(row: AlbumEntity, onDone: () -> Unit) {
+internal fun AlbumEditor(row: AlbumEntity, onDone: () -> Unit) {
     val scope = rememberCoroutineScope()
     val title = remember { mutableStateOf(shownField(row.title).orEmpty()) }
     val cover = remember { mutableStateOf(shownField(row.thumbnailUrl).orEmpty()) }

@@ -4,6 +4,7 @@ import android.content.Context
 import B.v_2
 import app.model.Album
 import H.i_2
+import H.*
 import app.theme.DefaultSpacing
 import app.action.ActionHandler
 import app.artist.ArtistModel
