@@ -140,8 +140,7 @@ object Innertube {
         val response = call<BrowseResponse>("browse", BrowseBody(browseId))
         val header = response.header?.musicDetailHeaderRenderer
         val groups = header?.subtitle?.runs.orEmpty().groups()
-        val album = Album(browseId, header?.title?.text, names(groups.getOrNull(1)), groups.getOrNull(2)?.firstOrNull()?.text, header?.thumbnail?.url,
-            header?.description?.text)
+        val album = Album(browseId, header?.title?.text, names(groups.getOrNull(1)), groups.getOrNull(2)?.firstOrNull()?.text, header?.thumbnail?.url)
         AlbumPage(album, response.shelfItems().mapNotNull { trackFrom(it, false) }.map { it.copy(album = album.title) },
             header?.description?.text, response.gridAlbums())
     }

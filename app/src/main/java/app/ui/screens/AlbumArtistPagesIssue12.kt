@@ -178,8 +178,8 @@ fun AlbumPageIssue12(
         if (player != null) {
             val duration = Ref.LongRef().apply { element = tracks.sumOf { track -> track.durationText?.let { runCatching { app.mapper.ItemMapper.parseDuration(it) }.getOrNull() } ?: 0L } }
             val none = mutableStateOf<Any?>(null)
-            // the album's description: the browse's album carries it (the page's, for an album stored before)
-            val shown = album?.let { if (it.description == null) it.copy(description = albumPageState.value?.description) else it }
+            // the album with its description (the browse's page holds it)
+            val shown = album?.copy(description = albumPageState.value?.description)
             val details = app.album.AlbumDetailsContent(
                 shown, rowState, context, albumPageState, duration, songsState, player, selecting, editing, tracksState, none, sheet,
                 selection as Ref.ObjectRef<Any?>, none, none, none, none, androidx.compose.runtime.mutableIntStateOf(0), Modifier,
