@@ -29,19 +29,37 @@ class NavScreensTest {
     private val module = EmptySerializersModule()
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h1000dp")
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun albumRouteShowsTheAlbumTheMusicApiGives() {
         val server = MusicApiServer.start(MusicApiServer.PORT)
+        // the album page's list takes the bound player: the host binds the app's service
+        val service = Robolectric.buildService(it.fast4x.rimusic.service.PlayerService::class.java).create()
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+        val holder = service.get().onBind(android.content.Intent(context, it.fast4x.rimusic.service.PlayerService::class.java))
+        org.robolectric.Shadows.shadowOf(context).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(context, it.fast4x.rimusic.service.PlayerService::class.java), holder)
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             activity.navController!!.navigate("album/MPREb_northern")
-            runMainLooperUntil { "Snowfall" in textsOf(activity) && "Alternatives" in textsOf(activity) }
-            val texts = textsOf(activity)
-            // the route's header, then (after its action bar) the tracks
-            assertEquals(listOf("Northern Lights", "Aurora Lane"), texts.take(2))
-            assertEquals(listOf("Northern Lights", "Polar Night", "Snowfall"), texts.dropWhile { it != "Alternatives" }.drop(1).take(3))
+            // the lazy list places its rows in a layout pass, which Robolectric runs on no navigation
+            fun laidOut(): List<String> {
+                fun layout(view: android.view.View) {
+                    if (view is androidx.compose.ui.platform.ViewRootForTest) view.measureAndLayoutForTest()
+                    if (view is android.view.ViewGroup) for (i in 0 until view.childCount) layout(view.getChildAt(i))
+                }
+                layout(activity.window.decorView)
+                return textsOf(activity)
+            }
+            runMainLooperUntil { "Snowfall" in laidOut() }
+            val texts = laidOut()
+            // the route's action bar, then the album's list: its header, then (after its songs' title) the tracks
+            assertEquals("Northern Lights", texts[texts.indexOf("Aurora Lane") - 1])
+            assertEquals(listOf("Northern Lights", "Polar Night", "Snowfall"), texts.dropWhile { it != "Songs" }.drop(1).take(3))
             assertEquals("album/{id}", activity.navController!!.currentDestination?.route)
         } finally {
             server.stop(0)
+            service.destroy()
         }
     }
 
