@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState
 import app.route.RouteHandlerScope
 
 /**
- * Kind 6: the album's title and authors, the stored row's ([albumState]) first, else the browse's album ([albumState2]),
- * then the album's row of back (on [scope]), bookmark and share: app.album.ComposeLambda's kind 0.
+ * Kind 6: the album's row of back (on [scope]), bookmark and share, app.album.ComposeLambda's kind 0; the album's title
+ * and authors are the first row of the album's list under it (app.settings.HeaderContent). [albumState2] is not read.
  */
 @Suppress("UNUSED_PARAMETER")
 class HeaderContent(
@@ -17,8 +17,7 @@ class HeaderContent(
     private val kind: Int,
 ) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(itemScope: Any?, composer: Any?, changed: Any?): Any? {
-        app.ui.screens.AlbumRouteBridge.header(albumState.value as models.AlbumEntity?, albumState2.value as app.musicconfig.Album?, composer as Composer)
-        app.ui.screens.AlbumRouteBridge.actions(scope, albumState, composer)
+        app.ui.screens.AlbumRouteBridge.actions(scope, albumState, composer as Composer)
         return Unit
     }
 }

@@ -233,7 +233,8 @@ fun AlbumScaffoldIssue12(navController: NavHostController, albumId: String, head
     val albumState = persist<Album?>("album/$albumId/album")
     val albumPageState = persist<AlbumPage?>("album/$albumId/albumPage")
     Column(Modifier.fillMaxSize()) {
-        // (the route's header, the album's title and authors, is the list's first row: app.settings.HeaderContent)
+        // the route's header (the album's row of back, bookmark and share; its title and authors are the list's first row)
+        header.invoke(null, currentComposer, 0)
         actionBar.invoke(currentComposer, 0)
         AlbumPageIssue12(albumId, albumState, albumPageState, navController, Modifier, miniPlayer = {})
     }

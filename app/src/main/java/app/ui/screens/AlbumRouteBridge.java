@@ -9,10 +9,6 @@ public final class AlbumRouteBridge {
     private AlbumRouteBridge() {
     }
 
-    public static void header(models.AlbumEntity row, app.musicconfig.Album album, Composer composer) {
-        AlbumArtistPagesIssue12Kt.AlbumHeaderIssue12(row, album, composer, 0);
-    }
-
     public static void actions(app.route.RouteHandlerScope scope, androidx.compose.runtime.MutableState albumState, Composer composer) {
         AlbumArtistPagesIssue12Kt.AlbumHeaderActionsIssue12(scope, albumState, composer, 0);
     }
