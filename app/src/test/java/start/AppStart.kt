@@ -1,12 +1,18 @@
 package start
 
 import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import it.fast4x.rimusic.service.PlayerService
 import it.fast4x.rimusic.MainActivity
 import it.fast4x.rimusic.kang.activity.WelcomeActivity
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import standin.LyricsServer
 import standin.MusicApiServer
@@ -35,12 +41,18 @@ class AppStart {
         val lyrics = LyricsServer.start(LyricsServer.PORT)
         val translation = TranslationServer.start(TranslationServer.PORT)
         val piped = PipedServer.start(PipedServer.PORT)
+        // what Android does for MainActivity's bindService: it creates the player service and hands its binder over
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val service = Robolectric.buildService(PlayerService::class.java).create()
+        shadowOf(context).setComponentNameAndServiceForBindService(
+            ComponentName(context, PlayerService::class.java), service.get().onBind(Intent(context, PlayerService::class.java)))
         try {
             val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
             show(welcome, "welcome")
             val next = awaitStartedActivity(welcome)
             show(Robolectric.buildActivity(MainActivity::class.java, next).setup().get(), "main")
         } finally {
+            service.destroy()
             piped.stop(0)
             translation.stop(0)
             lyrics.stop(0)
