@@ -177,14 +177,16 @@ fun AlbumPageIssue12(
         // the code's list tool bar (app.album.ToolbarContent) over the album's tracks
         if (player != null && album != null) AlbumToolbar(player, tracks)
         if (player != null) {
-            val duration = Ref.LongRef().apply { element = tracks.sumOf { track -> track.durationText?.let { runCatching { app.mapper.ItemMapper.parseDuration(it) }.getOrNull() } ?: 0L } }
-            val none = mutableStateOf<Any?>(null)
+            val duration = remember(tracks) { Ref.LongRef().apply { element = tracks.sumOf { track -> track.durationText?.let { runCatching { app.mapper.ItemMapper.parseDuration(it) }.getOrNull() } ?: 0L } } }
+            val none = remember { mutableStateOf<Any?>(null) }
+            val songIndex = remember { androidx.compose.runtime.mutableIntStateOf(0) }
+            val translator = remember { app.translation.Translator() }
             // the album with its description (the browse's page holds it)
             val shown = album?.copy(description = albumPageState.value?.description)
             val details = app.album.AlbumDetailsContent(
                 shown, rowState, context, albumPageState, duration, songsState, player, selecting, editing, tracksState, none, sheet,
-                selection as Ref.ObjectRef<Any?>, none, none, none, none, androidx.compose.runtime.mutableIntStateOf(0), Modifier,
-                navController as NavHostController, haptics, selecting, albumId, 0, app.translation.Translator(), app.cache.ResourceProvider, collapsed,
+                selection as Ref.ObjectRef<Any?>, none, none, none, none, songIndex, Modifier,
+                navController as NavHostController, haptics, selecting, albumId, 0, translator, app.cache.ResourceProvider, collapsed,
             )
             androidx.compose.foundation.lazy.LazyColumn(Modifier.weight(1f)) { details.invoke(this) }
         }
