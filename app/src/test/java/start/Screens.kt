@@ -50,12 +50,14 @@ fun awaitStartedActivity(activity: Activity, timeoutMs: Long = 15_000): Intent {
 }
 
 /** The texts a person sees on [activity]'s window: its TextViews' and its Compose nodes'. */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun textsOf(activity: Activity): List<String> {
     shadowOf(Looper.getMainLooper()).idle()
     val texts = ArrayList<String>()
     fun walk(view: View) {
         if (view is TextView && view.isShown) texts += view.text.toString()
-        if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(true).forEach { node ->
+        // Robolectric draws no frame, and a lazy list places rows that came in later only in a layout pass
+        if (view is ViewRootForTest) view.apply { measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(true).forEach { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += it }
         }

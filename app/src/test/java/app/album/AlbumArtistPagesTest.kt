@@ -78,6 +78,7 @@ class AlbumArtistPagesTest {
 
     private fun open(route: String, until: String): MainActivity {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runMainLooperUntil { activity.navController != null }
         activity.navController!!.navigate(route)
         runMainLooperUntil { until in textsOf(activity) }
         return activity

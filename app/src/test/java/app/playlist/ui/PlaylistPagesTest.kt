@@ -70,6 +70,7 @@ class PlaylistPagesTest {
         shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), service.get().onBind(null) as PlayerHolder)
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
+        runMainLooperUntil { activity.navController != null }
         activity.navController!!.navigate(route)
         idle()
         return activity
