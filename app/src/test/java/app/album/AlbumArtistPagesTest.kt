@@ -257,7 +257,7 @@ class AlbumArtistPagesTest {
             assertEquals("nrthLight01", holder.player.currentMediaItem?.mediaId)
             tap(activity, "Albums")
             tapRow(activity, "Northern Lights")
-            runMainLooperUntil { "Polar Night" in textsOf(activity) }
+            runMainLooperUntil { "Alternatives" in textsOf(activity) }
             assertEquals("album/{id}", activity.navController!!.currentDestination?.route)
         } finally {
             service.destroy()
