@@ -39,6 +39,9 @@ fun reviveComposeDispatcher() {
         for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
             type.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
     }
+    // the thread's Choreographer the same: a frame it had scheduled, its vsync cleared, stops every later one (no layout)
+    android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
+        .setBoolean(android.view.Choreographer.getInstance(), false)
     main.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
 }
 
@@ -50,14 +53,12 @@ fun awaitStartedActivity(activity: Activity, timeoutMs: Long = 15_000): Intent {
 }
 
 /** The texts a person sees on [activity]'s window: its TextViews' and its Compose nodes'. */
-@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 fun textsOf(activity: Activity): List<String> {
     shadowOf(Looper.getMainLooper()).idle()
     val texts = ArrayList<String>()
     fun walk(view: View) {
         if (view is TextView && view.isShown) texts += view.text.toString()
-        // Robolectric draws no frame, and a lazy list places rows that came in later only in a layout pass
-        if (view is ViewRootForTest) view.apply { measureAndLayoutForTest() }.semanticsOwner.getAllSemanticsNodes(true).forEach { node ->
+        if (view is ViewRootForTest) view.semanticsOwner.getAllSemanticsNodes(true).forEach { node ->
             node.config.getOrNull(SemanticsProperties.Text)?.forEach { texts += it.text }
             node.config.getOrNull(SemanticsProperties.ContentDescription)?.forEach { texts += it }
         }

@@ -311,8 +311,11 @@ interface LibraryDao {
     fun observe(path: String): Flow<*> = getSongById(path)
 
     // Issue 12
-    /** The album loader's write: the album row, then each song's place in it, in one transaction each (no songs: the row alone). */
-    fun insertAlbumWithMaps(album: AlbumEntity, maps: List<models.SongAlbumMap>) {
+    /**
+     * The album loader's write: the album row, then each song's place in it (no songs: the row alone), all in one
+     * transaction, so the page never shows the row between two of them (a bookmark set there was written over).
+     */
+    fun insertAlbumWithMaps(album: AlbumEntity, maps: List<models.SongAlbumMap>) = LibraryDbHolder.database.runInTransaction {
         if (maps.isEmpty()) saveAlbum(album)
         else maps.forEach { (this as? LibraryDaoImpl ?: LibraryDbHolder.database.dao as LibraryDaoImpl).linkSongToAlbum(album, it) }
     }
