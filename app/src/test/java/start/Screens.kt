@@ -45,6 +45,21 @@ fun reviveComposeDispatcher() {
     main.dispatch(kotlin.coroutines.EmptyCoroutineContext, Runnable {})
 }
 
+/**
+ * MainActivity built and set up as the host does, once its composition has run (it sets its navController). Should
+ * the Choreographer stick during a test as it can between tests, it is freed as there and asked for a frame.
+ */
+fun startMainActivity(): it.fast4x.rimusic.MainActivity {
+    val activity = org.robolectric.Robolectric.buildActivity(it.fast4x.rimusic.MainActivity::class.java).setup().get()
+    runMainLooperUntil(5_000) { activity.navController != null }
+    if (activity.navController == null) {
+        reviveComposeDispatcher()
+        android.view.Choreographer.getInstance().postFrameCallback { }
+        runMainLooperUntil { activity.navController != null }
+    }
+    return activity
+}
+
 /** Runs the main looper until [activity] starts another activity, and returns that intent. */
 fun awaitStartedActivity(activity: Activity, timeoutMs: Long = 15_000): Intent {
     var started: Intent? = null

@@ -41,6 +41,7 @@ import sorting.AlbumSort
 import sorting.SortOrder
 import standin.MusicApiServer
 import start.runMainLooperUntil
+import start.startMainActivity
 import start.textsOf
 
 /** Issue 12: the album page (album/{id}) and the artist page (artist/{id}) as MainActivity routes them. */
@@ -77,19 +78,7 @@ class AlbumArtistPagesTest {
     private fun <T> io(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private fun open(route: String, until: String): MainActivity {
-        var activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        runMainLooperUntil(5_000) { activity.navController != null }
-        if (activity.navController == null) {
-            // seen rarely in whole runs: the window's first layout never came, so nothing was composed
-            val decor = activity.window.decorView
-            val frame = android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
-            println("MainActivity not composed: attached=${decor.isAttachedToWindow} root=${decor.parent} state=${activity.lifecycle.currentState} " +
-                "finishing=${activity.isFinishing} frameScheduled=${frame.get(android.view.Choreographer.getInstance())} looper=${shadowOf(Looper.getMainLooper()).isIdle}")
-            // the thread's Choreographer says a frame is scheduled, but no vsync is queued: it is let schedule one
-            frame.setBoolean(android.view.Choreographer.getInstance(), false)
-            android.view.Choreographer.getInstance().postFrameCallback { }
-            runMainLooperUntil { activity.navController != null }
-        }
+        val activity = startMainActivity()
         activity.navController!!.navigate(route)
         runMainLooperUntil { until in textsOf(activity) }
         return activity

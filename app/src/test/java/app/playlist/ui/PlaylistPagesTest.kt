@@ -68,9 +68,8 @@ class PlaylistPagesTest {
     private fun launch(route: String): MainActivity {
         // the player service binds as it does on a device
         shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), service.get().onBind(null) as PlayerHolder)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = start.startMainActivity()
         idle()
-        runMainLooperUntil { activity.navController != null }
         activity.navController!!.navigate(route)
         idle()
         return activity

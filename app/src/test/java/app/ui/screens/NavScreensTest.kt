@@ -40,8 +40,7 @@ class NavScreensTest {
         org.robolectric.Shadows.shadowOf(context).setComponentNameAndServiceForBindService(
             android.content.ComponentName(context, it.fast4x.rimusic.service.PlayerService::class.java), holder)
         try {
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            runMainLooperUntil { activity.navController != null }
+            val activity = start.startMainActivity()
             activity.navController!!.navigate("album/MPREb_northern")
             // the lazy list places its rows in a layout pass, which Robolectric runs on no navigation
             fun laidOut(): List<String> {
