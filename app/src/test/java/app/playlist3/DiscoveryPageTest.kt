@@ -61,13 +61,15 @@ class DiscoveryPageTest {
                 SongEntity("lowTide0002", "Harbour Lights", "The Tidewalkers", "3:00", null, null, 100),
             ))
         }
-        context.getSharedPreferences("preferences", 0).edit().putString("indexNavigationTab", "Discover").commit()
         if (test.methodName.startsWith("viMusic")) context.getSharedPreferences("preferences", 0).edit()
             .putString("UiType", "ViMusic").putBoolean("showFloatingIcon", true).commit()
         shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
         activityController = Robolectric.buildActivity(MainActivity::class.java).setup()
         activity = activityController.get()
         runMainLooperUntil { activity.binder != null }
+        // the home row's Discover tab
+        nodes().first { "Discover" in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        runMainLooperUntil(1000) { false } // the tabs' transition: the quick picks page leaves
     }
 
     @After

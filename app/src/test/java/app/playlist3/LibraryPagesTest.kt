@@ -99,9 +99,8 @@ class LibraryPagesTest {
         ))
     }
 
-    /** The main screen, its home screen opening on [tab] (the setting "indexNavigationTab"). */
+    /** The main screen, [tab] tapped in its home tab row. */
     private fun launch(tab: String, bind: Boolean = false): Pair<MainActivity, PlayerHolder?> {
-        context.getSharedPreferences("preferences", 0).edit().putString("indexNavigationTab", tab).commit()
         var holder: PlayerHolder? = null
         if (bind) {
             serviceController = Robolectric.buildService(PlayerService::class.java).create()
@@ -112,6 +111,10 @@ class LibraryPagesTest {
         activityController = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = activityController!!.get()
         runMainLooperUntil(3000) { nodes(activity).isNotEmpty() && bind == (activity.binder != null) }
+        // the row's label: the first of that text (the page's own section chips come after it)
+        nodes(activity).first { tab in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        runMainLooperUntil(300) { false }
         return activity to holder
     }
 
@@ -389,7 +392,7 @@ class LibraryPagesTest {
         library()
         io { dao.toggleSongLike("s2") }
         context.getSharedPreferences("preferences", 0).edit().putBoolean("showCachedPlaylist", false).putBoolean("showDownloadedPlaylist", false).commit()
-        val (activity) = launch("BuiltInPlaylists")
+        val (activity) = launch("Built-in playlists")
         await(activity) { nodes(activity).any { "Favorites" in it.texts() } }
         val shown = listOf("Favorites", "Cached", "Downloaded", "My top 20", "On device").filter { t -> nodes(activity).any { t in it.texts() } }
         assertEquals(listOf("Favorites", "My top 20", "On device"), shown)
@@ -469,7 +472,7 @@ class LibraryPagesTest {
     @Test
     fun onDeviceSongsAskThePermissionThenListTheMediaStoreAndBrowseFolders() {
         Robolectric.setupContentProvider(DeviceMedia::class.java, MediaStore.AUTHORITY)
-        val (activity) = launch("OnDevice")
+        val (activity) = launch("On device")
         await(activity) { nodes(activity).any { "Allow access to the songs on this device" in it.texts() } }
         assertTrue(songTitles(activity).isEmpty())
         shadowOf(context).grantPermissions(audioPermission)

@@ -141,18 +141,20 @@ class MainActivity : ComponentActivity() {
                     }
                     // The home graph's own route body (HomeScreenLambda's form 2): the app's settings, no mini
                     // player, the tab the settings keep (-1), the first tab shown (no setting of the code hides
-                    // it), the saved state of its pages. Its tabs' pages are not in the tree: each shows nothing.
+                    // it), the saved state of its pages (each tab's, HomeContents' ListItemLambda).
                     composable("home") {
                         val pages = rememberSaveableStateHolder()
                         val firstTabShown = remember { mutableStateOf<Any?>(true) }
                         val prefs = preferences.appPreferences(this@MainActivity)
                         // Issue 15: the mini player at the home screen's player edge (app.lyrics.MiniPlayer).
                         val miniPlayer: @Composable () -> Unit = { app.lyrics.MiniPlayer(binder, navController) }
+                        // A composable lambda, as the code composes it: the tab it reads restarts it (a bare call skipped there)
                         val body = remember(navController, pages) {
-                            HomeScreenLambda(prefs, navController, miniPlayer as (Any?, Any?) -> Any?, -1, firstTabShown, pages)
+                            androidx.compose.runtime.internal.composableLambdaInstance(-1546318390, true,
+                                HomeScreenLambda(prefs, navController, miniPlayer as (Any?, Any?) -> Any?, -1, firstTabShown, pages))
                         }
                         androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxSize()) {
-                            RouteHandler(body as @Composable RouteHandlerScope.() -> Unit)
+                            RouteHandler { body.invoke(this, androidx.compose.runtime.currentComposer, 0) }
                             // Issue 10: the code's floating settings menu (NavScreensKt's SettingsMenu) while the
                             // Appearance page's "showFloatingIcon" is on (a guess of that setting's use): Settings
                             // opens the settings route, the other item the About page (screen/0/4).

@@ -93,13 +93,16 @@ class BuiltInPlaylistListTest {
                 SongEntity("s3", "Charlie", "Xia", "9:59", null, null, 200),
             ))
         }
-        context.getSharedPreferences("preferences", 0).edit().putString("indexNavigationTab", "BuiltInPlaylists").commit()
         serviceController = Robolectric.buildService(PlayerService::class.java).create()
         val holder = serviceController!!.get().onBind(null) as PlayerHolder
         shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), holder)
         activityController = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = activityController!!.get()
-        await(activity) { activity.binder != null && "Favorites" in texts(activity) }
+        // the home row's tab (its label the first of that text)
+        await(activity) { activity.binder != null && "Built-in playlists" in texts(activity) }
+        nodes(activity).first { "Built-in playlists" in it.texts() && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        await(activity) { "Favorites" in texts(activity) }
         tap(activity, "Favorites")
         // The header: its title, the song count and their total length; the rows by title (the label's sort field)
         await(activity) { songTitles(activity) == listOf("Alpha", "Bravo") }

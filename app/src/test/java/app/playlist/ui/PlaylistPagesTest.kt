@@ -159,8 +159,8 @@ class PlaylistPagesTest {
     @Test
     fun createPlaylistFromTheLibrary() {
         // the home's Playlists tab opens the library's playlists page
-        context.getSharedPreferences("preferences", 0).edit().putString("indexNavigationTab", "Playlists").commit()
         val activity = launch("home")
+        tap(activity, "Playlists")
         tap(activity, "New and monthly playlists")
         tap(activity, "New playlist")
         type(activity, "Road trip")
