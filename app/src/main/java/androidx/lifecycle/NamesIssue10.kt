@@ -15,13 +15,5 @@ class X_2(@JvmField val kind: Int) : ObjectConstructor<Any?> {
     }
 }
 
-/** 8 a TreeSet, 9 an ArrayDeque, 10 a ConcurrentSkipListMap, 11 a TreeMap, 12 gson's LinkedTreeMap (string keys). */
-class e0_2(@JvmField val kind: Int) : ObjectConstructor<Any?> {
-    override fun construct(): Any? = when (kind) {
-        8 -> java.util.TreeSet<Any?>()
-        9 -> java.util.ArrayDeque<Any?>()
-        10 -> java.util.concurrent.ConcurrentSkipListMap<Any?, Any?>()
-        11 -> java.util.TreeMap<Any?, Any?>()
-        else -> com.google.gson.internal.LinkedTreeMap<Any?, Any?>()
-    }
-}
+/** 8 a TreeSet, 9 an ArrayDeque, 10 a ConcurrentSkipListMap, 11 a TreeMap, 12 gson's LinkedTreeMap: SharedCallbacks' construct. */
+typealias e0_2 = SharedCallbacks

@@ -7,9 +7,12 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.ProductDetailsResponseListener;
 
+import androidx.lifecycle.SharedCallbacks;
+
 /**
  * misc1 (app.startup.PurchaseClickListener): the Play Billing library's answer to the "remove_ads" query. An
- * answered query (code OK) hands its products to the billing manager; nothing here buys or unlocks anything.
+ * answered query (code OK) hands its products to the billing manager; the answer goes on to the app's
+ * androidx.lifecycle.SharedCallbacks, which takes the subscription's price from it. Nothing here buys or unlocks anything.
  */
 public final class PurchaseQueryCallback implements ProductDetailsResponseListener {
     public final TypefaceFallback manager;
@@ -22,6 +25,9 @@ public final class PurchaseQueryCallback implements ProductDetailsResponseListen
     public void onProductDetailsResponse(BillingResult result, List<ProductDetails> products) {
         if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
             manager.products = products;
+        }
+        if (SharedCallbacks.instance != null) {
+            SharedCallbacks.instance.onProductDetailsResponse(result, products);
         }
     }
 }

@@ -11,4 +11,15 @@ public final class RemoteConfig {
     public String promotionHtml;
     public String promotionId;
     public String subscriptionPrice;
+    /** Read by androidx.lifecycle.SharedCallbacks.onAdLoaded (10001 opens the update prompt); the fetch stores none. */
+    public String statusCode;
+
+    /** The subscription price under the name androidx.lifecycle.SharedCallbacks sets it by (the store's answer). */
+    public String getPrice() {
+        return subscriptionPrice;
+    }
+
+    public void setPrice(String price) {
+        subscriptionPrice = price;
+    }
 }

@@ -3,8 +3,11 @@ package app.core;
 import java.util.List;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.ProductDetails;
 
@@ -12,7 +15,8 @@ import com.android.billingclient.api.ProductDetails;
  * misc1 (app.startup.PurchaseClickListener): the app's billing manager, the code's `fonts.TypefaceFallback`
  * (in app.core: a package `fonts` in the classes hides Robolectric's system fonts), one for the app,
  * holding the Play Billing library's client and the products the store last answered (a guess: the code reads no
- * more of it). No file of the code connects the client, and the Play Store is not here: it is never ready.
+ * more of it). Its client connects as it is made; the Play Store is not here, so that setup ends unavailable and the
+ * client is never ready.
  */
 public final class TypefaceFallback {
     private static final TypefaceFallback INSTANCE = new TypefaceFallback();
@@ -29,6 +33,16 @@ public final class TypefaceFallback {
         if (INSTANCE.client == null) {
             INSTANCE.client = BillingClient.newBuilder(context.getApplicationContext()).setListener((result, purchases) -> { })
                     .enablePendingPurchases(PendingPurchasesParams.newBuilder().enableOneTimeProducts().build()).build();
+            ((BillingClient) INSTANCE.client).startConnection(new BillingClientStateListener() {
+                @Override
+                public void onBillingSetupFinished(BillingResult result) {
+                    Log.i("Billing", "setup finished: " + result.getResponseCode());
+                }
+
+                @Override
+                public void onBillingServiceDisconnected() {
+                }
+            });
         }
     }
 }

@@ -101,6 +101,8 @@ class MainActivity : ComponentActivity() {
         Translator.init(this)
         Piped.init(this)
         LibraryDbHolder.open(this)
+        // the fetched config's interstitial (when it allows ads) and the store's callbacks
+        app.AppState.start(this)
         linkToOpen = intent?.data
         setContent { CompositionLocalProvider(LocalPlayerServiceBinder provides binder) { app.theme.AppThemeProvider(binder?.player) {
             val navController = rememberNavController()

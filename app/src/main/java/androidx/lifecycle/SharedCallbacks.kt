@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR") // okio ByteString's size(), as the code calls it
+
 package androidx.lifecycle
 
 import android.content.Context
@@ -13,6 +15,7 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.inputmethod.InputConnection
 import app.AppState
+import billing.*
 import billing.Offer
 import billing.PricePhase
 import billing.ProductInfo
@@ -30,6 +33,7 @@ import events.FinishCallback
 import extractor.OutputSink
 import extractor.SeekTable
 import extractor.TrackSink
+import font.*
 import font.ColorRoles
 import font.FontFamilyRef
 import font.FontSlant
@@ -41,6 +45,7 @@ import messages.ErrorPattern
 import numeric.MathTables
 import numeric.Tolerance
 import ordering.OrderChecks
+import paths.*
 import paths.Bytes
 import paths.FilePath
 import pathsupport.ResourceRoots

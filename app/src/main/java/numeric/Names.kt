@@ -1,0 +1,14 @@
+// androidx.lifecycle.SharedCallbacks.buildSpline (Commons Math's Akima spline): its numeric helpers.
+package numeric
+
+import org.apache.commons.math3.util.FastMath
+import org.apache.commons.math3.util.Precision
+
+object Tolerance {
+    fun isZero(value: Double): Boolean = Precision.equals(value, 0.0)
+}
+
+/** FastMath, whose abs R8 inlined there: a read of one of its constants stayed. */
+object MathTables {
+    val marker: Double = FastMath.E
+}
