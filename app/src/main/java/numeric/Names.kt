@@ -1,4 +1,4 @@
-// androidx.lifecycle.SharedCallbacks.buildSpline (Commons Math's Akima spline): its numeric helpers.
+// androidx.lifecycle.SharedCallbacks.buildSpline (Commons Math's Akima spline): its zero test and the FastMath read R8 left.
 package numeric
 
 import org.apache.commons.math3.util.FastMath
