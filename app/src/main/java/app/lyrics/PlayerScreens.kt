@@ -196,6 +196,8 @@ fun PlayerSheet(binder: PlayerHolder?, navController: androidx.navigation.NavHos
     val showQueue = remember { mutableStateOf(false) }
     val songMenu = remember { ExpandableSheetState() }
     val songMenuShown = remember { mutableStateOf(true) }
+    val video = remember(item.mediaId) { mutableStateOf(false) }
+    val videoSecond = remember(item.mediaId) { mutableStateOf<Any?>(0f) }
     // The background from the cover's colours (CoverColorLoader; the theme's colours when the cover can't be had).
     val context = LocalContext.current
     val fallback = app.colors.BrushStyle(colors.background, colors.accent)
@@ -250,7 +252,7 @@ fun PlayerSheet(binder: PlayerHolder?, navController: androidx.navigation.NavHos
         // The code's drag around the cover pager (PagerScrollEffect), which the pager's own swipe comes before.
         Box(Modifier.fillMaxWidth().weight(1f).pointerInput(Unit) { PagerScrollEffect(binder, dragOffset, dragVisible)(this) }) {
             if (showQueue.value) QueueList(binder, ui, navController) else if (showLyrics.value == true) LyricsPanel(binder, ui, item) else
-                HorizontalPager(pager, Modifier.fillMaxSize()
+                if (video.value) VideoView(item.mediaId, videoSecond) else HorizontalPager(pager, Modifier.fillMaxSize()
                     // The code's drag on the cover pager (PagerRefreshEffect): at its end the player goes to the page.
                     .pointerInput(pager) { PagerRefreshEffect(binder, pagerHolder, dragOffset, dragVisible)(this) }) { page ->
                     // The code's cover page (PagerItemContent, its carousel kind): a tap on another page plays it, on the
@@ -258,6 +260,9 @@ fun PlayerSheet(binder: PlayerHolder?, navController: androidx.navigation.NavHos
                     Box(Modifier.fillMaxSize().semantics { contentDescription = ui.windows.value.getOrNull(page)?.mediaItem?.title().orEmpty() },
                         contentAlignment = Alignment.Center) { pageContent.invoke(this@HorizontalPager, page) }
                 }
+            // The code's visualizer over the covers (VisualizerSection; app.lyrics.LyricsToggleContent its restart lambda):
+            // while the player setting "visualizerEnabled" is on, the spectrum or the permission's hint.
+            if (!showQueue.value && showLyrics.value != true && !video.value) app.compose.ui.VisualizerSection(true)
         }
         Column(Modifier.fillMaxWidth().padding(horizontal = 24.dp)) {
             Text(item.title(), color = colors.text, fontSize = 20.sp, fontWeight = FontWeight.Bold, maxLines = 1)
@@ -266,6 +271,13 @@ fun PlayerSheet(binder: PlayerHolder?, navController: androidx.navigation.NavHos
                 // The song's row as it changes (the code's MediaSearchCollector): liked while its likedAt is set.
                 val likedAt = remember(item.mediaId) { mutableStateOf<Any?>(null) }
                 LaunchedEffect(item.mediaId) { MediaSearchCollector(item, likedAt)(this) }
+                // Video mode for a song that has a video (the music API's, not one on the device): the video starts where
+                // the song is, which pauses; the toggle back to audio goes on from the video's second.
+                if (!app.ui.screens.isLocalMediaId(item)) TextButton({
+                    video.value = !video.value
+                    if (video.value) { videoSecond.value = binder.player.currentPosition / 1000f; binder.player.pause() }
+                    else binder.player.seekTo(((videoSecond.value as Float) * 1000).toLong())
+                }) { Text(stringResource(if (video.value) R.string.player_audio else R.string.player_video), color = colors.text) }
                 TextButton({ binder.toggleLike() }) {
                     Text(stringResource(if (likedAt.value != null) R.string.issue15_unlike else R.string.issue15_like), color = colors.text)
                 }
@@ -281,6 +293,19 @@ fun PlayerSheet(binder: PlayerHolder?, navController: androidx.navigation.NavHos
         PlayerActionBar(binder, item, showLyrics, showQueue)
     }
     if (songMenu.visible.value == true) androidx.compose.ui.window.Dialog({ songMenu.hide() }) { app.dialog.MenuSheet(songMenu) }
+}
+
+/**
+ * The song's video: the code's HomeContentLambda kind 4 makes the YouTube player's view and initialises it on the video's
+ * id (its YouTubeTimeListener loads the video at [second] once the player is ready and keeps [second] as it plays).
+ */
+@Composable
+private fun VideoView(videoId: String, second: MutableState<Any?>) {
+    val owner = androidx.lifecycle.compose.LocalLifecycleOwner.current
+    val playedId = remember { mutableStateOf<Any?>(null) }
+    androidx.compose.ui.viewinterop.AndroidView({ app.dialog.HomeContentLambda(videoId, second, { _: Any? -> }, playedId, owner, 4).invoke(it)
+        as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView },
+        Modifier.fillMaxSize(), onRelease = { owner.lifecycle.removeObserver(it); it.release() })
 }
 
 /** The seek bar: a drag seeks on release; the played and total times beside it. */

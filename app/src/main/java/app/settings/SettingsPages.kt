@@ -155,6 +155,8 @@ object SettingsPages {
         EnumPicker(R.string.settings_song_order, savedEnum(context, "songSortOrder", SortOrder.Descending, NoBackupDatabaseFactory(context, 25)), SortOrder.entries)
         Switch(R.string.settings_invincibility, it.fast4x.rimusic.utils.InvincibleService.INVINCIBLE_KEY, false)
         Switch(R.string.settings_discover, app.ui.screens.PlayerHolder.DISCOVER_KEY, false)
+        // the player screen's visualizer (app.compose.ui.VisualizerSection reads it)
+        Switch(R.string.settings_visualizer, "visualizerEnabled", false)
         PlayerControls()
         PlayerOptions()
     }

@@ -424,4 +424,72 @@ class PlayerScreensTest {
         assertEquals(androidx.compose.ui.graphics.Color.Black, colors.value.background)
         assertEquals(androidx.compose.ui.graphics.Color.Red, colors.value.accent)
     }
+
+    /** Every view in the windows of [activity] under [root]. */
+    private fun views(root: View): List<View> = listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    /**
+     * With the Player settings' Visualizer switch on, the player screen asks for RECORD_AUDIO and, while it is refused,
+     * shows the code's hint, whose button opens the app's page of the system settings; once granted, the code's
+     * VisualizerView draws its bars from the output mix's spectrum.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theVisualizerSwitchedOnInTheSettingsAsksForItsPermissionAndThenDrawsTheSpectrum() {
+        val activity = launch("nrthLight01")
+        tap("Settings")
+        tap("Player")
+        tap("Visualizer")
+        tap("Home")
+        waitFor("Now playing")
+        tap("Now playing")
+        waitFor("The visualizer needs permission to record audio")
+        val request = shadowOf(activity).lastRequestedPermission
+        val asked = context.packageManager.getPackageInfo(context.packageName, android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions
+        assertTrue(android.Manifest.permission.RECORD_AUDIO in asked!!)
+        assertTrue(android.Manifest.permission.RECORD_AUDIO in request.requestedPermissions)
+        tap("Open settings")
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).nextStartedActivity.action)
+        // the person allows it in the system's dialog
+        shadowOf(context).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(android.content.pm.PackageManager.PERMISSION_GRANTED))
+        fun spectrum() = views(activity.window.decorView).filterIsInstance<app.visualizer.VisualizerView>().firstOrNull()
+        runMainLooperUntil { spectrum() != null }
+        val view = spectrum()!!
+        org.robolectric.shadow.api.Shadow.extract<org.robolectric.shadows.ShadowVisualizer>(view.visualizerHelper.visualizer)
+            .setSource(object : org.robolectric.shadows.ShadowVisualizer.VisualizerSource {
+                override fun getFft(fft: ByteArray): Int = 0.also { fft.fill(127) } // every bin loud
+            })
+        val bitmap = android.graphics.Bitmap.createBitmap(view.width, view.height, android.graphics.Bitmap.Config.ARGB_8888)
+        view.draw(android.graphics.Canvas(bitmap))
+        val bar = (view.painter as app.chart.render.BarSeries).paint.color
+        assertTrue((0 until view.width).any { bitmap.getPixel(it, view.height / 2) == bar })
+    }
+
+    /**
+     * A song of the music API shows as its video on the player screen: the YouTube player's view, whose player loads the
+     * song's id once its page reports ready (the page can't load here: its bridge is called as the page would); the
+     * toggle goes back to the song's cover.
+     */
+    @Test
+    fun videoModeShowsTheSongsVideoAndItsToggleGoesBackToAudio() {
+        val activity = launch("nrthLight01")
+        tap("Now playing")
+        tap("Video")
+        // the system reports the network, which the YouTube player waits for before it loads its page
+        val network = context.getSystemService(android.net.ConnectivityManager::class.java)!!
+        shadowOf(network).networkCallbacks.toList().forEach { it.onAvailable(network.activeNetwork!!) }
+        shadowOf(Looper.getMainLooper()).idle()
+        val video = views(activity.window.decorView)
+            .filterIsInstance<com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView>().single()
+        val page = views(video).filterIsInstance<android.webkit.WebView>().single()
+        val bridge = shadowOf(page).getJavascriptInterface("YouTubePlayerBridge") as com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+        bridge.sendYouTubeIFrameAPIReady()
+        bridge.sendReady()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(page).lastLoadedUrl, shadowOf(page).lastLoadedUrl.startsWith("javascript:loadVideo('nrthLight01'"))
+        tap("Audio")
+        assertTrue(views(activity.window.decorView).none { it is com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView })
+        assertTrue(texts().contains("Video"))
+    }
 }
