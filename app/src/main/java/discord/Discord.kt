@@ -1,9 +1,13 @@
 package discord
 
+import android.content.Context
+import app.innertube.manifestMetaData
+import org.java_websocket.client.WebSocketClient
+import org.java_websocket.handshake.ServerHandshake
 import java.net.URI
 
-// Issue 11: the Discord rich presence that CompareUtil's sendRichPresence builds (field names from
-// Discord's gateway payload; a guess). Nothing in the app calls sendRichPresence.
+// The Discord rich presence that CompareUtil's sendRichPresence builds (field names from Discord's
+// gateway payload; a guess).
 
 data class Timestamps(val start: Long, val end: Long)
 data class Assets(val largeImage: String)
@@ -24,15 +28,46 @@ class DiscordRpc {
     fun payloadJson(): String = (gson ?: com.google.gson.Gson()).toJson(payload)
 }
 
-/**
- * The gateway's web socket. No gateway is reachable here and no stand-in exists for it: connect
- * only records the payload it would send (a guess; nothing in the app calls it).
- */
-class GatewaySocket(val rpc: DiscordRpc, val uri: URI, val headers: Map<String, String>) {
-    var sent: String? = null
-        private set
+/** The gateway's address: the manifest meta-data [URL_KEY], read by [init] (the player service calls it); its log-in. */
+object Gateway {
+    const val URL_KEY = "discord.GATEWAY_URL"
 
-    fun connect() {
-        sent = rpc.payloadJson()
+    /** The setting holding the account's token, which the log-in route stores. */
+    const val TOKEN_KEY = "discordToken"
+
+    const val LOGIN_ROUTE = "discordLogin"
+
+    var url: String? = null
+
+    fun init(context: Context) {
+        url = context.manifestMetaData(URL_KEY)
+    }
+}
+
+/**
+ * The gateway's web socket: each message the gateway sends goes to the client's callback, which
+ * answers on this socket. One presence is shown at a time: a new connection closes the one before.
+ */
+class GatewaySocket(val rpc: DiscordRpc, uri: URI, headers: Map<String, String>) : WebSocketClient(uri, headers) {
+    override fun connect() {
+        synchronized(GatewaySocket) {
+            open?.close()
+            open = this
+        }
+        super.connect()
+    }
+
+    override fun onOpen(handshake: ServerHandshake) {}
+
+    override fun onMessage(message: String) {
+        rpc.callback?.invoke(message)
+    }
+
+    override fun onClose(code: Int, reason: String?, remote: Boolean) {}
+
+    override fun onError(ex: Exception) {}
+
+    companion object {
+        private var open: GatewaySocket? = null
     }
 }

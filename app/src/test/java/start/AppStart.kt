@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import standin.GatewayServer
 import standin.LyricsServer
 import standin.MusicApiServer
 import standin.ParseServer
@@ -41,6 +42,7 @@ class AppStart {
         val lyrics = LyricsServer.start(LyricsServer.PORT)
         val translation = TranslationServer.start(TranslationServer.PORT)
         val piped = PipedServer.start(PipedServer.PORT)
+        val gateway = GatewayServer.start(GatewayServer.PORT)
         // what Android does for MainActivity's bindService: it creates the player service and hands its binder over
         val context = ApplicationProvider.getApplicationContext<Application>()
         val service = Robolectric.buildService(PlayerService::class.java).create()
@@ -53,6 +55,7 @@ class AppStart {
             show(Robolectric.buildActivity(MainActivity::class.java, next).setup().get(), "main")
         } finally {
             service.destroy()
+            gateway.stop()
             piped.stop(0)
             translation.stop(0)
             lyrics.stop(0)

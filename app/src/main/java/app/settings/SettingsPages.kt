@@ -244,6 +244,12 @@ object SettingsPages {
     @Composable
     internal fun Network() {
         val context = LocalContext.current
+        // Discord: the log-in route (the code's WebViewScreen) while no token is stored, else log-out, forgetting it
+        Header(R.string.settings_discord)
+        val token = rememberPreference(discord.Gateway.TOKEN_KEY, "")
+        val nav = LocalSettingsNav.current
+        if (token.value.isEmpty()) ValueRow(stringResource(R.string.settings_discord_log_in), "") { nav?.navigate(discord.Gateway.LOGIN_ROUTE) }
+        else ValueRow(stringResource(R.string.settings_discord_log_out), "") { token.value = "" }
         Header(R.string.settings_proxy)
         val enabled = rememberPreference(ProxySettings.ENABLED_KEY, false)
         SwitchRow(stringResource(R.string.settings_proxy_enabled), enabled.value) {

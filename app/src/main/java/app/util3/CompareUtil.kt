@@ -853,7 +853,7 @@ fun sendRichPresence(
 
     val uri: URI
     try {
-        uri = URI("wss://gateway.discord.gg/?encoding=json&v=10")
+        uri = URI(discord.Gateway.url ?: return)
     } catch (e: URISyntaxException) {
         e.printStackTrace()
         return

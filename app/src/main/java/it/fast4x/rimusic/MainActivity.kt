@@ -129,6 +129,13 @@ class MainActivity : ComponentActivity() {
                     composable("localPlaylist/{id}") { entry ->
                         app.playlist.ui.PlaylistPage(navController, entry.arguments?.getString("id")?.toLongOrNull() ?: -1L)
                     }
+                    // The Discord log-in (the code's WebViewScreen): the token it hands on is stored, and back to the settings.
+                    composable(discord.Gateway.LOGIN_ROUTE) {
+                        app.util3.WebViewScreen(navController) { token ->
+                            preferences.appPreferences(this@MainActivity).edit().putString(discord.Gateway.TOKEN_KEY, token).apply()
+                            navController.popBackStack()
+                        }
+                    }
                     composable("album/{id}") { entry ->
                         // Issue 11: through the group the code's app.media.ui.PlaybackLambda restarts (its default kind).
                         val noMiniPlayer: @Composable () -> Unit = {}

@@ -107,6 +107,7 @@ class PlayerService : InvincibleService() {
     override fun onCreate() {
         super.onCreate()
         Innertube.init(this)
+        discord.Gateway.init(this)
         LibraryDbHolder.open(this)
         cache = media.download.MediaCache.get(this)
         val stream = media.download.MediaCache.streamFactory()
@@ -168,6 +169,17 @@ class PlayerService : InvincibleService() {
         }
     }
 
+    // The song whose Discord presence was sent last.
+    private var playedPresence: MediaItem? = null
+
+    /** A song starts playing: its Discord presence goes to the gateway when a token is stored (sendRichPresence sends none without). */
+    private fun sendPresence() {
+        val item = exoPlayer.currentMediaItem ?: return
+        playedPresence = item
+        val token = preferences.appPreferences(this).getString(discord.Gateway.TOKEN_KEY, null) ?: ""
+        app.util3.sendRichPresence(token, item, exoPlayer.duration.coerceAtLeast(0) / 1000, exoPlayer.currentPosition / 1000)
+    }
+
     private val playerListener = object : Player.Listener {
         override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
             recordPlay()
@@ -179,6 +191,7 @@ class PlayerService : InvincibleService() {
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             if (isPlaying) playingSince = SystemClock.elapsedRealtime()
             else if (playingSince > 0) playedMs += SystemClock.elapsedRealtime() - playingSince.also { playingSince = 0 }
+            if (isPlaying && exoPlayer.currentMediaItem != playedPresence) sendPresence()
             notifyChanged()
         }
 
