@@ -83,6 +83,18 @@ fun textsOf(activity: Activity): List<String> {
     return texts
 }
 
+/** The Compose nodes of [activity]'s window, each root laid out first as a device does in its draw (a lazy list's new rows are measured there). */
+@OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+fun nodesOf(activity: Activity): List<androidx.compose.ui.semantics.SemanticsNode> {
+    val found = ArrayList<androidx.compose.ui.semantics.SemanticsNode>()
+    fun walk(view: View) {
+        if (view is ViewRootForTest) { view.measureAndLayoutForTest(); found += view.semanticsOwner.getAllSemanticsNodes(true) }
+        if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+    }
+    walk(activity.window.decorView)
+    return found
+}
+
 /** Draws [activity]'s window into target/screens/[name].png. */
 fun saveScreen(activity: Activity, name: String): File {
     // a few frames pass, so Compose has measured and laid out what it draws

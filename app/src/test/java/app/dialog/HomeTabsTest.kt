@@ -2,13 +2,8 @@ package app.dialog
 
 import android.app.Application
 import android.content.ComponentName
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import it.fast4x.rimusic.MainActivity
@@ -21,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.MusicApiServer
+import start.nodesOf
 import start.runMainLooperUntil
 import start.startMainActivity
 
@@ -29,18 +25,13 @@ import start.startMainActivity
 class HomeTabsTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
 
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun texts(activity: MainActivity): List<String> {
-        val found = ArrayList<SemanticsNode>()
-        fun walk(view: View) {
-            if (view is ViewRootForTest) { view.measureAndLayoutForTest(); found += view.semanticsOwner.getAllSemanticsNodes(true) }
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        lastNodes = found
-        return found.flatMap { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } ?: emptyList() }
-    }
-    private var lastNodes = emptyList<SemanticsNode>()
+    private fun texts(activity: MainActivity) =
+        nodesOf(activity).flatMap { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } ?: emptyList() }
+
+    /** The row's label: the first clickable node of that text (a library page's section chips come after it). */
+    private fun tapTab(activity: MainActivity, tab: String) =
+        nodesOf(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == tab } == true &&
+            node.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
     fun tapOnEachHomeTabShowsItsPage() {
@@ -50,18 +41,16 @@ class HomeTabsTest {
         shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, PlayerService::class.java), service.get().onBind(null))
         try {
             val activity = startMainActivity()
-            // each tab of the row (its label first on the screen) and a text only its page shows
+            runMainLooperUntil(15_000) { "Northern Lights" in texts(activity) }
+            // each tab and a text only its page shows; the quick picks shown first have no text Discover lacks
             val pages = listOf(
                 "Discover" to "Moods", "Songs" to "No songs in the library yet", "Artists" to "No artists in the library yet",
                 "Albums" to "No albums in the library yet", "Playlists" to "No playlists yet", "Built-in playlists" to "My top 20",
                 "On device" to "Allow access to the songs on this device", "Quick picks" to "Northern Lights",
             )
-            runMainLooperUntil(15_000) { "Northern Lights" in texts(activity) }
-            var previous: String? = null // the quick picks shown first: Discover holds all their texts
+            var previous: String? = null
             for ((tab, page) in pages) {
-                texts(activity)
-                lastNodes.first { tab in (it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } ?: emptyList()) &&
-                    it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+                tapTab(activity, tab)
                 // the page shown, the one before gone
                 val shown = { texts(activity).let { texts -> texts.any { it.startsWith(page) } && texts.none { previous != null && it.startsWith(previous!!) } } }
                 runMainLooperUntil(15_000) { shown() }

@@ -4,13 +4,9 @@ import android.app.Application
 import android.content.ComponentName
 import android.os.Handler
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import app.dao.LibraryDbHolder
@@ -82,15 +78,7 @@ class DiscoveryPageTest {
         Dispatchers.resetMain()
     }
 
-    private fun nodes(): List<SemanticsNode> {
-        val found = ArrayList<SemanticsNode>()
-        fun walk(view: View) {
-            if (view is ViewRootForTest) { view.measureAndLayoutForTest(); found += view.semanticsOwner.getAllSemanticsNodes(true) }
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return found
-    }
+    private fun nodes() = start.nodesOf(activity)
 
     private fun SemanticsNode.texts() =
         (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
