@@ -43,6 +43,7 @@ class AppStart {
         val piped = PipedServer.start(PipedServer.PORT)
         // what Android does for MainActivity's bindService: it creates the player service and hands its binder over
         val context = ApplicationProvider.getApplicationContext<Application>()
+        startAppProcess(context)
         val service = Robolectric.buildService(PlayerService::class.java).create()
         shadowOf(context).setComponentNameAndServiceForBindService(
             ComponentName(context, PlayerService::class.java), service.get().onBind(Intent(context, PlayerService::class.java)))

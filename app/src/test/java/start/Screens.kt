@@ -60,6 +60,44 @@ fun startMainActivity(): it.fast4x.rimusic.MainActivity {
     return activity
 }
 
+/**
+ * What Android does as the app's process starts and Robolectric leaves out: the application's info names its process
+ * (after the package, as the manifest sets none), and the content providers the manifest declares are created
+ * (androidx.startup's, which initializes WorkManager).
+ */
+fun startAppProcess(context: android.content.Context) {
+    context.applicationInfo.processName = context.packageName
+    val info = context.packageManager.getPackageInfo(context.packageName, android.content.pm.PackageManager.GET_PROVIDERS)
+    info.providers?.forEach { provider ->
+        @Suppress("UNCHECKED_CAST")
+        org.robolectric.Robolectric.buildContentProvider(Class.forName(provider.name) as Class<android.content.ContentProvider>).create(provider)
+    }
+}
+
+/**
+ * What a home screen does as a person places a widget of [receiver]: the widget service knows the provider from the
+ * receiver's meta-data (its minimum size), binds [id] to it and sends the receiver the update broadcast.
+ */
+fun placeWidget(context: android.content.Context, receiver: Class<*>, id: Int): org.robolectric.shadows.ShadowAppWidgetManager {
+    val provider = android.content.ComponentName(context, receiver)
+    val xml = context.packageManager.getReceiverInfo(provider, android.content.pm.PackageManager.GET_META_DATA)
+        .loadXmlMetaData(context.packageManager, android.appwidget.AppWidgetManager.META_DATA_APPWIDGET_PROVIDER)
+    while (xml.next() != org.xmlpull.v1.XmlPullParser.START_TAG) continue
+    val size = context.obtainStyledAttributes(android.util.Xml.asAttributeSet(xml), intArrayOf(android.R.attr.minWidth, android.R.attr.minHeight))
+    val info = android.appwidget.AppWidgetProviderInfo().apply {
+        this.provider = provider
+        minWidth = size.getDimensionPixelSize(0, 0)
+        minHeight = size.getDimensionPixelSize(1, 0)
+    }
+    size.recycle()
+    val host = shadowOf(android.appwidget.AppWidgetManager.getInstance(context))
+    host.addInstalledProvider(info)
+    host.bindAppWidgetId(id, provider)
+    context.sendBroadcast(Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
+        .putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+    return host
+}
+
 /** Runs the main looper until [activity] starts another activity, and returns that intent. */
 fun awaitStartedActivity(activity: Activity, timeoutMs: Long = 15_000): Intent {
     var started: Intent? = null
