@@ -61,4 +61,8 @@ class AppStart {
             parse.stop(0)
         }
     }
+
+    /** The mini game's start: its launcher entry "Pacman" opens PacmanActivity (run with -Dtest=AppStart#game). */
+    @Test
+    fun game() = show(Robolectric.buildActivity(pacman.PacmanActivity::class.java).setup().get(), "game")
 }
