@@ -81,7 +81,7 @@ class PlayerWidgetTest {
             runMainLooperUntil { player.playWhenReady }
             assertTrue(player.playWhenReady)
         } finally {
-            androidx.work.WorkManager.getInstance(context).cancelAllWork() // the widget's session would outlive the test
+            androidx.work.WorkManager.getInstance(context).cancelAllWork() // the widget's Glance work would outlive the test
             service.destroy()
             server.stop(0)
         }
