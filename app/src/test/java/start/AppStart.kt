@@ -45,6 +45,7 @@ class AppStart {
         val gateway = GatewayServer.start(GatewayServer.PORT)
         // what Android does for MainActivity's bindService: it creates the player service and hands its binder over
         val context = ApplicationProvider.getApplicationContext<Application>()
+        startAppProcess(context)
         val service = Robolectric.buildService(PlayerService::class.java).create()
         shadowOf(context).setComponentNameAndServiceForBindService(
             ComponentName(context, PlayerService::class.java), service.get().onBind(Intent(context, PlayerService::class.java)))
@@ -63,4 +64,8 @@ class AppStart {
             parse.stop(0)
         }
     }
+
+    /** The mini game's start: its launcher entry "Pacman" opens PacmanActivity (run with -Dtest=AppStart#game). */
+    @Test
+    fun game() = show(Robolectric.buildActivity(pacman.PacmanActivity::class.java).setup().get(), "game")
 }
