@@ -14,3 +14,5 @@ class MemberReference(arity: Int, receiver: Any?, owner: Class<*>, name: String,
     kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke() = (boundReceiver as app.effects.ExpandableSheetState).hide()
 }
+// app.playlist.ui.TransitionLambda kind 26's tap: the same flip of a Boolean state.
+typealias StateLambda = app.playlist.StateToggle

@@ -2,3 +2,7 @@
 package data
 
 typealias DatabaseHolder = app.dao.LibraryDao
+// app.playlist.ui.TransitionLambda kind 15 reads the app's defaults and uses nothing of them.
+object Defaults {
+    @JvmField val instance = app.music.ui.Defaults()
+}

@@ -13,3 +13,6 @@ object Sizes {
 object PointFactory {
     @JvmStatic fun toPoint(x: Float, y: Float): FloatArray = floatArrayOf(x, y)
 }
+
+/** A Size from the packed Long of conversions.Conversions.sizeOf (app.playlist.ui.TransitionLambda's FloatDimensions). */
+fun FloatDimensions(packed: Long) = Size(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))

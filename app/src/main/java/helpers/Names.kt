@@ -17,3 +17,9 @@ object StringGroups {
     @JvmStatic fun stringInGroup(composer: androidx.compose.runtime.Composer, key: Int, id: Int, composer1: androidx.compose.runtime.Composer, isNode: Boolean): String =
         app.playlist.ui.ComposeUtils.resolveStringFlagged(composer, key, id, composer1, isNode)
 }
+
+/** app.playlist.ui.TransitionLambda kind 28: a nullable Boolean into [state], as it is. */
+object StateHelpers {
+    @Suppress("UNCHECKED_CAST")
+    fun setFlag(state: androidx.compose.runtime.MutableState<*>, value: Boolean?) { (state as androidx.compose.runtime.MutableState<Any?>).value = value }
+}

@@ -10,3 +10,13 @@ typealias ModifierCompanion = modifier.ModifierCompanion
 typealias Alignment = Alignments
 typealias AlignmentValue = androidx.compose.ui.Alignment
 typealias EmptyModifier = modifier.ModifierCompanion
+
+// app.playlist.ui.TransitionLambda: the modifier, and the edges its expand and shrink keep to (AnimationStateLambda's
+// o0.b_2 alignments: a route's both at the top, a page's entering from the bottom and leaving at the centre).
+typealias ViewModifier = androidx.compose.ui.Modifier
+
+object Anchors {
+    val navigation: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.TopStart
+    val contentEnter: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.BottomStart
+    val contentExit: androidx.compose.ui.Alignment = androidx.compose.ui.Alignment.CenterStart
+}

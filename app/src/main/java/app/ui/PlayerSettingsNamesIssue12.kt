@@ -2,21 +2,6 @@
 // song entry.
 package app.ui
 
-import androidx.compose.animation.AnimatedContentTransitionScope
-import androidx.compose.animation.ContentTransform
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.expandIn
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.scaleIn
-import androidx.compose.animation.scaleOut
-import androidx.compose.animation.shrinkOut
-import androidx.compose.animation.slideInHorizontally
-import androidx.compose.animation.slideInVertically
-import androidx.compose.animation.slideOutHorizontally
-import androidx.compose.animation.slideOutVertically
-import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,28 +11,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import settings.TransitionStyle
 
 /**
- * The page's content transition for the setting "transitionEffect" ([state]): a page further on
- * comes from the end (below), an earlier one from the start; Scale, Fade and Expand as named; None
- * none. Kind 3 is PlayerSettingsContent's.
+ * The page's content transition for the setting "transitionEffect" ([state]): the code's TransitionLambda, whose
+ * kind 5 (kind 3 here, PlayerSettingsContent's) pairs the enter and exit of the page switch.
  */
-class TransitionSpecLambda(private val kind: Int, private val state: MutableState<*>) :
-    (AnimatedContentTransitionScope<Int>) -> ContentTransform {
-    override fun invoke(scope: AnimatedContentTransitionScope<Int>): ContentTransform {
-        val forward = scope.targetState > scope.initialState
-        val sign = if (forward) 1 else -1
-        return when (state.value as TransitionStyle) {
-            TransitionStyle.SlideVertical -> slideInVertically { it * sign } togetherWith slideOutVertically { -it * sign }
-            TransitionStyle.SlideHorizontal -> slideInHorizontally { it * sign } togetherWith slideOutHorizontally { -it * sign }
-            TransitionStyle.Scale -> scaleIn(initialScale = 0.9f) + fadeIn() togetherWith scaleOut(targetScale = 1.1f) + fadeOut()
-            TransitionStyle.Fade -> fadeIn() togetherWith fadeOut()
-            TransitionStyle.Expand -> expandIn() togetherWith shrinkOut()
-            TransitionStyle.None -> EnterTransition.None togetherWith ExitTransition.None
-        }
-    }
-}
+@Suppress("UNCHECKED_CAST")
+fun TransitionSpecLambda(kind: Int, state: MutableState<*>) = app.playlist.ui.TransitionLambda(5, state as MutableState<Any?>)
 
 /** The clickable entry of the song list (PlayerSettingsContent's second face): a full-width row that runs [onClick]. */
 @Composable

@@ -3,15 +3,21 @@ package it.fast4x.rimusic
 import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
+import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
 import android.os.IBinder
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.CoroutineScope
@@ -21,6 +27,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -29,6 +36,7 @@ import app.dialog.HomeScreenLambda
 import app.dialog.NavigationBarContent
 import app.dialog.OpenUriCoroutine
 import app.dialog.SettingsRoute
+import app.playlist.ui.TransitionLambda
 import app.route.RouteHandler
 import app.ui.screens.SettingsMenu
 import app.route.RouteHandlerScope
@@ -45,6 +53,7 @@ import app.theme.LocalColorPalette
 import app.ui.screens.LocalPlayerServiceBinder
 import app.ui.screens.PlayerHolder
 import it.fast4x.rimusic.service.PlayerService
+import preferences.getEnum
 
 class MainActivity : ComponentActivity() {
     /** The NavController the scaffold's actions navigate. */
@@ -108,8 +117,23 @@ class MainActivity : ComponentActivity() {
             SideEffect { openLink() }
             // The routes the code navigates to (app.dialog.NavigateToRoute); the screens of all but
             // home and settings are not in the build yet, so each of those shows nothing.
+            // A route enters and leaves as the "transitionEffect" setting says (TransitionLambda's kinds 1 to 4).
+            val transitionEffect = preferences.rememberPreference("transitionEffect", settings.TransitionStyle.Scale) as MutableState<Any?>
+            // The settings page stores the setting through a state of its own: this one follows what is stored.
+            DisposableEffect(Unit) {
+                val prefs = preferences.appPreferences(this@MainActivity)
+                val listener = SharedPreferences.OnSharedPreferenceChangeListener { stored, key ->
+                    if (key == "transitionEffect") transitionEffect.value = stored.getEnum(key, settings.TransitionStyle.Scale)
+                }
+                prefs.registerOnSharedPreferenceChangeListener(listener)
+                onDispose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+            }
             val routeHost: @Composable BoxScope.() -> Unit = {
-                NavHost(navController, "home", androidx.compose.ui.Modifier.fillMaxSize()) {
+                NavHost(navController, "home", androidx.compose.ui.Modifier.fillMaxSize(),
+                    enterTransition = TransitionLambda(1, transitionEffect) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
+                    exitTransition = TransitionLambda(2, transitionEffect) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
+                    popEnterTransition = TransitionLambda(3, transitionEffect) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
+                    popExitTransition = TransitionLambda(4, transitionEffect) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition) {
                     for (route in routes - "settings" - "home") composable(route) { }
                     // Issue 11: the search route (the code's SearchBar) and a query's results, replacing the empty one above.
                     app.search.searchRoutes(this, navController)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Paint
 import android.graphics.Typeface
 import android.os.Build
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.text.font.FontVariation
 import androidx.compose.ui.unit.Density
 import app.innertube.WatchEndpoint
@@ -15,7 +16,8 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * Issue 10 (app.settings.TypefaceLoader): R8's a_2.P, the font's variation settings applied to a
  * typeface (the text library's own is internal). a_2 is this package's file facade for Java; Kotlin
- * reads the name as this object. Issue 14 (app.music.ui2.SelectionSyncCoroutine) calls its L.
+ * reads the name as this object. Issue 14 (app.music.ui2.SelectionSyncCoroutine) calls its L,
+ * app.playlist.ui.TransitionLambda's spacing kinds its s.
  */
 typealias a_2 = FontVariations
 
@@ -32,4 +34,12 @@ object FontVariations {
     /** The client's next (related) page of the request, as a suspend call resuming [continuation] (a guess, as SelectionCollector's loadNext). */
     fun L(client: MusicService, request: WatchEndpoint, continuation: Continuation<Any?>): Any? =
         (suspend { client.loadNext(request) as Any? }).startCoroutineUninterceptedOrReturn(continuation)
+
+    /**
+     * Compose's padding$default: the start and end padding of [size] (a guess from TransitionLambda's spacing kinds,
+     * which no file builds).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun s(modifier: androidx.compose.ui.Modifier, size: androidx.compose.ui.unit.Dp, vertical: Int, mask: Int) =
+        modifier.padding(horizontal = size)
 }

@@ -4,6 +4,7 @@ import actions.StateLambda
 import animation.ContentTransitionScope
 import animation.EnterAnimation
 import animation.ExitAnimation
+import animation.none
 import animation.TransitionPair
 import animation.Transitions
 import conversions.Conversions
@@ -12,6 +13,7 @@ import functions.ActionHandler
 import geometry.FloatDimensions
 import helpers.StateHelpers
 import layout.LayoutInfo
+import layout.packedSize
 import media.MediaEntry
 import motion.AnimationSpecs
 import motion.Easings
@@ -24,11 +26,12 @@ import settings.SettingChoice
 import settings.SettingMode
 import settings.SpacingOption
 import settings.TransitionStyle
-import state.MutableState2
+import runtime.MutableState2
 import transitions.ContentTransitions
 import ui.Anchors
 import ui.ViewModifier
 import units.IntDimensions
+import units.packed
 import units.IntPosition
 import units.Length
 

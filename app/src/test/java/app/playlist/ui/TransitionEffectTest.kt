@@ -1,0 +1,73 @@
+package app.playlist.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import it.fast4x.rimusic.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import start.textsOf
+import java.time.Duration
+
+/** The "transitionEffect" setting as the routes' enter and exit (TransitionLambda's kinds 1 to 4) play it. */
+@RunWith(RobolectricTestRunner::class)
+class TransitionEffectTest {
+    /** Taps the first clickable node showing [text], then lets [ms] of the clock run. */
+    private fun tap(activity: MainActivity, text: String, ms: Long = 1000) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val nodes = ArrayList<androidx.compose.ui.semantics.SemanticsNode>()
+        fun walk(view: View) {
+            if (view is ViewRootForTest) nodes += view.semanticsOwner.getAllSemanticsNodes(true).filter { node ->
+                node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+                    node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+            }
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        nodes.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat((ms / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+    }
+
+    private fun pickEffect(activity: MainActivity, effect: String) {
+        tap(activity, "Settings")
+        tap(activity, "Transition effect")
+        tap(activity, effect)
+    }
+
+    /** Where the home page's first tab title stands, one frame into the route change that [effect] animates. */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun homeTitleLeft(activity: MainActivity, effect: String, frames: Int = 2): Float {
+        pickEffect(activity, effect)
+        tap(activity, "Home", 16L * frames)
+        fun roots(view: View): List<ViewRootForTest> =
+            (if (view is ViewRootForTest) listOf(view) else emptyList()) +
+                (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
+        return roots(activity.window.decorView).flatMap { root ->
+            root.measureAndLayoutForTest()
+            root.semanticsOwner.getAllSemanticsNodes(true)
+        }.first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Quick picks" } == true }.boundsInRoot.left
+    }
+
+    @Test
+    fun routeChangeAnimatesAsTheTransitionEffectSettingSays() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // frames come one a step of the clock, so a transition is seen under way
+        ShadowChoreographer.setPaused(true)
+        val settled = homeTitleLeft(activity, "None", 60)
+        // the home page slides in from the end: its title stands to the right of where it settles
+        assertTrue(homeTitleLeft(activity, "SlideHorizontal") > settled + 100)
+        // a fade leaves it in place
+        assertEquals(settled, homeTitleLeft(activity, "Fade"), 0.5f)
+    }
+}
