@@ -415,6 +415,9 @@ TYPES = {
     'app.alerts.Alerts': 'app.media.MediaList', 'app.lifecycle.Disposable': 'kotlinx.coroutines.DisposableHandle',
     # misc1 (app.lambdas.ArrayCopyCoroutine): kotlin.Triple, its fields b and c its getters (below)
     'L9.k_2': 'kotlin.Triple',
+    # app.callables.SwitchCallable: kotlin's class between NoWhenBranchMatchedException (L9.g_2) and Triple (L9.k_2)
+    # that R8 named h_2, cast and handed to the Vungle SDK (a guess: Pair)
+    'L9.h_2': 'kotlin.Pair',
     # misc1 (app.lambdas.CapturedInvoker): the nav controller as the other ArtistModels, a song's lyrics, a painter,
     # a snapshot list
     'app.models.ArtistModel': 'androidx.navigation.NavHostController', 'app.lyrics.LyricsEntity': 'models.LyricsEntity',

@@ -1,6 +1,6 @@
 package app.callables;
 
-import L9.h_2;
+import kotlin.Pair;
 
 import com.vungle.ads.internal.m0_2;
 
@@ -25,7 +25,7 @@ public final class SwitchCallable implements Callable {
             case 0:
                 return DeferredTask.compute((DeferredTask) value);
             default:
-                return m0_2.a((h_2) value);
+                return m0_2.a((Pair) value);
         }
     }
 
