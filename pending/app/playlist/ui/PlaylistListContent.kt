@@ -1,6 +1,7 @@
 package app.playlist.ui
 
 import android.content.Context
+import b0.*
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.controls.IconButtons
 import app.controls.TextButtons
@@ -52,7 +53,7 @@ class PlaylistListContent(
     val renameState: b0.X_2
 ) : Y9.g_2 {
     val expandedState: b0.Q0_2 = expandedState
-    val content: Y9.e_2 = content
+    val content: j0.a_2 = content
 
     override fun b(scope: Any?, targetState: Any?, composerArg: Any?, changedFlags: Any?): Any? {
         val showPicker = targetState as Boolean
