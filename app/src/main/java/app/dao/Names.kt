@@ -23,3 +23,5 @@ val LocalAppRouter get() = app.ui.screens.LocalPlayerServiceBinder
 typealias InitialStateFactory = app.playlist.ui.InitialValueFactory
 // Issue 14 (app.music.ui2.LibraryItemContent): the buttons' remembered no-op onClick (kind 23).
 typealias NoOpAction = app.playlist.ui.NoOpAction
+// app.playlist.ui.PlaylistListContent: the create dialog's open flag, first closed.
+typealias StateFactory = app.playlist.ui.InitialValueFactory

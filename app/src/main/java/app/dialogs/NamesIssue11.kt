@@ -71,3 +71,6 @@ class DialogContent(
         val orderLabels = intArrayOf(2131951815, 2131951814, 2131951813)
     }
 }
+
+// app.playlist.ui.PlaylistListContent: its dialog (`AppDialog.show`, app.playlist.ui's AppDialogs.dialog).
+typealias AppDialog = app.playlist.ui.AppDialogs

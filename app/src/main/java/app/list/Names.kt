@@ -2,3 +2,6 @@
 package app.list
 
 typealias ItemScope = androidx.compose.foundation.lazy.LazyItemScope
+
+// app.playlist.ui.PlaylistListContent: the picker's playlist rows (`ListItems.row`).
+typealias ListItems = app.playlist.ui.ListRows

@@ -2,7 +2,7 @@ package app.playlist.ui
 
 import android.content.Context
 import b0.*
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import app.artist.ui.AndroidCompositionLocals_androidKt
 import app.controls.IconButtons
 import app.controls.TextButtons
 import app.dao.LibraryDbHolder
