@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import start.textsOf
 import java.time.Duration
 
-/** The "transitionEffect" setting as the routes' enter and exit (TransitionLambda's kinds 1 to 4) play it. */
+/** The "transitionEffect" setting as the routes' enter and exit (TransitionLambda's kinds 1 to 4) and the home tabs' switch play it. */
 @RunWith(RobolectricTestRunner::class)
 class TransitionEffectTest {
     /** Taps the first clickable node showing [text], then lets [ms] of the clock run. */
@@ -45,18 +45,34 @@ class TransitionEffectTest {
         tap(activity, effect)
     }
 
-    /** Where the home page's first tab title stands, one frame into the route change that [effect] animates. */
+    /** Where the node showing [text] stands now, unclipped (each root laid out first). */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun homeTitleLeft(activity: MainActivity, effect: String, frames: Int = 2): Float {
-        pickEffect(activity, effect)
-        tap(activity, "Home", 16L * frames)
+    private fun leftOf(activity: MainActivity, text: String): Float {
         fun roots(view: View): List<ViewRootForTest> =
             (if (view is ViewRootForTest) listOf(view) else emptyList()) +
                 (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
         return roots(activity.window.decorView).flatMap { root ->
             root.measureAndLayoutForTest()
             root.semanticsOwner.getAllSemanticsNodes(true)
-        }.first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Quick picks" } == true }.boundsInRoot.left
+        }.first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }.positionInRoot.x
+    }
+
+    /** Where the home page's first tab title stands, [frames] frames into the route change that [effect] animates. */
+    private fun homeTitleLeft(activity: MainActivity, effect: String, frames: Int = 2): Float {
+        pickEffect(activity, effect)
+        tap(activity, "Home", 16L * frames)
+        return leftOf(activity, "Quick picks")
+    }
+
+    /** Where the Songs tab's page stands, [frames] frames into the home tabs' switch from the first tab that [effect] animates. */
+    private fun songsPageLeft(activity: MainActivity, effect: String, frames: Int = 2): Float {
+        pickEffect(activity, effect)
+        tap(activity, "Home")
+        tap(activity, "Quick picks")
+        tap(activity, "Songs", 0)
+        // a frame each step of the clock, laid out as a device draws it (the slide's offset comes from the page's size)
+        repeat(frames) { leftOf(activity, "Quick picks"); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
+        return leftOf(activity, "Date liked")
     }
 
     @Test
@@ -69,5 +85,17 @@ class TransitionEffectTest {
         assertTrue(homeTitleLeft(activity, "SlideHorizontal") > settled + 100)
         // a fade leaves it in place
         assertEquals(settled, homeTitleLeft(activity, "Fade"), 0.5f)
+    }
+
+    @Test
+    fun homeTabChangeAnimatesAsTheTransitionEffectSettingSays() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        ShadowChoreographer.setPaused(true)
+        val slid = songsPageLeft(activity, "SlideHorizontal")
+        val faded = songsPageLeft(activity, "Fade")
+        val settled = songsPageLeft(activity, "None", 60)
+        // the tabs' switch (the code's AnimationStateLambda kind 28): the page slides in from a side; a fade leaves it in place
+        assertTrue(kotlin.math.abs(slid - settled) > 100)
+        assertEquals(settled, faded, 0.5f)
     }
 }
