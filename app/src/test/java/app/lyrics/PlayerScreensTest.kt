@@ -159,6 +159,8 @@ class PlayerScreensTest {
         assertEquals("nrthLight02", player.currentMediaItem?.mediaId)
         tap("Previous")
         assertEquals("nrthLight01", player.currentMediaItem?.mediaId)
+        // the short songs never end while the test looks (the test clock jumps; an ended list shows Play again)
+        player.repeatMode = androidx.media3.common.Player.REPEAT_MODE_ALL
         tap("Play")
         assertTrue(player.playWhenReady)
         tap("Pause")
