@@ -2,13 +2,9 @@ package app.ads
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.SharedCallbacks
 import app.AppState
@@ -59,18 +55,9 @@ class AdsAndStoreTest {
 
     private fun clickable(on: Activity, text: String): SemanticsNode? {
         shadowOf(Looper.getMainLooper()).idle()
-        var found: SemanticsNode? = null
-        fun walk(view: View) {
-            if (view is ViewRootForTest) {
-                view.measureAndLayoutForTest()
-                found = found ?: view.semanticsOwner.getAllSemanticsNodes(true).firstOrNull {
-                    it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true
-                }
-            }
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        return start.nodesOf(on).firstOrNull {
+            it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true
         }
-        walk(on.window.decorView)
-        return found
     }
 
     private fun tap(text: String, on: Activity) {

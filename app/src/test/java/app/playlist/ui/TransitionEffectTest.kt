@@ -46,16 +46,8 @@ class TransitionEffectTest {
     }
 
     /** Where the node showing [text] stands now, unclipped (each root laid out first). */
-    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
-    private fun leftOf(activity: MainActivity, text: String): Float {
-        fun roots(view: View): List<ViewRootForTest> =
-            (if (view is ViewRootForTest) listOf(view) else emptyList()) +
-                (if (view is ViewGroup) (0 until view.childCount).flatMap { roots(view.getChildAt(it)) } else emptyList())
-        return roots(activity.window.decorView).flatMap { root ->
-            root.measureAndLayoutForTest()
-            root.semanticsOwner.getAllSemanticsNodes(true)
-        }.first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }.positionInRoot.x
-    }
+    private fun leftOf(activity: MainActivity, text: String): Float =
+        start.nodesOf(activity).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }.positionInRoot.x
 
     /** Where the home page's first tab title stands, [frames] frames into the route change that [effect] animates. */
     private fun homeTitleLeft(activity: MainActivity, effect: String, frames: Int = 2): Float {
