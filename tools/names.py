@@ -12,17 +12,17 @@ import sys
 
 # the code's name of a library type -> the real type (Java)
 TYPES = {
-    # issue 13 (library lists): app.playlist3.SortOptionActions' rows and order
+    # For library lists: app.playlist3.SortOptionActions' rows and order
     'library.PlaylistEntity': 'models.PlaylistEntity', 'library.PlaylistItem': 'models.PlaylistItem',
     'options.SortOrder': 'sorting.SortOrder',
-    # issue 13: a host's work context (app.playlist3.ContextProvider)
+    # A host's work context (app.playlist3.ContextProvider)
     'P9.i_2': 'kotlin.coroutines.CoroutineContext',
-    # issue 13: a playlist with its songs and one of them (app.playlist3.ListSyncAction)
+    # A playlist with its songs and one of them (app.playlist3.ListSyncAction)
     'app.entity.PlaylistEntry': 'models.PlaylistWithSongs',
-    # issue 13: app.home.list.ContentComposable's song and its playlist, and its hide reference
+    # app.home.list.ContentComposable's song and its playlist, and its hide reference
     'media.PlaylistItem': 'models.PlaylistItem', 'media.SongEntity': 'models.SongEntity',
     'reflection.CallableRef': 'kotlin.jvm.internal.FunctionReferenceImpl',
-    # issue 13: the sort menus' hosts (AccentThemeHandler, ThemeConfigHandler, ThemeOptionHandler):
+    # The sort menus' hosts (AccentThemeHandler, ThemeConfigHandler, ThemeOptionHandler):
     # the field enums they list (guesses: the playlists', songs' and albums' sort fields) and EnumEntries
     'options.SortField': 'sorting.SortField', 'options.SelectorHolder': 'sorting.SongSort',
     'options.SortSelectorHolder': 'sorting.AlbumSort', 'S9.a_2': 'kotlin.enums.EnumEntries',
@@ -90,15 +90,15 @@ TYPES = {
     'compose.ComposerEmpty': 'java.lang.Object',
     'runtime.MutableStateHolder': 'androidx.compose.runtime.MutableState',
     'app.model.ArtistModel': 'androidx.navigation.NavHostController',
-    # issue 12 (app.album.SortActionTask): the nav controller under package model's name (model/Names.kt)
+    # For app.album.SortActionTask: the nav controller under package model's name (model/Names.kt)
     'model.ArtistModel': 'androidx.navigation.NavHostController',
-    # issue 12 (app.album.ResultActionTask): a field holding a composable lambda or a one-argument function
+    # For app.album.ResultActionTask: a field holding a composable lambda or a one-argument function
     'base.FunctionBase': 'kotlin.Function',
-    # issue 12 (app.album.ui.ComposableWrapper): a column's alignment and arrangement, a screen's padding (guesses)
+    # For app.album.ui.ComposableWrapper: a column's alignment and arrangement, a screen's padding (guesses)
     'o0.c_2': 'androidx.compose.ui.Alignment.Horizontal', 'G.h_2': 'androidx.compose.foundation.layout.Arrangement.Vertical',
     'G.T_2': 'androidx.compose.foundation.layout.PaddingValues',
     'app.model.ModelComponent': 'androidx.navigation.Navigator',
-    # issue 3, mappers: the database's rows (models), Media3's media item and the song mapper
+    # The database's rows (models), Media3's media item and the song mapper
     'app.data.Song': 'models.SongEntity', 'app.data.SongEntity': 'models.SongEntity',
     'app.model.SongEntity': 'models.SongEntity', 'entity.SongEntity': 'models.SongEntity',
     'app.data.SongEntry': 'models.ArtistEntry', 'app.data.ArtistEntry': 'models.ArtistEntry',
@@ -133,7 +133,7 @@ TYPES = {
     'c1.B_2': 'androidx.compose.ui.text.input.TextFieldValue',
     'kotlin.jvm.internal.z_2': 'kotlin.jvm.internal.Ref.LongRef',
     'na.k_2': 'kotlinx.coroutines.flow.Flow',
-    # issue 9: Media3's media source (media.session.MediaSourceProvider)
+    # Media3's media source (media.session.MediaSourceProvider)
     'sources.MediaSource': 'androidx.media3.exoplayer.source.MediaSource',
     # task "theme classes": the app's theme, texts and spacings under their other names
     'theme.AppTheme': 'app.theme.AppTheme', 'app.ui.theme.AppTheme': 'app.theme.AppTheme',
@@ -146,7 +146,7 @@ TYPES = {
     # task daonames: the database's rows under the names the DAO's Java callers give them
     'data.PlaylistEntity': 'models.PlaylistEntity', 'data.SongEntity': 'models.SongEntity',
     'data.PlaylistEntry2': 'models.SongPlaylistMap', 'media.PlaylistEntry2': 'models.SongPlaylistMap',
-    # issue 3, Compose helpers: runtime and UI names under invented packages
+    # Runtime and UI names under invented packages
     'runtime.ComposerDefaults': 'runtime.ComposerCache', 'runtime.ComposerConstants': 'runtime.ComposerCache',
     'runtime.ComposerCompanion': 'runtime.ComposerCache', 'app.runtime.ComposerEmpty': 'runtime.ComposerCache',
     'app.ui.ModifierCompanion': 'modifier.ModifierCompanion', 'ui.ModifierCompanion': 'modifier.ModifierCompanion',
@@ -186,39 +186,39 @@ TYPES = {
     'actions.ActionTarget': 'A8.ActionLambdaTarget',
     # task playback: Media3's player under the code's names (their calls: PLAYER_CALLS)
     'A.R0_2': 'androidx.media3.common.Player', 'Q2.H_2': 'androidx.media3.exoplayer.ExoPlayer',
-    # issue 3, enums: the app's option enums under the names Java callers give them
+    # The app's option enums under the names Java callers give them
     'settings.PlaySortOrder': 'app.settings.PlaySortOrder',
-    # issue 14 (app.music.ui2.SettingsAction): the lyrics colour its cases 27 to 29 write (Thememode, White, Black)
+    # For app.music.ui2.SettingsAction: the lyrics colour its cases 27 to 29 write (Thememode, White, Black)
     'settings.ThemeMode': 'app.ui.screens.LyricsColor',
     'options.PlaySortOrder': 'app.settings.PlaySortOrder',
     'prefs.ThemeMode': 'app.ui.screens.LyricsColor',
     'app.model.ListState': 'media.ListState',
     'app.model.ItemListState': 'media.ListState', 'model.ListState': 'media.ListState',
     'model.ListState2': 'media.ListState', 'models.ListState': 'media.ListState', 'models.ListState2': 'media.ListState',
-    # issue 3, group B: a tab column's item (Function5), the saveable-state holder, a tab page's callback
+    # A tab column's item (Function5), the saveable-state holder, a tab page's callback
     'Y9.h_2': 'kotlin.jvm.functions.Function5', 'l0.i_2': 'androidx.compose.runtime.saveable.SaveableStateHolder',
     'app.actions.RetryAction': 'kotlin.jvm.functions.Function1',
-    # issue 3, dialog group C: a sheet's hide reference
+    # A sheet's hide reference
     'app.album.FunctionAdapter': 'app.media.ui.HideReference',
-    # issue 3, tab contents (OpenUriCoroutine): the scope it launches in; the dispatchers it reads (ka.O_2.a, ra.d_2.c)
+    # The scope it launches in; the dispatchers it reads (ka.O_2.a, ra.d_2.c)
     'dispatch.AppCoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     'theming.ColorScheme': 'kotlinx.coroutines.CoroutineDispatcher', 'context.IoContext': 'kotlinx.coroutines.CoroutineDispatcher',
-    # issue 3, group D: the music API's track under the name the library sync gives it
+    # The music API's track under the name the library sync gives it
     'library.MediaItemData': 'app.musicconfig.Track',
-    # issue 3, dialog A2 (RouteContentAdapter): the state QueueActions.showTitle gets
+    # The state QueueActions.showTitle gets
     'compose.ValueState': 'androidx.compose.runtime.State',
-    # helper D2 (ActionLambda, ScopedActionFunction): a song with its details, the haptic feedback, a source kind
+    # For ActionLambda, ScopedActionFunction: a song with its details, the haptic feedback, a source kind
     'app.data.ItemEntity': 'models.ArtistEntry', 'scope.CoroutineScopeHolder': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
     'source.MediaSourceKind': 'app.sources.MediaSourceKind',
-    # helper H (app/home): a song with its details, the song mapper, the app's message and its kinds, a scope
+    # For app/home: a song with its details, the song mapper, the app's message and its kinds, a scope
     'media.ArtistEntry': 'models.ArtistEntry', 'format.ItemMapper': 'app.mapper.ItemMapper',
     'messages.MediaList': 'app.media.MediaList', 'options.LogLevel': 'app.log.LogLevel',
     'scopes.CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
-    # helper W, issue 3, dialog files (DialogDisplay's restart lambdas): the modal sheet's state and shape, the
+    # The modal sheet's state and shape, the
     # nav controller and playlist row the playlist menu takes
     'material.ColorSet': 'androidx.compose.material3.SheetState', 'shapes.ShapeSpec': 'androidx.compose.ui.graphics.Shape',
     'app.artist.model.ArtistModel': 'androidx.navigation.NavHostController', 'app.playlist.model.PlaylistItem': 'models.PlaylistItem',
-    # helper S (app.settings): a float state; the option enums the settings' setters cast to: those the tree has,
+    # For app.settings: a float state; the option enums the settings' setters cast to: those the tree has,
     # and any enum where no file tells the constants (the setters only store the option: options.ItemOptions' way)
     'b0.b0_2': 'androidx.compose.runtime.MutableFloatState', 'entities.PlaylistEntity': 'models.PlaylistEntity',
     # LockedLongReader's locked read of a released-checked field: Media3's SimpleCache (its getCacheSpace)
@@ -243,7 +243,7 @@ TYPES = {
     'options.ShuffleMode': 'java.lang.Enum', 'options.SleepTimerMode': 'java.lang.Enum',
     'options.StatusType': 'java.lang.Enum', 'options.SwipeGesture': 'java.lang.Enum',
     'options.VolumeNormalization': 'java.lang.Enum',
-    # helper AL (app.album): the album and artist rows, the music API's album page
+    # For app.album: the album and artist rows, the music API's album page
     'entity.AlbumEntity': 'models.AlbumEntity', 'data.AlbumEntity': 'models.AlbumEntity',
     'data.AlbumItem': 'models.ArtistEntity', 'media.Album': 'app.innertube.Innertube.AlbumPage',
     # the music API's items in the search results: an album, a song, a playlist or podcast (its key, the id)
@@ -251,14 +251,14 @@ TYPES = {
     'model.PlaylistKey': 'app.musicconfig.Item',
     # the app's messages (a toast)
     'widgets.DrawerContent': 'app.media.MediaList',
-    # helper P3 (app.playlist3): a suspend function's frame, a flow's collector, an activity result's launcher
+    # For app.playlist3: a suspend function's frame, a flow's collector, an activity result's launcher
     # (its `a(input)` is launch), a section kind of six no file names (read by its ordinal)
     'R9.c_2': 'kotlin.coroutines.jvm.internal.ContinuationImpl', 'na.A_2': 'kotlinx.coroutines.flow.FlowCollector',
     'g.h_2': 'androidx.activity.result.ActivityResultLauncher', 'options.SectionKind': 'java.lang.Enum',
-    # helper FX (app.editor): the app's messages and their kinds; a focus requester
+    # For app.editor: the app's messages and their kinds; a focus requester
     'app.notify.Messages': 'app.media.MediaList', 'app.types.LogLevel': 'app.log.LogLevel',
     't0.n_2': 'androidx.compose.ui.focus.FocusRequester',
-    # helper LY (app.lyrics): the app's message and its kinds; an untyped lyrics state; the player; a Boolean
+    # For app.lyrics: the app's message and its kinds; an untyped lyrics state; the player; a Boolean
     # state's setter; activity-compose's launcher (its `a` is launch)
     'media.MediaList': 'app.media.MediaList', 'model.LogLevel': 'app.log.LogLevel',
     'model.LyricsUiState': 'java.lang.Object', 'playback.PlayerController': 'androidx.media3.common.Player',
@@ -271,11 +271,11 @@ TYPES = {
     # the player screen's pager over the queue (its `o()` is currentPage); the Boolean states' readers
     'K.J_2': 'androidx.compose.foundation.pager.PagerState', 'K.e_2': 'androidx.compose.foundation.pager.PagerState',
     'helpers.LyricsHelpers': 'app.lyrics.StateToggles',
-    # helper PL (app.playlist.ui.StateToggler): the album row (its endedAt is its bookmark time, as playedAt)
+    # For app.playlist.ui.StateToggler: the album row (its endedAt is its bookmark time, as playedAt)
     'model.AlbumEntity': 'models.AlbumEntity',
-    # helper PL (app.playlist.ui.FlagSetter): the state helpers R8 merged (a Boolean state set)
+    # For app.playlist.ui.FlagSetter: the state helpers R8 merged (a Boolean state set)
     'sizing.SizeConverter': 'convert.SizeConverter',
-    # helper MU (app/music): the stdlib's compareValues, the app's message, the player and its helpers, a position
+    # For app/music: the stdlib's compareValues, the app's message, the player and its helpers, a position
     # state's policy and the function giving the position
     'app.util.CompareUtil': 'kotlin.comparisons.ComparisonsKt', 'app.list.MediaList': 'app.media.MediaList',
     'app.player.PlaybackEngine': 'androidx.media3.common.Player', 'app.playback.Playback': 'playback.PlaybackKt',
@@ -290,12 +290,12 @@ TYPES = {
     # the sheet's hide reference
     'app.data.PlaylistEntry': 'models.SongEntity', 'app.model.ArtistOption': 'androidx.navigation.Navigator',
     'app.model.ItemModel': 'androidx.media3.common.MediaItem', 'app.reflect.BoundFunction': 'kotlin.reflect.KFunction',
-    # helper K3 (app.menu): a popup's anchor bounds and the layout direction
+    # For app.menu: a popup's anchor bounds and the layout direction
     'geometry.PixelRect': 'androidx.compose.ui.unit.IntRect', 'compose.util.PaintParams': 'androidx.compose.ui.unit.LayoutDirection',
-    # helper K1 (app.ui.motion2): an easing, a flow's collector, a deferred; window insets (their getTop(density),
+    # For app.ui.motion2: an easing, a flow's collector, a deferred; window insets (their getTop(density),
     # getLeft(density, layoutDirection)), a popup's layout direction (`PaintParams.Ltr`), a measurable
     'animation.CubicBezierEasing': 'androidx.compose.animation.core.CubicBezierEasing',
-    # issue 9, ui (app.music.ui.ControlsContent, ActionCallback): the haptic feedback a long click performs
+    # The haptic feedback a long click performs
     'app.scope.CoroutineScopeHolder': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
     'app.scope.ScopeLauncher': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
     'app.input.ItemMapper': 'app.mapper.ItemMapper',
@@ -304,7 +304,7 @@ TYPES = {
     'compose.util.GraphicsContext': 'androidx.compose.ui.unit.Density',
     'compose.util.PaintParams': 'androidx.compose.ui.unit.LayoutDirection',
     'compose.util.Measurable': 'androidx.compose.ui.layout.Measurable',
-    # helper K1 (app.ui.motion2.MotionSpecs): an animatable, a tween, the interactions, a boxed Float, the
+    # For app.ui.motion2.MotionSpecs: an animatable, a tween, the interactions, a boxed Float, the
     # suspended marker
     'animation.Animatable': 'androidx.compose.animation.core.Animatable',
     'animation.TweenSpec': 'androidx.compose.animation.core.TweenSpec',
@@ -315,13 +315,13 @@ TYPES = {
     'app.flow.HoverInteraction': 'androidx.compose.foundation.interaction.HoverInteraction',
     'compose.util.FloatUtils': 'java.lang.Float',
     'intrinsics.CoroutineSingletons': 'kotlin.coroutines.intrinsics.CoroutineSingletons',
-    # helper K4 (utils): the stdlib's Lazy and its String.toIntOrNull
+    # For utils: the stdlib's Lazy and its String.toIntOrNull
     'stdlib.Lazy': 'kotlin.Lazy', 'helpers.NumberParsing': 'kotlin.text.StringsKt',
-    # helper K2 (ui.motion.MotionSpec): the map of timings and values by property name
+    # For ui.motion.MotionSpec: the map of timings and values by property name
     'x.H_2': 'androidx.collection.SimpleArrayMap',
-    # helper K2 (ui.carousel.SpringFlingCalculator): Compose's fling result (internal to it; public to Java)
+    # For ui.carousel.SpringFlingCalculator: Compose's fling result (internal to it; public to Java)
     'fling.FlingInfo': 'androidx.compose.animation.FlingCalculator.FlingInfo',
-    # issue 10 (effects, motion, menus): an easing a progress indicator takes, what a row's content is (a composable
+    # For effects, motion, menus: an easing a progress indicator takes, what a row's content is (a composable
     # or a callback), the playlist row's playlist, the context menu's composer, restart scope and item list, a
     # composition local, a flag, an animated value and its scope, the stdlib's result check
     'sources.MusicSource': 'androidx.compose.animation.core.Easing', 'core.DispatchContent': 'kotlin.Function',
@@ -333,61 +333,61 @@ TYPES = {
     'transition.AnimatedLayout': 'androidx.compose.animation.core.Animatable',
     'coroutines.ScopeReference': 'kotlinx.coroutines.CoroutineScope', 'runtime.ResultKt': 'core.ResultKt',
     'input.PointerState': 'androidx.compose.ui.input.pointer.AwaitPointerEventScope',
-    # issue 10: a suspend block (LaunchAllSuspend) and the scope it launches its tasks in
+    # A suspend block (LaunchAllSuspend) and the scope it launches its tasks in
     'suspension.SuspendBlock': 'kotlin.coroutines.jvm.internal.SuspendLambda', 'tasks.TaskScope': 'kotlinx.coroutines.CoroutineScope',
-    # issue 10 (settings' route bodies, app.settings.ScreenContent): the nav controller the route bodies get
+    # For settings' route bodies, app.settings.ScreenContent: the nav controller the route bodies get
     'models.ArtistModel': 'androidx.navigation.NavHostController',
-    # issue 10 (app.effects.ScaffoldLambda): the swipe-to-dismiss box's state (material.TopBarLayout.show is SwipeToDismissBox)
+    # For app.effects.ScaffoldLambda: the swipe-to-dismiss box's state (material.TopBarLayout.show is SwipeToDismissBox)
     'material.TopBarState': 'androidx.compose.material3.SwipeToDismissBoxState',
-    # issue 14 (round 2): app/playlist/ui's restart lambdas: the nav controller, a song, a playlist's row,
+    # app/playlist/ui's restart lambdas: the nav controller, a song, a playlist's row,
     # a button's shape, an icon (a painter), an icon button's padding (a guess)
     'artists.ArtistModel': 'androidx.navigation.NavHostController', 'items.ItemModel': 'androidx.media3.common.MediaItem',
     'data.PlaylistItem': 'models.PlaylistItem', 'v0.V': 'androidx.compose.ui.graphics.Shape',
     'graphics.Graphic': 'androidx.compose.ui.graphics.painter.Painter', 'layout.LayoutSpec': 'androidx.compose.foundation.layout.PaddingValues',
     # (PauseAndCloseAction: the platform's link opener, the artist it opens)
     'O0.h0_2': 'androidx.compose.ui.platform.UriHandler', 'app.playlist.model.ArtistRef': 'models.ArtistRef',
-    # issue 14 (round 3, TimeDisplay): the desugared java.time
+    # For round 3, TimeDisplay: the desugared java.time
     'j$.time.LocalTime': 'java.time.LocalTime', 'j$.time.format.DateTimeFormatter': 'java.time.format.DateTimeFormatter',
-    # issue 14 (round 3, ScaffoldContent): the cover box's shape ThumbnailBoxContent takes first
+    # For round 3, ScaffoldContent: the cover box's shape ThumbnailBoxContent takes first
     'graphics.ColorPalette': 'androidx.compose.ui.graphics.Shape',
-    # issue 11 (app/media/ui's song and list actions): the music API's track and album, a library song row, an album's page
+    # For app/media/ui's song and list actions: the music API's track and album, a library song row, an album's page
     'app.model.MediaItemData': 'app.musicconfig.Track', 'models.MediaItemData': 'app.musicconfig.Track',
     'model.MediaItemData': 'app.musicconfig.Track', 'app.model.AlbumData': 'app.musicconfig.Album',
     'models.AlbumData': 'app.musicconfig.Album', 'app.model.ListItem': 'models.SongEntity',
     'models.ListItem': 'models.SongEntity', 'model.ListItem': 'models.SongEntity',
     'app.model.Album': 'app.innertube.Innertube.AlbumPage',
     'fa.f_2': 'kotlin.reflect.KFunction',
-    # issue 10 (app.effects.ActionLambda mode 1): the music API's track
+    # For app.effects.ActionLambda mode 1: the music API's track
     'media.MediaItemData': 'app.musicconfig.Track',
-    # issue 10 (app.editor.MediaRowAction): its rows' items (a song, a playlist with its count, an album, the API's
+    # For app.editor.MediaRowAction: its rows' items (a song, a playlist with its count, an album, the API's
     # album, lyrics, a sheet's type), the editor's other names of models' classes
     'app.library.ListItem': 'models.SongEntity', 'app.library.PlaylistEntry': 'models.PlaylistItem',
     'app.data.PlaylistItem': 'models.PlaylistItem', 'app.data.PlaylistEntity': 'models.PlaylistEntity',
     'app.data.AlbumEntity': 'models.AlbumEntity', 'app.data.AlbumItem': 'app.musicconfig.Album',
     'app.data.LyricsEntity': 'models.LyricsEntity', 'app.types.ContentSource': 'app.model.SheetType',
-    # issue 11 (app.media.ui.PlaybackAction): an album's page (its tracks' page as listState); Kotlin's toList
+    # For app.media.ui.PlaybackAction: an album's page (its tracks' page as listState); Kotlin's toList
     'models.Album': 'app.innertube.Innertube.AlbumPage', 'utils.ErrorReportKt': 'kotlin.collections.CollectionsKt',
-    # issue 11 (app.media.ui.BatchActionRunner): an album's page (its tracks' page as list)
+    # For app.media.ui.BatchActionRunner: an album's page (its tracks' page as list)
     'model.Album': 'app.innertube.Innertube.AlbumPage',
-    # issue 11 (app.media.ui.ContentLauncher): its scope (a ColorToken kept in a ScopeHandle field, as LaunchCoroutine's
+    # For app.media.ui.ContentLauncher: its scope (a ColorToken kept in a ScopeHandle field, as LaunchCoroutine's
     # ColorToken is its coroutine's $scope) and its list's state (guesses)
     'scope.ScopeHandle': 'kotlinx.coroutines.CoroutineScope', 'tokens.ColorToken': 'kotlinx.coroutines.CoroutineScope',
     'runtime.ListState': 'androidx.compose.foundation.lazy.LazyListState',
-    # issue 13 (app.playlist3.ImportAction, ActionInvoker, ScreenContentLambda: the song menu of a long press): the
+    # For app.playlist3.ImportAction, ActionInvoker, ScreenContentLambda: the song menu of a long press: the
     # library's song, the item's data, the song's action (SongEntryAction: the same song and kind, a guess from the names)
     'library.SongEntity': 'models.SongEntity', 'app.data.MediaItemData': 'app.musicconfig.Track',
     'app.playlist.ui.SongAction': 'app.playlist.ui.SongEntryAction',
-    # issue 10 (app.effects.BottomSheetLambda): a menu row's action, the code's app.media.ui.MenuAction
+    # For app.effects.BottomSheetLambda: a menu row's action, the code's app.media.ui.MenuAction
     'menus.MenuAction': 'app.media.ui.MenuAction',
-    # issue 10 (app.ui.motion.AnimatorSwitchListener): the libraries' classes whose private animator fields it clears
+    # For app.ui.motion.AnimatorSwitchListener: the libraries' classes whose private animator fields it clears
     'androidx.appcompat.widget.ActionBarOverlayLayout': 'app.ui.motion.ActionBarOverlayLayout',
     'com.google.android.material.behavior.HideBottomViewOnScrollBehavior': 'app.ui.motion.HideBottomViewOnScrollBehavior',
     # (SwipeDismissDragCallback: the behavior whose package-private fields it reads)
     'com.google.android.material.behavior.SwipeDismissBehavior': 'app.ui.motion.SwipeDismissBehavior',
-    # issue 13 (app.home.list.TrackListHandler): its songs' flow, the context they are read in, its dispatchers
+    # For app.home.list.TrackListHandler: its songs' flow, the context they are read in, its dispatchers
     'flows.Flow': 'kotlinx.coroutines.flow.Flow', 'coroutines.ExecutionContext': 'kotlin.coroutines.CoroutineContext',
     'dispatching.Dispatcher': 'kotlinx.coroutines.CoroutineDispatcher', 'schemes.ColorScheme': 'kotlinx.coroutines.CoroutineDispatcher',
-    # issue 14 (round 5, app.playlist.ui.ComposeUtils): the focus manager (FocusOwner's R8 name b_2), Compose's
+    # For round 5, app.playlist.ui.ComposeUtils: the focus manager (FocusOwner's R8 name b_2), Compose's
     # CombinedModifier, a hashed value (any object), the layout nodes' measure policies (guesses from the names)
     'player.PlayerState': 'androidx.compose.ui.focus.FocusManager',
     'androidx.compose.ui.focus.b_2': 'androidx.compose.ui.focus.FocusManager',
@@ -405,24 +405,24 @@ TYPES = {
     'I.F_2': 'androidx.compose.foundation.lazy.grid.LazyGridState', 'G.h0_2': 'androidx.compose.foundation.layout.WindowInsets',
     # (ToolbarIconContent: the nav controller)
     'app.artist.ArtistModel': 'androidx.navigation.NavHostController',
-    # issue 15 (app/lyrics panels): a song menu's NavController; the queue item's window and the player a play/pause tap
+    # For app/lyrics panels: a song menu's NavController; the queue item's window and the player a play/pause tap
     # drives; a long press's haptic feedback (its perform(0) is LongPress); the player's text style; the Format row
     'entities.ArtistModel': 'androidx.navigation.NavHostController', 'exo.ExoPlayerState': 'androidx.media3.common.Player',
     'media.MediaQueueItem': 'androidx.media3.common.Timeline.Window',
     'holders.CoroutineScopeHolder': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
     'controls.TextStyleSpec': 'androidx.compose.ui.text.TextStyle', 'entities.FormatEntity': 'models.FormatEntity',
-    # misc1 (app.lambdas.ThunkAction): the toast of app/media/MediaList; a disposable handle (guess)
+    # For app.lambdas.ThunkAction: the toast of app/media/MediaList; a disposable handle (guess)
     'app.alerts.Alerts': 'app.media.MediaList', 'app.lifecycle.Disposable': 'kotlinx.coroutines.DisposableHandle',
-    # misc1 (app.lambdas.ArrayCopyCoroutine): kotlin.Triple, its fields b and c its getters (below)
+    # For app.lambdas.ArrayCopyCoroutine: kotlin.Triple, its fields b and c its getters (below)
     'L9.k_2': 'kotlin.Triple',
     # app.callables.SwitchCallable: kotlin's class between NoWhenBranchMatchedException (L9.g_2) and Triple (L9.k_2)
     # that R8 named h_2, cast and handed to the Vungle SDK (a guess: Pair)
     'L9.h_2': 'kotlin.Pair',
-    # misc1 (app.lambdas.CapturedInvoker): the nav controller as the other ArtistModels, a song's lyrics, a painter,
+    # For app.lambdas.CapturedInvoker: the nav controller as the other ArtistModels, a song's lyrics, a painter,
     # a snapshot list
     'app.models.ArtistModel': 'androidx.navigation.NavHostController', 'app.lyrics.LyricsEntity': 'models.LyricsEntity',
     'B0.f_2': 'androidx.compose.ui.graphics.painter.Painter', 'm0.p_2': 'androidx.compose.runtime.snapshots.SnapshotStateList',
-    # issue 10 (app/state, app/music/ui): coil's request, decode source and target (ArtworkLoader's; a target's
+    # For app/state, app/music/ui: coil's request, decode source and target (ArtworkLoader's; a target's
     # results are drawables), the loader scope's exception handler, a launch's scope, a boxed Result; the loaders'
     # state holders (guesses: a Compose state and a state flow); the dispatcher a withContext runs on
     'image.ImageRequest': 'coil.request.ImageRequest', 'image.ImageSource': 'coil.decode.ImageSource',
@@ -434,25 +434,25 @@ TYPES = {
     'core.Outcome': 'base.Outcome', 'app.holder.StateHolder': 'androidx.compose.runtime.MutableState',
     'app.flow.FlowState': 'kotlinx.coroutines.flow.MutableStateFlow', 'scheduling.ColorScheme': 'kotlinx.coroutines.CoroutineDispatcher',
     'entities.AlbumEntity': 'models.AlbumEntity',
-    # misc2 (ui.haze.HazeRenderer, HazeSource): a draw's layout direction (a guess) and a source's areas, as snapshot.HazeNodeState
+    # For ui.haze.HazeRenderer, HazeSource: a draw's layout direction (a guess) and a source's areas, as snapshot.HazeNodeState
     'j1.l_2': 'androidx.compose.ui.unit.LayoutDirection', 'node.HazeNodeState': 'androidx.compose.runtime.snapshots.SnapshotStateList',
 }
 # static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
 HOLDER_CALLS = {
-                # issue 13 (app.home.list.TrackListHandler): the stdlib's size of an iterable, or the default
+                # For app.home.list.TrackListHandler: the stdlib's size of an iterable, or the default
                 'CollectionsKt.sizeOrDefault(': 'CollectionsKt.collectionSizeOrDefault(',
-                # issue 10 (effects, motion, menus): a composition local made from its default's factory
+                # For effects, motion, menus: a composition local made from its default's factory
                 'new LocalValueKey(': 'androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(','W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
                 # task scaffold: close the group, open the next under a key, changedInstance
                 'compose.util.LayoutUtils.changedAtSlot(': 'groups.ComposerGroups.changedInNextGroup(',
-                # issue 3, tab contents (OpenUriCoroutine): Dispatchers.Default and IO, launch, throwOnFailure
+                # Dispatchers.Default and IO, launch, throwOnFailure
                 'coroutines.AppColorSchemeHolder.scheme': 'ka.O_2.a', 'dispatch.Dispatchers.IO': 'ra.d_2.c',
                 'coroutines.ArchPlaygroundModule_ProvidePlayerOptionsFactory.launch(': 'ka.F_2.A(',
                 'base.ResultKt.throwOnFailure(': 'core.ResultKt.throwOnFailure(',
-                # issue 3, group D: the state helpers R8 merged into MediaItemScreen are convert.SizeConverter's
+                # The state helpers R8 merged into MediaItemScreen are convert.SizeConverter's
                 'MediaItemScreen.readInt(': 'convert.SizeConverter.readInt(',
                 'MediaItemScreen.writeFlag(': 'convert.SizeConverter.writeFlag(',
-                # issue 3, dialog A2 (RouteContentAdapter): composables called on holders of other members
+                # Composables called on holders of other members
                 'strings.AppStrings.show(': 'strings.AppStringsComposables.show(',
                 'mapping.ItemMapper.mapItems(': 'mapping.ItemMapperComposables.mapItems(',
                 'app.music.ui.QueueActions.show(': 'app.music.ui.QueueActionsComposables.show(',
@@ -460,32 +460,32 @@ HOLDER_CALLS = {
                 'app.music.ui.QueueActions.showTitle(': 'app.music.ui.QueueActionsComposables.showTitle(',
                 'app.util2.EventBus.show(': 'app.util2.EventBusComposables.show(',
                 'app.util2.EventBus.showOptions(': 'app.util2.EventBusComposables.showOptions(',
-                # helper AL (app.album): the DAO the album screen writes through
+                # For app.album: the DAO the album screen writes through
                 'LibraryDao.INSTANCE.albumDao.': 'LibraryDao.dao.',
-                # helper PL (app.playlist.ui.PlaylistSaver): the nav controller's navigate(route)
+                # For app.playlist.ui.PlaylistSaver: the nav controller's navigate(route)
                 'ArtistModel.savePlaylist(': 'W3.NamesKt.o(',
-                # helper PL (app.media.ui.UrlContentLambda, the text dialogs' hint): a text, material3's and material's
+                # For app.media.ui.UrlContentLambda, the text dialogs' hint: a text, material3's and material's
                 'AltUrlView.render(': 'Y.Z1.b(', 'UrlView.render(': 'T.C0_2.b(',
-                # helper PL (app.playlist.ui.FlagSetter): the same state helper under another holder's name
+                # For app.playlist.ui.FlagSetter: the same state helper under another holder's name
                 'ComposeUtils2.writeFlag(': 'convert.SizeConverter.writeFlag(',
-                # helper MU (app.music.ui.HidePanelContent): a media item's menu sheet, rememberNavController
+                # For app.music.ui.HidePanelContent: a media item's menu sheet, rememberNavController
                 'BottomSheets.showSheet(': 'app.components.DialogComponents.showList(',
                 'ThemeHelpers.rememberArtistModel(': 'common.NavUtils.rememberNavController(',
-                # helper K2 (ui.haze.HazeStyle): a Dp's equals and toString, for Java
+                # For ui.haze.HazeStyle: a Dp's equals and toString, for Java
                 'j1.f_2.b(': 'j1.DpHolder.b(', 'j1.f_2.c(': 'j1.DpHolder.c(',
-                # issue 9, ui (app.music.ui.ControlsContent): combinedClickable(onLongClick, onClick)$default
+                # combinedClickable(onLongClick, onClick)$default
                 'ClickableKt.combinedClickable(': 'androidx.compose.foundation.a_2.h(',
-                # issue 9, ui (app.music.ui.ComposeBlockInvoker): a composable on the song mapper's other name
+                # A composable on the song mapper's other name
                 'ItemMapper.showUpdateDialog(': 'app.input.ItemMapperComposables.showUpdateDialog(',
-                # issue 9, ui (app.music.ui.ProgressUpdateCallback): launch(scope, context, start, block, mask)
+                # launch(scope, context, start, block, mask)
                 'async.FlowsKt.launch(': 'ka.F_2.A(', ' FlowsKt.launch(': ' ka.F_2.A(',
-                # issue 14 (round 3, app.playlist.ui.TimeDisplay): BasicText, a rounded shape, a text style of a weight
+                # For round 3, app.playlist.ui.TimeDisplay: BasicText, a rounded shape, a text style of a weight
                 # (the code's ColorRoles are font weights: style.ColorRoles; TEXT_SECONDARY a guess), the time label
                 'MaterialText.Text(': 'O.T_2.a(', 'CornerSize.of(': 'N.f_2.a(', 'ColorUtils.applyRole(': 'app.theme.TextStyles.withWeight(',
                 'ColorRoles.TEXT_SECONDARY': 'b1.y_2.i', 'ItemMapper.formatDuration(': 'app.util.NamesIssue14Kt.formatDuration(',
                 # (ScaffoldContent: a BoxWithConstraints whose content is centred, a guess)
                 'Alignment.contentAlignment': 'ui.Alignments.center',
-                # issue 15 (app.lyrics.WrappedPlayerState): the flow it wraps (D.j0_2 Flow, D.f0_2 FlowCollector, p collect);
+                # For app.lyrics.WrappedPlayerState: the flow it wraps (D.j0_2 Flow, D.f0_2 FlowCollector, p collect);
                 # the look (LyricsLook); the player's offset a Float Animatable, its value read through asState() (guesses:
                 # ThresholdValue compares the value with the bounds as Floats)
                 'import theme.ColorToken;': 'import app.prompt.ColorToken;',
@@ -495,21 +495,21 @@ HOLDER_CALLS = {
                 'A.e_2 player': 'androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> player',
                 'A.p_2 scrollState': 'androidx.compose.runtime.State<Float> scrollState',
                 '= player.c;': '= player.asState();', '((j1.f_2)this.scrollState.c.getValue()).b': 'this.scrollState.getValue()',
-                # issue 10 (app.editor.MediaRowAction): the long press's haptic feedback (D0.b_2, the platform's, under
+                # For app.editor.MediaRowAction: the long press's haptic feedback (D0.b_2, the platform's, under
                 # R8's name: its a(type)); the lyrics' plain and synced texts (models.LyricsEntity); a Boolean state's value
                 '((D0.b_2) this.target).a(': 'D0.Haptics.perform(this.target, ',
                 'current.primaryText': 'current.getFixed()', 'current.secondaryText': 'current.getSynced()',
                 'StateToggles.isTrue(': 'app.util.NamesIssue10Kt.isTrue(',
-                # issue 13 (app.playlist3.ImportAction, ActionInvoker): the long press's haptic feedback, as issue 10's
+                # For app.playlist3.ImportAction, ActionInvoker: the long press's haptic feedback, as issue 10's
                 '((D0.b_2) this.picker).a(': 'D0.Haptics.perform(this.picker, ', '((D0.b_2) this.haptics).a(': 'D0.Haptics.perform(this.haptics, ',
-                # issue 10 (app.state.ExceptionLogger, app.music.ui's LaunchCoroutine, StateFlowCollector): the handler's
+                # For app.state.ExceptionLogger, app.music.ui's LaunchCoroutine, StateFlowCollector: the handler's
                 # key; launch and withContext; Dispatchers.Default and IO
                 'super(ExceptionKey.INSTANCE)': 'super(kotlinx.coroutines.CoroutineExceptionHandler.Key)',
                 'FlowsKt.launch$default(': 'ka.F_2.A(', 'FlowsKt.withContext(': 'ka.F_2.M(',
                 'AppColorSchemeHolder.colorScheme': 'ka.O_2.a', 'ColorPalette.IO': 'ra.d_2.c'}
 # imports of an app class whose only calls in a file went to a holder above: dropped once unused
-HOLDER_CALLS['ResourceText.string('] = 'j1.b_2.t('  # misc1 (ThunkAction): context.getString, as j1.b_2.t
-# misc1 (CapturedInvoker, ParamActionInvoker): composables Java calls on Java classes, in Kotlin holders
+HOLDER_CALLS['ResourceText.string('] = 'j1.b_2.t('  # For ThunkAction: context.getString, as j1.b_2.t
+# For CapturedInvoker, ParamActionInvoker: composables Java calls on Java classes, in Kotlin holders
 HOLDER_CALLS.update({'EventBus.action(': 'app.util2.EventBusComposables.action(',
                      'ScreenRenderer.itemScreen(': 'app.compose.ui.ScreenRendererComposables.itemScreen(',
                      'ScreenRenderer.selectorScreen(': 'app.compose.ui.ScreenRendererComposables.selectorScreen('})
@@ -519,11 +519,11 @@ HOLDER_IMPORTS = ['app.resources.ResourceText', 'app.playlist.ui.MediaItemScreen
 # holders of one library value: a Java variable read from one is declared as the value's type
 HOLDER_TYPES = {'modifier.ModifierCompanion': 'androidx.compose.ui.Modifier.Companion',
                 'runtime.ComposerEmpty': 'androidx.compose.runtime.SnapshotMutationPolicy',
-                # issue 3, dialog files: kotlin.Unit's holder
+                # kotlin.Unit's holder
                 'L9.B_2': 'kotlin.Unit',
-                # helper K1: the linear easing's holder
+                # The linear easing's holder
                 'animation.LinearEasing': 'androidx.compose.animation.core.Easing'}
-# issue 3, group D: names whose static calls go to the class they name (it serves them under the code's names)
+# Names whose static calls go to the class they name (it serves them under the code's names)
 STATIC_TYPES = [old for old, new in TYPES.items() if new in ('app.mapper.ItemMapper', 'core.ResultKt')]
 LAMBDA_TYPES = [old for old, new in TYPES.items() if new.endswith('internal.ComposableLambda')]
 COMPOSER_TYPES = [old for old, new in TYPES.items() if new == 'androidx.compose.runtime.Composer']
@@ -553,47 +553,47 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   # task uinames
                   'v0.u_2': 'v0.*', 'H.D_2': 'H.*', 'j1.c_2': 'j1.*', 'kotlin.jvm.internal.A_2': 'kotlin.jvm.internal.b',
                   'G.u_2': 'G.*', 'c1.B_2': 'c1.*', 'u0.c_2': 'u0.*', 'u0.f_2': 'u0.*', 'j1.f_2': 'j1.*', 'kotlin.jvm.internal.z_2': 'kotlin.jvm.internal.b',
-                  # issue 3, mappers: a media item's field a, the rows' fields under other names, an API item's key
+                  # A media item's field a, the rows' fields under other names, an API item's key
                   'G2.K_2': 'G2.*', 'app.mapping.ItemMapper': 'G2.*', 'app.media.ItemMapper': 'G2.*',
                   'app.media.MediaItemMapper': 'G2.*', 'F0.MediaItemMapper': 'G2.*',
                   'app.data.ArtistEntry': 'app.data.*', 'app.data.SongEntity': 'app.data.*',
                   'i9.SearchQueryEntity': 'i9.*', 'entities.PlaylistItem': 'entities.*', 'app.album.MediaItemData': 'app.album.*',
                   'app.search.MediaItemData': 'app.search.*', 'app.search.AlbumData': 'app.search.*',
-                  # helper P3: an item read by its key (app/keyed/Names.kt)
+                  # An item read by its key (app/keyed/Names.kt)
                   'app.keyed.Keyed': 'app.keyed.*',
-                  # issue 3, Compose helpers: the Composer's members under other names
+                  # The Composer's members under other names
                   'app.runtime.GroupComposer': 'runtime.*',
-                  # issue 3, R8-merged helpers: the holder K2.d_2.B gives is filled through its field b
+                  # The holder K2.d_2.B gives is filled through its field b
                   'K2.d_2.B': 'kotlin.jvm.internal.b',
                   # task playback: the player's members under short names
                   'A.R0_2': 'A.*', 'Q2.H_2': 'Q2.*',
-                  # issue 3, enums: the index state's getIndex/setIndex
+                  # The index state's getIndex/setIndex
                   'state.ListState': 'state.*',
-                  # issue 3, dialog group C: the outlined group opener S.j_2.g, RowScopeInstance's a
+                  # The outlined group opener S.j_2.g, RowScopeInstance's a
                   'S.j_2.g': 'S.*', 'G.z_2': 'G.*', 'androidx.compose.foundation.layout.b_2.a': 'G.*',
-                  # issue 3, tab contents: a text style's merge with a colour
+                  # A text style's merge with a colour
                   'app.style.Styles': 'app.style.*',
-                  # issue 3, group D: a state's getValue()/setValue()
+                  # A state's getValue/setValue
                   'b0.Q0_2': 'b0.*', 'b0.X_2': 'b0.*',
-                  # helper F, issue 3, dialog files: a thread-context element's update, Random's default and nextInt,
+                  # A thread-context element's update, Random's default and nextInt,
                   # the outlined group call on S.j_2, LazyListScope's item/items as n/o
                   'pa.u_2': 'pa.*', 'ca.d_2': 'ca.*', 'H.i_2': 'H.*',
-                  # issue 3, dialog files (home screen): AnimatedContent's scope, a layer scope, the sort order's rotation
+                  # AnimatedContent's scope, a layer scope, the sort order's rotation
                   'z.m': 'z.*', 'v0.S_2': 'v0.*', 'model.SortOrder': 'model.*',
-                  # helper LY (app.lyrics): an Animatable's members under short names
+                  # For app.lyrics: an Animatable's members under short names
                   'A.e_2': 'A.*', 'N2.l_2': 'N2.*',
-                  # helper PL (app.playlist): an interaction source's flow (a), an item's key
+                  # For app.playlist: an interaction source's flow (a), an item's key
                   'F.k_2': 'F.*', 'app.data.KeyedItem': 'app.data.*', 'x0.e_2': 'x0.*',
-                  # helper MU: an int state's value as h(); the HTTP engine's proxy as a
+                  # An int state's value as h(); the HTTP engine's proxy as a
                   'b0.c0_2': 'b0.*', 'M7.h_2': 'M7.*',
-                  # helper K2 (tls.handshake): a packet builder's writePacket as t
+                  # For tls.handshake: a packet builder's writePacket as t
                   'u8.c_2': 'u8.*',
-                  # helper L2 (app.lyrics): a Triple's fields b/c, Timber's Forest a and its error entry b, a track's album
+                  # For app.lyrics: a Triple's fields b/c, Timber's Forest a and its error entry b, a track's album
                   'L9.k_2': 'L9.*', 'wb.d_2': 'wb.*', 'app.player.TrackMetadata': 'app.player.*'}
 
 # task playback: the player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo(',
-                           # helper LY: the same seek under another short name
+                           # The same seek under another short name
                            'seek(5, ': 'seekTo('},
                 'ExoPlayer': {'c(': 'prepare(', 'a0(': 'getCurrentMediaItemIndex(', 't(': 'getPlayerError('}}
 # a media item's fields under the code's names -> the real field (Java)
@@ -602,7 +602,7 @@ MEDIA_ITEM_FIELDS = {'a': 'mediaId', 'id': 'mediaId'}
 SONG_FIELDS = {'artist': 'artistsText', 'duration': 'durationText'}
 
 
-# misc1 (app.startup.PurchaseClickListener): the Play Billing library's client and its product query, served (seeds.txt)
+# For app.startup.PurchaseClickListener: the Play Billing library's client and its product query, served (seeds.txt)
 BILLING_CALLS = {r'^import app\.core\.TaggedWrapper;': 'import com.android.billingclient.api.QueryProductDetailsParams;',
                  r'^import billing\.StoreClient;': 'import com.android.billingclient.api.BillingClient;',
                  r'^import fonts\.TypefaceFallback;': 'import app.core.TypefaceFallback;',  # a package fonts hides Robolectric's fonts
@@ -624,11 +624,11 @@ def java(text):
             text = re.sub(old, new, text, flags=re.M)
     for old, new in HOLDER_CALLS.items():
         text = text.replace(old, new)
-    # issue 3, dialog files: compose.util.LayoutUtils is a Kotlin object; Java calls its instance
+    # compose.util.LayoutUtils is a Kotlin object; Java calls its instance
     if re.search(r'^import compose\.util\.LayoutUtils;', text, re.M):
         text = re.sub(r'(?<![\w.])LayoutUtils\.(?!INSTANCE\b)(?=\w+\()', 'LayoutUtils.INSTANCE.', text)
     text = re.sub(r'(?<![\w.])compose\.util\.LayoutUtils\.(?!INSTANCE\b)(?=\w+\()', 'compose.util.LayoutUtils.INSTANCE.', text)
-    # helper H (app/home): the DAO's companion held in a variable; a mapped song's title and artist
+    # For app/home: the DAO's companion held in a variable; a mapped song's title and artist
     text = re.sub(r'\bLibraryDbHolder (\w+) = LibraryDao\.INSTANCE;', r'LibraryDao.INSTANCE \1 = LibraryDao.INSTANCE;', text)
     text = re.sub(r'(\bItemMapper\.toDisplay\([^()]*\))\.labels\.(primary|secondary)\b',
                   lambda m: m.group(1) + '.mediaMetadata.' + {'primary': 'title', 'secondary': 'artist'}[m.group(2)], text)
@@ -636,7 +636,7 @@ def java(text):
         short = name.rsplit('.', 1)[1]
         if not re.search(r'(?<![\w.])%s\b' % short, re.sub(r'^import %s;\n' % re.escape(name), '', text, flags=re.M)):
             text = re.sub(r'^import %s;\n' % re.escape(name), '', text, flags=re.M)
-    # helper PL: the text views' imports, once no call on them is left (HOLDER_CALLS)
+    # The text views' imports, once no call on them is left (HOLDER_CALLS)
     for name in ['views.UrlView', 'altviews.AltUrlView']:
         if not re.search(r'(?<![\w.])%s\.\w+\(' % name.rsplit('.', 1)[1], text):
             text = re.sub(r'^import %s;\n' % re.escape(name), '', text, flags=re.M)
@@ -699,30 +699,30 @@ def java(text):
         text = re.sub(r'(\(\(ArtistEntry\) \w+\))\.entry\b', r'\1.song', text)
         text = re.sub(r'(\(\(SongEntity\) \w+\)|\.song)\.(%s)\b' % '|'.join(SONG_FIELDS),
                       lambda m: m.group(1) + '.' + SONG_FIELDS[m.group(2)], text)
-    # helper FX: a focus requester's b() is requestFocus()
+    # A focus requester's b() is requestFocus()
     for name in set(re.findall(r'(?<![\w.])(?:androidx\.compose\.ui\.focus\.)?FocusRequester\s+(\w+)\s*[=;,)]', text)):
         text = re.sub(r'\b(%s)\.b\(\)' % name, r'\1.requestFocus()', text)
-    # helper LY: a kotlin.Pair's fields, on a variable of its type, are its getters
+    # A kotlin.Pair's fields, on a variable of its type, are its getters
     for name in set(re.findall(r'(?<![\w.])(?:kotlin\.)?Pair\s+(\w+)\s*[=;,)]', text)):
         text = re.sub(r'\b(%s)\.(first|second)\b(?!\()' % name, lambda m: m.group(1) + '.get' + m.group(2).capitalize() + '()', text)
-    # misc1: a kotlin.Triple's fields b and c, on a variable of its type, are its getters
+    # A kotlin.Triple's fields b and c, on a variable of its type, are its getters
     for name in set(re.findall(r'(?<![\w.])(?:kotlin\.)?Triple\s+(\w+)\s*[=;,)]', text)):
         text = re.sub(r'\b(%s)\.(b|c)\b(?!\()' % name, lambda m: m.group(1) + ('.getSecond()' if m.group(2) == 'b' else '.getThird()'), text)
-    # helper K3: an IntRect's edges, on a variable of its type, are its getters
+    # An IntRect's edges, on a variable of its type, are its getters
     for name in set(re.findall(r'(?<![\w.])(?:androidx\.compose\.ui\.unit\.)?IntRect\s+(\w+)\s*[=;,)]', text)):
         text = re.sub(r'\b(%s)\.(left|top|right|bottom)\b(?!\()' % name, lambda m: m.group(1) + '.get' + m.group(2).capitalize() + '()', text)
-    # helper AL (app.album): a suspend lambda's boxed Result; the album's bookmark, the artist's follow
+    # For app.album: a suspend lambda's boxed Result; the album's bookmark, the artist's follow
     if re.search(r'^import base\.Outcome;', text, re.M):
         text = re.sub(r'\bnew Outcome\(', 'Outcome.box(', text)
     if re.search(r'^import models\.(AlbumEntity|ArtistEntity);', text, re.M):
         text = re.sub(r'\.(playedAt|addedAt|endedAt)\b(?!\()', '.getBookmarkedAt()', text)
-    # issue 10 (app.music.ui.StateFlowCollector): an album row's artist is its authors' text
+    # For app.music.ui.StateFlowCollector: an album row's artist is its authors' text
     for name in set(re.findall(r'(?<![\w.])(?:models\.)?AlbumEntity\s+(\w+)\s*[=;,)]', text)):
         text = re.sub(r'\b(%s)\.artist\b(?!\()' % name, r'\1.getAuthorsText()', text)
-    # issue 14 (round 2): a MutableIntState's h() is its getIntValue() (ResetAction's timer)
+    # A MutableIntState's h() is its getIntValue() (ResetAction's timer)
     for name in set(re.findall(r'(?<![\w.])(?:androidx\.compose\.runtime\.)?MutableIntState\s+(\w+)\s*[=;,)]', text)):
         text = re.sub(r'(?<![\w$])((?:this\.)?%s)\.h\(\)' % re.escape(name), r'\1.getIntValue()', text)
-    # issue 14 (round 5, ComposeUtils): the focus owner's a(8 = FocusDirection.Exit, force false, refresh true) is
+    # For round 5, ComposeUtils: the focus owner's a(8 = FocusDirection.Exit, force false, refresh true) is
     # FocusManager.clearFocus(false); AndroidCompositionLocals' c() is LocalContext (a guess: the local the code reads most)
     text = re.sub(r'(\(\((?:androidx\.compose\.ui\.focus\.)?FocusManager\) ?\w+\))\.a\(8, false, true\)', r'\1.clearFocus(false)', text)
     text = re.sub(r'\bAndroidCompositionLocals_androidKt\.c\(\)', 'AndroidCompositionLocals_androidKt.getLocalContext()', text)

@@ -7,10 +7,10 @@ typealias R0_2 = Player
 
 fun Player.s0() = currentMediaItemIndex
 
-// An animated value's state (animateDpAsState and the like) under the code's name (issue 3, group D).
+// An animated value's state (animateDpAsState and the like) under the code's name.
 typealias F0_2 = androidx.compose.animation.core.AnimationState<*, *>
 
-// issue 3, dialog files (home screen): what AnimationStateLambda's slide transition reads.
+// What AnimationStateLambda's slide transition reads.
 /** VisibilityThresholds: a is IntOffset's companion, whose VisibilityThreshold (IntOffset(1, 1)) the code builds inline. */
 object f1_2 {
     @JvmField val a = androidx.compose.ui.unit.IntOffset.Companion
@@ -19,7 +19,7 @@ object f1_2 {
 /** SpringSpec(dampingRatio, stiffness, visibilityThreshold). */
 typealias r0_2<T> = androidx.compose.animation.core.SpringSpec<T>
 
-// helper LY (app.lyrics): an animated value (Animatable) of any type, as the code animates a Float or snaps a Dp:
+// For app.lyrics: an animated value (Animatable) of any type, as the code animates a Float or snaps a Dp:
 // `e` isRunning, `d()` its value, `f` snapTo; animateTo with a tween of Float (A.f_2.s) on a Float one.
 typealias e_2 = androidx.compose.animation.core.Animatable<Any, *>
 
@@ -33,6 +33,6 @@ suspend fun e_2.f(target: Any) = snapTo(target)
 suspend fun e_2.animateTo(target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>) =
     (this as androidx.compose.animation.core.Animatable<Float, *>).animateTo(target, spec)
 
-// Issue 15: a visibility's transition state (MediaListItemContent's, PlayerScreenContent's and PlaylistListBuilder's
+// A visibility's transition state (MediaListItemContent's, PlayerScreenContent's and PlaylistListBuilder's
 // `A.L0_2`, written without a type argument: AnimatedVisibility's MutableTransitionState of a Boolean).
 typealias L0_2 = androidx.compose.animation.core.MutableTransitionState<Boolean>

@@ -1,7 +1,7 @@
-// misc2 (app.zallatec.LoadingSpinnerDrawer): an animated value's state (the pacman's mouth sweep).
+// For app.zallatec.LoadingSpinnerDrawer: an animated value's state (the pacman's mouth sweep).
 package A
 
 typealias K_2<T> = androidx.compose.runtime.State<T>
 
-// Issue 10 (app.settings.ComposeContentLambda, which writes `L0_2<*>` and imports this under that name): a transition state of any type.
+// For app.settings.ComposeContentLambda, which writes `L0_2<*>` and imports this under that name: a transition state of any type.
 typealias TransitionStateOf<T> = androidx.compose.animation.core.MutableTransitionState<T>

@@ -11,5 +11,5 @@ interface ActionLambdaTarget {
     fun send(target: String)
 }
 
-/** Issue 10 (app.settings.ComposeContentLambda branches 6, 8): the route scope (`a` its open route). */
+/** For app.settings.ComposeContentLambda branches 6, 8: the route scope (`a` its open route). */
 typealias r_2 = app.route.RouteHandlerScope

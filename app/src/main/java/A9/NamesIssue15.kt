@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.player.PlayerViewModel
 
 /**
- * Issue 15 (app.lyrics.SwipeDismissContent's side buttons, Essential style): kind 8 the previous song, 9 the next;
+ * For app.lyrics.SwipeDismissContent's side buttons, Essential style: kind 8 the previous song, 9 the next;
  * each first puts the panel's two drag offsets back to 0 (a guess from the captured states).
  */
 @Suppress("ClassName")

@@ -1,4 +1,4 @@
-// Issue 13 (app.playlist3.AlbumDetailScreen): the screen's scroll state (a guess from its use beside the lists' states).
+// For app.playlist3.AlbumDetailScreen: the screen's scroll state (a guess from its use beside the lists' states).
 package B
 
 typealias V0_2 = androidx.compose.foundation.ScrollState

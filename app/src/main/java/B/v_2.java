@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.jvm.functions.Function3;
 
-/** Static helpers R8 merged (helper F, issue 3, dialog files): d is LazyListScope.item(key, contentType, content)$default. */
+/** Static helpers R8 merged: d is LazyListScope.item(key, contentType, content)$default. */
 public final class v_2 {
     private v_2() {
     }
@@ -15,17 +15,17 @@ public final class v_2 {
         scope.item((mask & 1) != 0 ? null : key, null, content);
     }
 
-    /** Issue 15 (app.lyrics.SwipeDismissContent): the same weight under the name that file calls (fill on). */
+    /** For app.lyrics.SwipeDismissContent: the same weight under the name that file calls (fill on). */
     public static androidx.compose.ui.Modifier E(androidx.compose.foundation.layout.RowScope scope, androidx.compose.ui.Modifier modifier, float weight) {
         return D(scope, modifier, weight);
     }
 
-    /** Issue 15 (app.lyrics.ModifierFactory): RowScope.weight(fraction) with fill, as scope.D(modifier, weight). */
+    /** For app.lyrics.ModifierFactory: RowScope.weight(fraction) with fill, as scope.D(modifier, weight). */
     public static androidx.compose.ui.Modifier D(androidx.compose.foundation.layout.RowScope scope, androidx.compose.ui.Modifier modifier, float weight) {
         return scope.weight(modifier, weight, true);
     }
 
-    /** Issue 13 (app.playlist3.ItemRowLambda): a grid cell's Modifier.animateItem with its default specs (a guess). */
+    /** For app.playlist3.ItemRowLambda: a grid cell's Modifier.animateItem with its default specs (a guess). */
     public static androidx.compose.ui.Modifier b(androidx.compose.foundation.lazy.grid.LazyGridItemScope scope, androidx.compose.ui.Modifier modifier) {
         return app.playlist3.ItemGridIssue13bKt.animateItemDefault(scope, modifier);
     }

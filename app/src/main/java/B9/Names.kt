@@ -1,4 +1,4 @@
-// Issue 10 (app.settings.ComposeContentLambda's last branch): the content it animates in and out.
+// For app.settings.ComposeContentLambda's last branch: the content it animates in and out.
 package B9
 
 import androidx.compose.animation.AnimatedVisibilityScope

@@ -1,4 +1,4 @@
-// foundation.gestures' drag detector under the name app.effects.DragGestureCollector gives it (issue 10, effects).
+// foundation.gestures' drag detector under the name app.effects.DragGestureCollector gives it.
 package D
 
 import androidx.compose.foundation.gestures.detectDragGestures
@@ -11,7 +11,7 @@ object S_2 {
     suspend fun f(scope: PointerInputScope, onDrag: (PointerInputChange, Offset) -> Unit) =
         scope.detectDragGestures(onDrag = onDrag)
 
-    // Issue 15 (guess): `h(scope, onDragStart, onDragEnd, onDrag)` of PagerRefreshEffect/PagerScrollEffect; onDrag
+    // A guess: `h(scope, onDragStart, onDragEnd, onDrag)` of PagerRefreshEffect/PagerScrollEffect; onDrag
     // gets the drag amount.
     suspend fun h(scope: PointerInputScope, onDragStart: (Offset) -> Unit, onDragEnd: () -> Unit, onDrag: (Any?) -> Any) =
         scope.detectDragGestures(onDragStart = onDragStart, onDragEnd = onDragEnd) { _, amount -> onDrag(amount) }

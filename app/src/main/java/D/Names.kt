@@ -1,4 +1,4 @@
-// foundation.gestures under the names the code gives it (helper FX; see README, "Names").
+// foundation.gestures under the names the code gives it (see README, "Names").
 package D
 
 import androidx.compose.foundation.gestures.PressGestureScope

@@ -1,4 +1,4 @@
-// Issue 15: the overlay's tap detector under the name OverlayEffect gives it.
+// The overlay's tap detector under the name OverlayEffect gives it.
 package D
 
 import androidx.compose.foundation.gestures.detectTapGestures

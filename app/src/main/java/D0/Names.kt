@@ -4,7 +4,7 @@ package D0
 typealias a_2 = androidx.compose.ui.hapticfeedback.HapticFeedback
 
 /**
- * Issue 10 (app.editor.MediaRowAction): the platform's haptic feedback under R8's name (D0.b_2) is called `a(type)`;
+ * For app.editor.MediaRowAction: the platform's haptic feedback under R8's name (D0.b_2) is called `a(type)`;
  * Java reaches it here: [type] 0 is a long press (HapticFeedbackType's value).
  */
 object Haptics {

@@ -1,4 +1,4 @@
-// Issue 12: the album loader's request.
+// The album loader's request.
 package D8
 
 /**

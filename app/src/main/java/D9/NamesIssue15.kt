@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Issue 15: R8's merged no-argument lambdas of two captured values, by kind. 26 (app.lyrics.SwipeDismissContent's
+ * R8's merged no-argument lambdas of two captured values, by kind. 26 (app.lyrics.SwipeDismissContent's
  * long press on the mini player, with the nav controller and the haptic feedback): a long-press buzz, then the
  * library's playlists (a guess: no file tells which route). Issue 10, 14 (app.settings.ComposeContentLambda branch 2,
  * with a coroutine scope and a suspend block): a click launching the block in the scope.

@@ -3,7 +3,7 @@ package D9
 import androidx.navigation.NavHostController
 
 /**
- * Issue 12 (app.album.AlternativesContent): the album screen's two navigation actions on the nav
+ * For app.album.AlternativesContent: the album screen's two navigation actions on the nav
  * controller, by kind: 5 goes back, 6 opens the search (a guess: the album screen's header buttons).
  */
 class NavigationActions(private val navController: NavHostController, private val kind: Int) : () -> Any? {

@@ -1,4 +1,4 @@
-// Issue 12: the album screen's alternatives list (app.album.AlternativesContent, its mode 1): its
+// The album screen's alternatives list (app.album.AlternativesContent, its mode 1): its
 // rows, its loading row and the effect that loads it.
 package E9
 

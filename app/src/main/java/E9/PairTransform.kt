@@ -1,4 +1,4 @@
-// Issue 12: the pairing step of app.album.AlbumMediaLoader's combine.
+// The pairing step of app.album.AlbumMediaLoader's combine.
 package E9
 
 import kotlin.coroutines.Continuation

@@ -13,25 +13,25 @@ public final class c_2 {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
 
-    /** Issue 15 (app.lyrics.SwipeDismissContent): a cover's address asking for [px] pixels square (m0's form). */
+    /** For app.lyrics.SwipeDismissContent: a cover's address asking for [px] pixels square (m0's form). */
     public static String l0(android.net.Uri uri, float px) {
         return uri == null ? null : m0((int) px, uri.toString());
     }
 
-    /** Issue 15 (SwipeDismissContent): the modifier the block makes of it while [condition] holds, else the modifier itself. */
+    /** For SwipeDismissContent: the modifier the block makes of it while [condition] holds, else the modifier itself. */
     public static androidx.compose.ui.Modifier v(androidx.compose.ui.Modifier modifier, boolean condition, kotlin.jvm.functions.Function1<Object, Object> block) {
         return condition ? (androidx.compose.ui.Modifier) block.invoke(modifier) : modifier;
     }
 
     /**
-     * Issue 14 (app.playlist2.NullableTextContent, a cover in a box): m0(size, url) is the cover's address asking for
-     * size pixels square, the music API's "=wN-hN" form (app.mapper.ItemMapper.resizeUrl; README "Names", helper L1).
+     * For app.playlist2.NullableTextContent, a cover in a box: m0(size, url) is the cover's address asking for
+     * size pixels square, the music API's "=wN-hN" form (app.mapper.ItemMapper.resizeUrl; README "Names").
      */
     public static String m0(int size, String url) {
         return app.mapper.ItemMapper.resizeUrl(url, size, size);
     }
 
-    /** Issue 10 (app.settings.ComposeContentLambda): E a duration in milliseconds as shown; J a song row's media item. */
+    /** For app.settings.ComposeContentLambda: E a duration in milliseconds as shown; J a song row's media item. */
     public static String E(long millis) {
         return app.util.NamesIssue14Kt.formatDuration(millis);
     }

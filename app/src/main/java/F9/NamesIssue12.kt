@@ -1,4 +1,4 @@
-// Issue 12 (app.ui.ScreenContent): the colour picker's callbacks and the surface's content.
+// For app.ui.ScreenContent: the colour picker's callbacks and the surface's content.
 package F9
 
 import androidx.compose.runtime.MutableState

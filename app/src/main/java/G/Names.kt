@@ -32,5 +32,5 @@ internal typealias z_2 = androidx.compose.foundation.layout.RowScopeInstance
 internal val androidx.compose.foundation.layout.RowScopeInstance.a: androidx.compose.foundation.layout.RowScopeInstance
     get() = this
 
-// helper FX (zallatec): a button's content scope
+// For zallatec: a button's content scope
 typealias b0_2 = androidx.compose.foundation.layout.RowScope

@@ -1,4 +1,4 @@
-// Issue 12 (app.ui.PlayerSettingsContent): window insets and padding under the code's names.
+// For app.ui.PlayerSettingsContent: window insets and padding under the code's names.
 package G
 
 import androidx.compose.foundation.layout.PaddingValues
@@ -26,5 +26,5 @@ fun O_2(insets: WindowInsets, sides: Int): WindowInsets {
 /** PaddingValues(start, top, end, bottom), each a Dp's raw value. */
 fun U(start: Float, top: Float, end: Float, bottom: Float) = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
-/** Issue 14 (PlaylistContentAnimation): the insets holder's class, read for its init alone (a guess). */
+/** For PlaylistContentAnimation: the insets holder's class, read for its init alone (a guess). */
 object i0_2 { @JvmField val u: Any? = null }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.WindowInsets_androidKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * Issue 12 (app.ui.PlayerSettingsContent): the window's insets as the code reads them, f(composer)
+ * For app.ui.PlayerSettingsContent: the window's insets as the code reads them, f(composer)
  * the holder whose g is the system bars' insets (the library's WindowInsetsHolder is internal).
  */
 public final class c_2 {

@@ -7,10 +7,10 @@ typealias K_2 = MediaItem
 
 val MediaItem.a: String get() = mediaId
 
-// A window of the player's timeline under the code's name (issue 3, group D).
+// A window of the player's timeline under the code's name.
 typealias k0 = androidx.media3.common.Timeline.Window
 
-// Its field c is the window's media item (issue 10, app.editor.PlayClickAction).
+// Its field c is the window's media item.
 val androidx.media3.common.Timeline.Window.c: MediaItem get() = mediaItem
 
 // Media3's playback error under the code's name.
@@ -33,6 +33,6 @@ interface a0_2 : androidx.media3.common.Player.Listener {
     override fun onPlaybackStateChanged(playbackState: Int) = g(playbackState)
 }
 
-// Issue 15: its field n (app.lyrics.PlayerSheetContent's index of the window's song; guess: its first period's
+// Its field n (app.lyrics.PlayerSheetContent's index of the window's song; guess: its first period's
 // index, the window's own in a queue of one period a song).
 val androidx.media3.common.Timeline.Window.n: Int get() = firstPeriodIndex

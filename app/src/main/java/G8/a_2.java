@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 
-/** Issue 10 (app.settings.ComposeContentLambda branch 8): U is rememberNavController (app.dialog.AppHost). */
+/** For app.settings.ComposeContentLambda branch 8: U is rememberNavController (app.dialog.AppHost). */
 public final class a_2 {
     private a_2() {
     }

@@ -78,7 +78,7 @@ public final class c_2 {
                 flingBehavior, userScrollEnabled, content, composer, changed, defaults);
     }
 
-    /** Issue 10 (app.settings.ComposeContentLambda branch 0): a settings slider (app.settings.SliderRow). */
+    /** For app.settings.ComposeContentLambda branch 0: a settings slider (app.settings.SliderRow). */
     public static void p(String title, String subtitle, float value, kotlin.ranges.ClosedFloatingPointRange range, Modifier modifier,
             Function1 onValueChange, Function0 onValueChangeFinished, kotlin.jvm.functions.Function3 label, int steps, boolean flag1,
             boolean flag2, Composer composer, int changed, int changed1) {
@@ -86,7 +86,7 @@ public final class c_2 {
                 steps, flag1, flag2, composer);
     }
 
-    /** Issue 10 (branch 1): a text row with its subtitle (app.settings.InfoRow). */
+    /** For branch 1: a text row with its subtitle (app.settings.InfoRow). */
     public static void l(String title, Object second, String subtitle, Modifier modifier, Function0 onClick, boolean sixth,
             kotlin.jvm.functions.Function2 trailing, Composer composer, int changed, int defaults) {
         app.settings.ComposeContentRows.infoRow(title, second, subtitle, modifier, onClick, sixth, trailing, composer);

@@ -1,4 +1,4 @@
-// Issue 10 (app.settings.ComposeContentLambda branch 1): its summary row's trailing content.
+// For app.settings.ComposeContentLambda branch 1: its summary row's trailing content.
 package G9
 
 import androidx.compose.runtime.internal.ComposableLambda

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.Composer;
 
-/** Issue 12 (app.album.AlternativesContent): rememberLazyListState with its changed and default flags (both positions defaulted: 3). */
+/** For app.album.AlternativesContent: rememberLazyListState with its changed and default flags (both positions defaulted: 3). */
 public final class G_2 {
     private G_2() {
     }

@@ -11,7 +11,7 @@ object C_2 {
     @JvmStatic fun a(modifier: Modifier, key1: Any?, block: Function2<*, *, *>): Modifier =
         modifier.pointerInput(key1, block as suspend PointerInputScope.() -> Unit)
 
-    /** misc2 (app.zallatec.ZallaTec): the same with a block typed as a suspend function of the scope (the arrows' press scopes). */
+    /** For app.zallatec.ZallaTec: the same with a block typed as a suspend function of the scope (the arrows' press scopes). */
     @JvmName("aSuspend")
     fun a(modifier: Modifier, key1: Any?, block: suspend PointerInputScope.() -> Unit): Modifier = modifier.pointerInput(key1, block)
 }

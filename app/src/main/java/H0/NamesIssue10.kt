@@ -1,4 +1,4 @@
-// Issue 10 (app.settings.ComposeContentLambda's last branch): its visibility test of the transition's state.
+// For app.settings.ComposeContentLambda's last branch: its visibility test of the transition's state.
 package H0
 
 /** Visible while the state is true; [target] (a timeline window) is kept (a guess: the branch hands it in). */

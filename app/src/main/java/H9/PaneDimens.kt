@@ -1,6 +1,6 @@
 package H9
 
-/** Issue 12 (app.album.AlternativesContent): the narrowed pane's share of the window's width. */
+/** For app.album.AlternativesContent: the narrowed pane's share of the window's width. */
 object PaneDimens {
     const val paneWidth: Float = 0.88f
 }

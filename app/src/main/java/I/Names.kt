@@ -1,4 +1,4 @@
-// issue 4 (helper L1): foundation's lazy grid under the names the code gives it (see README, "Names").
+// foundation's lazy grid under the names the code gives it (see README, "Names").
 package I
 
 /** The scope a grid item's span lambda gets (`maxLineSpan`). */
@@ -7,5 +7,5 @@ typealias z_2 = androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 /** A grid item's span, built from its packed value (`a5.l_2.b`). */
 typealias d_2 = androidx.compose.foundation.lazy.grid.GridItemSpan
 
-/** Issue 14 (app.playlist.ui.GridMenuContent): the grid a menu's entries are added to. */
+/** For app.playlist.ui.GridMenuContent: the grid a menu's entries are added to. */
 typealias l_2 = androidx.compose.foundation.lazy.grid.LazyGridScope

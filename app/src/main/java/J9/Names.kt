@@ -8,7 +8,7 @@ import app.dialog.ShowDialog
 object j0_2 {
     fun a3(statement: SQLiteStatement, name: String): Int = getColumnIndexOrThrow(statement, name)
 
-    /** Issue 10 (app.settings.ComposeContentLambda branch 8): the home scaffold (app.dialog's QueueActions.ShowDialog). */
+    /** For app.settings.ComposeContentLambda branch 8: the home scaffold (app.dialog's QueueActions.ShowDialog). */
     @JvmStatic fun G1(navController: androidx.navigation.NavHostController, tabIndex: Int, onTabChanged: ((Any?) -> Any?)?,
                       miniPlayer: Function2<*, *, *>?, tabColumnContent: androidx.compose.runtime.internal.ComposableLambda,
                       content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer,

@@ -1,10 +1,10 @@
-// Issue 12: the album loader's collector (app.album.AlbumMediaLoader) under the name it imports.
+// The album loader's collector (app.album.AlbumMediaLoader) under the name it imports.
 package J9
 
 typealias AlbumStateCollector = app.album.AlbumStateCollector
 
 /**
- * Issue 10 (app.settings.ComposeContentLambda branch 2): the state a transition goes to, its button enabled
+ * For app.settings.ComposeContentLambda branch 2: the state a transition goes to, its button enabled
  * while [a] is false and [b] true (a guess: what the two flags are is not in the tree).
  */
 class a0_2(@JvmField val a: Boolean, @JvmField val b: Boolean)

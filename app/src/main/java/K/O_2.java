@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Issue 12 (app.artist.ui.PaletteChooserContent): the pager's remembered state under the code's
+ * For app.artist.ui.PaletteChooserContent: the pager's remembered state under the code's
  * name, b(pageCount): rememberPagerState(initialPage 0, offset 0, pageCount).
  */
 public final class O_2 {

@@ -1,4 +1,4 @@
-// issue 4 (helper K5, coil): coil's compose classes under their obfuscated names (see README, "Names").
+// coil's compose classes under their obfuscated names (see README, "Names").
 package K4
 
 import androidx.compose.runtime.Composable

@@ -9,6 +9,6 @@ object j_2 {
     @JvmField val b = ContentScale.Fit
 }
 
-// helper P3 (app.playlist3.IndexedAccessor): a layout's placement scope and what it places
+// For app.playlist3.IndexedAccessor: a layout's placement scope and what it places
 typealias V = androidx.compose.ui.layout.Placeable.PlacementScope
 typealias W_2 = androidx.compose.ui.layout.Placeable

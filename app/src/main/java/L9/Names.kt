@@ -1,6 +1,6 @@
 package L9
 
-// helper L2: kotlin.Triple under its obfuscated name, its fields b and c (second, third)
+// kotlin.Triple under its obfuscated name, its fields b and c (second, third)
 typealias k_2<A, B, C> = Triple<A, B, C>
 
 val <B> Triple<*, B, *>.b: B get() = second

@@ -8,7 +8,7 @@ public final class w_2 {
         return Long.hashCode(value);
     }
 
-    /** Issue 10 (app.settings.StateInitializer): a colour preset's value boxed for its state (an ARGB Int here). */
+    /** For app.settings.StateInitializer: a colour preset's value boxed for its state (an ARGB Int here). */
     public static Object a(int value) {
         return value;
     }

@@ -1,4 +1,4 @@
-// OkHttp's call, its callback and response under the names the code gives them (misc2: app.zallatec.ArrowDispatch).
+// OkHttp's call, its callback and response under the names the code gives them (app.zallatec.ArrowDispatch).
 package La
 
 typealias i_2 = okhttp3.Call

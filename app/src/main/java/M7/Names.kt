@@ -1,6 +1,6 @@
 package M7
 
-// helper MU (app.music.ui.ProxyConfigurer): Ktor's engine configuration; `a` its proxy
+// For app.music.ui.ProxyConfigurer: Ktor's engine configuration; `a` its proxy
 typealias h_2 = io.ktor.client.engine.HttpClientEngineConfig
 
 var h_2.a: java.net.Proxy?

@@ -4,10 +4,10 @@ package M9
 /** CollectionsKt: q1 is first(). */
 object l_2 {
     @JvmStatic fun q1(list: List<*>): Any? = list.first()
-    /** issue 14: r1 is firstOrNull() (app.music.ui2.SelectionSyncCoroutine) */
+    /** r1 is firstOrNull() (app.music.ui2.SelectionSyncCoroutine) */
     @JvmStatic fun r1(list: List<*>): Any? = list.firstOrNull()
-    /** issue 13: O1 is toList() (a guess: app.home.list.PlaylistPreviewHandler hands its result to Piped as the video ids) */
+    /** O1 is toList() (a guess: app.home.list.PlaylistPreviewHandler hands its result to Piped as the video ids) */
     @JvmStatic fun <T> O1(list: Iterable<T>): List<T> = list.toList()
-    /** issue 13: m1 is toSet() (a guess: app.home.list.ListItemContent counts the chosen songs with it) */
+    /** m1 is toSet() (a guess: app.home.list.ListItemContent counts the chosen songs with it) */
     @JvmStatic fun <T> m1(items: Iterable<T>): Set<T> = items.toSet()
 }

@@ -1,4 +1,4 @@
-// Issue 10 (app.settings.ComposeContentLambda branch 9): listOf(elements) under the name it calls.
+// For app.settings.ComposeContentLambda branch 9: listOf(elements) under the name it calls.
 package M9
 
 @Suppress("ClassName")

@@ -2,7 +2,7 @@ package M9;
 
 import java.util.List;
 
-/** Issue 14 (app.playlist.ui.PlaylistContentAnimation): kotlin.collections' EmptyList, b its instance. */
+/** For app.playlist.ui.PlaylistContentAnimation: kotlin.collections' EmptyList, b its instance. */
 public final class u_2 {
     public static final List<Object> b = kotlin.collections.CollectionsKt.emptyList();
 

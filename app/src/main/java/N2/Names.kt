@@ -3,7 +3,7 @@ package N2
 import androidx.media3.datasource.cache.Cache
 import androidx.media3.datasource.cache.CacheSpan
 
-// Media3's cache and its spans under the code's names (helper LY: app.lyrics.CacheSpanTracker): `c_2` Cache,
+// Media3's cache and its spans under the code's names (app.lyrics.CacheSpanTracker): `c_2` Cache,
 // `l_2`/`C_2` CacheSpan (`d` its length).
 typealias c_2 = Cache
 

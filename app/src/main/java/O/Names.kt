@@ -28,7 +28,7 @@ fun basicText(
 )
 
 /**
- * KeyboardOptions(keyboardType, imeAction) by their raw values, as the code builds it (issue 3,
+ * KeyboardOptions(keyboardType, imeAction) by their raw values, as the code builds it (
  * group D): bit 2 of [defaults] leaves the keyboard type to its default, bit 3 the IME action.
  */
 typealias W_2 = androidx.compose.foundation.text.KeyboardOptions

@@ -8,5 +8,5 @@ object s0_2 {
     @JvmField val f = LocalDensity
 }
 
-/** Issue 13 (app.home.list's playlist header and menu): the platform's URI handler, which opens a link. */
+/** For app.home.list's playlist header and menu: the platform's URI handler, which opens a link. */
 typealias h0_2 = androidx.compose.ui.platform.UriHandler

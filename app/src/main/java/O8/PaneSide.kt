@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalConfiguration
 
 /**
- * Issue 12 (app.album.AlternativesContent): the side of the window a screen's pane takes; `Right`
+ * For app.album.AlternativesContent: the side of the window a screen's pane takes; `Right`
  * matches while the window is in landscape, where the list is narrowed (a guess from its one use).
  */
 enum class PaneSide {

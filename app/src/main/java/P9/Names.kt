@@ -4,7 +4,7 @@ package P9
 typealias d_2 = kotlin.coroutines.Continuation<Any?>
 
 // A coroutine context and its elements under the names the code gives them (see README, "Names";
-// helper F, issue 3, dialog files: to go into Names.kt).
+// To go into Names.kt).
 
 typealias i_2 = kotlin.coroutines.CoroutineContext
 typealias g_2 = kotlin.coroutines.CoroutineContext.Element

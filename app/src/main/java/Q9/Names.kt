@@ -1,4 +1,4 @@
-// Issue 14 (round 5): kotlin.coroutines.intrinsics under R8's name (a is the holder of COROUTINE_SUSPENDED).
+// kotlin.coroutines.intrinsics under R8's name (a is the holder of COROUTINE_SUSPENDED).
 package Q9
 
 object a_2 {

@@ -12,7 +12,7 @@ object j_2 {
     fun m(builder: StringBuilder, suffix: String, value: Long): String = builder.append(value).append(suffix).toString()
 }
 
-// The compiler's outlined group call on S.j_2 (see README, "Names"; helper F, issue 3, dialog files:
+// The compiler's outlined group call on S.j_2 (see README, "Names", dialog files:
 // to go into S/Names.kt as a member of j_2).
 
 

@@ -1,9 +1,9 @@
-// material's names under the code's names (issue 3, group D).
+// material's names under the code's names.
 package T
 
 typealias u_2 = androidx.compose.material.CheckboxColors
 
-// helper PL (app.playlist.ui.PreviewLambdaFactory): material's Text for T.C0_2.b (Java), as Y.text for material3
+// For app.playlist.ui.PreviewLambdaFactory: material's Text for T.C0_2.b (Java), as Y.text for material3
 @androidx.compose.runtime.Composable
 fun text(
     text: String, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier,
@@ -30,7 +30,7 @@ fun text(
 )
 
 /**
- * helper PL (T.e0_2.b, the text dialogs): a text field's colours from six palette colours (raw values), in the
+ * For T.e0_2.b, the text dialogs: a text field's colours from six palette colours (raw values), in the
  * order the dialogs pass them: the text, the indicator line (the palette's panel colour while the field is
  * empty, its indicator colour once filled), the icons, the cursor, the placeholder and the label. Which
  * colour is which is read from the palette entries the dialogs pass (app.theme.ColorPalette's notes); the

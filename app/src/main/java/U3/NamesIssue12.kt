@@ -1,4 +1,4 @@
-// Issue 12: the album loader's store of a track's media item.
+// The album loader's store of a track's media item.
 package U3
 
 import androidx.media3.common.MediaItem

@@ -8,7 +8,7 @@ public final class d_2 {
     private d_2() {
     }
 
-    /** Issue 12 (app/artist/ui): whether the screen is in landscape (LocalConfiguration's orientation). */
+    /** For app/artist/ui: whether the screen is in landscape (LocalConfiguration's orientation). */
     public static boolean L(androidx.compose.runtime.Composer composer) {
         android.content.res.Configuration configuration = (android.content.res.Configuration) composer.consume(
                 androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());

@@ -10,7 +10,7 @@ typealias F_2 = NavHostController
 fun o(navController: NavController, route: String) = navController.navigate(route)
 
 /**
- * NavType's argument types as the code reads them (issue 4, helper L1: ConfigLambda): `i` StringType (the
+ * NavType's argument types as the code reads them: `i` StringType (the
  * one given a default of ""); `a` IntType and `c` LongType are guesses, as no route of the tree names them.
  */
 object S_2 {

@@ -7,7 +7,7 @@ import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-/** Issue 13: material3's CheckboxDefaults.colors(checkedColor, uncheckedColor), colours as raw values, so Y.s0_2.e can call it from Java. */
+/** material3's CheckboxDefaults.colors(checkedColor, uncheckedColor), colours as raw values, so Y.s0_2.e can call it from Java. */
 @Composable
 fun checkboxColors3(checkedColor: Long, uncheckedColor: Long): CheckboxColors =
     CheckboxDefaults.colors(checkedColor = Color(checkedColor.toULong()), uncheckedColor = Color(uncheckedColor.toULong()))

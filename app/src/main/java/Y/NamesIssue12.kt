@@ -1,4 +1,4 @@
-// Issue 12 (app.ui.ScreenContent): material3's Surface and Icon under the names the code gives them,
+// For app.ui.ScreenContent: material3's Surface and Icon under the names the code gives them,
 // their Dp and colours as raw values.
 package Y
 
@@ -31,7 +31,7 @@ object S1_2 {
 }
 
 object j0_2 {
-    /** The same Icon under the name app.ui.ContentLambda kind 5 calls (issue 12). */
+    /** The same Icon under the name app.ui.ContentLambda kind 5 calls. */
     @JvmStatic
     fun a(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         b(painter, description, modifier, tint, composer, changed, defaults)
@@ -40,13 +40,13 @@ object j0_2 {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic
     fun b(painter: Painter, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) {
-        val icon: @Composable () -> Unit = { // issue 10: a null modifier (defaults bit 2) is the empty one
+        val icon: @Composable () -> Unit = { // A null modifier (defaults bit 2) is the empty one
             if (defaults and 8 != 0) Icon(painter, description, modifier ?: Modifier) else Icon(painter, description, modifier ?: Modifier, Color(tint.toULong()))
         }
         (icon as (Composer, Int) -> Any?).invoke(composer, 0)
     }
 }
 
-// Issue 10 (app.settings.ComposeContentLambda branch 10): material3's swipe-to-dismiss state and its direction.
+// For app.settings.ComposeContentLambda branch 10: material3's swipe-to-dismiss state and its direction.
 typealias X1_2 = androidx.compose.material3.SwipeToDismissBoxState
 typealias Y1_2 = androidx.compose.material3.SwipeToDismissBoxValue

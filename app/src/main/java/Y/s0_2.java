@@ -3,7 +3,7 @@ package Y;
 import androidx.compose.material3.CheckboxColors;
 import androidx.compose.runtime.Composer;
 
-/** Issue 13: material3's CheckboxDefaults.colors(checkedColor, uncheckedColor) as the code calls it (app.playlist3.SwitchSection). */
+/** material3's CheckboxDefaults.colors(checkedColor, uncheckedColor) as the code calls it (app.playlist3.SwitchSection). */
 public final class s0_2 {
     private s0_2() {
     }

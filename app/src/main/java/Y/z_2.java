@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-/** Issue 13: material3's Checkbox as the code calls it (app.playlist3.SwitchSection); a null interaction source is the default's. */
+/** material3's Checkbox as the code calls it (app.playlist3.SwitchSection); a null interaction source is the default's. */
 public final class z_2 {
     private z_2() {
     }

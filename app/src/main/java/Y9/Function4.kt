@@ -1,5 +1,5 @@
 // Kotlin's Function4 under the name the code gives it (see README, "Names"): the code's classes
-// implement its invoke under the short name b (helper F, issue 3, dialog files).
+// implement its invoke under the short name b.
 package Y9
 
 interface g_2 : (Any?, Any?, Any?, Any?) -> Any? {

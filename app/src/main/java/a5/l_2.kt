@@ -9,6 +9,6 @@ object l_2 {
     /** A TextUnit of its raw type (4294967296 sp) and value, packed. */
     @JvmStatic fun V(unitType: Long, value: Float): Long = unitType or (value.toRawBits().toLong() and 0xFFFFFFFFL)
     @JvmStatic fun f(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
-    /** foundation's GridItemSpan(currentLineSpan), packed (helper L1). */
+    /** foundation's GridItemSpan(currentLineSpan), packed. */
     @JvmStatic fun b(currentLineSpan: Int): Long = currentLineSpan.toLong()
 }

@@ -2,13 +2,13 @@ package actions
 
 typealias ActionHandler = app.dao.ActionHandler
 
-// Issue 11 (app.media.ui.SettingsAnimatedContent): the same focus request; a text setter.
+// For app.media.ui.SettingsAnimatedContent: the same focus request; a text setter.
 typealias FocusEffect = app.media.ui.RequestFocusEffect
 typealias TextUpdater = app.media.ui.TextUpdater
 
-// Issue 11 (app.media.ui.PlayerControlsContent kind 0, the settings icon): the flip of a Boolean state
+// For app.media.ui.PlayerControlsContent kind 0, the settings icon: the flip of a Boolean state
 typealias StateToggle = app.playlist.StateToggle
-// Issue 14 (app.music.ui2.EditorContentLambda): a bound reference to a no-argument member, R8's merged form with
+// For app.music.ui2.EditorContentLambda: a bound reference to a no-argument member, R8's merged form with
 // its kind last; the one kind built (4) is ExpandableSheetState.hide.
 class MemberReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, val kind: Int) :
     kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {

@@ -1,4 +1,4 @@
-// Issue 13 (app.playlist4.LocalSongsItemRenderer): a local song row's tap, remembered by the row (guess: while a
+// For app.playlist4.LocalSongsItemRenderer: a local song row's tap, remembered by the row (guess: while a
 // selection is on, state holds the selected songs and the tap toggles the item; else the callbacks play it).
 package actions
 

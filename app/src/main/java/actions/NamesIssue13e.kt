@@ -16,7 +16,7 @@ import theme.colorPalette
 import theme.typography
 
 /**
- * Issue 13 (app.playlist3.DiscoveryContent, the quick picks' header icon): kind 2 puts the play orders on the
+ * For app.playlist3.DiscoveryContent, the quick picks' header icon: kind 2 puts the play orders on the
  * menu sheet (Most played, Last played, Casual played, the header's caption strings); a pick stores it in the
  * state and closes the sheet. Its other kinds are built by no file (a guess from the call).
  */

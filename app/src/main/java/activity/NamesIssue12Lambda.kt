@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): the permission hint's request launcher.
+// For app.album.ComposeLambda: the permission hint's request launcher.
 package activity
 
 typealias ResultLauncher = androidx.activity.result.ActivityResultLauncher<String>

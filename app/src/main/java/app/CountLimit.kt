@@ -1,7 +1,7 @@
 package app
 
 /**
- * How many songs a list takes (helper MU): the constants app/settings/OptionListContent3.kt shows, each with the
+ * How many songs a list takes: the constants app/settings/OptionListContent3.kt shows, each with the
  * count its label names; `limit()` is what app.music.ui2.QueueRefreshAction cuts the list to (Unlimited: no cut).
  */
 enum class CountLimit(private val count: Long) {

@@ -1,6 +1,6 @@
 package app
 
-// helper L3 (app/settings/OptionListContent3.kt): the enums its option lists show, named from their
+// For app/settings/OptionListContent3.kt: the enums its option lists show, named from their
 // labels there (a label chosen by ordinal gives a name by position).
 
 /** A numeric option: its list shows each constant's [value]. No file names its constants. */

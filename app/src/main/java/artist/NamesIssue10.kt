@@ -1,4 +1,4 @@
 package artist
 
-/** Issue 10 (app.settings.StateInitializer kind 2): the nav controller EditorContentLambda's selector view takes second. */
+/** For app.settings.StateInitializer kind 2: the nav controller EditorContentLambda's selector view takes second. */
 typealias ArtistModel = W3.F_2

@@ -39,15 +39,15 @@ fun <T> Composer.m(factory: () -> T) = createNode(factory)
 fun Composer.g0() = startReusableNode()
 fun Composer.p0() = useNode()
 
-// A state's value read and written through its JVM accessors, as the decompiled Kotlin calls them (issue 3, group D).
+// A state's value read and written through its JVM accessors, as the decompiled Kotlin calls them.
 fun <T> State<T>.getValue(): T = value
 fun <T> MutableState<T>.setValue(value: T) { this.value = value }
 
-// issue 3, dialog files: the state mutableStateOf makes, as LayoutUtils types it.
+// The state mutableStateOf makes, as LayoutUtils types it.
 typealias f0_2 = MutableState<Any?>
 
-// helper MU (app.music.ui.SleepTimerCoroutine): an int state's value read by its short name
+// For app.music.ui.SleepTimerCoroutine: an int state's value read by its short name
 fun c0_2.h(): Int = intValue
 
-// issue 10 (app.settings.ComposeContentLambda): a float state's value by its short name
+// For app.settings.ComposeContentLambda: a float state's value by its short name
 fun androidx.compose.runtime.MutableFloatState.h(): Float = floatValue

@@ -67,7 +67,7 @@ public final class e_2 {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
-    /** Issue 12 (app.album.ui.SearchResultsTab): {@link #f} with a block Kotlin types as Function2<*, *, *>. */
+    /** For app.album.ui.SearchResultsTab: {@link #f} with a block Kotlin types as Function2<*, *, *>. */
     public static void f(Object key1, Object key2, Object block, Composer composer) {
         f(key1, key2, (Function2) block, composer);
     }
@@ -76,7 +76,7 @@ public final class e_2 {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
-    /** Issue 10 (app.settings.ComposeContentLambda): mutableFloatStateOf. */
+    /** For app.settings.ComposeContentLambda: mutableFloatStateOf. */
     public static androidx.compose.runtime.MutableFloatState P(float value) {
         return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }

@@ -3,7 +3,7 @@ package binders;
 import androidx.compose.runtime.Composer;
 import hosts.SettingsHost;
 
-/** Issue 13: a song list host's list (app.library.LibraryContentKt.content, ContextProvider's). */
+/** A song list host's list (app.library.LibraryContentKt.content, ContextProvider's). */
 public final class SettingsBinder {
     private SettingsBinder() {
     }

@@ -1,4 +1,4 @@
-// Issue 15: Compose UI's LinearGradientShader as the lyrics' gradient brushes call it from Java.
+// Compose UI's LinearGradientShader as the lyrics' gradient brushes call it from Java.
 package brushes
 
 import android.graphics.Shader

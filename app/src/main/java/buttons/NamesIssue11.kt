@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-// Issue 11: what app/util3/CompareUtil.kt names in this package (guesses from its calls).
+// What app/util3/CompareUtil.kt names in this package (guesses from its calls).
 
 /** A value a button toggles, read and written by its getter and setter names. */
 interface ToggleValue {

@@ -1,4 +1,4 @@
-// kotlin.random under the names the code gives it (see README, "Names"; helper F, issue 3, dialog files).
+// kotlin.random under the names the code gives it (see README, "Names").
 package ca
 
 import kotlin.random.Random

@@ -1,4 +1,4 @@
-// Issue 15: the OkHttp member CacheEntryMetadata calls under its R8 name (the library's internal addLenient).
+// The OkHttp member CacheEntryMetadata calls under its R8 name (the library's internal addLenient).
 package cache
 
 import okhttp3.Headers

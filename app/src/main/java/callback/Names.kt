@@ -1,4 +1,4 @@
 package callback
 
-// androidx.sqlite's open-helper callback (helper S: app.settings.NoBackupDatabaseFactory)
+// androidx.sqlite's open-helper callback (app.settings.NoBackupDatabaseFactory)
 typealias OpenHelperCallback = androidx.sqlite.db.SupportSQLiteOpenHelper.Callback

@@ -1,4 +1,4 @@
 package callbacks
 
-/** Issue 13: a row's callbacks (app.home.list.ArtistComposable reads its tap, `onClick`; no file builds one). */
+/** A row's callbacks (app.home.list.ArtistComposable reads its tap, `onClick`; no file builds one). */
 class ItemCallbacks(@JvmField val onClick: () -> Any?)

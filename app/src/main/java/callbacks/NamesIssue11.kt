@@ -1,4 +1,4 @@
 package callbacks
 
-// Issue 11 (app.media.ui.SettingsAnimatedContent): the code's text setter of app.media.ui (kinds 1, 2).
+// For app.media.ui.SettingsAnimatedContent: the code's text setter of app.media.ui (kinds 1, 2).
 typealias StateSetter = app.media.ui.StateSetter

@@ -1,4 +1,4 @@
-// Issue 13 (app.playlist4.LocalSongsItemRenderer): what a local song row's tap calls (a guess: plays the item).
+// For app.playlist4.LocalSongsItemRenderer: what a local song row's tap calls (a guess: plays the item).
 package callbacks
 
 fun interface SongCallbacks {

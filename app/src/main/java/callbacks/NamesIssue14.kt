@@ -1,5 +1,5 @@
 package callbacks
 
-// Issue 14 (app.music.ui2.EditorContentLambda): the text field's placeholder, the same (text, kind) lambda under the
+// For app.music.ui2.EditorContentLambda: the text field's placeholder, the same (text, kind) lambda under the
 // same key (-1698859800) that FormContent builds as UrlContentLambda.
 typealias PlaceholderText = app.media.ui.UrlContentLambda

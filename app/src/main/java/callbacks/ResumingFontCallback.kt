@@ -7,7 +7,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
-/** Issue 10 (app.settings.TypefaceLoader.loadAsync): the font's load resumes the waiting call with it, or fails it. */
+/** For app.settings.TypefaceLoader.loadAsync: the font's load resumes the waiting call with it, or fails it. */
 class ResumingFontCallback(private val continuation: CancellableContinuation<Typeface>, private val font: ResourceFont) : FontCallback() {
     override fun onFontRetrieved(typeface: Typeface) = continuation.resume(typeface)
 

@@ -1,4 +1,4 @@
-// Issue 13 (app.home.list.ListItemContent, a playlist page's header): its card and the player it hands the menu.
+// For app.home.list.ListItemContent, a playlist page's header: its card and the player it hands the menu.
 package card
 
 import androidx.compose.foundation.layout.Box

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.grid.GridItem
 
-// Issue 12 (app.album.ui.CategoryItemLambda): an album's and an artist's card: the code's grid item, its subtitle
+// For app.album.ui.CategoryItemLambda: an album's and an artist's card: the code's grid item, its subtitle
 // shown when asked, faded when not active (guesses); the index is not read.
 
 @Composable

@@ -6,7 +6,7 @@ import io.ktor.utils.io.writer
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.CoroutineContext
 
-/** Ktor's channel builders under the name app.stream.ChannelCopy calls them by (helper K4). */
+/** Ktor's channel builders under the name app.stream.ChannelCopy calls them by. */
 object ChannelBuilders {
     fun writer(scope: CoroutineScope, context: CoroutineContext, autoFlush: Boolean, block: suspend WriterScope.() -> Unit): WriterJob =
         scope.writer(context, autoFlush, block)

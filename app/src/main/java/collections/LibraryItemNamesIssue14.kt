@@ -1,4 +1,4 @@
-// Issue 14 (app.music.ui2.LibraryItemContent): a chip counts distinct entries.
+// For app.music.ui2.LibraryItemContent: a chip counts distinct entries.
 package collections
 
 object CollectionHelpers {

@@ -1,4 +1,4 @@
 package collections
 
-// Issue 11 (app.media.ui.SettingsAnimatedContent): an enum's values as a list.
+// For app.media.ui.SettingsAnimatedContent: an enum's values as a list.
 object ArrayUtils { fun <T> toList(array: Array<T>): List<T> = array.toList() }

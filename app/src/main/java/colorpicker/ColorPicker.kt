@@ -1,4 +1,4 @@
-// Issue 12: the colour picker's two controls as app.ui.ScreenContent (its face 6) calls them.
+// The colour picker's two controls as app.ui.ScreenContent (its face 6) calls them.
 package colorpicker
 
 import androidx.compose.foundation.background

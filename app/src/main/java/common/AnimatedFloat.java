@@ -1,4 +1,4 @@
-// Issue 15: the animated value the lyrics' gradient brushes move by.
+// The animated value the lyrics' gradient brushes move by.
 package common;
 
 import androidx.compose.runtime.MutableState;

@@ -1,7 +1,7 @@
 
 package common
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias ThemeState = app.theme.AppTheme
 
 // The app's no-op actions under this package's name: a callback of any kind that does nothing.

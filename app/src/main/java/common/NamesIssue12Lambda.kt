@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): string resources read with the composer.
+// For app.album.ComposeLambda: string resources read with the composer.
 package common
 
 typealias StringResources = app.theme.AppStrings

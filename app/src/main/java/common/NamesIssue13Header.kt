@@ -1,4 +1,4 @@
-// Issue 13 (app.home.list.ListItemContent, a playlist page's header): its buttons' long press and its "locate" button.
+// For app.home.list.ListItemContent, a playlist page's header: its buttons' long press and its "locate" button.
 package common
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Issue 15: the player's action bar's badged button (ReaderOverlay's like button).
+// The player's action bar's badged button (ReaderOverlay's like button).
 package common
 
 import androidx.compose.foundation.combinedClickable

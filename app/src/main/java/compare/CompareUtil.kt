@@ -12,7 +12,7 @@ import androidx.navigation.NavHostController
 import app.theme.ColorPalette
 
 object CompareUtil {
-    /** Issue 10: a page with no arguments (app.settings.ChangedBitsContent kinds 7 to 9): the app's details (a guess). */
+    /** A page with no arguments (app.settings.ChangedBitsContent kinds 7 to 9): the app's details (a guess). */
     @JvmStatic
     fun CompareContent(changed: Int, composer: androidx.compose.runtime.Composer) = app.settings.NoArgScreens.show(changed, composer, 7)
 

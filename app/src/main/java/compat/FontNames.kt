@@ -5,13 +5,13 @@ import android.graphics.Typeface
 import android.util.TypedValue
 import androidx.core.content.res.ResourcesCompat
 
-/** Issue 10 (app.settings.TypefaceLoader): ResourcesCompat's font callback; fail(reason) is its callbackFailAsync. */
+/** For app.settings.TypefaceLoader: ResourcesCompat's font callback; fail(reason) is its callbackFailAsync. */
 abstract class FontCallback : ResourcesCompat.FontCallback() {
     fun fail(reason: Int) = callbackFailAsync(reason, null)
 }
 
 /**
- * Issue 10 (TypefaceLoader): ResourcesCompat's loadFont (private in the library) on its public getFont: the
+ * For TypefaceLoader: ResourcesCompat's loadFont (private in the library) on its public getFont: the
  * font resource [id], handed to [callback] as well when one is given. The two flags (from a layout
  * inflater, cached only) are not read (a guess: the code passes false for both).
  */

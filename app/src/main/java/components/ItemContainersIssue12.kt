@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 
-/** Issue 12 (app.album.MediaItemRow): a song row's container: its content, a tap its action (a guess; the item is not read). */
+/** For app.album.MediaItemRow: a song row's container: its content, a tap its action (a guess; the item is not read). */
 object ItemContainers {
     private val container: @Composable (Function0<*>, ComposableLambda) -> Unit = { onClick, content ->
         Column(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(16.dp, 8.dp)) { content.invoke(currentComposer, 0) }

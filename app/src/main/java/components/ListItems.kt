@@ -14,13 +14,13 @@ import app.media.toMediaItem
 import app.ui.screens.LocalPlayerServiceBinder
 
 /**
- * Issue 13: the list items' composables app.home.list's restart lambdas call, as compiled code does
+ * The list items' composables app.home.list's restart lambdas call, as compiled code does
  * (the composer they hold). Written from their one caller each (guesses).
  */
 object ListItems {
     /**
      * A song's menu sheet (app.home.list.ContentComposable: the song, the playlist it is shown in,
-     * the sheet's hide): issue 13's song menu of that song; the playlist, the two colours and the
+     * the sheet's hide): song menu of that song; the playlist, the two colours and the
      * trailing argument (null) are not read.
      */
     @JvmStatic

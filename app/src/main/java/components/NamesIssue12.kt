@@ -13,12 +13,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 
-/** Issue 12 (app.album.ui.AlbumListItemContent): a flag state's value (false while it holds none). */
+/** For app.album.ui.AlbumListItemContent: a flag state's value (false while it holds none). */
 object ItemComposables {
     @JvmStatic fun readFlag(state: State<*>): Boolean = state.value == true
 
     /**
-     * Issue 12 (app.album.ui.ComposableWrapper, kind 0): a screen: a "back" arrow and [title] on top (a tap runs
+     * For app.album.ui.ComposableWrapper, kind 0: a screen: a "back" arrow and [title] on top (a tap runs
      * [onBack], else the nav controller goes back: guesses from the arguments), [content] below.
      */
     @JvmStatic

@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): the follow and settings buttons (the dialogs' text button) and the row's icon buttons.
+// For app.album.ComposeLambda: the follow and settings buttons (the dialogs' text button) and the row's icon buttons.
 package components
 
 import androidx.compose.runtime.Composer

@@ -19,7 +19,7 @@ import s4.withColor
 import theme.colorPalette
 import theme.typography
 
-/** Issue 13 (app.playlist3.DiscoveryContent): a section's title, a tap opening the section's page. */
+/** For app.playlist3.DiscoveryContent: a section's title, a tap opening the section's page. */
 @Composable
 fun Title(title: String, onClick: (() -> Any?)?) {
     BasicText("$title  ›", Modifier.fillMaxWidth().clickable(enabled = onClick != null) { onClick?.invoke() }
@@ -28,7 +28,7 @@ fun Title(title: String, onClick: (() -> Any?)?) {
 }
 
 /**
- * Issue 13 (app.playlist3.DiscoveryContent, the quick picks' header): the title, a subtitle when given (a tap
+ * For app.playlist3.DiscoveryContent, the quick picks' header: the title, a subtitle when given (a tap
  * on it runs `onSubtitleClick`), the icon `iconId` running `onIconClick`; a tap on the title runs `onClick`
  * (guesses from the one call: its icon the play order's menu, its title the play of the section's songs).
  */

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import app.media.toMediaItem
 
-// Issue 14: the names app.playlist.ui.PlaylistScreen (the song menu of PlaylistScreenContent.kt) calls, on
+// The names app.playlist.ui.PlaylistScreen (the song menu of PlaylistScreenContent.kt) calls, on
 // the app's own composables of the same jobs.
 
 /** An icon of the drawable [icon], tinted [color], that runs [onClick]. */

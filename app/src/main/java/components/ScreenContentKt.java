@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import sheets.SheetSource;
 
 /**
- * Issue 10: the sheet screen app.effects.BottomSheetLambda (mode 0) replays, in the argument order
+ * The sheet screen app.effects.BottomSheetLambda (mode 0) replays, in the argument order
  * that file calls it with. Only the file's names tell what it is: while visible, it draws its
  * content; the other arguments are not read (a guess: no file draws this screen's parts).
  */

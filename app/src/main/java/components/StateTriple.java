@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Three states and two composables drawn from them (helper L3): exactly the members
+ * Three states and two composables drawn from them: exactly the members
  * app.settings.TripleStateHolder and SecondaryTripleStateHolder implement (each hands itself to
  * app.music.ui.QueueActions to draw). No file constructs them or calls these members.
  */

@@ -1,4 +1,4 @@
-// Issue 14: the album actions app/playlist/ui's ExtendedLayoutComposableLambda and LayoutComposableLambda replay
+// The album actions app/playlist/ui's ExtendedLayoutComposableLambda and LayoutComposableLambda replay
 // (the restart lambdas of these composables; no file has their bodies: written from their arguments' names).
 package composables
 

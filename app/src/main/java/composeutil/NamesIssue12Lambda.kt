@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): a layout node's key hash written.
+// For app.album.ComposeLambda: a layout node's key hash written.
 package composeutil
 
 typealias KeyHashes = runtime.RuntimeHelpers

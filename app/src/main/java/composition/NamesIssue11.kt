@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 
 /**
- * Issue 11 (app.media.ui.PlayerControlsContent): steps of its groups. Each first closes the caller's open
+ * For app.media.ui.PlayerControlsContent: steps of its groups. Each first closes the caller's open
  * group (a node when [isNode]), as app.playlist.ui.ComposeUtils' helpers do.
  */
 object CompositionSteps {

@@ -4,7 +4,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.logging.Logger;
 
 /**
- * Issue 14 (app.playlist.ui.ComposeUtils' isNotBlocked and isFipsBuild): the flag those checks read and the logger
+ * For app.playlist.ui.ComposeUtils' isNotBlocked and isFipsBuild: the flag those checks read and the logger
  * of a failed Conscrypt lookup. Guess from the names: the flag is off (nothing sets it), so neither check blocks.
  */
 public final class FeatureFlags {

@@ -1,4 +1,4 @@
 package config
 
-// androidx.sqlite's open-helper configuration (helper S: app.settings.NoBackupDatabaseFactory)
+// androidx.sqlite's open-helper configuration (app.settings.NoBackupDatabaseFactory)
 typealias OpenHelperConfig = androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration

@@ -1,4 +1,4 @@
-// Issue 12: the content app.ui.ScreenContent (its face 3) draws inside its box.
+// The content app.ui.ScreenContent (its face 3) draws inside its box.
 package content
 
 import androidx.compose.runtime.Composer

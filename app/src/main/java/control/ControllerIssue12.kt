@@ -1,4 +1,4 @@
 package control
 
-/** Issue 12 (app.album.MediaItemRow): the rows' controller, the menu sheet's state (a guess; handed on, not read). */
+/** For app.album.MediaItemRow: the rows' controller, the menu sheet's state (a guess; handed on, not read). */
 typealias Controller = app.effects.ExpandableSheetState

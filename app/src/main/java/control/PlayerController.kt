@@ -1,4 +1,4 @@
-// Issue 14: the controller app/music/ui2/ControllerSuspendLambda refreshes once in its coroutine (no file
+// The controller app/music/ui2/ControllerSuspendLambda refreshes once in its coroutine (no file
 // has the class: a guess from its name and its one call).
 package control
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 import it.fast4x.rimusic.R
 
-// Issue 15: the composable app.lyrics.ComposableWrapper (its restart lambda) replays; no file gives it.
+// The composable app.lyrics.ComposableWrapper (its restart lambda) replays; no file gives it.
 object ArtistControls {
     /**
      * The playing song's links (guess from the name and its two actions): "Go to artist" runs [first], "Go to album"

@@ -1,4 +1,4 @@
-// Issue 12: the icon button and slider app.ui.ScreenContent draws (its colour picker's cancel and
+// The icon button and slider app.ui.ScreenContent draws (its colour picker's cancel and
 // confirm, its two sliders).
 package controls
 

@@ -15,7 +15,7 @@ public final class SizeConverter {
         state.setValue(value);
     }
 
-    // Issue 14: the song's dialog and toolbar app/playlist/ui's DialogContent and ToolbarContent replay
+    // The song's dialog and toolbar app/playlist/ui's DialogContent and ToolbarContent replay
     // under this name (convert/SongDialogsIssue14.kt draws them).
     public static void renderDialog(androidx.navigation.NavHostController navigator, kotlin.jvm.functions.Function0 onDismiss,
             androidx.media3.common.MediaItem item, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onConfirm,

@@ -1,4 +1,4 @@
-// Issue 14: the song's dialog and toolbar app/playlist/ui's DialogContent (kind 0) and ToolbarContent replay
+// The song's dialog and toolbar app/playlist/ui's DialogContent (kind 0) and ToolbarContent replay
 // through convert.SizeConverter (their restart lambdas; no file has the bodies: written from their arguments).
 @file:JvmName("SongDialogsIssue14")
 package convert

@@ -1,7 +1,7 @@
 package core;
 
 /**
- * Issue 14 (app.playlist.ui.ComposeUtils.createDefaultState, which builds it of 1): a default state holding one
+ * For app.playlist.ui.ComposeUtils.createDefaultState, which builds it of 1: a default state holding one
  * number. Guess from the names: nothing reads it.
  */
 public final class Marker {

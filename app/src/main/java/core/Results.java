@@ -1,6 +1,6 @@
 package core;
 
-/** The stdlib's result check under the name app.effects.LaunchAllSuspend calls (issue 10): a failed result is rethrown. */
+/** The stdlib's result check under the name app.effects.LaunchAllSuspend calls: a failed result is rethrown. */
 public final class Results {
     private Results() {
     }

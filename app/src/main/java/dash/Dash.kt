@@ -3,7 +3,7 @@ package dash
 import android.net.Uri
 import androidx.media3.common.util.UriUtil
 
-// Issue 11: a DASH representation's byte range and base addresses, as CompareUtil's buildResponse
+// A DASH representation's byte range and base addresses, as CompareUtil's buildResponse
 // reads them (Media3's DASH module, not in the build, holds the same as RangedUri/Representation).
 
 /** A byte range of a segment: its start, length and address relative to a base address. */

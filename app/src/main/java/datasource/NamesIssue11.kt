@@ -3,7 +3,7 @@ package datasource
 import android.net.Uri
 import androidx.media3.datasource.DataSpec
 
-// Issue 11: Media3's DataSpec under CompareUtil's names; its builder with the fields the code sets.
+// Media3's DataSpec under CompareUtil's names; its builder with the fields the code sets.
 typealias RequestSpec = DataSpec
 
 class RequestSpecBuilder {

@@ -1,4 +1,4 @@
-// Issue 12: the song lists' items as app.album.PlaybackAction names them.
+// The song lists' items as app.album.PlaybackAction names them.
 package db
 
 /** A song row of the database. */

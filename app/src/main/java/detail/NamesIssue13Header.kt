@@ -1,4 +1,4 @@
-// Issue 13 (app.home.list.ListItemContent, a playlist page's header): the playlist's details, read again.
+// For app.home.list.ListItemContent, a playlist page's header: the playlist's details, read again.
 package detail
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Issue 15: the player's action bar's open panel (ReaderOverlay's dialogState).
+// The player's action bar's open panel (ReaderOverlay's dialogState).
 package dialog
 
 import androidx.compose.runtime.getValue

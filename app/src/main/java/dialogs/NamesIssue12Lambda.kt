@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): the menu sheet's dismiss: its visibility state set false ([kind] 1).
+// For app.album.ComposeLambda: the menu sheet's dismiss: its visibility state set false ([kind] 1).
 package dialogs
 
 import androidx.compose.runtime.MutableState

@@ -3,7 +3,7 @@ package dialogs;
 import androidx.compose.runtime.Composer;
 
 /**
- * Issue 13: app.dialog.PendingActionHost (a confirm dialog's host) under the names app.home.list.DialogHandler
+ * app.dialog.PendingActionHost (a confirm dialog's host) under the names app.home.list.DialogHandler
  * overrides: its dialog and buttons drawn by helpers.CompareUtil.content and android.support.v4.media.a_2.d,
  * shown and cancelled; its message text the other host's button text, its confirm the other's onConfirm.
  */

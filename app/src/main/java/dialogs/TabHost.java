@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import components.StateTriple;
 
 /**
- * Issue 13: components.StateTriple under the names app.home.list.TabHandler overrides (a track list's
+ * components.StateTriple under the names app.home.list.TabHandler overrides (a track list's
  * tracks, current position and sticky-header trigger; its content and header drawn by
  * app.music.ui.QueueActions.content/header): the same host, so a StateTriple too.
  */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import app.host.PlayerHost;
 
 /**
- * Issue 13: app.host.PlayerHost (a song list's host) under the names app.home.list.TrackListHandler
+ * app.host.PlayerHost (a song list's host) under the names app.home.list.TrackListHandler
  * overrides: its list drawn by lists.TrackListContent, its songs' flow and the context they are read in.
  * The same host, so a PlayerHost too (a guess from the members).
  */

@@ -1,5 +1,5 @@
 package dimens
 
-// Issue 12 (app.album.ui.CategoryItemLambda): a card's thumbnail size in dp, in a grid and in a row (guesses).
+// For app.album.ui.CategoryItemLambda: a card's thumbnail size in dp, in a grid and in a row (guesses).
 const val GridItemSize: Float = 108f
 const val RowItemSize: Float = 72f

@@ -1,5 +1,5 @@
 package dimens
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias DefaultSpacing = app.theme.DefaultSpacing
 typealias Spacings = app.theme.DefaultSpacing

@@ -2,5 +2,5 @@ package dimensions
 
 import androidx.compose.ui.unit.dp
 
-/** Issue 11: a song row's thumbnail side (app.theme.DefaultSpacing.songThumbnailSize as Dp). */
+/** A song row's thumbnail side (app.theme.DefaultSpacing.songThumbnailSize as Dp). */
 val songThumbnailSize get() = app.theme.DefaultSpacing.songThumbnailSize.dp

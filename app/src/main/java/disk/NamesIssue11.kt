@@ -4,7 +4,7 @@ import coil.disk.DiskCache
 import okio.Path
 
 /*
- * Issue 11 (app.media.ui.MenuAction's "clear the image cache"): the image cache's journal as the code
+ * For app.media.ui.MenuAction's "clear the image cache": the image cache's journal as the code
  * reaches into it. coil keeps its disk cache's LRU journal (DiskLruCache) internal, so these are written
  * on its public DiskCache: the entries are read from the cache's folder, where each entry is the files
  * `<key>.0` (metadata) and `<key>.1` (data) beside the `journal` files; a removed entry's files are

@@ -1,6 +1,6 @@
 package dismiss;
 
-/** Issue 10 (app.ui.motion.AnimatorSwitchListener, kind 3): told once when a dismiss animation has finished. */
+/** For app.ui.motion.AnimatorSwitchListener, kind 3: told once when a dismiss animation has finished. */
 public interface DismissListener {
     void onAnimationFinished();
 }

@@ -3,7 +3,7 @@ package display
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalConfiguration
 
-/** Issue 11 (app.media.ui.PlayerControlsContent): whether the screen is wide (600 dp or more, a guess), read from the composer. */
+/** For app.media.ui.PlayerControlsContent: whether the screen is wide (600 dp or more, a guess), read from the composer. */
 object DisplayChecks {
     @JvmStatic fun isWide(composer: Composer): Boolean = composer.consume(LocalConfiguration).screenWidthDp >= 600
 }

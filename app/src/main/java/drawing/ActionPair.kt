@@ -8,7 +8,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import it.fast4x.rimusic.R
 
-// Issue 15: the composable app.lyrics.ContentUpdateLambda (its restart lambda) replays; no file gives it.
+// The composable app.lyrics.ContentUpdateLambda (its restart lambda) replays; no file gives it.
 object ActionPair {
     /** A pair of actions as two buttons (guess from the name: the player's previous and next, [first] and [second]). */
     @JvmStatic

@@ -1,4 +1,4 @@
 package editor
 
-/** Issue 10 (app.settings.StateInitializer kind 2): the player binder EditorContentLambda's selector view takes tenth. */
+/** For app.settings.StateInitializer kind 2: the player binder EditorContentLambda's selector view takes tenth. */
 typealias EditorState = app.ui.screens.PlayerHolder

@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): the permission hint's effect: the permission [input] requested through [launcher] (a guess from its names).
+// For app.album.ComposeLambda: the permission hint's effect: the permission [input] requested through [launcher] (a guess from its names).
 package effects
 
 @Suppress("UNUSED_PARAMETER")

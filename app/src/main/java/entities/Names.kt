@@ -7,7 +7,7 @@ typealias PlaylistItem = models.PlaylistItem
 // A playlist preview's song count, from which callers count positions.
 val models.PlaylistItem.index: Int get() = songCount
 
-/** A song's place in a playlist, as ListItemEnqueue names its fields (issue 3, dialog files). */
+/** A song's place in a playlist, as ListItemEnqueue names its fields. */
 fun PlaylistEntry2(mediaId: String, playlistId: Long, position: Int) = models.SongPlaylistMap(mediaId, playlistId, position)
 /** An artist of the library (ComposablesKt's HomeScreen reads its name). */
 typealias Artist = models.ArtistEntity

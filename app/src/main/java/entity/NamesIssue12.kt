@@ -1,4 +1,4 @@
-// Issue 12 (app.artist.ui.ArtistPagerContent): the pager's artists and the artist's page it caches under
+// For app.artist.ui.ArtistPagerContent: the pager's artists and the artist's page it caches under
 // "artist/{id}/artist" (app.ui.screens.artistKey), under this package's names (guesses).
 package entity
 

@@ -10,7 +10,7 @@ import app.media.ui.drawIn
 import app.theme.AppTheme
 
 /**
- * Issue 11 (app.media.ui.PlayerControlsContent kind 2): the current song's entry row in its compiled form:
+ * For app.media.ui.PlayerControlsContent kind 2: the current song's entry row in its compiled form:
  * its [title] and [artist] (a guess: the other arguments, the controls' flags and the song's range, are not read).
  */
 object EntryRow {

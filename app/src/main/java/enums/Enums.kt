@@ -8,7 +8,7 @@ import preferences.AppPrefs
 import preferences.getEnum
 import preferences.rememberPreference
 
-// The app's option enums under the package the code names (issue 3, enums). Constants are the
+// The app's option enums under the package the code names. Constants are the
 // ones the callers name; where only an ordinal table tells their count, they have plain names.
 
 // Where the navigation bar sits: setting "navigationBarPosition", Bottom by default.
@@ -30,7 +30,7 @@ enum class ColorPaletteMode { Light, Dark, PitchBlack, System }
 // The kind of a popup message; the code names only Warning.
 enum class PopupType { Warning }
 
-// Where songs come from; the code names LocalSongs and (issue 13, app.playlist3.LibraryListBuilder) OnDevice, the
+// Where songs come from; the code names LocalSongs and OnDevice, the
 // device's media store.
 enum class SourceType { LocalSongs, OnDevice }
 

@@ -1,13 +1,13 @@
 package enums
 
-// Sort keys and order under this package's names (issue 3, enums): the database's (sorting/Sorting.kt).
+// Sort keys and order under this package's names: the database's (sorting/Sorting.kt).
 typealias SortField = sorting.SortField
 typealias SortOrder = sorting.SortOrder
 
 // The bar's position is the navigation bar's (its Top shows the bar above).
 typealias BarPosition = NavigationBarPosition
 
-// helper K2 (network.YouTubeStateListener): R8's enum-unboxing helper, a player state's ordinal
+// For network.YouTubeStateListener: R8's enum-unboxing helper, a player state's ordinal
 object PlayerStateCodes {
     fun ordinal(state: com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState) =
         state.ordinal

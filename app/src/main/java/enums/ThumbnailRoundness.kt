@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 // How round thumbnails and fields are: setting "thumbnailRoundness", Heavy by default; four options,
-// the code names only Heavy. The radii are not in the tree: each step rounds 4dp more (issue 3, group D).
+// the code names only Heavy. The radii are not in the tree: each step rounds 4dp more.
 enum class ThumbnailRoundness {
     Option0, Option1, Option2, Heavy;
 

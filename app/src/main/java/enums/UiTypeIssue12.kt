@@ -9,7 +9,7 @@ import preferences.getEnum
 import preferences.rememberPreference
 
 /**
- * Issue 12: the app's look, setting "UiType" (app.settings.EnumPreferenceSaver kind 6 writes it);
+ * The app's look, setting "UiType" (app.settings.EnumPreferenceSaver kind 6 writes it);
  * the code names RiMusic and ViMusic only. RiMusic by default (a guess: the code's own name).
  */
 enum class UiType {
@@ -23,5 +23,5 @@ enum class UiType {
         AppPrefs.get(composer.consume(LocalContext)).getEnum("UiType", RiMusic) == this
 }
 
-/** Issue 12: the thumbnails' roundness under the name the palette chooser reads it by (app.artist.ui). */
+/** The thumbnails' roundness under the name the palette chooser reads it by (app.artist.ui). */
 typealias Roundness = ThumbnailRoundness

@@ -1,4 +1,4 @@
 package events
 
-// Issue 11 (app.media.ui.SettingsAnimatedContent): a text setter.
+// For app.media.ui.SettingsAnimatedContent: a text setter.
 typealias StateUpdater = app.media.ui.TextUpdater

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 
 /**
- * Issue 11: R8's holder of top-level functions under this name, the one app.media.ui.HideSheetLambda calls:
+ * R8's holder of top-level functions under this name, the one app.media.ui.HideSheetLambda calls:
  * b the titled screen (android.support.v4.media.TitledScreenKt) with its content left to its default
  * (mask bit 4), the same four arguments ComposeWrapperLambda's kind 0 hands it.
  */

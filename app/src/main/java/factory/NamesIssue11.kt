@@ -1,4 +1,4 @@
 package factory
 
-/** Issue 11: the two values CompareUtil's createDefaultConfig passes (a byte and an int; nothing reads them: a guess). */
+/** The two values CompareUtil's createDefaultConfig passes (a byte and an int; nothing reads them: a guess). */
 data class Factory(val flags: Byte, val version: Int)

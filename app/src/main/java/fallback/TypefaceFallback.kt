@@ -3,7 +3,7 @@ package fallback
 import androidx.compose.runtime.State
 
 /**
- * Issue 10 (app/typeface): a typeface still loading, kept with the ones before it (Compose's
+ * For app/typeface: a typeface still loading, kept with the ones before it (Compose's
  * TypefaceDirtyTrackerLinkedList: internal to its package). `value` is the typeface when it was
  * resolved; [isStale] tells whether this or an earlier one has changed since (a font that finished
  * loading), so the text must be laid out again.

@@ -21,7 +21,7 @@ private const val DAY = 24L * 60 * 60 * 1000
 
 /**
  * The built-in playlists ScreenContent's forms 2 and 7 show by kind (0 Favorites, 1 Offline, 2
- * Downloaded, 3 Top, else OnDevice): the library's built-in playlists (issue 13's, "Offline" its
+ * Downloaded, 3 Top, else OnDevice): the library's built-in playlists ("Offline" its
  * cached songs).
  */
 enum class LibraryFilter(val builtIn: app.playlist3.BuiltInPlaylist) {

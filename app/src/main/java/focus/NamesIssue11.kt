@@ -1,5 +1,5 @@
 package focus
 
-// Issue 11 (app.media.ui.SettingsAnimatedContent): a field's focus requester and the focus manager.
+// For app.media.ui.SettingsAnimatedContent: a field's focus requester and the focus manager.
 typealias FocusHandle = androidx.compose.ui.focus.FocusRequester
 typealias FocusControl = androidx.compose.ui.focus.FocusManager

@@ -1,4 +1,4 @@
-// Issue 10 (app/typeface): Compose's font resolution under the names TypefaceCursorFunction reads.
+// For app/typeface: Compose's font resolution under the names TypefaceCursorFunction reads.
 // Its kind 0 is the text layout's typeface lookup (FontFamily.Resolver.resolve of a family, weight,
 // style and synthesis, R8 having unboxed the last two to their Int values).
 package font
@@ -28,7 +28,7 @@ object FontStyles {
     @JvmStatic fun emphasis(): FontStyle = FontStyle.Italic
 }
 
-// Issue 13 (app.playlist3.DiscoveryContent line 45 imported `fonts.Weights`: no package `fonts`, above): a section title's weight.
+// For app.playlist3.DiscoveryContent line 45 imported `fonts.Weights`: no package `fonts`, above: a section title's weight.
 object Weights {
     @JvmField val heading: FontWeight = FontWeight.Bold
 }

@@ -1,4 +1,4 @@
-// Issue 11: the download of a list's songs under the name app.media.ui.BatchActionRunner calls.
+// The download of a list's songs under the name app.media.ui.BatchActionRunner calls.
 package format
 
 import android.content.Context
@@ -24,7 +24,7 @@ object ComposeFormatter {
     }
 
     /**
-     * Issue 13 (app.album.ui.AsyncAction, the song menu's action on a MediaItemData): the item opened as
+     * For app.album.ui.AsyncAction, the song menu's action on a MediaItemData: the item opened as
      * app.effects.ActionLambda opens a song at the same place of the menu (`sharing.ComposeFormatter.open`; a guess).
      */
     @JvmStatic

@@ -1,4 +1,4 @@
-// Issue 12: the edit dialogs' name cleaning under the package TextSubmitAction imports it from.
+// The edit dialogs' name cleaning under the package TextSubmitAction imports it from.
 package format
 
 /** A name without the library's name prefixes (app.album.formatValue). */

@@ -1,4 +1,4 @@
 package functions
 
-/** Issue 10 (app/typeface): a function of four arguments, as TypefaceCursorFunction implements it (Kotlin's Function4). */
+/** For app/typeface: a function of four arguments, as TypefaceCursorFunction implements it (Kotlin's Function4). */
 typealias QuadFunction = Function4<Any?, Any?, Any?, Any?, Any>

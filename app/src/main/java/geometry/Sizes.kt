@@ -9,7 +9,7 @@ object Sizes {
     @JvmStatic @JvmName("height") fun height(size: Size): Float = size.height
 }
 
-/** misc2 (app.chart.render.RibbonDrawAction): a point of its two coordinates (a guess: no file shows a transform). */
+/** For app.chart.render.RibbonDrawAction: a point of its two coordinates (a guess: no file shows a transform). */
 object PointFactory {
     @JvmStatic fun toPoint(x: Float, y: Float): FloatArray = floatArrayOf(x, y)
 }

@@ -2,6 +2,6 @@ package graphics
 
 import androidx.compose.ui.graphics.Shadow
 
-/** Issue 12 (app.artist.ui.ArtistPagerContent): the name's shadow (Shadow's $default form; only the blur is read, a guess). */
+/** For app.artist.ui.ArtistPagerContent: the name's shadow (Shadow's $default form; only the blur is read, a guess). */
 @Suppress("UNUSED_PARAMETER")
 fun TextShadow(color: Int, offset: Int, blurRadius: Float, unused: Float, mask: Int) = Shadow(blurRadius = blurRadius)

@@ -1,4 +1,4 @@
 package handlers
 
-// Issue 15: the action app.lyrics.MediaControlLambda keeps as a Function0 and hands on as this type (no file gives it).
+// The action app.lyrics.MediaControlLambda keeps as a Function0 and hands on as this type (no file gives it).
 interface LazyAction : () -> Unit

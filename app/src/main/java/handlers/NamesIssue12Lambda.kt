@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): the artist's follow ([kind] 4): the artist row the state holds followed or unfollowed, in the
+// For app.album.ComposeLambda: the artist's follow ([kind] 4): the artist row the state holds followed or unfollowed, in the
 // state at once and in the database (LibraryDao.followArtist).
 package handlers
 

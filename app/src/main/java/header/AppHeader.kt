@@ -1,4 +1,4 @@
-// Issue 12: the screen's header that app.ui.ScreenContent (its faces 0, 1 and 5) draws.
+// The screen's header that app.ui.ScreenContent (its faces 0, 1 and 5) draws.
 package header
 
 import androidx.compose.runtime.Composer

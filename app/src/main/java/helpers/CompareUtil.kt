@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import dialogs.PendingActionHost
 
 /**
- * Issue 13: the default members of dialogs.PendingActionHost (app.home.list.DialogHandler calls them): the
+ * The default members of dialogs.PendingActionHost (app.home.list.DialogHandler calls them): the
  * dialog while the host's state shows it (its title, the message when there is one, its buttons drawn by
  * the host's `actions`), showing it and cancelling it. Written from the host's members (a guess).
  */

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import listitems.ListItemKt;
 
-/** Issue 12 (app.album.PlaceholderContent): a list row's placeholder with a thumbnail of the given size. */
+/** For app.album.PlaceholderContent: a list row's placeholder with a thumbnail of the given size. */
 public final class ComposeHelpers {
     private ComposeHelpers() {
     }
@@ -13,7 +13,7 @@ public final class ComposeHelpers {
         ListItemKt.ItemPlaceholder(thumbnailSize, modifier, false, composer, changed, defaults | 4);
     }
 
-    /** Issue 12 (app.album.MediaItemRow): rememberSaveable (its form of any value) by its compiled form (inputs, saver, key, init; the defaults mask). */
+    /** For app.album.MediaItemRow: rememberSaveable (its form of any value) by its compiled form (inputs, saver, key, init; the defaults mask). */
     public static Object rememberSaveableValue(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, String key,
                                                kotlin.jvm.functions.Function0 init, Composer composer, int changed, int defaults) {
         return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs,

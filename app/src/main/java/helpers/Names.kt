@@ -6,13 +6,13 @@ typealias EnumPrefWriter = preferences.EnumPrefWriter
 
 typealias NodeHelpers = runtime.RuntimeHelpers
 
-/** Issue 11 (app.media.ui.PlayerControlsContent kind 2, code 27): a Boolean into [state]. */
+/** For app.media.ui.PlayerControlsContent kind 2, code 27: a Boolean into [state]. */
 class StateUpdate(@JvmField val code: Int, @JvmField val state: androidx.compose.runtime.MutableState<*>) : (Boolean) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Boolean) { (state as androidx.compose.runtime.MutableState<Any?>).value = value }
 }
 
-/** Issue 11 (PlayerControlsContent): a string read in a group of its own (ComposeUtils.resolveStringFlagged). */
+/** For PlayerControlsContent: a string read in a group of its own (ComposeUtils.resolveStringFlagged). */
 object StringGroups {
     @JvmStatic fun stringInGroup(composer: androidx.compose.runtime.Composer, key: Int, id: Int, composer1: androidx.compose.runtime.Composer, isNode: Boolean): String =
         app.playlist.ui.ComposeUtils.resolveStringFlagged(composer, key, id, composer1, isNode)

@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): a string read in a replace group of its own; a tab index into its state ([kind] 13).
+// For app.album.ComposeLambda: a string read in a replace group of its own; a tab index into its state ([kind] 13).
 package helpers
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Issue 15: ReaderOverlay's onSliderChange.
+// ReaderOverlay's onSliderChange.
 package highlight
 
 import androidx.compose.runtime.getValue

@@ -6,7 +6,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 
 /**
- * Issue 15: the haptic feedback app.lyrics.ShowOverlayAction casts its feedback to (Compose's own, internal to the
+ * The haptic feedback app.lyrics.ShowOverlayAction casts its feedback to (Compose's own, internal to the
  * library, written on its public API): [perform] gives the kind's feedback on [view] (0 a long press, else a move).
  */
 class DefaultScopeHolder(private val view: View) : HapticFeedback {

@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): kind 4's tab column, as issue 10's home scaffold (J9.j0_2.G1) is handed it.
+// For app.album.ComposeLambda: kind 4's tab column, as home scaffold (J9.j0_2.G1) is handed it.
 package home
 
 object HomeComposables {

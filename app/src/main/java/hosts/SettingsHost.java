@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Issue 13: a song list's host under its other names (app.playlist3.SettingsProvider,
+ * A song list's host under its other names (app.playlist3.SettingsProvider,
  * ContextSettingsProvider): the player, the songs' flow and the context it is read in, as
  * app.host.PlayerHost has them, which app.library.LibraryContentKt.content draws.
  */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.effects.ExpandableSheetState;
 
 /**
- * Issue 13: a host of an expandable sheet and one state (app.playlist3.ItemClickHandler,
+ * A host of an expandable sheet and one state (app.playlist3.ItemClickHandler,
  * ItemClickCallback: the state holds the grid's item size, ItemRowLambda reads it), drawn by
  * sheets.AppStrings.renderSheet. Written from those implementations.
  */

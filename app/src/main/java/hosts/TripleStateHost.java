@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import components.StateTriple;
 
 /**
- * Issue 13: components.StateTriple under the names app.playlist3's TripleStateHolder, UnitStateHolder
+ * components.StateTriple under the names app.playlist3's TripleStateHolder, UnitStateHolder
  * and ToggleStateHolder override (three states, two composables drawn from them by
  * app.music.ui.QueueActions.bindFirst/bindSecond): the same host, so each is a StateTriple too.
  */

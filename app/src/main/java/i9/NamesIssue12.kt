@@ -1,4 +1,4 @@
-// Issue 12: the album loader's rows.
+// The album loader's rows.
 package i9
 
 /** The Album row; its constructor's order is the loader's (id, title, cover, year, authors, share address, time, bookmark). */
@@ -7,7 +7,7 @@ typealias AlbumEntity = models.AlbumEntity
 /** A song's place in an album (songId, albumId, position). */
 typealias PlaylistSongEntity = models.SongAlbumMap
 
-// Issue 10 (app.settings.ComposeContentLambda): an album page's row (branches 5, 6), an artist page's (7), a song row (9; a guess).
+// For app.settings.ComposeContentLambda: an album page's row (branches 5, 6), an artist page's (7), a song row (9; a guess).
 typealias a_2 = models.AlbumEntity
 typealias b_2 = models.ArtistEntity
 typealias y_2 = models.SongWithContentLength

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.media.ui.drawIn
 
 /**
- * Issue 11 (app.media.ui.PlayerControlsContent kind 0): an icon button in its compiled form: the drawable
+ * For app.media.ui.PlayerControlsContent kind 0: an icon button in its compiled form: the drawable
  * [icon] tinted [tint], [size] dp (24 by default), a tap runs [onClick] while [enabled]; [defaults] is the
  * library's mask (bit 4 leaves enabled to its default, true; bit 6 the size). [indication] is not read.
  */

@@ -2,7 +2,7 @@ package image
 
 import android.content.Context
 
-/** Issue 12 (app.artist.ui.ArtistPagerContent): coil's request of an image, and its builder as the code sets it (its data, then build). */
+/** For app.artist.ui.ArtistPagerContent: coil's request of an image, and its builder as the code sets it (its data, then build). */
 typealias ImageRequest = coil.request.ImageRequest
 
 class ImageRequestBuilder(private val context: Context) {

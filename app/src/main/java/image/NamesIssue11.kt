@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.pointer.PointerInputScope
 
-// Issue 11: an image request's state and its drawing, as CompareUtil's AsyncImageContent and
+// An image request's state and its drawing, as CompareUtil's AsyncImageContent and
 // ScaffoldWithTopBar use them (coil's AsyncImage does this for the app's covers; a guess).
 
 typealias ImageScaling = androidx.compose.ui.layout.ContentScale

@@ -5,7 +5,7 @@ import coil.imageLoader
 import disk.DiskStore
 
 /**
- * Issue 11 (app.media.ui.MenuAction): the app's image loader (coil's singleton) as the menu reaches its
+ * For app.media.ui.MenuAction: the app's image loader (coil's singleton) as the menu reaches its
  * disk cache: [diskStoreLazy] holds the loader's disk cache as a [DiskStore], null when it has none.
  */
 class ImageLoaders private constructor(context: Context) {

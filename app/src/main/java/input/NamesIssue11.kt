@@ -2,7 +2,7 @@ package input
 
 import app.media.ui.keyboardOptions
 
-// Issue 11 (app.media.ui.SettingsAnimatedContent): a field's keyboard options (PlaylistContent's, app.media.ui).
+// For app.media.ui.SettingsAnimatedContent: a field's keyboard options (PlaylistContent's, app.media.ui).
 object InputDefaults {
     fun keyboardOptions(keyboardType: Int, imeAction: Int, mask: Int, composer: androidx.compose.runtime.Composer, key: Int) =
         compose.util.LayoutUtils.keyboardOptions(keyboardType, imeAction, mask, composer, key)

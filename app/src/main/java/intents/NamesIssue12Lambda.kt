@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): the artist's share ([kind] 2): [text] in the system's share sheet.
+// For app.album.ComposeLambda: the artist's share ([kind] 2): [text] in the system's share sheet.
 package intents
 
 import android.content.Context

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 
 /**
- * R8's holder of two screens (issue 10): a settings page with no arguments (ScreenContent form 0 kind 3;
+ * R8's holder of two screens: a settings page with no arguments (ScreenContent form 0 kind 3;
  * ChangedBitsContent kind 1: the data page, a guess) and the statistics of a time range (form 1).
  */
 public final class ItemMapper {

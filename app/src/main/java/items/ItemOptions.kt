@@ -1,7 +1,7 @@
 package items
 
 // What RouteContentAdapter hands EventBus.show (a list and an ItemAction) and EventBus.showOptions
-// (an ItemOptions and a handler), and PlaybackLambda hands EventBus.dispatch (issue 3, dialog A2).
+// (an ItemOptions and a handler), and PlaybackLambda hands EventBus.dispatch.
 // No code reads a member of either: they are bare types.
 interface ItemAction
 

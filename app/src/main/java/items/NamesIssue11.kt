@@ -2,7 +2,7 @@ package items
 
 import app.serializers.Thumbnail
 
-// Issue 11: the music API's items as CompareUtil's parseMusicItem builds them from a list row.
+// The music API's items as CompareUtil's parseMusicItem builds them from a list row.
 
 /** An item's name and the endpoint it opens. */
 data class Info(val name: String?, val endpoint: models.NavigationEndpoint.Endpoint?)

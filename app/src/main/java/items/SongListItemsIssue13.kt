@@ -1,4 +1,4 @@
-// Issue 13 (app.playlist4.LocalSongsItemRenderer): a song row drawn through app.ui.items.SongItem (guesses: the
+// For app.playlist4.LocalSongsItemRenderer: a song row drawn through app.ui.items.SongItem (guesses: the
 // trailing and content slots, the long-press action and the selected flag are not drawn).
 package items
 

@@ -13,13 +13,13 @@ typealias f_2 = Dp
 
 val Dp.b: Float get() = value
 
-/** IntOffset of its packed value (x in the high 32 bits), as Ua.l_2.d packs it (issue 3, dialog files). */
+/** IntOffset of its packed value (x in the high 32 bits), as Ua.l_2.d packs it. */
 fun i_2(packed: Long) = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
 
-// helper LY (app.lyrics.AnimateThresholdCoroutine): W is toDp of pixels, its Dp's value (as compose.util's)
+// For app.lyrics.AnimateThresholdCoroutine: W is toDp of pixels, its Dp's value (as compose.util's)
 fun Density.W(px: Float): Float = px.toDp().value
 
-// helper K2 (ui.haze.HazeStyle): a Dp's equals and toString of its raw value, for Java
+// For ui.haze.HazeStyle: a Dp's equals and toString of its raw value, for Java
 object DpHolder {
     @JvmStatic fun b(dp: Float, other: Float) = Dp(dp) == Dp(other)
     @JvmStatic fun c(dp: Float) = Dp(dp).toString()

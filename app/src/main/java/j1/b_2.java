@@ -19,7 +19,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    /** Issue 15 (app/player/widget): a Glance modifier, then another. */
+    /** For app/player/widget: a Glance modifier, then another. */
     public static androidx.glance.GlanceModifier c(androidx.glance.GlanceModifier first, androidx.glance.GlanceModifier second) {
         return first.then(second);
     }
@@ -86,7 +86,7 @@ public final class b_2 {
         return state.getValue();
     }
 
-    // Issue 14 (app.playlist.ui.PlaylistContentAnimation): its create dialog's remembered states and
+    // For app.playlist.ui.PlaylistContentAnimation: its create dialog's remembered states and
     // the sheet's modifier, app.playlist.ui.LayoutUtils' (guesses, as there).
     public static Object o(String value, androidx.compose.runtime.SnapshotMutationPolicy policy, Composer composer) {
         return app.playlist.ui.LayoutUtils.INSTANCE.newStringState(value, policy, composer);

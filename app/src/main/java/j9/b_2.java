@@ -12,7 +12,7 @@ public final class b_2 {
         return RotateKt.rotate(modifier, degrees);
     }
 
-    /** Issue 10 (app.settings.ComposeContentLambda branch 7): a Boolean state's value. */
+    /** For app.settings.ComposeContentLambda branch 7: a Boolean state's value. */
     public static boolean r(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }

@@ -1,5 +1,5 @@
 package jobs
 
-// Issue 11 (app.media.ui.SettingsAnimatedContent): the same focus request; the section's coroutine context, read and not used.
+// For app.media.ui.SettingsAnimatedContent: the same focus request; the section's coroutine context, read and not used.
 typealias AutoFocusEffect = app.media.ui.RequestFocusEffect
 object JobDefaults { @JvmField val CONFIG: kotlin.coroutines.CoroutineContext = kotlin.coroutines.EmptyCoroutineContext }

@@ -1,4 +1,4 @@
-// Issue 15 (app/player/widget): Glance's images, background and theme under the names the widget's code gives them.
+// For app/player/widget: Glance's images, background and theme under the names the widget's code gives them.
 package k2
 
 import android.graphics.Bitmap

@@ -12,7 +12,7 @@ public final class o_2 {
         return ScaleKt.scale(modifier, scale);
     }
 
-    /** Issue 15 (app/player/widget): Glance's clickable modifier running a lambda. */
+    /** For app/player/widget: Glance's clickable modifier running a lambda. */
     public static androidx.glance.GlanceModifier p(androidx.glance.GlanceModifier modifier, kotlin.jvm.functions.Function0<kotlin.Unit> onClick, androidx.compose.runtime.Composer composer) {
         return androidx.glance.action.ActionKt.clickable(modifier, onClick, composer, 0);
     }

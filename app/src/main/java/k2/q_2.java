@@ -9,7 +9,7 @@ import androidx.glance.text.TextKt;
 import androidx.glance.text.TextStyle;
 
 /**
- * Issue 15 (app/player/widget): Glance's Image, Text and actionParametersOf as R8 merged them. The
+ * For app/player/widget: Glance's Image, Text and actionParametersOf as R8 merged them. The
  * widget's Image and Text calls keep their library defaults: the int before the composer is the
  * unused slot of a defaulted argument (content scale, max lines) and R8 dropped the constant
  * defaults mask, so each call here defaults them again.
@@ -27,7 +27,7 @@ public final class q_2 {
     }
 
     /**
-     * Issue 10 (app.settings.ComposeContentLambda branch 9): what a song row draws for the song at a valid index
+     * For app.settings.ComposeContentLambda branch 9: what a song row draws for the song at a valid index
      * (its media id): a guess, as its body is not in the tree; it draws nothing.
      */
     public static void e(int changed, Composer composer, String mediaId) {

@@ -2,7 +2,7 @@ package k4
 
 import androidx.compose.runtime.State
 
-/** Issue 12: a state's value read in a composition (app.album.TrackListContent: the menu's shown flag; a guess). */
+/** A state's value read in a composition (app.album.TrackListContent: the menu's shown flag; a guess). */
 object a_2 {
     @JvmStatic fun T(state: State<*>): Any? = state.value
 }

@@ -1,4 +1,4 @@
-// helper PL (app.playlist.ui.HueGradientPainter): the top-level helper R8 merged into k8.l_2 that
+// For app.playlist.ui.HueGradientPainter: the top-level helper R8 merged into k8.l_2 that
 // the colour picker's drawing calls.
 package k8
 
@@ -14,6 +14,6 @@ object l_2 {
         interactionSource.interactions.collect { if (it is PressInteraction.Press) onPress(it.pressPosition) }
     }
 
-    /** Issue 10 (app.settings.ComposeContentLambda branches 6, 7): the placeholder's size. */
+    /** For app.settings.ComposeContentLambda branches 6, 7: the placeholder's size. */
     @JvmStatic fun j0(modifier: androidx.compose.ui.Modifier) = modifier.placeholderSize()
 }

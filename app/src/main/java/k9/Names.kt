@@ -1,4 +1,4 @@
-// Issue 10 (app.settings.ComposeContentLambda branch 11): the sheet's body, given the nav controller and the pick.
+// For app.settings.ComposeContentLambda branch 11: the sheet's body, given the nav controller and the pick.
 package k9
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Issue 15 (app/player/widget): Glance's Row and Column with their alignments as raw values (0 start/top,
+// For app/player/widget: Glance's Row and Column with their alignments as raw values (0 start/top,
 // 1 centre, 2 end/bottom), callable from Java (o0_2.j, j_2.a).
 package k9
 

@@ -5,7 +5,7 @@ import androidx.glance.GlanceModifier;
 
 import kotlin.jvm.functions.Function3;
 
-/** Issue 15 (app/player/widget): Glance's Column (vertical, then horizontal alignment). */
+/** For app/player/widget: Glance's Column (vertical, then horizontal alignment). */
 public final class j_2 {
     private j_2() {
     }

@@ -5,7 +5,7 @@ import androidx.glance.GlanceModifier;
 
 import kotlin.jvm.functions.Function3;
 
-/** Issue 15 (app/player/widget): Glance's Row (horizontal, then vertical alignment). */
+/** For app/player/widget: Glance's Row (horizontal, then vertical alignment). */
 public final class o0_2 {
     private o0_2() {
     }

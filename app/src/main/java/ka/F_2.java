@@ -28,7 +28,7 @@ public final class F_2 {
         return BuildersKt.withContext(context, block, continuation);
     }
 
-    // Issue 14: app.playlist.TruncatedTitleCollector's call after it hands an indexed value on.
+    // app.playlist.TruncatedTitleCollector's call after it hands an indexed value on.
     /**
      * The suspension point after a send (kotlinx's yield); the decompiled call lost its continuation,
      * and the send before it suspends already, so nothing is left to do here (a guess).

@@ -28,23 +28,23 @@ public final class F_2 {
         return AnimatedContentKt.togetherWith(enter, exit);
     }
 
-    /** Issue 10 (app.settings.ComposeContentRenderer): whether a state holds true (the album editor's enabled flag). */
+    /** For app.settings.ComposeContentRenderer: whether a state holds true (the album editor's enabled flag). */
     public static boolean m(androidx.compose.runtime.State state) {
         return Boolean.TRUE.equals(state.getValue());
     }
 
-    /** Issue 12 (app.album.AlternativesContent): a screen's state kept under a key while the app runs (app.ui.screens' persist). */
+    /** For app.album.AlternativesContent: a screen's state kept under a key while the app runs (app.ui.screens' persist). */
     public static androidx.compose.runtime.MutableState q(int changed, Composer composer, String key) {
         return app.ui.screens.NavScreensNamesKt.persist(key, composer, changed);
     }
 
-    /** Issue 10 (app.settings.ComposeContentLambda branch 5): an icon button (app.settings.IconButton); defaults bit 4 leaves it enabled. */
+    /** For app.settings.ComposeContentLambda branch 5: an icon button (app.settings.IconButton); defaults bit 4 leaves it enabled. */
     public static void f(kotlin.jvm.functions.Function0 onClick, int icon, long color, Modifier modifier, boolean enabled, Object sixth, Object seventh,
             Composer composer, int changed, int defaults) {
         app.settings.ComposeContentRows.iconButton(onClick, icon, color, modifier, (defaults & 16) != 0 || enabled, composer);
     }
 
-    /** Issue 15 (app.lyrics.SwipeDismissContent): an icon button, app.widgets.Widgets.IconButton. */
+    /** For app.lyrics.SwipeDismissContent: an icon button, app.widgets.Widgets.IconButton. */
     public static void g(kotlin.jvm.functions.Function0 onClick, int icon, long tint, Modifier modifier, boolean enabled, Object indication,
             Composer composer, int changed, int defaults) {
         app.widgets.Widgets.IconButton(onClick, icon, tint, modifier, enabled, indication, composer, changed, defaults);

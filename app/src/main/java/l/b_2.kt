@@ -1,4 +1,4 @@
-// Issue 10 (app.settings.ComposeContentLambda branches 6, 7): a page's card and its placeholder (app.settings).
+// For app.settings.ComposeContentLambda branches 6, 7: a page's card and its placeholder (app.settings).
 package l
 
 import androidx.compose.foundation.layout.RowScope

@@ -1,6 +1,6 @@
-// issue 3, group B: the runtime's saveable-state holder under the name the code gives it.
+// The runtime's saveable-state holder under the name the code gives it.
 package l0
 
 typealias i_2 = androidx.compose.runtime.saveable.SaveableStateHolder
-// Issue 10 (app.editor.SkeletonContent): the saveable-state holder as its top bar holds it.
+// For app.editor.SkeletonContent: the saveable-state holder as its top bar holds it.
 typealias e_2 = androidx.compose.runtime.saveable.SaveableStateHolder

@@ -1,4 +1,4 @@
-// Issue 13 (app.home.list.ListItemContent, l0.a_2.a): a summary's figure, its icon before its text.
+// For app.home.list.ListItemContent, l0.a_2.a: a summary's figure, its icon before its text.
 package l0
 
 import androidx.compose.foundation.Image

@@ -11,7 +11,7 @@ public final class a_2 {
         return OffsetKt.Offset(x, y);
     }
 
-    /** Issue 13 (app.home.list.ListItemContent): a is a figure of a summary, [icon] before [text] (a guess from its calls). */
+    /** For app.home.list.ListItemContent: a is a figure of a summary, [icon] before [text] (a guess from its calls). */
     public static void a(String text, androidx.compose.ui.graphics.painter.Painter icon, float iconSize, float spacing, androidx.compose.runtime.Composer composer, int changed) {
         l0.NamesIssue13Kt.iconText(text, icon, composer);
     }

@@ -5,7 +5,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.geometry.SizeKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** t is Modifier.clip(shape), n Size(width, height), x a packed Size's center (helper L3). */
+/** t is Modifier.clip(shape), n Size(width, height), x a packed Size's center. */
 public final class a_2 {
     private a_2() {
     }

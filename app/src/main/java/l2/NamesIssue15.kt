@@ -1,4 +1,4 @@
-// Issue 15 (app/player/widget): Glance's actions under the names the widget's code gives them (see README, "Names").
+// For app/player/widget: Glance's actions under the names the widget's code gives them (see README, "Names").
 package l2
 
 import androidx.glance.GlanceModifier

@@ -1,4 +1,4 @@
-// Issue 10 (app.settings.ComposeContentLambda branch 9): a horizontal gradient.
+// For app.settings.ComposeContentLambda branch 9: a horizontal gradient.
 package l7
 
 import androidx.compose.ui.graphics.Brush

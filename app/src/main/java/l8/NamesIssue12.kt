@@ -1,4 +1,4 @@
-// Issue 12 (app.ui.ScreenContent's colour picker): the HSV-to-RGB step of ui.graphics' Color.hsv.
+// For app.ui.ScreenContent's colour picker: the HSV-to-RGB step of ui.graphics' Color.hsv.
 package l8
 
 object l_2 {

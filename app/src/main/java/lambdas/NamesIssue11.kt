@@ -1,6 +1,6 @@
 package lambdas
 
-// Issue 11 (app.media.ui.SettingsAnimatedContent): the function types its callbacks are cast to.
+// For app.media.ui.SettingsAnimatedContent: the function types its callbacks are cast to.
 typealias Lambda0 = () -> Any?
 typealias Lambda1 = (Any?) -> Any?
 typealias Lambda2 = (Any?, Any?) -> Any?

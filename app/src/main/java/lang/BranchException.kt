@@ -1,4 +1,4 @@
-// Issue 14 (app.music.ui2.LibraryItemContent line 212): a `when` with no matching branch, R8's merged exception
+// For app.music.ui2.LibraryItemContent line 212: a `when` with no matching branch, R8's merged exception
 // (L9.g_2) made with a kind.
 package lang
 

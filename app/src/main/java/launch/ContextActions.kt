@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 
 /**
- * Issue 11 (app.media.ui.MenuAction kinds 15 and 16, beside "app details" and "share the app"): opens the
+ * For app.media.ui.MenuAction kinds 15 and 16, beside "app details" and "share the app": opens the
  * app's page in the store to rate it. A guess from the menu it sits in: no file tells what it does.
  */
 object ContextActions {

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 
 /**
- * Issue 10 (app.settings.StateInitializer kinds 0 and 1, the reset rows of the custom colours): the ten colours of a
+ * For app.settings.StateInitializer kinds 0 and 1, the reset rows of the custom colours: the ten colours of a
  * section as ARGB Ints, in the order the settings store them, under the code's field names (a guess from the ten
  * states the reset writes: the colours of app.settings.SettingsPages' two sections).
  */

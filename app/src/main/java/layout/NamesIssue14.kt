@@ -1,4 +1,4 @@
-// Issue 14 (app.playlist.ui.ScaffoldContent): foundation's BoxWithConstraints under the name the code calls it.
+// For app.playlist.ui.ScaffoldContent: foundation's BoxWithConstraints under the name the code calls it.
 package layout
 
 import androidx.compose.foundation.layout.BoxWithConstraints

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
 
-/** Issue 13: the container app.home.list.LayoutComposable restarts: its content on the given colour (a packed Color; a guess, no file shows more). */
+/** The container app.home.list.LayoutComposable restarts: its content on the given colour (a packed Color; a guess, no file shows more). */
 object SizeConverter {
     @JvmStatic
     @Composable

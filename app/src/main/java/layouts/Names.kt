@@ -6,7 +6,7 @@ typealias BoxLayoutFactory = layout.Layouts
 typealias ColumnLayoutFactory = layout.Layouts
 typealias Spacers = layout.Layouts
 
-// Issue 11: CompareUtil's ContainerBox layout: each child measured with the box's constraints, the
+// CompareUtil's ContainerBox layout: each child measured with the box's constraints, the
 // box as large as its largest child, the children at its top start.
 object ContainerMeasurePolicy : androidx.compose.ui.layout.MeasurePolicy {
     override fun androidx.compose.ui.layout.MeasureScope.measure(

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 
-/** Issue 11 (app.media.ui.ListScreenContent): LazyListScope.item of a key and its content, its content type left at its default (the mask). */
+/** For app.media.ui.ListScreenContent: LazyListScope.item of a key and its content, its content type left at its default (the mask). */
 object ListScopes {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun itemWithDefaults(scope: LazyListScope, key: Any?, content: Any, mask: Int) =

@@ -3,7 +3,7 @@ package lazylist
 
 typealias LazyItemScope = androidx.compose.foundation.lazy.LazyItemScope
 typealias ListScrollState = androidx.compose.foundation.lazy.LazyListState
-// Issue 11 (app.media.ui.ListScreenContent): the list's builder scope.
+// For app.media.ui.ListScreenContent: the list's builder scope.
 typealias ListScope = androidx.compose.foundation.lazy.LazyListScope
-// Issue 13 (app.playlist4.LocalSongsItemRenderer): a list item's scope.
+// For app.playlist4.LocalSongsItemRenderer: a list item's scope.
 typealias ItemScope = androidx.compose.foundation.lazy.LazyItemScope

@@ -1,6 +1,6 @@
 package library
 
-// Issue 13: the rows app.playlist3.SongComparator sorts (keys 0-5: the song's title, artist, album,
+// The rows app.playlist3.SongComparator sorts (keys 0-5: the song's title, artist, album,
 // date added, duration, then the row's position). A guess from that comparator alone: the device's
 // songs (app.playlist3.OnDeviceSongs) as it sorts them, each keeping the object it stands for.
 

@@ -5,8 +5,8 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 
 /**
- * R8's holder of two library screens (issue 10): a built-in playlist (ScreenContent forms 2 and 7, its
- * back action a NavigateToRoute) and the library (form 5: the library's page, issue 13's).
+ * R8's holder of two library screens: a built-in playlist (ScreenContent forms 2 and 7, its
+ * back action a NavigateToRoute) and the library (form 5: the library's page).
  */
 public final class LibraryScreens {
     private LibraryScreens() {

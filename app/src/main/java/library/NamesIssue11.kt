@@ -1,4 +1,4 @@
 package library
 
-// Issue 11 (app.media.ui.ListScreenContent): the library the list screen's rows are read from (a guess: the DAO).
+// For app.media.ui.ListScreenContent: the library the list screen's rows are read from (a guess: the DAO).
 typealias MediaLibrary = app.dao.LibraryDao

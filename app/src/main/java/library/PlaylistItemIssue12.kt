@@ -1,4 +1,4 @@
 package library
 
-/** Issue 12 (app.album.ui.CategoryItemLambda kind 7): a library playlist with its song count. */
+/** For app.album.ui.CategoryItemLambda kind 7: a library playlist with its song count. */
 typealias PlaylistItem = models.PlaylistItem

@@ -1,4 +1,4 @@
-// Issue 14: the icon button app/playlist/ui/ConfigComposableLambda replays (its restart lambda; no file has
+// The icon button app/playlist/ui/ConfigComposableLambda replays (its restart lambda; no file has
 // the body: written from its arguments).
 package list
 

@@ -15,7 +15,7 @@ import app.theme.AppTheme
 import appbar.NavigationIcon
 import model.Item
 
-// A list's header and an item's description (issue 3, dialog A2; RouteContentAdapter kinds 11 and 12
+// A list's header and an item's description (dialog A2; RouteContentAdapter kinds 11 and 12
 // draw them again).
 
 /** The back action and the title. */
@@ -32,7 +32,7 @@ fun showTitle(navController: NavHostController, title: String) {
 fun showDescription(navController: NavHostController, item: Item) {
 }
 
-// Issue 14: the album row app/playlist/ui/ContentComposableLambda replays (its restart lambda; no file has
+// The album row app/playlist/ui/ContentComposableLambda replays (its restart lambda; no file has
 // the body: written from its arguments).
 /**
  * An album's row, the [index]th of a list, [size] dp high: its title (bold while [selected]) and its

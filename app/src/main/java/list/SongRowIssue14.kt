@@ -1,5 +1,5 @@
 @file:JvmName("SongRowKt")
-// Issue 14: the two rows app/playlist/ui's TextComposableLambda and ParamComposableLambda replay (the
+// The two rows app/playlist/ui's TextComposableLambda and ParamComposableLambda replay (the
 // restart lambdas of these composables; no file has their bodies: each a guess from its arguments).
 package list
 

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import registry.ListenerRegistry;
 
 /**
- * Issue 10 (app.ui.motion.AnimatorSwitchListener): one listener of a registry.ListenerRegistry: told
+ * For app.ui.motion.AnimatorSwitchListener: one listener of a registry.ListenerRegistry: told
  * when the registry's animation starts; its state's tint, when set, is the tint the animation ends on
  * (a guess from the listener).
  */

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 
-// The placeholders a list shows while its items load (helper AL): the item's thumbnail and its two
+// The placeholders a list shows while its items load: the item's thumbnail and its two
 // text lines as boxes in the text colour, faint.
 
 /** An item's placeholder of the given thumbnail size (dp); alternative puts the texts under the thumbnail. */
@@ -38,7 +38,7 @@ fun ItemPlaceholder(thumbnailSize: Float, modifier: Modifier? = null, alternativ
 }
 
 /**
- * Issue 12 (app.album.ui.AlbumListItemContent, by its JVM signature): an album's row, its cover of
+ * For app.album.ui.AlbumListItemContent, by its JVM signature: an album's row, its cover of
  * [thumbnailSizeDp] (its [thumbnailSizePx] not read), its title, then its authors (while [showAuthors]
  * is not false) and year; [alternative] puts the texts under the cover. [yearCentered] and
  * [disableScrollingText] are handed on and not read (guesses from the arguments' types and defaults).

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 
-// A list column's parts the code calls as lists.ColumnComposables (helper AL).
+// A list column's parts the code calls as lists.ColumnComposables.
 
 /** Empty room of width by height (dp) in a list. */
 @Composable
@@ -24,7 +24,7 @@ fun ItemSpacer(width: Float, height: Float, modifier: Modifier?) {
 }
 
 /**
- * Issue 12 (app.album.ui.PlaylistContent): a playlist's row, its name and song count, padded by [paddingStart] and
+ * For app.album.ui.PlaylistContent: a playlist's row, its name and song count, padded by [paddingStart] and
  * [paddingEnd] (dp) at its sides; [centered], the row's flag, centres the texts (a guess: the code hands the flag of
  * the row's state and nothing else tells it).
  */

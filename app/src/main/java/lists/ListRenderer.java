@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Issue 11: the receiver of app.media.ui.PlaybackLambda kind 2, whose render draws a chooser of an
+ * The receiver of app.media.ui.PlaybackLambda kind 2, whose render draws a chooser of an
  * enum's entries (a tap hands one to onSelect, then onDismiss; a guess from its arguments).
  */
 public final class ListRenderer {

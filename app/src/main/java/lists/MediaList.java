@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * Issue 12 (app.album.ui.ComposableLambdas, its last kind): a list row's loading placeholder with a thumbnail of
+ * For app.album.ui.ComposableLambdas, its last kind: a list row's loading placeholder with a thumbnail of
  * the given size, as compiled code calls it (a guess from the caller and the placeholders beside it).
  */
 public final class MediaList {

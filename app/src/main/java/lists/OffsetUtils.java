@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * Issue 12 (app.album.ui.ComposableLambdas, kinds 1 and 2): a list row's loading placeholder at the default
+ * For app.album.ui.ComposableLambdas, kinds 1 and 2: a list row's loading placeholder at the default
  * thumbnail size (DefaultSpacing.defaultDimension, which the caller reads and doesn't pass), as compiled code
  * calls it; the flag is the placeholder's alternative (grid) form. A guess from the caller and the placeholders
  * beside it.

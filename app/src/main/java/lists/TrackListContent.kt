@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.host.PlayerHost
 import app.library.content
 
-/** Issue 13: a song list host's list (app.home.list.TrackListHandler), the one app.library draws for a PlayerHost. */
+/** A song list host's list (app.home.list.TrackListHandler), the one app.library draws for a PlayerHost. */
 object TrackListContent {
     @JvmStatic
     @Composable

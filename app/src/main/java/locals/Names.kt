@@ -3,5 +3,5 @@ package locals
 // The player service's binder as the screens get it (app/ui/screens/PlayerHolder.kt).
 val LocalPlayerServiceBinder get() = app.ui.screens.LocalPlayerServiceBinder
 
-// Issue 11: the insets the screens keep clear of the player (app/ui/screens).
+// The insets the screens keep clear of the player (app/ui/screens).
 val LocalPlayerAwareWindowInsets get() = app.ui.screens.LocalPlayerAwareWindowInsets

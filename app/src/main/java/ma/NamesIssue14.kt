@@ -1,4 +1,4 @@
-// Issue 14: kotlinx.coroutines.channels under the name app/playlist's TruncatedTitleCollector gives it.
+// kotlinx.coroutines.channels under the name app/playlist's TruncatedTitleCollector gives it.
 package ma
 
 /**

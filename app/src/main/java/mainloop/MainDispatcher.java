@@ -1,6 +1,6 @@
 package mainloop;
 
-/** Issue 13: the dispatcher app.home.list.TrackListHandler reads its songs on: the IO one, as app.playlist3.ContextProvider's (a guess). */
+/** The dispatcher app.home.list.TrackListHandler reads its songs on: the IO one, as app.playlist3.ContextProvider's (a guess). */
 public final class MainDispatcher {
     public static final kotlinx.coroutines.CoroutineDispatcher INSTANCE = kotlinx.coroutines.Dispatchers.getIO();
 

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController
 import specs.ItemSpec
 
 /**
- * The composable Java calls as `mapping.ItemMapper.mapItems` (tools/names.py HOLDER_CALLS; issue 3,
+ * The composable Java calls as `mapping.ItemMapper.mapItems` (tools/names.py HOLDER_CALLS,
  * dialog A2; RouteContentAdapter kind 3 draws it again). Nothing in the code tells what it draws
  * for the item spec: it draws nothing.
  */

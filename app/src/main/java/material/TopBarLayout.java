@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Material 3's SwipeToDismissBox under R8's name (issue 10): app.effects.ScaffoldLambda calls it with
+ * Material 3's SwipeToDismissBox under R8's name: app.effects.ScaffoldLambda calls it with
  * the box's state, its background (app.effects.TopBarContent), a modifier, the two directions (left to
  * their defaults by the mask 24), whether gestures are on, and the row's content.
  */

@@ -1,6 +1,6 @@
 package math
 
-/** Issue 11: the argument checks CompareUtil's gcd makes (as Guava's MathPreconditions). */
+/** The argument checks CompareUtil's gcd makes (as Guava's MathPreconditions). */
 object MathPreconditions {
     fun checkNonNegative(x: Long, role: String): Long {
         if (x < 0) throw IllegalArgumentException("$role ($x) must be >= 0")

@@ -1,4 +1,4 @@
-// Foundation's inset classes that are internal there, on its public API (misc2: app.chart.render.BarDrawAction's
+// Foundation's inset classes that are internal there, on its public API (app.chart.render.BarDrawAction's
 // default kind, the insets `insets.only(Horizontal + Top).add(WindowInsets(bottom = …))`).
 package measure
 

@@ -1,4 +1,4 @@
-// Issue 14: the song's dialogs app/playlist/ui/DialogContent (kinds 1 and 2) replays (its restart lambda; no
+// The song's dialogs app/playlist/ui/DialogContent (kinds 1 and 2) replays (its restart lambda; no
 // file has the bodies: written from their arguments).
 package media
 

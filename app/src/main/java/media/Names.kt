@@ -14,5 +14,5 @@ fun androidx.media3.common.Player.resumeAndPlay() {
     seekToPrevious()
     playback.play(this)
 }
-// helper MU (app.music.ui2.PlaylistNameAction): the app's message
+// For app.music.ui2.PlaylistNameAction: the app's message
 typealias MediaList = app.media.MediaList

@@ -1,6 +1,6 @@
 package media
 
-// Issue 10 (app.shared.TaggedHolder, app.settings.StartupComponent): R8 merged internals, written on the
+// For app.shared.TaggedHolder, app.settings.StartupComponent: R8 merged internals, written on the
 // libraries' public API with only the members those files call; each body is a guess from its caller.
 
 typealias Player = androidx.media3.common.Player

@@ -1,4 +1,4 @@
-// Issue 12: the media items of app.album.PlaybackAction's lists.
+// The media items of app.album.PlaybackAction's lists.
 package media
 
 import androidx.media3.common.MediaItem

@@ -1,4 +1,4 @@
-// Issue 14: the label and the playlist row app/playlist/ui's TextLabelLambda and ContentComposableLambda
+// The label and the playlist row app/playlist/ui's TextLabelLambda and ContentComposableLambda
 // replay (their restart lambdas; no file has the bodies: written from their arguments).
 package media
 

@@ -3,8 +3,8 @@ package menu
 import androidx.compose.runtime.staticCompositionLocalOf
 import app.effects.ExpandableSheetState
 
-/** Issue 11: the menu sheet the screens open their menus on, one for the app (app.dialog.QuickPicksPage draws it). */
+/** The menu sheet the screens open their menus on, one for the app (app.dialog.QuickPicksPage draws it). */
 val defaultMenuState = ExpandableSheetState()
 
-/** Issue 11: the menu sheet's state the screens open their menus on (a sheet state of the app's own; one shared by default). */
+/** The menu sheet's state the screens open their menus on (a sheet state of the app's own; one shared by default). */
 val LocalMenuState = staticCompositionLocalOf { defaultMenuState }

@@ -1,4 +1,4 @@
-// Issue 13 (app.home.list.ListItemContent): the menu button of a playlist page's header card.
+// For app.home.list.ListItemContent: the menu button of a playlist page's header card.
 package menu
 
 import androidx.compose.runtime.Composer

@@ -9,7 +9,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
 /**
- * Issue 14: a menu entry of app.playlist.ui.PlaylistScreen: items.MenuItem's with the drawable [icon],
+ * A menu entry of app.playlist.ui.PlaylistScreen: items.MenuItem's with the drawable [icon],
  * [secondaryText] under the text, and [trailingContent] at its end.
  */
 @Composable

@@ -1,4 +1,4 @@
 package messages
 
-/** Issue 11 (app.media.ui.MediaItemSaveAction): the app's messages (a toast) under this package's name. */
+/** For app.media.ui.MediaItemSaveAction: the app's messages (a toast) under this package's name. */
 typealias MediaList = app.media.MediaList

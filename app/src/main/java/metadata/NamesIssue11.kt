@@ -1,6 +1,6 @@
 package metadata
 
-/** Issue 11: a font's emoji metadata table as CompareUtil's readFontHeader finds it (flatbuffer table: buffer, position, vtable). */
+/** A font's emoji metadata table as CompareUtil's readFontHeader finds it (flatbuffer table: buffer, position, vtable). */
 class MetadataTable {
     var buffer: Any? = null
     var position: Int = 0

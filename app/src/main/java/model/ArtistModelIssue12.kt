@@ -1,4 +1,4 @@
 package model
 
-/** Issue 12 (app.artist.ui.ArtistPagerContent): the navigator its page's tap opens the artist's page on (as app.model.ArtistModel). */
+/** For app.artist.ui.ArtistPagerContent: the navigator its page's tap opens the artist's page on (as app.model.ArtistModel). */
 typealias ArtistModel = androidx.navigation.NavHostController

@@ -1,6 +1,6 @@
 package model
 
-// Issue 12 (app.album.ui.CategoryItemLambda): the music API's items a category lists, by kind.
+// For app.album.ui.CategoryItemLambda: the music API's items a category lists, by kind.
 typealias CategoryItem = app.musicconfig.Item
 typealias AlbumData = app.musicconfig.Album
 typealias ArtistData = app.musicconfig.Artist

@@ -1,4 +1,4 @@
-// Issue 12: the text dialogs' input check (app/album's TextSubmitAction and SearchInputHandler).
+// The text dialogs' input check (app/album's TextSubmitAction and SearchInputHandler).
 package model
 
 /** What an entered text must be: anything, or an IP address. Guess: only the two constants the code names. */

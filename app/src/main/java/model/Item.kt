@@ -1,4 +1,4 @@
 package model
 
-/** What RouteContentAdapter hands list.ListItemKt.showDescription beside the NavController (issue 3, dialog A2). No code reads a member of it. */
+/** What RouteContentAdapter hands list.ListItemKt.showDescription beside the NavController. No code reads a member of it. */
 interface Item

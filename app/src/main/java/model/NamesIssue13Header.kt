@@ -1,4 +1,4 @@
-// Issue 13 (app.home.list.ListItemContent): the playlist a page's header shows, and the Piped account its menu uses.
+// For app.home.list.ListItemContent: the playlist a page's header shows, and the Piped account its menu uses.
 package model
 
 typealias ListEntry = models.PlaylistItem

@@ -14,10 +14,10 @@ data class SongEntity(
     @JvmField val likedAt: Long? = null,
     @JvmField val totalPlayTimeMs: Long = 0,
 ) {
-    /** Issue 13: the play time under the name app.playlist3.ActionRunner subtracts (`adjustCount(-count, id)`). */
+    /** The play time under the name app.playlist3.ActionRunner subtracts (`adjustCount(-count, id)`). */
     @JvmField val count: Long = totalPlayTimeMs
     /**
-     * Issue 14: the added time app.music.ui2.TrackComparator sorts by (key 4 and its fallback). The Song table keeps
+     * The added time app.music.ui2.TrackComparator sorts by (key 4 and its fallback). The Song table keeps
      * none (the library's "date added" is its row order), so it is 0 for every row and those keys keep the list's
      * own order (a guess).
      */
@@ -85,18 +85,18 @@ data class QueuedMediaItemEntity(val id: Long, val mediaItem: MediaItem, val pos
 
 // Read-only shapes the queries return.
 data class PlaylistItem(@JvmField val playlist: PlaylistEntity, @JvmField val songCount: Int) {
-    /** Issue 14: the playlist as app.playlist.ui.ToolbarIconContent reads it (its name as `id`, the browse id as its Piped uuid, as app.playlist.PlaylistEntity reads them). */
+    /** The playlist as app.playlist.ui.ToolbarIconContent reads it (its name as `id`, the browse id as its Piped uuid, as app.playlist.PlaylistEntity reads them). */
     @JvmField val info = app.playlist.PlaylistEntity(playlist.id, playlist.name, playlist.browseId)
 }
 
 data class PlaylistWithSongs(val playlist: PlaylistEntity, val songs: List<SongEntity>) {
-    /** Issue 13: its songs, in order, into [out] (app.playlist3.ListSyncAction queues them). */
+    /** Its songs, in order, into [out] (app.playlist3.ListSyncAction queues them). */
     fun collectItems(out: MutableList<in app.entity.PlaylistItem>) = songs.mapTo(out) { app.entity.PlaylistItem(it) }
 }
 
 data class ArtistRef(val id: String, val name: String?, val size: Int) {
     /**
-     * Issue 12: app.album.TrackListContent's choices are artists too (app.model.ArtistRef): its rows show
+     * app.album.TrackListContent's choices are artists too (app.model.ArtistRef): its rows show
      * [label], or "Not selectable" when it has none; app.album.TrackSelectAction plays the chosen tracks for
      * the choice keyed "a". Only these two members are read there (a guess: the id and the name).
      */

@@ -1,6 +1,6 @@
 package models
 
-// helper ME (pending/app/media/ui): a playlist of the music API as app.media.ui.PlaylistPageLoader loads it.
+// For pending/app/media/ui: a playlist of the music API as app.media.ui.PlaylistPageLoader loads it.
 
 /** The music API under the name the playlist loader passes it. */
 typealias ApiClient = app.innertube.Innertube

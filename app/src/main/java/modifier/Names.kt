@@ -6,7 +6,7 @@ typealias UiModifier = androidx.compose.ui.Modifier
 typealias EmptyModifier = ModifierCompanion
 typealias Alignments = ui.Alignments
 
-// Issue 11 (app.media.ui.SettingsAnimatedContent): a layout node's modifier, materialized in the composer.
+// For app.media.ui.SettingsAnimatedContent: a layout node's modifier, materialized in the composer.
 object ModifierFactory {
     fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier) =
         ui.ComposedModifiers.materialize(composer, modifier)

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-// Issue 14: kotlinx.coroutines.flow under the names app/playlist/SafeCollectFlow.kt gives it.
+// kotlinx.coroutines.flow under the names app/playlist/SafeCollectFlow.kt gives it.
 package na
 
 import kotlin.jvm.internal.Ref

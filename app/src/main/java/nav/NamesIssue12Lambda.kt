@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): the header's back ([kind] 4 before the row, 5 after it): the route scope's open route
+// For app.album.ComposeLambda: the header's back ([kind] 4 before the row, 5 after it): the route scope's open route
 // closed, else the host's back (the album route's page popped).
 package nav
 

@@ -7,14 +7,14 @@ public final class ArtistModel {
     private ArtistModel() {
     }
 
-    /** Issue 12 (app.album.ui.CategoryItemLambda's callbacks): the helpers on one NavController. */
+    /** For app.album.ui.CategoryItemLambda's callbacks: the helpers on one NavController. */
     private NavController controller;
 
     public ArtistModel(NavController controller) {
         this.controller = controller;
     }
 
-    /** Issue 12: an artist card's tap, the artist's page (artist/{id}). */
+    /** An artist card's tap, the artist's page (artist/{id}). */
     public void ArtistScreen(app.musicconfig.Artist artist) {
         navigate(controller, "artist/" + artist.getId());
     }

@@ -2,5 +2,5 @@
 package navigation
 
 typealias Navigator = androidx.navigation.Navigator<*>
-// Issue 11 (app.media.ui.ListScreenContent): the screen's nav controller (a guess).
+// For app.media.ui.ListScreenContent: the screen's nav controller (a guess).
 typealias AppNavigator = androidx.navigation.NavHostController

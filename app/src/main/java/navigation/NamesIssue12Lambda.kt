@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): the nav controller the faces are handed.
+// For app.album.ComposeLambda: the nav controller the faces are handed.
 package navigation
 
 typealias NavController = androidx.navigation.NavHostController

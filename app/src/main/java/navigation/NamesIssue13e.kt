@@ -3,11 +3,11 @@ package navigation
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.items
 
-/** Issue 13 (app.playlist3.DiscoveryContent, a section title's tap): the code's route opener (kinds 24 newAlbums, 25 moodsPage). */
+/** For app.playlist3.DiscoveryContent, a section title's tap: the code's route opener (kinds 24 newAlbums, 25 moodsPage). */
 typealias NavigationActions = app.dialog.NavigateToRoute
 
 /**
- * Issue 13 (app.playlist3.DiscoveryContent, the moods grid): kind 17 lays the explore page's moods out as the
+ * For app.playlist3.DiscoveryContent, the moods grid: kind 17 lays the explore page's moods out as the
  * code's MoodCard, a tap handing the mood on. Its other kinds are built by no file (a guess from the call).
  */
 class ItemsContent(

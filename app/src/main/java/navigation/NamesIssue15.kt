@@ -1,4 +1,4 @@
-// Issue 15: ReaderOverlay's navigator.
+// ReaderOverlay's navigator.
 package navigation
 
 /** Where a song of the player's strip leads: the player closes and [onOpen] gets the route (guess). */

@@ -1,6 +1,6 @@
 package node
 
-// Issue 10 (app.shared.TaggedHolder, app.settings.StartupComponent): R8 merged internals, written on the
+// For app.shared.TaggedHolder, app.settings.StartupComponent: R8 merged internals, written on the
 // libraries' public API with only the members those files call; each body is a guess from its caller.
 
 /** A layout node as the depth-sorted set (TaggedHolder kind 1) sees it. */

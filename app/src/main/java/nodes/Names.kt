@@ -3,7 +3,7 @@ package nodes
 
 typealias NodeUpdates = runtime.RuntimeHelpers
 
-/** Issue 11 (app.media.ui.PlayerControlsContent): a node's key hash written (RuntimeHelpers.updateKeyHash). */
+/** For app.media.ui.PlayerControlsContent: a node's key hash written (RuntimeHelpers.updateKeyHash). */
 object NodeHash {
     @JvmStatic fun update(remembered: Int, composer: androidx.compose.runtime.Composer, applied: Int, setter: (Any?, Any?) -> Any?) =
         runtime.RuntimeHelpers.updateKeyHash(remembered, composer, applied, setter)

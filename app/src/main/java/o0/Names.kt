@@ -28,7 +28,7 @@ object b_2 {
     @JvmField val q: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.End
 }
 
-/** Issue 15 (app.lyrics.OverlayContent): ComposedModifierKt, `b` composed(factory). */
+/** For app.lyrics.OverlayContent: ComposedModifierKt, `b` composed(factory). */
 object a {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(modifier: androidx.compose.ui.Modifier, factory: (androidx.compose.ui.Modifier, androidx.compose.runtime.Composer, Int) -> androidx.compose.ui.Modifier) =

@@ -13,7 +13,7 @@ public final class a_2 {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
-    /** Issue 15 (app.lyrics.PagerItemContent's carousel cover): Modifier.scale(scale). */
+    /** For app.lyrics.PagerItemContent's carousel cover: Modifier.scale(scale). */
     public static Modifier e(Modifier modifier, float scale) {
         return androidx.compose.ui.draw.ScaleKt.scale(modifier, scale);
     }

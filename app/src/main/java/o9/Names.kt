@@ -1,4 +1,4 @@
-// Issue 10 (app.settings.ComposeContentLambda branch 8): the global routes' contents and the routes, as
+// For app.settings.ComposeContentLambda branch 8: the global routes' contents and the routes, as
 // app.dialog.HomeScreenLambda gives them (the same group keys in the same order).
 package o9
 

@@ -1,6 +1,6 @@
 package options
 
-// Issue 13: the option enums app.playlist3.SortOptionActions sets, with only the constants it names.
+// The option enums app.playlist3.SortOptionActions sets, with only the constants it names.
 
 /** How a songs list is grouped (SortOptionActions 9 to 12). */
 enum class GroupField { Title, Artist, Album, DateAdded }

@@ -1,6 +1,6 @@
 package options
 
-// Settings' option enums (issue 3, enums). Their names are not told; the settings' switch tables
+// Settings' option enums. Their names are not told; the settings' switch tables
 // (app/settings/EnumSwitchMaps.java) index them up to the ordinals below, so the counts hold.
 // Custom and Medium are the names the code uses; the rest are plain.
 
@@ -22,10 +22,10 @@ enum class LyricsAlignment { Alignment0, Alignment1 }
 enum class SortMode { Mode0, Mode1, Mode2, ArtistAndAlbum }
 
 // One of the app's enum settings, stored by app.settings.AnimationStateLambda 25; the code does
-// not tell which (issue 3, dialog files).
+// not tell which.
 typealias ItemOptions = Enum<*>
 
-// helper L3 (app/settings/OptionListContent2.kt): the option lists' enums. MultiStateSetterAction, the
+// For app/settings/OptionListContent2.kt: the option lists' enums. MultiStateSetterAction, the
 // rows' click (SelectOptionAction there), casts kind 1 to CacheSize and kind 2 to ThumbnailSize, the
 // kinds OptionListContent2 shows as MemorySize and BufferSize (nine, Custom last, as ThumbnailSize).
 typealias MemorySize = CacheSize

@@ -1,4 +1,4 @@
-// Issue 10 (app.settings.ComposeContentLambda): the album and artist pages' card contents and the album's share.
+// For app.settings.ComposeContentLambda: the album and artist pages' card contents and the album's share.
 @file:Suppress("ClassName", "UNUSED_PARAMETER", "UNCHECKED_CAST")
 
 package p9

@@ -6,7 +6,7 @@ import playback.pause
 import playback.play
 
 /**
- * Issue 15 (app.lyrics.SwipeDismissContent's middle button, kind 4): the panel's drag offsets back to 0, then the
+ * For app.lyrics.SwipeDismissContent's middle button, kind 4: the panel's drag offsets back to 0, then the
  * player pauses while [playing] holds true, else plays (app.controls.ToggleAction's way; guesses).
  */
 @Suppress("ClassName")

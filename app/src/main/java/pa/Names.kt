@@ -7,7 +7,7 @@ import kotlinx.coroutines.ThreadContextElement
 typealias c_2 = kotlinx.coroutines.CoroutineScope
 
 // kotlinx.coroutines' thread-context element under the name the code gives it (see README, "Names";
-// helper F, issue 3, dialog files: to go into Names.kt).
+// To go into Names.kt).
 
 
 typealias u_2 = ThreadContextElement<*>

@@ -1,4 +1,4 @@
-// Issue 15: the size of ReaderOverlay's strip of queued songs.
+// The size of ReaderOverlay's strip of queued songs.
 package pager
 
 import androidx.compose.foundation.pager.PageSize

@@ -1,5 +1,5 @@
 package palettes
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias ColorPalette = app.theme.ColorPalette
 typealias Palettes = app.theme.Palettes

@@ -1,4 +1,4 @@
-// Issue 13 (app.home.list.ListItemContent): the panel of a playlist page's header, its button on the card and its
+// For app.home.list.ListItemContent: the panel of a playlist page's header, its button on the card and its
 // content under the selection bar.
 package panel
 

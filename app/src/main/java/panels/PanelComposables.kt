@@ -5,7 +5,7 @@ import androidx.media3.common.MediaItem
 import androidx.navigation.NavHostController
 import app.ui.screens.PlayerHolder
 
-// Issue 15: the composable app.lyrics.LyricsPanelContent shows on the player's sheet; no file gives it.
+// The composable app.lyrics.LyricsPanelContent shows on the player's sheet; no file gives it.
 object PanelComposables {
     /**
      * The playing song's menu (guess from its arguments, the song menu's): while [visible], the library's song menu

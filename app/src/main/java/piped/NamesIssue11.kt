@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.Serializable
 import java.util.UUID
 
-// Issue 11: the Piped sync tasks CompareUtil launches (launchSync, launchSyncWithIndex,
+// The Piped sync tasks CompareUtil launches (launchSync, launchSyncWithIndex,
 // PipedAccountCheck), as blocks for launch/LaunchedEffect. The calls are Piped's own playlist API
 // (user/playlists/add, user/playlists/remove); a guess from the names and arguments.
 

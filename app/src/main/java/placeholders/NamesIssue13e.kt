@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.media.ui2.ShimmerHostContent
 
-/** Issue 13 (app.playlist3.DiscoveryContent): the skeleton while the quick picks load (the code's ShimmerHostContent), `padding` dp inset. */
+/** For app.playlist3.DiscoveryContent: the skeleton while the quick picks load (the code's ShimmerHostContent), `padding` dp inset. */
 @Composable
 fun ColumnScope.LoadingPlaceholder(padding: Float, modifier: Modifier?) =
     ShimmerHostContent(true, (modifier ?: Modifier).fillMaxWidth().padding(horizontal = padding.dp), 108f)

@@ -1,6 +1,6 @@
 package platform
 
-// Issue 11 (app.media.ui.SettingsAnimatedContent): the keyboard and the composition locals it reads them from.
+// For app.media.ui.SettingsAnimatedContent: the keyboard and the composition locals it reads them from.
 typealias KeyboardControl = androidx.compose.ui.platform.SoftwareKeyboardController
 object PlatformLocals {
     @JvmField val FOCUS_MANAGER = androidx.compose.ui.platform.LocalFocusManager

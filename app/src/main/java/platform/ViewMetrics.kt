@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.DpSize
 
 /**
- * Compose's ViewConfiguration under the member names the code implements (helper FX:
+ * Compose's ViewConfiguration under the member names the code implements (
  * app.effects.ScaledMetrics): each of the library's members reads the code's. The minimum touch
  * target size crosses as its packed value.
  */

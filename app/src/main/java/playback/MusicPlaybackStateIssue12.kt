@@ -3,7 +3,7 @@ package playback
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-/** Issue 12 (app.album.MediaItemRow): a song's download state and whether it is downloaded, as the song rows read them (guesses). */
+/** For app.album.MediaItemRow: a song's download state and whether it is downloaded, as the song rows read them (guesses). */
 object MusicPlaybackState {
     private val status: @Composable (String) -> Int = { app.media.download.mediaDownloadState(it) }
     private val downloaded: @Composable (String) -> Boolean = { app.media.download.isMediaDownloaded(it) }

@@ -6,7 +6,7 @@ import app.ui.screens.PlayerHolder
 import models.RelatedPage
 
 /**
- * Issue 13 (app.playlist3.DiscoveryContent, the quick picks' title): kind 7 plays the quick picks, the seed
+ * For app.playlist3.DiscoveryContent, the quick picks' title: kind 7 plays the quick picks, the seed
  * song (`seed`, a library song, or none) then the related page's songs, from the first. Other kinds: no file builds them.
  */
 class PlayerActions(

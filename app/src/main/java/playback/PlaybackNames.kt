@@ -1,6 +1,6 @@
 package playback
 
-// helper MU: Kotlin callers write `PlaybackKt.normalizeName(...)` (app.music.ui2.PlaylistNameAction);
+// Kotlin callers write `PlaybackKt.normalizeName(...)` (app.music.ui2.PlaylistNameAction);
 // a typealias makes no class, so it does not clash with this package's facade playback.PlaybackKt.
 typealias PlaybackKt = PlaybackNames
 

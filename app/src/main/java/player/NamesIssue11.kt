@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 
-/** Issue 11: a button shown once the list has scrolled past its first item; a tap scrolls back to the top. */
+/** A button shown once the list has scrolled past its first item; a tap scrolls back to the top. */
 @Composable
 fun ScrollToTopButton(lazyListState: LazyListState) {
     val scrolled by remember(lazyListState) { derivedStateOf { lazyListState.firstVisibleItemIndex > 0 } }

@@ -1,4 +1,4 @@
-// Issue 12: the player's host and the selection's flag as app.album.PlaybackAction names them.
+// The player's host and the selection's flag as app.album.PlaybackAction names them.
 package player
 
 import androidx.compose.runtime.MutableState

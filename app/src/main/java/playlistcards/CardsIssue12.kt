@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.grid.GridItem
 
-// Issue 12 (app.album.ui.CategoryItemLambda): a playlist's card, the music API's and the library's, as the
+// For app.album.ui.CategoryItemLambda: a playlist's card, the music API's and the library's, as the
 // album cards (cards/CardsIssue12.kt); the index is not read.
 
 @Composable

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupPositionProvider
 
 /**
- * A popup's `PopupPositionProvider` under the code's name (helper K3, app.menu): Java can't override
+ * A popup's `PopupPositionProvider` under the code's name: Java can't override
  * its calculatePosition (its JVM name is mangled), so Java classes give computePosition, the sizes and
  * the result as their packed values.
  */
@@ -22,7 +22,7 @@ interface PositionProvider : PopupPositionProvider {
     ): IntOffset = IntOffset(computePosition(anchorBounds, windowSize.packedValue, layoutDirection, popupContentSize.packedValue))
 }
 
-// Issue 11 (app.media.ui.SettingsAnimatedContent): a dialog of its content, closed by onDismiss (the properties null for the defaults).
+// For app.media.ui.SettingsAnimatedContent: a dialog of its content, closed by onDismiss (the properties null for the defaults).
 object PopupDialog {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     fun show(onDismiss: () -> Any?, properties: androidx.compose.ui.window.DialogProperties?, content: Any,

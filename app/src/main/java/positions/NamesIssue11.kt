@@ -4,7 +4,7 @@ package positions
 import androidx.compose.ui.text.android.TextLayout
 
 /**
- * Issue 11: ui-text's HorizontalPositionCache (private to the library's file) on TextLayout's public
+ * ui-text's HorizontalPositionCache (private to the library's file) on TextLayout's public
  * members: a character edge's horizontal position, primary or secondary, upstream or downstream
  * (the argument order read from CompareUtil's findLineOffset calls; `cache` is not needed here).
  */

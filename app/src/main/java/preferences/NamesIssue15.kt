@@ -1,4 +1,4 @@
-// Issue 15: the player's settings ReaderOverlay reads (guessed constants: only those it names are sure).
+// The player's settings ReaderOverlay reads (guessed constants: only those it names are sure).
 package preferences
 
 /** The player's background (ReaderOverlay names the two gradients, under which its bar is see-through). */

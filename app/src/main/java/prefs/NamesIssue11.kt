@@ -1,7 +1,7 @@
 package prefs
 
 /*
- * Issue 11 (app.media.ui.PlayerControlsContent's settings column): the options its rows pick. The code names
+ * For app.media.ui.PlayerControlsContent's settings column: the options its rows pick. The code names
  * Modern, Essential and BlurredCoverColor; the other constants are guesses, one per summary string the file
  * shows by ordinal (5, 5, 2 and 4 of them).
  */

@@ -18,7 +18,7 @@ public final class PipedPrefs {
         android.support.v4.media.a_2.a(navController, theme, header, content, left, center, right, trailing, composer, changed);
     }
 
-    /** Issue 11: an artist's entry, restarted by app.media.ui.PlaybackLambda kind 0. */
+    /** An artist's entry, restarted by app.media.ui.PlaybackLambda kind 0. */
     public static void showArtistItem(NavHostController nav, String id, String name, Integer count, Composer composer, int changed) {
         app.media.ui.PlaybackRenders.showArtistItem(nav, id, name, count, composer, changed);
     }

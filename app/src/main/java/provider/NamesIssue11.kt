@@ -1,4 +1,4 @@
 package provider
 
-/** Issue 11: the default configuration CompareUtil's createDefaultConfig makes of a [factory.Factory] and an int (a guess; nothing reads it). */
+/** The default configuration CompareUtil's createDefaultConfig makes of a [factory.Factory] and an int (a guess; nothing reads it). */
 data class Provider(val factory: factory.Factory, val kind: Int)

@@ -1,4 +1,4 @@
-// Issue 12: playing or queueing a list of songs (app.album.PlaybackAction).
+// Playing or queueing a list of songs (app.album.PlaybackAction).
 package queue
 
 import android.content.Context

@@ -1,4 +1,4 @@
 package queuestate
 
-/** What RouteContentAdapter hands QueueActions.renderState beside a game's state (issue 3, dialog A2). No code reads a member of it. */
+/** What RouteContentAdapter hands QueueActions.renderState beside a game's state. No code reads a member of it. */
 interface QueueState

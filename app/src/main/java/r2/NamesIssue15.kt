@@ -1,4 +1,4 @@
-// Issue 15 (app/player/widget): Glance's layout modifiers under the names the widget's code gives them.
+// For app/player/widget: Glance's layout modifiers under the names the widget's code gives them.
 package r2
 
 import androidx.compose.ui.unit.Dp

@@ -5,7 +5,7 @@ import android.content.res.ColorStateList;
 import java.util.ArrayList;
 
 /**
- * Issue 10 (app.ui.motion.AnimatorSwitchListener, kind 5 and the others): an animated owner's listeners
+ * For app.ui.motion.AnimatorSwitchListener, kind 5 and the others: an animated owner's listeners
  * (listeners.ListenerItem), told when its animation starts, and the tint its animation ends on
  * (tint.TintUtils sets it).
  */

@@ -1,7 +1,7 @@
 package render;
 
 /**
- * What a ui.haze.HazeRenderer prepares on before it draws (misc2; a guess: no file tells its members, none is called).
+ * What a ui.haze.HazeRenderer prepares on before it draws (a guess: no file tells its members, none is called).
  */
 public interface RenderContext {
 }

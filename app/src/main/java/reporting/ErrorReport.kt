@@ -1,4 +1,4 @@
-// helper K3 (app.menu.PopupOffsetPositioner): the context menu popup's placement on one axis under the
+// For app.menu.PopupOffsetPositioner: the context menu popup's placement on one axis under the
 // code's name, the foundation's own (internal to it, reached through the friend paths).
 package reporting
 

@@ -1,4 +1,4 @@
-// Issue 12: the album's selection actions (app.album.SelectionToggle, kinds 4 and 6) post one of these per chosen track.
+// The album's selection actions (app.album.SelectionToggle, kinds 4 and 6) post one of these per chosen track.
 package requests
 
 import androidx.media3.common.MediaItem

@@ -1,4 +1,4 @@
-// Issue 14 (round 5): the watch request app.music.ui2.SelectionSyncCoroutine builds as (509, videoId, playlistId,
+// The watch request app.music.ui2.SelectionSyncCoroutine builds as (509, videoId, playlistId,
 // params, configs), as app.album.SelectionCollector builds app.service.PlaybackRequest.
 package requests
 

@@ -1,4 +1,4 @@
-// Issue 14 (app.music.ui2.LibraryItemContent): a drawable's painter and a stat chip's value.
+// For app.music.ui2.LibraryItemContent: a drawable's painter and a stat chip's value.
 package resources
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
 package result
 
-// Issue 11 (app.media.ui.SettingsAnimatedContent): the Unit its sections return.
+// For app.media.ui.SettingsAnimatedContent: the Unit its sections return.
 object UnitResult { @JvmField val INSTANCE = Unit }

@@ -1,4 +1,4 @@
 package route
 
-// issue 3, routes: the route handler's scope (app.route) under this package's name.
+// The route handler's scope (app.route) under this package's name.
 typealias RouteHandlerScope = app.route.RouteHandlerScope

@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): the global routes' contents a route handler registers (app.navigation's).
+// For app.album.ComposeLambda: the global routes' contents a route handler registers (app.navigation's).
 package routes
 
 typealias RouteContent = app.navigation.RouteContent

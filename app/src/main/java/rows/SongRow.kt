@@ -20,7 +20,7 @@ import androidx.navigation.NavHostController
 import app.theme.AppTheme
 
 /**
- * Issue 12 (app.album.SortActionTask, kind 0; its other kind's widgets.MediaRowKt.render is the same row): [title]
+ * For app.album.SortActionTask, kind 0; its other kind's widgets.MediaRowKt.render is the same row: [title]
  * between a leading slot (a row's content) and a trailing one; a tap runs [onClick], a long press [onLongClick].
  * Guesses from the arguments (a nav controller, kept unused, a title, two composable slots, two actions).
  */

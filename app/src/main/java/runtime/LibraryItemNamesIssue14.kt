@@ -1,4 +1,4 @@
-// Issue 14 (app.music.ui2.LibraryItemContent, LazyListContent): two states under this package's names.
+// For app.music.ui2.LibraryItemContent, LazyListContent: two states under this package's names.
 package runtime
 
 /** A state its graphics layer reads (LazyListContent hands a State). */

@@ -12,7 +12,7 @@ typealias ComposerState = androidx.compose.runtime.Composer
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
 typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
-// Issue 11 (app.media.ui.ListScreenContent): an Int state.
+// For app.media.ui.ListScreenContent: an Int state.
 typealias IntValue = androidx.compose.runtime.MutableIntState
 typealias Applier<T> = androidx.compose.runtime.Applier<T>
 
@@ -28,7 +28,7 @@ fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 val Composer.currentLocalMap: CompositionLocalMap get() = currentCompositionLocalMap
 val Composer.compositeKeyHash: Int get() = compoundKeyHash
 
-// issue 3, Compose helpers: Composer.Empty's holder, the applier a layout node checks for, the runtime's
+// Composer.Empty's holder, the applier a layout node checks for, the runtime's
 // functions a layout node is emitted with.
 typealias ComposerDefaults = ComposerCache
 typealias ComposerConstants = ComposerCache

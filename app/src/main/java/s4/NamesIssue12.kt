@@ -1,4 +1,4 @@
-// Issue 12: the album loader's call of the music API.
+// The album loader's call of the music API.
 package s4
 
 import D8.AlbumRequest

@@ -1,4 +1,4 @@
-// Issue 10 (app.settings.ComposeContentLambda branch 8): the tab column content its scaffold gets, as
+// For app.settings.ComposeContentLambda branch 8: the tab column content its scaffold gets, as
 // app.dialog.HomeScreenLambda gives its own (app.dialog.HomeDialogLambdas).
 package s9
 

@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): the tab pages' saved states.
+// For app.album.ComposeLambda: the tab pages' saved states.
 package saveable
 
 typealias StateHolder = androidx.compose.runtime.saveable.SaveableStateHolder

@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): a row child's weight.
+// For app.album.ComposeLambda: a row child's weight.
 package scope
 
 import androidx.compose.foundation.layout.RowScope

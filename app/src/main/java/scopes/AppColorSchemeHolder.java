@@ -1,6 +1,6 @@
 package scopes;
 
-/** Issue 13: the default dispatcher app.home.list.TrackListHandler reads and drops, as ContextProvider's `ka.O_2.a` (a guess). */
+/** The default dispatcher app.home.list.TrackListHandler reads and drops, as ContextProvider's `ka.O_2.a` (a guess). */
 public final class AppColorSchemeHolder {
     public static final kotlinx.coroutines.CoroutineDispatcher DEFAULT = kotlinx.coroutines.Dispatchers.getDefault();
 

@@ -1,4 +1,4 @@
 package scopes
 
-// Issue 11 (app.media.ui.ListScreenContent): the list screen's scope, handed to its actions row (a guess: a coroutine scope).
+// For app.media.ui.ListScreenContent: the list screen's scope, handed to its actions row (a guess: a coroutine scope).
 typealias ScreenScope = kotlinx.coroutines.CoroutineScope

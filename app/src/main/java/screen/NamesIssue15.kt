@@ -1,4 +1,4 @@
-// Issue 15: ReaderOverlay's orientation test.
+// ReaderOverlay's orientation test.
 package screen
 
 import android.content.res.Configuration

@@ -21,7 +21,7 @@ import app.innertube.Innertube
 import app.theme.AppTheme
 
 /**
- * Issue 12 (app.album.ResultActionTask, kind 0): an album's header: [title] (else the page's) over its artists and
+ * For app.album.ResultActionTask, kind 0: an album's header: [title] (else the page's) over its artists and
  * year, a row of [actions] (a row's content), [content] below, and a shuffle ([onPlayRandom]) and a delete
  * ([onDelete]) button. Guesses from the arguments; the nav controller is kept, unused.
  */

@@ -3,7 +3,7 @@ package screens
 import androidx.compose.ui.platform.ComposeView
 
 /**
- * A screen whose content is set on its own ComposeView (issue 3, dialog A2): app.gamma.MultiTask
+ * A screen whose content is set on its own ComposeView: app.gamma.MultiTask
  * sets the content on [contentHost]; RouteContentAdapter hands it to QueueActions.show with the
  * content to draw.
  */

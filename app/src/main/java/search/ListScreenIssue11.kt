@@ -8,7 +8,7 @@ import app.media.ui.FooterContents
 import app.media.ui.LoadingContent
 import app.ui.screens.PlayerHolder
 
-// Issue 11 (app.media.ui.ListScreenContent, its search list): the same actions, foot and loading row as the screen's list.
+// For app.media.ui.ListScreenContent, its search list: the same actions, foot and loading row as the screen's list.
 fun SearchActionsContent(
     loadingState: runtime.MutableValue, context: Context, resultState: runtime.MutableValue, playerHolder: PlayerHolder,
     library: app.dao.LibraryDao, selectionState: runtime.MutableValue, nav: NavHostController, state2: runtime.MutableValue,

@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import models.SearchQueryEntity
 
-// Issue 11: the search screen's effects and list (app/util3/CompareUtil.kt's SearchBar). The list is
+// The search screen's effects and list (app/util3/CompareUtil.kt's SearchBar). The list is
 // app.dialog.LazyColumnContent, whose 21 parameters match SearchBar's call one for one.
 
 /**

@@ -1,6 +1,6 @@
 package selection
 
-/** Issue 10 (TaggedHolder kind 10): reads a registered instance creator; none is registered here (a guess). */
+/** For TaggedHolder kind 10: reads a registered instance creator; none is registered here (a guess). */
 object SelectionUtils {
     fun checkValue(value: Any?) {}
 }

@@ -3,7 +3,7 @@ package selection
 import androidx.compose.foundation.IndicationNodeFactory
 import androidx.compose.material3.ripple
 
-/** Issue 11: the rows' press indication (CompareUtil's ListSelection.create(false)): material3's ripple, bounded or not. */
+/** The rows' press indication (CompareUtil's ListSelection.create(false)): material3's ripple, bounded or not. */
 object ListSelection {
     fun create(bounded: Boolean): IndicationNodeFactory = ripple(bounded = bounded)
 }

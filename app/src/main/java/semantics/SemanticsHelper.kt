@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 
-/** Compose UI's Modifier.semantics under the name app.ui.motion2.ListItemTokens calls (issue 10). */
+/** Compose UI's Modifier.semantics under the name app.ui.motion2.ListItemTokens calls. */
 object SemanticsHelper {
     @JvmStatic
     fun applySemantics(modifier: Modifier, mergeDescendants: Boolean, properties: SemanticsPropertyReceiver.() -> Unit): Modifier =

@@ -1,4 +1,4 @@
 package sentinels
 
-// A marker object compared only by identity (app.stream.ChannelCopy; helper K4).
+// A marker object compared only by identity (app.stream.ChannelCopy).
 typealias Sentinel = Any

@@ -3,10 +3,10 @@ package settings
 // The app's settings under this package's names (preferences/Preferences.kt).
 typealias AppPrefs = preferences.AppPrefs
 
-// The choice of played songs under this package's name (issue 3, enums).
+// The choice of played songs under this package's name.
 typealias PlaySortOrder = app.settings.PlaySortOrder
 
-// The colours' mode, Light, Dark or following the system, under this package's name (issue 3, enums).
+// The colours' mode, Light, Dark or following the system, under this package's name.
 typealias ThemeMode = enums.ColorPaletteMode
 
 // app.playlist.ui.TransitionLambda's setting values: its setters take any enum setting (model.SettingChoice).

@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): the edge the navigation bar stands at (the back button's side).
+// For app.album.ComposeLambda: the edge the navigation bar stands at (the back button's side).
 package settings
 
 typealias EdgePosition = enums.NavigationBarPosition

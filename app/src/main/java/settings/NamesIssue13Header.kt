@@ -1,4 +1,4 @@
-// Issue 13 (app.home.list.ListItemContent): the card's shape (setting "thumbnailRoundness") and a playlist's song
+// For app.home.list.ListItemContent: the card's shape (setting "thumbnailRoundness") and a playlist's song
 // order (settings "playlistSongSortBy", "playlistSongSortOrder").
 package settings
 

@@ -1,6 +1,6 @@
 package settingsui
 
-// Issue 11 (app.media.ui.SettingsAnimatedContent): the proxy section's setters: a host (kind 6) or a port (kind 7: a number, else the port stays), and a switch.
+// For app.media.ui.SettingsAnimatedContent: the proxy section's setters: a host (kind 6) or a port (kind 7: a number, else the port stays), and a switch.
 class FieldSetter(private val kind: Int, private val state: androidx.compose.runtime.MutableState<Any?>) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         state.value = if (kind == 7) (value as String).toIntOrNull() ?: state.value else value

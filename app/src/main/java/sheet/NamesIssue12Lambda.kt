@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): a media item's menu in the sheet: its options header titled "artist - title"; while
+// For app.album.ComposeLambda: a media item's menu in the sheet: its options header titled "artist - title"; while
 // [enabled], a tap on it closes the sheet ([onDismiss]). The null argument is not read.
 package sheet
 

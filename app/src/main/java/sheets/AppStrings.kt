@@ -5,8 +5,8 @@ import app.dialog.MenuSheet
 import hosts.SheetHost
 
 /**
- * Issue 13: what a sheet host (app.playlist3.ItemClickHandler, ItemClickCallback) draws: its sheet's
- * content while the sheet is shown (issue 11's MenuSheet; a guess: nothing tells what else it draws).
+ * What a sheet host (app.playlist3.ItemClickHandler, ItemClickCallback) draws: its sheet's
+ * content while the sheet is shown (MenuSheet; a guess: nothing tells what else it draws).
  */
 object AppStrings {
     @JvmStatic

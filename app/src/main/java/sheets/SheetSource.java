@@ -1,7 +1,7 @@
 package sheets;
 
 /**
- * Issue 10 (app.effects.BottomSheetLambda): what a sheet screen shows its content for, handed on to
+ * For app.effects.BottomSheetLambda: what a sheet screen shows its content for, handed on to
  * components.ScreenContentKt.show and visuals.MediaScreenKt.show untouched. No file tells its
  * members, so it has none (a guess).
  */

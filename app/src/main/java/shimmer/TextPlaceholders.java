@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import listitems.ListItemKt;
 
 /**
- * Issue 12 (app.album.PlaceholderContent): a loading placeholder of the given size, listitems'
+ * For app.album.PlaceholderContent: a loading placeholder of the given size, listitems'
  * ItemPlaceholder (size, modifier, alternative: the texts under the thumbnail).
  */
 public final class TextPlaceholders {

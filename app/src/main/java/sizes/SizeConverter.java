@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8's holder of two composables (issue 10): a home page (ScreenContent form 4 kind 3, an album callback
+ * R8's holder of two composables: a home page (ScreenContent form 4 kind 3, an album callback
  * and search and settings: the albums, a guess) and a toggle showing a state (its restart lambda the
  * code's app.settings.ToggleContent; the settings pages' switches draw it).
  */
@@ -36,7 +36,7 @@ public final class SizeConverter {
         }
     }
 
-    /** Issue 14's album actions (sizes.SizeConverterIssue14), under the name app/playlist/ui's LayoutComposableLambda calls. */
+    /** album actions (sizes.SizeConverterIssue14), under the name app/playlist/ui's LayoutComposableLambda calls. */
     public static void content(Function0 onBack, Function0 onPlay, Function0 onShuffle, Function0 onPlayNext, Function0 onEnqueue,
                                Function0 onAddToPlaylist, Function0 onShare, Function0 onDelete, models.AlbumEntity album, Modifier modifier,
                                Function0 onRename, Function0 onDetails, Function1 onSongSelected, boolean selectable, Composer composer, int changed, int changed1) {

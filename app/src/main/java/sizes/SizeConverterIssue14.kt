@@ -1,4 +1,4 @@
-// Issue 14: the album actions app/playlist/ui's LayoutComposableLambda replays (composables.AlbumActions).
+// The album actions app/playlist/ui's LayoutComposableLambda replays (composables.AlbumActions).
 package sizes
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-// Issue 13 (app.playlist4.LocalSongsItemRenderer): a local song row's slots (guesses: the trailing slot and the
+// For app.playlist4.LocalSongsItemRenderer: a local song row's slots (guesses: the trailing slot and the
 // row's content, drawn from the item; their state arguments are not read).
 package songs
 

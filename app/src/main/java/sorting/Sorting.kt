@@ -4,7 +4,7 @@ package sorting
 enum class SortOrder {
     Ascending, Descending;
 
-    /** The other order (issue 13: app.playlist3.SortOptionActions 8, a list's order button). */
+    /** The other order (app.playlist3.SortOptionActions 8, a list's order button). */
     fun toggle(): SortOrder = if (this == Ascending) Descending else Ascending
 }
 

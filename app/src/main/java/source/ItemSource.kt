@@ -1,4 +1,4 @@
 package source
 
-/** What RouteContentAdapter hands AppStrings.show beside the items' content (issue 3, dialog A2). No code reads a member of it. */
+/** What RouteContentAdapter hands AppStrings.show beside the items' content. No code reads a member of it. */
 interface ItemSource

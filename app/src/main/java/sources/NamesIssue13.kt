@@ -1,4 +1,4 @@
-// Issue 13 (app.playlist4.LocalSongsItemRenderer): where songs come from, the code names only LocalSongs.
+// For app.playlist4.LocalSongsItemRenderer: where songs come from, the code names only LocalSongs.
 package sources
 
 typealias SongSource = enums.SourceType

@@ -1,4 +1,4 @@
-// misc2: the pacman board as app.zallatec.LoadingSpinnerDrawer draws it (guesses from its reads: the pacman's mouth and
+// The pacman board as app.zallatec.LoadingSpinnerDrawer draws it (guesses from its reads: the pacman's mouth and
 // place, the dots, the two ghosts).
 package state
 

@@ -3,14 +3,14 @@ package state
 
 typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>
 
-// The index a run of enqueue actions counts from, an Int state (issue 3, enums): the same holder
+// The index a run of enqueue actions counts from, an Int state: the same holder
 // the home screen's actions get as app.dialog.ListState.
 typealias ListState = androidx.compose.runtime.MutableIntState
 
 fun androidx.compose.runtime.MutableIntState.getIndex(): Int = intValue
 fun androidx.compose.runtime.MutableIntState.setIndex(index: Int) { intValue = index }
 
-// Issue 11: a screen's state kept under its key while the app runs (utils.persist), holding a list
+// A screen's state kept under its key while the app runs (utils.persist), holding a list
 // (the search history, CompareUtil's SearchBar), empty at first.
 @androidx.compose.runtime.Composable
 fun persistState(key: String): androidx.compose.runtime.MutableState<Any?> {

@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): a Boolean state's value (false without a state).
+// For app.album.ComposeLambda: a Boolean state's value (false without a state).
 package state
 
 object StateValues {

@@ -1,7 +1,7 @@
 package states;
 
 /**
- * Issue 13: a Boolean state set to the value (app.playlist3.SortOptionActions' kinds 19 to 24 and
+ * A Boolean state set to the value (app.playlist3.SortOptionActions' kinds 19 to 24 and
  * its default; the four names differ only as R8 kept them, a guess from their arguments).
  */
 public final class StateUpdates {

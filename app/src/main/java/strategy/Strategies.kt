@@ -2,7 +2,7 @@ package strategy
 
 import androidx.compose.ui.text.font.FontLoadingStrategy
 
-/** Issue 10 (app.settings.TypefaceLoader): a font's loading strategy (0 blocking, 1 optional, 2 async) and its name. */
+/** For app.settings.TypefaceLoader: a font's loading strategy (0 blocking, 1 optional, 2 async) and its name. */
 object Strategies {
     fun matches(strategy: FontLoadingStrategy, value: Int): Boolean = strategy.value == value
 

@@ -5,7 +5,7 @@ import screens.ItemsContent
 import source.ItemSource
 
 /**
- * The composable Java calls as `strings.AppStrings.show` (tools/names.py HOLDER_CALLS; issue 3,
+ * The composable Java calls as `strings.AppStrings.show` (tools/names.py HOLDER_CALLS,
  * dialog A2; RouteContentAdapter kind 4 draws it again). Nothing in the code tells what it draws of
  * the items and their source: it draws nothing.
  */

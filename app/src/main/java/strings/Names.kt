@@ -1,9 +1,9 @@
 package strings
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias AppStrings = app.theme.AppStrings
 
-// Issue 11 (app.media.ui.SettingsAnimatedContent): the section's filter checks.
+// For app.media.ui.SettingsAnimatedContent: the section's filter checks.
 object StringChecks {
     fun isBlank(text: String?): Boolean = text.isNullOrBlank()
     fun sameText(a: String, b: String?, ignoreCase: Boolean): Boolean = a.equals(b, ignoreCase)

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.TextStyle
 
-/** Issue 12 (app.artist.ui.ArtistPagerContent): a text style, and the style of a colour and a shadow it merges in (TextStyle's $default form; the rest not read). */
+/** For app.artist.ui.ArtistPagerContent: a text style, and the style of a colour and a shadow it merges in (TextStyle's $default form; the rest not read). */
 typealias ColorValue = TextStyle
 
 @Suppress("UNUSED_PARAMETER")

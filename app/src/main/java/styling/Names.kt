@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias Theme = app.theme.AppTheme
 
 fun TextStyle.color(color: Color): TextStyle = copy(color = color)

@@ -30,7 +30,7 @@ public final class c_2 {
         return NamesKt.slideOutOf(scope, towards, animationSpec);
     }
 
-    /** Issue 10 (app.settings.ComposeContentLambda branch 4): the compiler's concatenation of a builder and two strings. */
+    /** For app.settings.ComposeContentLambda branch 4: the compiler's concatenation of a builder and two strings. */
     public static String k(StringBuilder builder, String second, String third) {
         return builder.append(second).append(third).toString();
     }

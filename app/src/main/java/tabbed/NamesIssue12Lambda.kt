@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): kind 4's tab pages: each tab keeps its saved state, as issue 10's RouteContentLambda (its pages show nothing, as the routes' contents do).
+// For app.album.ComposeLambda: kind 4's tab pages: each tab keeps its saved state, as RouteContentLambda (its pages show nothing, as the routes' contents do).
 package tabbed
 
 import androidx.compose.runtime.saveable.SaveableStateHolder

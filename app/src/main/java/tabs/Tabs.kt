@@ -1,4 +1,4 @@
-// Issue 12: the tab rows app.ui.ScreenContent draws under its header when the bar sits on top.
+// The tab rows app.ui.ScreenContent draws under its header when the bar sits on top.
 package tabs
 
 import androidx.compose.foundation.clickable

@@ -1,5 +1,5 @@
 package tasks
 
-// Issue 11 (app.media.ui.SettingsAnimatedContent): the same focus request; the same field decoration.
+// For app.media.ui.SettingsAnimatedContent: the same focus request; the same field decoration.
 typealias FocusLaunchEffect = app.media.ui.RequestFocusEffect
 typealias DecorationContent = app.media.ui.FieldDecoration

@@ -5,7 +5,7 @@ import android.view.View;
 import app.ui.motion.SwipeDismissBehavior;
 
 /**
- * Issue 10 (app.ui.motion.SwipeDismissDragCallback): a released view's settling, run on each
+ * For app.ui.motion.SwipeDismissDragCallback: a released view's settling, run on each
  * animation frame while the behavior's drag moves it; once it rests, a view slid off is dismissed.
  */
 public final class ResultCallback implements Runnable {

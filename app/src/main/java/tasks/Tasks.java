@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines' launch under the name app.effects.LaunchAllSuspend calls (issue 10): ka.F_2.A, with the mask of its defaults. */
+/** kotlinx.coroutines' launch under the name app.effects.LaunchAllSuspend calls: ka.F_2.A, with the mask of its defaults. */
 public final class Tasks {
     private Tasks() {
     }

@@ -1,8 +1,8 @@
 package text
 
-// The theme's text-style helpers under this package's names (task: theme classes)
+// The theme's text-style helpers under this package's names
 typealias TextStyles = app.theme.TextStyles
-// helper MU (app.music.ui2.PlaylistNameAction): a name cut to at most the given length
+// For app.music.ui2.PlaylistNameAction: a name cut to at most the given length
 object StringUtils {
     fun truncate(maxLength: Int, text: String): String = text.take(maxLength)
 }

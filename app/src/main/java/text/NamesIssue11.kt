@@ -1,6 +1,6 @@
 package text
 
-/** Issue 11 (app.media.ui.MediaItemSaveAction): a typed name made safe after a prefix, as the playlist export names it (playback's normalizeName). */
+/** For app.media.ui.MediaItemSaveAction: a typed name made safe after a prefix, as the playlist export names it (playback's normalizeName). */
 object ValueFormatter {
     @JvmStatic fun normalize(text: String): String = playback.PlaybackKt.normalizeName(text)
 }

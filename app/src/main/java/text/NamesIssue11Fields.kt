@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.text.TextStyle
 
-// Issue 11 (app.media.ui.SettingsAnimatedContent): the keyboard actions of a field (its done action, the mask 62 leaving the others at
+// For app.media.ui.SettingsAnimatedContent: the keyboard actions of a field (its done action, the mask 62 leaving the others at
 // their defaults) and BasicTextField of the compiled call's arguments (the mask leaves enabled, read-only, minimum lines,
 // transformation, layout callback and interaction source at their defaults).
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

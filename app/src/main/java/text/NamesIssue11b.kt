@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.text.TextStyle
 
-/** Issue 11 (app.media.ui.PlaylistContent): BasicText with every parameter and the composer, as FormContent's O.T_2.a. */
+/** For app.media.ui.PlaylistContent: BasicText with every parameter and the composer, as FormContent's O.T_2.a. */
 object MaterialText {
     fun show(text: String, modifier: Modifier, style: TextStyle, onTextLayout: Function1<*, *>?, overflow: Int, softWrap: Boolean,
              maxLines: Int, minLines: Int, color: ColorProducer?, composer: Composer, changed: Int, defaults: Int) =

@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): the permission hint's text.
+// For app.album.ComposeLambda: the permission hint's text.
 package text
 
 typealias Texts = app.playlist.ui.TextComponent

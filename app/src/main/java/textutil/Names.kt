@@ -1,4 +1,4 @@
 package textutil
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias ColorValue = app.theme.ColorValue

@@ -1,6 +1,6 @@
 package theme
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias AppTheme = app.theme.AppTheme
 typealias AppStrings = app.theme.AppStrings
 typealias Strings = app.theme.AppStrings
@@ -15,9 +15,9 @@ fun colorPalette(): app.theme.Colors = app.theme.AppTheme.colors()
 fun typography(): app.theme.Typography = app.theme.AppTheme.typography()
 typealias Themes = app.theme.AppTheme
 
-// Issue 11: the palette and typography types CompareUtil holds globally.
+// The palette and typography types CompareUtil holds globally.
 typealias ThemeColors = app.theme.Colors
 typealias ThemeTypography = app.theme.Typography
 
-// Issue 14: a song row's thumbnail side (app.playlist.ui.PlaylistScreen).
+// A song row's thumbnail side (app.playlist.ui.PlaylistScreen).
 val songThumbnailSize get() = dimensions.songThumbnailSize

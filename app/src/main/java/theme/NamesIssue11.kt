@@ -1,6 +1,6 @@
 package theme
 
-/** Issue 11 (app.media.ui.PlaylistContent): a string resource read with the composer, as app.theme.AppStrings.get. */
+/** For app.media.ui.PlaylistContent: a string resource read with the composer, as app.theme.AppStrings.get. */
 object StringsKt {
     fun getString(id: Int, composer: androidx.compose.runtime.Composer): String = app.theme.AppStrings.get(id, composer)
 }

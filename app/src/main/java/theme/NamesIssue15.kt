@@ -1,4 +1,4 @@
-// Issue 15: ReaderOverlay's accent colour.
+// ReaderOverlay's accent colour.
 package theme
 
 import androidx.compose.runtime.Composable

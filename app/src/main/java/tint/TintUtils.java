@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 
 import registry.ListenerRegistry;
 
-/** Issue 10 (app.ui.motion.AnimatorSwitchListener): an animated owner's tint set to [tintList]. */
+/** For app.ui.motion.AnimatorSwitchListener: an animated owner's tint set to [tintList]. */
 public final class TintUtils {
     private TintUtils() {
     }

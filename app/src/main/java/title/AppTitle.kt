@@ -1,4 +1,4 @@
-// Issue 12: the app's title as app.ui.ScreenContent's header draws it.
+// The app's title as app.ui.ScreenContent's header draws it.
 package title
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Issue 15: ReaderOverlay's tocState.
+// ReaderOverlay's tocState.
 package toc
 
 import androidx.compose.runtime.getValue

@@ -1,4 +1,4 @@
-// Issue 13 (app.home.list.ListItemContent, a playlist page's header): its toggles.
+// For app.home.list.ListItemContent, a playlist page's header: its toggles.
 package toolbar
 
 import android.content.Context

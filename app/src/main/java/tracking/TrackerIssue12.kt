@@ -1,4 +1,4 @@
 package tracking
 
-/** Issue 12 (app.album.MediaItemRow): the rows' tracker, the code's list controller (a guess; handed on, not read). */
+/** For app.album.MediaItemRow: the rows' tracker, the code's list controller (a guess; handed on, not read). */
 typealias Tracker = app.ui.list.ListController

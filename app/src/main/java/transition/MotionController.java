@@ -3,7 +3,7 @@ package transition;
 import android.animation.Animator;
 
 /**
- * Issue 10 (app.ui.motion.AnimatorSwitchListener, kind 2): a repeating motion: at its animator's end
+ * For app.ui.motion.AnimatorSwitchListener, kind 2: a repeating motion: at its animator's end
  * the listener prepares it again and starts the animator anew (a guess from the listener).
  */
 public abstract class MotionController {

@@ -1,4 +1,4 @@
-// Issue 15: the translations cache app.cache.SuspendCacheState suspends in (its continuation).
+// The translations cache app.cache.SuspendCacheState suspends in (its continuation).
 package translation
 
 import app.cache.CacheLoader

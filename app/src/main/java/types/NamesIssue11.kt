@@ -1,5 +1,5 @@
 package types
 
-/** Issue 11 (app.media.ui.MediaItemSaveAction): how a typed value is checked (None, Ip), a message's kind. */
+/** For app.media.ui.MediaItemSaveAction: how a typed value is checked (None, Ip), a message's kind. */
 typealias InputMode = app.input.InputMode
 typealias LogLevel = app.log.LogLevel

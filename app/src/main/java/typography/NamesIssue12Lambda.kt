@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): a text's alignment.
+// For app.album.ComposeLambda: a text's alignment.
 package typography
 
 object TextAlignment {

@@ -1,4 +1,4 @@
-// Ktor's byte packets under the names the code gives them (helper K2, tls.handshake; README, "Names").
+// Ktor's byte packets under the names the code gives them.
 package u8
 
 import io.ktor.utils.io.core.ByteReadPacket

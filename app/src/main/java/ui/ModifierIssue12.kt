@@ -1,4 +1,4 @@
 package ui
 
-/** Issue 12 (app.artist.ui.ArtistPagerContent): Compose UI's Modifier under this package's name. */
+/** For app.artist.ui.ArtistPagerContent: Compose UI's Modifier under this package's name. */
 typealias Modifier = androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ComposeLambda): a node's modifier materialized; the empty modifier.
+// For app.album.ComposeLambda: a node's modifier materialized; the empty modifier.
 package ui
 
 typealias Modifiers = ComposedModifiers

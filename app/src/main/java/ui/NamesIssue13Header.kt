@@ -1,4 +1,4 @@
-// Issue 13 (app.home.list.ListItemContent, a playlist page's header): its title and its icon buttons.
+// For app.home.list.ListItemContent, a playlist page's header: its title and its icon buttons.
 package ui
 
 import androidx.compose.foundation.Image

@@ -1,4 +1,4 @@
-// Issue 15: the player's action bar's button (ReaderOverlay).
+// The player's action bar's button (ReaderOverlay).
 package ui
 
 import androidx.compose.foundation.clickable

@@ -1,4 +1,4 @@
-// Issue 14 (app.music.ui2.LibraryItemContent): the expand button's shape.
+// For app.music.ui2.LibraryItemContent: the expand button's shape.
 package units
 
 import androidx.compose.foundation.shape.RoundedCornerShape

@@ -1,6 +1,6 @@
 package uris
 
-/** Issue 11: Media3's UriUtil under CompareUtil's name. */
+/** Media3's UriUtil under CompareUtil's name. */
 object UriResolver {
     fun resolveToUri(baseUri: String?, referenceUri: String?): android.net.Uri =
         androidx.media3.common.util.UriUtil.resolveToUri(baseUri, referenceUri)

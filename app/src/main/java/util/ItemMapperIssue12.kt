@@ -1,4 +1,4 @@
 package util
 
-/** Issue 12 (app.artist.ui.ArtistPagerContent): the mapper of the music API's items (app.mapper.ItemMapper: sizedImageUrl). */
+/** For app.artist.ui.ArtistPagerContent: the mapper of the music API's items (app.mapper.ItemMapper: sizedImageUrl). */
 typealias ItemMapper = app.mapper.ItemMapper

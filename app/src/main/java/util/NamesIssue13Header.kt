@@ -1,4 +1,4 @@
-// Issue 13 (app.home.list.ListItemContent): whether the screen is wide (600dp or more, as app.lyrics.ScreenUtils).
+// For app.home.list.ListItemContent: whether the screen is wide (600dp or more, as app.lyrics.ScreenUtils).
 package util
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Issue 15: ReaderOverlay's conditional modifier.
+// ReaderOverlay's conditional modifier.
 package util
 
 import androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Issue 12 (app.ui.ScreenContent): the screen's orientation as the code reads it.
+// For app.ui.ScreenContent: the screen's orientation as the code reads it.
 package utils
 
 import androidx.compose.runtime.Composer

@@ -7,7 +7,7 @@ import preferences.AppPrefs
 // The app's settings file under this package's name (preferences/Preferences.kt).
 fun preferences(context: Context): SharedPreferences = AppPrefs.get(context)
 
-// Issue 11: the Piped account (pending/app/util3/CompareUtil.kt's PipedAccountCheck): its name and
+// The Piped account (pending/app/util3/CompareUtil.kt's PipedAccountCheck): its name and
 // token in the Piped settings (keys pipedUsername, a guess, and pipedApiToken).
 class PipedAccount(val name: String, val token: String)
 

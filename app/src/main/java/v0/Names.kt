@@ -72,10 +72,10 @@ object ColorHolder {
     @JvmStatic fun box(value: Long): Any = u_2(value)
 }
 
-// A brush of one colour (the code's v0.X_2), the colour as its packed value (issue 3, group D).
+// A brush of one colour (the code's v0.X_2), the colour as its packed value.
 fun X_2(color: Long) = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color(color.toULong()))
 
-// issue 3, dialog files (home screen): a graphicsLayer block's scope; h sets its rotationZ (the
+// A graphicsLayer block's scope; h sets its rotationZ (the
 // order of GraphicsLayerElement's fields the code copies: k scaleX .. h rotationZ).
 typealias S_2 = androidx.compose.ui.graphics.GraphicsLayerScope
 
@@ -83,10 +83,10 @@ fun S_2.h(rotationZ: Float) {
     this.rotationZ = rotationZ
 }
 
-// helper L3 (app.settings.CanvasDrawer): Shadow(color, offset, blurRadius), the colour and offset packed
+// For app.settings.CanvasDrawer: Shadow(color, offset, blurRadius), the colour and offset packed
 fun U(color: Long, offset: Long, blurRadius: Float) = androidx.compose.ui.graphics.Shadow(
     u_2(color), androidx.compose.ui.geometry.Offset(Float.fromBits((offset ushr 32).toInt()), Float.fromBits(offset.toInt())), blurRadius,
 )
 
-/** misc2 (app.zallatec.LoadingSpinnerDrawer): an Android bitmap as an ImageBitmap. */
+/** For app.zallatec.LoadingSpinnerDrawer: an Android bitmap as an ImageBitmap. */
 fun g_2(bitmap: android.graphics.Bitmap): androidx.compose.ui.graphics.ImageBitmap = androidx.compose.ui.graphics.AndroidImageBitmap(bitmap)

@@ -1,4 +1,4 @@
-// Issue 12 (app.ui.ScreenContent): ui.graphics' Shape under the name the code gives it.
+// For app.ui.ScreenContent: ui.graphics' Shape under the name the code gives it.
 package v0
 
 typealias V = androidx.compose.ui.graphics.Shape

@@ -1,4 +1,4 @@
-// helper PL (app.playlist.ui.HueGradientPainter): ui.graphics' AndroidCanvas under the code's name.
+// For app.playlist.ui.HueGradientPainter: ui.graphics' AndroidCanvas under the code's name.
 package v0
 
 import androidx.compose.ui.graphics.nativeCanvas

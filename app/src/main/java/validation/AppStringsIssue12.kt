@@ -1,4 +1,4 @@
-// Issue 12: the text dialogs' IP check under the name TextSubmitAction gives it.
+// The text dialogs' IP check under the name TextSubmitAction gives it.
 package validation
 
 object AppStrings {

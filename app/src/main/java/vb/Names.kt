@@ -1,4 +1,4 @@
-// Issue 14 (round 5): what app.music.ui2.SelectionSyncCoroutine calls on the queue's list before its first song.
+// What app.music.ui2.SelectionSyncCoroutine calls on the queue's list before its first song.
 package vb
 
 object d_2 {

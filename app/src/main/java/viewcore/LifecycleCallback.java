@@ -1,6 +1,6 @@
 package viewcore;
 
-/** Issue 10 (app.ui.motion.AnimatorSwitchListener, kind 1): told when an animation starts, ends or is cancelled. */
+/** For app.ui.motion.AnimatorSwitchListener, kind 1: told when an animation starts, ends or is cancelled. */
 public interface LifecycleCallback {
     void onStart();
 

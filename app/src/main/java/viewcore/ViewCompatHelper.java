@@ -2,7 +2,7 @@ package viewcore;
 
 import java.util.WeakHashMap;
 
-/** Issue 10 (app.ui.motion.SwipeDismissDragCallback): ViewCompat's map of views' property animators, read and not used. */
+/** For app.ui.motion.SwipeDismissDragCallback: ViewCompat's map of views' property animators, read and not used. */
 public final class ViewCompatHelper {
     public static final WeakHashMap<Object, Object> viewMap = new WeakHashMap<>();
 

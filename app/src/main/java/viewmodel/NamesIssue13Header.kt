@@ -1,4 +1,4 @@
-// Issue 13 (app.home.list.ListItemContent): the sheet its menu button fills (app.home.list.MoreMenuAction).
+// For app.home.list.ListItemContent: the sheet its menu button fills (app.home.list.MoreMenuAction).
 package viewmodel
 
 typealias ListViewModel = app.effects.ExpandableSheetState

@@ -1,4 +1,4 @@
-// Issue 15: the player's action bar's actions (ReaderOverlay's sheetState).
+// The player's action bar's actions (ReaderOverlay's sheetState).
 package viewmodel
 
 import android.content.Context

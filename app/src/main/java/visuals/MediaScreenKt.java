@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import sheets.SheetSource;
 
 /**
- * Issue 10: the sheet screen app.effects.BottomSheetLambda (mode 1) replays with the same arguments
+ * The sheet screen app.effects.BottomSheetLambda (mode 1) replays with the same arguments
  * as mode 0's components.ScreenContentKt.show: the same screen (a guess; no file tells them apart).
  */
 public final class MediaScreenKt {

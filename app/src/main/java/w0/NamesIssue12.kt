@@ -1,4 +1,4 @@
-// Issue 12 (app.ui.ScreenContent's colour picker): ui.graphics' colour spaces under the code's names.
+// For app.ui.ScreenContent's colour picker: ui.graphics' colour spaces under the code's names.
 package w0
 
 import androidx.compose.ui.graphics.colorspace.ColorSpace

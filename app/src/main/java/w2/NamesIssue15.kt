@@ -1,4 +1,4 @@
-// Issue 15 (app/player/widget): Glance's units under the names the widget's code gives them.
+// For app/player/widget: Glance's units under the names the widget's code gives them.
 package w2
 
 import androidx.compose.ui.unit.dp

@@ -1,4 +1,4 @@
-// Issue 14 (app.music.ui2.LibraryItemContent, through IconButtons.button): an icon button clipped to a shape.
+// For app.music.ui2.LibraryItemContent, through IconButtons.button: an icon button clipped to a shape.
 package widgets
 
 import androidx.compose.foundation.Image

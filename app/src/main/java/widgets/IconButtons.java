@@ -15,7 +15,7 @@ public final class IconButtons {
         IconButtonKt.IconButton(onClick, icon, color, modifier, flag, extra, composer, changed, defaults);
     }
 
-    // Issue 14 (app.music.ui2.LibraryItemContent): a list state's items, a flag state's value, and an icon button
+    // For app.music.ui2.LibraryItemContent: a list state's items, a flag state's value, and an icon button
     // with a shape.
     public static java.util.List items(androidx.compose.runtime.MutableState state) {
         return (java.util.List) state.getValue();

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.text.TextStyle
 
-/** Issue 12 (app.album.PlaceholderContent): BasicText with every parameter and the composer, as text.MaterialText.show. */
+/** For app.album.PlaceholderContent: BasicText with every parameter and the composer, as text.MaterialText.show. */
 object MaterialText {
     fun text(text: String, modifier: Modifier, style: TextStyle, onTextLayout: Function1<*, *>?, overflow: Int, softWrap: Boolean,
              maxLines: Int, minLines: Int, color: ColorProducer?, composer: Composer, changed: Int, defaults: Int) =

@@ -17,13 +17,13 @@ import androidx.compose.ui.unit.dp
 import app.media.ui.drawIn
 import app.theme.AppTheme
 
-/** Issue 11 (app.media.ui.PlayerControlsContent): a string resource read with the caller's composer. */
+/** For app.media.ui.PlayerControlsContent: a string resource read with the caller's composer. */
 object ResourceText {
     @JvmStatic fun stringOf(id: Int, composer: Composer): String = app.theme.AppStrings.get(id, composer)
 }
 
 /**
- * Issue 11 (PlayerControlsContent's settings column): its rows in their compiled form. A switch row: [title]
+ * For PlayerControlsContent's settings column: its rows in their compiled form. A switch row: [title]
  * and the code's toggle; an option row: [title] over [summary], [icon] before them, a tap opens its dialog.
  * Their layout is a guess (app.settings.SettingsPages' rows).
  */

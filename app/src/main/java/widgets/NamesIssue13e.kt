@@ -18,12 +18,12 @@ import s4.withColor
 import theme.colorPalette
 import theme.typography
 
-/** Issue 13 (app.playlist3.DiscoveryContent): a list kept under a key across the screen's restarts (utils.persistList). */
+/** For app.playlist3.DiscoveryContent: a list kept under a key across the screen's restarts (utils.persistList). */
 @Composable
 fun <T> persistList(key: String): MutableState<List<T>> = utils.persistList(key)
 
 /**
- * Issue 13 (app.playlist3.DiscoveryContent, the ViMusic look's page header): the page's title, with its icon
+ * For app.playlist3.DiscoveryContent, the ViMusic look's page header: the page's title, with its icon
  * when `showIcon`; a tap on the icon runs `onClick` while `enabled` (a guess from the call).
  */
 @Composable

@@ -1,4 +1,4 @@
-// Issue 14 (app.music.ui2.EditorContentLambda, its kind 2): the queue's selection menu, which no file has. Written
+// For app.music.ui2.EditorContentLambda, its kind 2: the queue's selection menu, which no file has. Written
 // from its one call: what each given action is comes from the class the call builds (guesses, marked below); the
 // arguments the call leaves null or false are kept, unused.
 package widgets

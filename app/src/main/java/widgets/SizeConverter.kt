@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextOverflow
 import handlers.LazyAction
 
-// Issue 15: the composable app.lyrics.MediaControlLambda (its restart lambda) replays; no file gives it.
+// The composable app.lyrics.MediaControlLambda (its restart lambda) replays; no file gives it.
 object SizeConverter {
     /**
      * A titled panel (guess from its parameters): while [visible], [title] in [contentColor] over [backgroundColor],

@@ -1,4 +1,4 @@
-// ui.graphics.drawscope under the names the code gives it (helper PL; see README, "Names"). A size,
+// ui.graphics.drawscope under the names the code gives it (see README, "Names"). A size,
 // an offset is its packed value (a Long, as in u0), a Dp its raw value.
 package x0
 
@@ -31,7 +31,7 @@ object d_2 {
             style = if (mask and 16 != 0) Fill else style!!,
         )
 
-    // misc2 (app.zallatec.LoadingSpinnerDrawer): drawArc, drawImage and drawPath as their default-argument forms, the
+    // For app.zallatec.LoadingSpinnerDrawer: drawArc, drawImage and drawPath as their default-argument forms, the
     // mask's bits the defaulted parameters (counted from the one after the scope): alpha 1, Fill, no filter, SrcOver.
     private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
 

@@ -1,4 +1,4 @@
-// misc2 (app.zallatec.LoadingSpinnerDrawer): the Fill draw style.
+// For app.zallatec.LoadingSpinnerDrawer: the Fill draw style.
 package x0
 
 object h_2 {

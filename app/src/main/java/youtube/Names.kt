@@ -1,4 +1,4 @@
-// The YouTube player library's player under the name the code gives it (helper K2; README, "Names").
+// The YouTube player library's player under the name the code gives it (README, "Names").
 package youtube
 
 typealias PlayerHandle = com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer

@@ -29,7 +29,7 @@ object A_2 {
         shrinkOut(spec(animationSpec), if (mask and 2 != 0) Alignment.BottomEnd else shrinkTowards)
 }
 
-// issue 3, dialog files (home screen): the scope a transitionSpec receives, and the empty transitions.
+// The scope a transitionSpec receives, and the empty transitions.
 /** AnimatedContentTransitionScope: `a()` its initialState, `b()` its targetState. */
 typealias m = androidx.compose.animation.AnimatedContentTransitionScope<*>
 
@@ -42,5 +42,5 @@ typealias F_2 = androidx.compose.animation.ExitTransition
 /** EnterTransition.None, ExitTransition.None. */
 val androidx.compose.animation.EnterTransition.Companion.b get() = androidx.compose.animation.EnterTransition.None
 val androidx.compose.animation.ExitTransition.Companion.b get() = androidx.compose.animation.ExitTransition.None
-// issue 11 (app.media.ui.SkeletonContent, pending app/settings/ComposeContentLambda): AnimatedContent's content scope.
+// For app.media.ui.SkeletonContent, pending app/settings/ComposeContentLambda: AnimatedContent's content scope.
 typealias s_2 = androidx.compose.animation.AnimatedContentScope

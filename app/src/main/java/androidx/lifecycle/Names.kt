@@ -1,4 +1,4 @@
-// lifecycle under the names the code gives it (helper FX; see README, "Names").
+// lifecycle under the names the code gives it (see README, "Names").
 package androidx.lifecycle
 
 /** k: a ViewModel's viewModelScope. */

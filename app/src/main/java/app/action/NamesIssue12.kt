@@ -1,4 +1,4 @@
-// Issue 12 (app.album.AlbumDetailsContent): a lazy list's content, run on its LazyListScope (as in app.media.ui).
+// For app.album.AlbumDetailsContent: a lazy list's content, run on its LazyListScope (as in app.media.ui).
 package app.action
 
 typealias ActionHandler = (Any?) -> Any?

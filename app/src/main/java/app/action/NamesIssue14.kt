@@ -1,4 +1,4 @@
-// Issue 14: the names app.playlist.ui.GridMenuContent calls in this package.
+// The names app.playlist.ui.GridMenuContent calls in this package.
 package app.action
 
 /** A menu entry's action run as it is, no dismiss first (GridMenuContent kinds 7 and 8: "wrapped without onDismiss"). */

@@ -3,7 +3,7 @@ package app.actions
 import androidx.compose.runtime.MutableState
 
 /**
- * Issue 10 (app.editor.EditorPanelContent kind 2, opened by pending app.playlist3.LaunchComposableSetup):
+ * For app.editor.EditorPanelContent kind 2, opened by pending app.playlist3.LaunchComposableSetup: 
  * a song sheet's action on [entry]'s song: kind 5 hands it to the playlist store, 6 to the queue store,
  * and [state] (the sheet's flag) goes off (guesses from the names).
  */

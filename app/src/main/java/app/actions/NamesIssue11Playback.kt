@@ -1,10 +1,10 @@
 package app.actions
 
 /**
- * Issue 11 (app.media.ui.PlaybackMessage): the callback its rows, icon buttons and the toggle sheet's dismiss
+ * For app.media.ui.PlaybackMessage: the callback its rows, icon buttons and the toggle sheet's dismiss
  * remember, kind 16: PlayerControlsContent's icons remember the same kind 16 as callbacks.EmptyCallback, nothing.
  */
 typealias OperationResultTransformCallback = callbacks.EmptyCallback
 
-/** Issue 11 (PlaybackMessage 16): whether a flag state is set (PlayerControlsContent's StateFlags). */
+/** For PlaybackMessage 16: whether a flag state is set (PlayerControlsContent's StateFlags). */
 typealias StateChecks = states.StateFlags

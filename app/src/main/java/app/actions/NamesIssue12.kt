@@ -5,7 +5,7 @@ import androidx.media3.common.MediaItem
 import app.effects.ExpandableSheetState
 
 /**
- * Issue 12: app.album.TrackListContent's dismiss of the media item's menu (`SheetAction(sheet, item,
+ * app.album.TrackListContent's dismiss of the media item's menu (`SheetAction(sheet, item,
  * state, false, 24)`): the sheet hides and [state] takes [value] (a guess: the menu's shown flag
  * cleared; [item] and [kind] are kept, not read).
  */
@@ -20,5 +20,5 @@ class SheetAction(
     }
 }
 
-/** Issue 12 (app.album.ui.LazyListBlock, its kinds past 3): the handler a row hands its item to. */
+/** For app.album.ui.LazyListBlock, its kinds past 3: the handler a row hands its item to. */
 typealias ActionHandler = (Any?) -> Any?

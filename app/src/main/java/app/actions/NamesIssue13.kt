@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import media.download.DownloadHandler
 import playback.forcePlay
 
-// Issue 13 (app.playlist3.MediaItemContent): a song cell's actions (guesses from the arguments and names).
+// For app.playlist3.MediaItemContent: a song cell's actions (guesses from the arguments and names).
 
 /** A tap: the song plays. */
 class SongClickAction(private val song: models.SongEntity, private val binder: PlayerHolder?) : () -> Unit {

@@ -1,4 +1,4 @@
-// Issue 13 (app.home.list.MediaMenuContent): two entries of a playlist's menu. Guesses from their calls.
+// For app.home.list.MediaMenuContent: two entries of a playlist's menu. Guesses from their calls.
 package app.actions
 
 import androidx.compose.ui.platform.UriHandler

@@ -3,7 +3,7 @@ package app.actions
 import app.dao.LibraryDao
 import kotlin.jvm.internal.Ref
 
-// Issue 13 (app.playlist3.ItemRowContent, an album's cell): its tasks (guesses marked).
+// For app.playlist3.ItemRowContent, an album's cell: its tasks (guesses marked).
 
 /**
  * The cell's load of the album's songs into [entries], the list its sheet plays ([kind] 11 its one use; a guess from

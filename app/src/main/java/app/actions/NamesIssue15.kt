@@ -1,4 +1,4 @@
-// Issue 15: a queue row's two swipe actions (app/lyrics/MediaListItemContent.kt builds them; no file gives them).
+// A queue row's two swipe actions (app/lyrics/MediaListItemContent.kt builds them; no file gives them).
 package app.actions
 
 import android.content.Context
@@ -37,7 +37,7 @@ class QueueActionLambda private constructor(
 }
 
 /**
- * Issue 15 (app.lyrics.OverlayContent, guess): the overlay's play button: the player pauses or plays; the overlay's
+ * For app.lyrics.OverlayContent, guess: the overlay's play button: the player pauses or plays; the overlay's
  * pin and drag end and its sheet ([controller]) closes.
  */
 class OverlayAction(

@@ -16,7 +16,7 @@ import app.playlist3.SortOptionActions
 import app.ui.screens.colorPalette
 
 /**
- * Issue 13 (app.playlist3.LibraryListBuilder): the folder browser's header away from the root: the current path, a
+ * For app.playlist3.LibraryListBuilder: the folder browser's header away from the root: the current path, a
  * tap going up a folder (the code's SortOptionActions kind 4; [kind] not read).
  */
 class PathHeader(val kind: Int, val currentPath: MutableState<*>) : (LazyItemScope, Composer, Int) -> Unit {

@@ -1,4 +1,4 @@
-// Issue 14 (app.music.ui2.LibraryItemContent line 422): a built-in playlist's queue button (kind 6). A guess from
+// For app.music.ui2.LibraryItemContent line 422: a built-in playlist's queue button (kind 6). A guess from
 // its name and what it holds: the list's songs added to the end of the player's queue.
 package app.actions
 

@@ -17,7 +17,7 @@ class AlbumAlternativesLoader(
     private val detailState: androidx.compose.runtime.MutableState<Album?>,
     private val editState: androidx.compose.runtime.MutableState<AlbumEntity?>,
 ) : suspend (CoroutineScope) -> Unit {
-    // Issue 10: app.music.ui.StateFlowCollector (kind 2) runs it as withContext's block, the compiled lambda's
+    // app.music.ui.StateFlowCollector (kind 2) runs it as withContext's block, the compiled lambda's
     // continuation last (unused)
     constructor(albumId: String, detailState: androidx.compose.runtime.MutableState<Album?>,
         editState: androidx.compose.runtime.MutableState<AlbumEntity?>, continuation: kotlin.coroutines.Continuation<*>?) :

@@ -1,4 +1,4 @@
-// Issue 12: the rows app.album.AlbumDetailsContent adds to the album page's list (guesses from its arguments and row
+// The rows app.album.AlbumDetailsContent adds to the album page's list (guesses from its arguments and row
 // keys); each draws through app.ui.screens.AlbumRouteBridge (AlbumDetailsIssue12.kt).
 package app.album
 

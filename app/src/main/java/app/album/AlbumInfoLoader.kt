@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Issue 10: app.music.ui.StateFlowCollector's kind 3 (an album row without its authors, no page loaded yet): the
+ * app.music.ui.StateFlowCollector's kind 3 (an album row without its authors, no page loaded yet): the
  * album's page fetched and its row stored, the work of [AlbumAlternativesLoader] (a guess: the same arguments).
  */
 class AlbumInfoLoader(

@@ -1,4 +1,4 @@
-// Issue 12: what app/album's loaders and actions call that no file gives (AlbumMediaLoader,
+// What app/album's loaders and actions call that no file gives (AlbumMediaLoader,
 // TrackCollectLambda, HideDelayLambda, SearchInputHandler, TextSubmitAction). Each is written from
 // its callers; the guesses are marked.
 package app.album

@@ -1,4 +1,4 @@
-// Issue 12: the names app.album.AlbumScreenContent (the album route's body) calls in this package. Guesses marked.
+// The names app.album.AlbumScreenContent (the album route's body) calls in this package. Guesses marked.
 package app.album
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Issue 15: the drag end of PagerScrollEffect, written from its call (guess): the offset goes back to 0 and the
+// The drag end of PagerScrollEffect, written from its call (guess): the offset goes back to 0 and the
 // visibility state is cleared.
 package app.album
 

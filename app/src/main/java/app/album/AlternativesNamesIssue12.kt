@@ -1,4 +1,4 @@
-// Issue 12: the names app.album.AlternativesContent and AnimatedAlbumContent call in their package.
+// The names app.album.AlternativesContent and AnimatedAlbumContent call in their package.
 package app.album
 
 import androidx.compose.runtime.MutableState

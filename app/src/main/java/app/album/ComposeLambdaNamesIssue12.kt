@@ -1,4 +1,4 @@
-// Issue 12: the names app.album.ComposeLambda calls in its package (its other names: NamesIssue12Lambda.kt in the
+// The names app.album.ComposeLambda calls in its package (its other names: NamesIssue12Lambda.kt in the
 // packages it imports); guesses marked.
 package app.album
 

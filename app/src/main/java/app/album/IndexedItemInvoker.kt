@@ -1,7 +1,7 @@
 package app.album
 
 /**
- * Issue 13 (app.playlist3.SongGridContent, AlbumGridContent; app/album's AlbumDetailsContent): a lazy list's key at an
+ * For app.playlist3.SongGridContent, AlbumGridContent; app/album's AlbumDetailsContent: a lazy list's key at an
  * index, [key] of the index and the item there (itemsIndexed's key, as LambdaDispatcher's key kinds read their second
  * argument; [kind] is R8's index of the lambda, not read: a guess).
  */

@@ -1,7 +1,7 @@
 package app.album
 
 /**
- * Issue 13 (app.playlist3.HorizontalGridContent): the song grid's key (kind 28: the song's id) and content type
+ * For app.playlist3.HorizontalGridContent: the song grid's key (kind 28: the song's id) and content type
  * (kind 29: the songs' one type) at an index of [items] (guesses from the grid's arguments).
  */
 class IndexedValueLambda(private val items: List<Any?>, private val kind: Int) : (Int) -> Any {

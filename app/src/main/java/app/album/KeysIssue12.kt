@@ -1,4 +1,4 @@
-// Issue 12 (app.album.SelectorLambda): the key properties it reads an item's key through.
+// For app.album.SelectorLambda: the key properties it reads an item's key through.
 package app.album
 
 /**

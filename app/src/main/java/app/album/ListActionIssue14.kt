@@ -1,4 +1,4 @@
-// Issue 14 (app.music.ui2.LibraryItemContent line 714): a built-in playlist's sort button (kind 2). A guess: it turns
+// For app.music.ui2.LibraryItemContent line 714: a built-in playlist's sort button (kind 2). A guess: it turns
 // the sort order over (its scroll effect, keyed on that order, then brings the list's top back).
 package app.album
 

@@ -1,4 +1,4 @@
-// Issue 12: the names app.album.MediaItemRow (a library song's row in a lazy list) calls in this package. Guesses from its calls.
+// The names app.album.MediaItemRow (a library song's row in a lazy list) calls in this package. Guesses from its calls.
 package app.album
 
 import android.content.Context

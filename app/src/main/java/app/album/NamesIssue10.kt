@@ -2,10 +2,10 @@ package app.album
 
 import kotlinx.coroutines.launch
 
-/** Issue 10: the album app.settings.ComposeContentRenderer's editor edits: the database's row. */
+/** The album app.settings.ComposeContentRenderer's editor edits: the database's row. */
 typealias AlbumEntity = models.AlbumEntity
 
-/** Issue 10 (app.settings.ComposeContentLambda branch 5): the album page's bookmark button: bookmarks the page's album, or clears its bookmark. */
+/** For app.settings.ComposeContentLambda branch 5: the album page's bookmark button: bookmarks the page's album, or clears its bookmark. */
 @Suppress("ClassName", "UNCHECKED_CAST")
 class M_2(private val kind: Int, private val page: androidx.compose.runtime.MutableState<*>) : () -> Unit {
     override fun invoke() {

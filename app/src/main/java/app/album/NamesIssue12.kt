@@ -1,4 +1,4 @@
-// Issue 12: the album loader's (AlbumAlternativesLoader) names of the music API's album and of the Album row.
+// The album loader's (AlbumAlternativesLoader) names of the music API's album and of the Album row.
 package app.album
 
 import androidx.media3.common.MediaItem

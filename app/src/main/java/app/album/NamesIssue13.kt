@@ -5,7 +5,7 @@ import androidx.media3.common.MediaItem
 import models.PlaylistItem
 
 /**
- * Issue 13 (app.home.list.PlaylistPreviewHandler): one selected song added to the chosen playlist at
+ * For app.home.list.PlaylistPreviewHandler: one selected song added to the chosen playlist at
  * counter + index, the song stored first (as app.home.list.MediaItemAction does for a queue entry;
  * kind 3 is the only one the code builds, a guess).
  */

@@ -1,4 +1,4 @@
-// Issue 12: the loading placeholders app.album.PlaceholderContent's list items show (its variants 4 and 7).
+// The loading placeholders app.album.PlaceholderContent's list items show (its variants 4 and 7).
 package app.album
 
 import androidx.compose.foundation.layout.ColumnScope

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.saveable.SaveableStateHolder;
 import kotlin.jvm.functions.Function2;
 
-/** Issue 12 (app.album.AnimatedAlbumContent): SaveableStateHolder.SaveableStateProvider by its JVM signature. */
+/** For app.album.AnimatedAlbumContent: SaveableStateHolder.SaveableStateProvider by its JVM signature. */
 final class SaveableProvider {
     private SaveableProvider() {
     }

@@ -1,4 +1,4 @@
-// Issue 13: the selection entries of a playlist's menu (app.home.list.MediaMenuContent). The selection is the
+// The selection entries of a playlist's menu (app.home.list.MediaMenuContent). The selection is the
 // page's chosen songs (a list of MediaItem), its songs a list of models.ArtistEntry. Guesses from their calls.
 package app.album
 

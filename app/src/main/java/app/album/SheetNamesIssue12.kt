@@ -1,4 +1,4 @@
-// Issue 12: the names app.album.SheetContent and SheetContentLauncher call. Their sheet is the item sheet issue 10
+// The names app.album.SheetContent and SheetContentLauncher call. Their sheet is the item sheet issue 10
 // draws for app.settings.ScreenContentLambda (kind 1), with the same actions under this package's names; guesses marked.
 package app.album
 
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 typealias RefStateAction = app.player.RefStateAction
 typealias StateAction = app.components.StateAction
 
-/** The sheet's first (kind 2) or second (3) item action: its number into [targetState], as issue 10's ItemAction (a guess; the rest is kept, unread). */
+/** The sheet's first (kind 2) or second (3) item action: its number into [targetState], as ItemAction (a guess; the rest is kept, unread). */
 class PlayerAction(
     val ref: Ref.ObjectRef<Any?>, val player: PlayerHolder, val context: Context,
     val itemsState: MutableState<List<Any?>>, val targetState: MutableState<Any?>, val kind: Int,
@@ -24,7 +24,7 @@ class PlayerAction(
     }
 }
 
-/** The sheet's index action: the index [indexState] holds into [targetState], as issue 10's ItemIndexAction. */
+/** The sheet's index action: the index [indexState] holds into [targetState], as ItemIndexAction. */
 class IndexAction(
     val ref: Ref.ObjectRef<Any?>, val indexState: MutableIntState, val itemsState: MutableState<List<Any?>>,
     val targetState: MutableState<Any?>, val kind: Int,

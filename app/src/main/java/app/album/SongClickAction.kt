@@ -5,7 +5,7 @@ import app.ui.screens.PlayerHolder
 import playback.forcePlayAtIndex
 
 /**
- * Issue 13 (app.playlist3.AlbumSongItem): an album track's tap: the album's songs [songs] play from [song]
+ * For app.playlist3.AlbumSongItem: an album track's tap: the album's songs [songs] play from [song]
  * (as the library's song rows play their list; a guess from the arguments).
  */
 class SongClickAction(private val song: models.SongEntity, private val binder: PlayerHolder?, private val songs: List<models.SongEntity>) : () -> Unit {

@@ -1,4 +1,4 @@
-// Issue 12: the names app.album.ToolbarContent (a list's tool bar: two favourite toggles, play, select, the item sheet)
+// The names app.album.ToolbarContent (a list's tool bar: two favourite toggles, play, select, the item sheet)
 // calls in this package and in app.library, app.ui, app.theme and app.widget. Guesses marked.
 package app.album
 
@@ -19,7 +19,7 @@ class ContextMenuAction(val context: Context, val kind: Int) : () -> Unit {
             29 -> app.R.string.issue12_toolbar_favourite
             0 -> app.R.string.issue12_toolbar_not_favourite
             1 -> app.R.string.issue12_toolbar_play
-            // Issue 13: a playlist page's header (app.home.list.ListItemContent): locate, select, pin, sort.
+            // A playlist page's header (app.home.list.ListItemContent): locate, select, pin, sort.
             25 -> app.R.string.issue13_header_locate
             26 -> app.R.string.issue13_header_select
             27 -> app.R.string.pin

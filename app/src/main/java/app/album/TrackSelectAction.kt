@@ -48,7 +48,7 @@ class TrackSelectAction(
 
     /**
      * Always builds with switchId 2 and null callback, track, flag and busy states, so invoke can
-     * only reach the else branch. Its last state is a Boolean flag (issue 13: playlistListLambda hands its
+     * only reach the else branch. Its last state is a Boolean flag (playlistListLambda hands its
      * selection flag, which the sheet, PlayerScreenContent's variant 2, reads as its enabled state).
      */
     constructor(

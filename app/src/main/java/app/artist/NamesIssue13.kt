@@ -1,8 +1,8 @@
 package app.artist
 
-// Issue 13: a library song row (the song, its cached length, its album) under this package's name
+// A library song row (the song, its cached length, its album) under this package's name
 // (app.playlist3.ToggleSelection).
 typealias ArtistEntry = models.ArtistEntry
 
-// Issue 13 (app.playlist3.GridContent kind 1): a playlist and its song count, the section's grid cells.
+// For app.playlist3.GridContent kind 1: a playlist and its song count, the section's grid cells.
 typealias PlaylistItem = models.PlaylistItem

@@ -6,7 +6,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.offline.DownloadRequest
 import media.download.DownloadHandler
 
-// Issue 15: the call app.lyrics.PlaylistActions makes for each song it deletes; no file gives it.
+// The call app.lyrics.PlaylistActions makes for each song it deletes; no file gives it.
 object AudioEffectsActivity {
     /**
      * Sets the song's download state (guess from the deleting caller, which passes false): false removes its

@@ -1,4 +1,4 @@
-// Issue 13 (app.playlist3.SelectorLambda kinds 6-16): a playlist's entries in lazy lists, keyed by the playlist's id
+// For app.playlist3.SelectorLambda kinds 6-16: a playlist's entries in lazy lists, keyed by the playlist's id
 // (guesses from that one caller's reads).
 package app.browse
 

@@ -1,4 +1,4 @@
-// Issue 14 (round 5): the icon button app.playlist.ui.ToolbarIconContent draws (a playlist row's menu button).
+// The icon button app.playlist.ui.ToolbarIconContent draws (a playlist row's menu button).
 package app.buttons
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-// Issue 15: SuspendCacheState's loader.
+// SuspendCacheState's loader.
 package app.cache
 
 /** What a cache miss runs to get the value (guess from SuspendCacheState's `loader` field). */

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 
-// Issue 10: the names app.settings.ComposeContentRenderer reads in this package (guesses from its calls).
+// The names app.settings.ComposeContentRenderer reads in this package (guesses from its calls).
 
 /** A text field's label: [text] ([kind] 5). */
 class LabelContent(@JvmField val text: String, @JvmField val kind: Int) : (Composer, Int) -> Unit {

@@ -1,6 +1,6 @@
 package app.callbacks
 
-/** Issue 12: a stable wrapper of a caller's callback (app.album.TrackListContent, kind 25): runs it. */
+/** A stable wrapper of a caller's callback (app.album.TrackListContent, kind 25): runs it. */
 class CallbackAction(@JvmField val kind: Int, @JvmField val callback: () -> Any?) : () -> Any? {
     override fun invoke(): Any? {
         callback()

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 
-/** Issue 12 (app.album.ui.MediaItemRowLambda): a card's row: its picture beside its body, a tap its action (a guess). */
+/** For app.album.ui.MediaItemRowLambda: a card's row: its picture beside its body, a tap its action (a guess). */
 object CardLayouts {
     private val card: @Composable (String?, Function0<*>, ComposableLambda) -> Unit = { picture, onClick, body ->
         Row(Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(16.dp, 8.dp)) {

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
 
 /**
- * Issue 13 (app.playlist3.trackListLambda): one entry of a carousel: a tap runs [onClick] on [item], and
+ * For app.playlist3.trackListLambda: one entry of a carousel: a tap runs [onClick] on [item], and
  * [content] draws the entry (a guess of its look: a fixed-width column).
  */
 @Composable

@@ -5,9 +5,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
 /**
- * The pacman character's state as the arrow pad reads it (helper FX: app.zallatec.ArrowRepeatJob):
+ * The pacman character's state as the arrow pad reads it (app.zallatec.ArrowRepeatJob):
  * whether the controls take presses, and the character's offsets the press loops move. It is also the board's
- * pacman (misc2: `state.ProgressState`, `pacman.model.Player`; guesses): whether its mouth chomps, and whether it
+ * pacman (`state.ProgressState`, `pacman.model.Player`; guesses): whether its mouth chomps, and whether it
  * ate a power dot (the ghosts drawn frightened).
  */
 class CharacterState(

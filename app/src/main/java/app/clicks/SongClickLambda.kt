@@ -1,4 +1,4 @@
-// Issue 12: the song entry's tap of app.ui.PlayerSettingsContent (its second face).
+// The song entry's tap of app.ui.PlayerSettingsContent (its second face).
 package app.clicks
 
 import androidx.compose.runtime.MutableState

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Issue 13: the collector app.playlist3.ItemSyncContinuation resumes (its `processItem`, the suspend
+ * The collector app.playlist3.ItemSyncContinuation resumes (its `processItem`, the suspend
  * body that frame keeps a song and a state across): each value the flow gives goes into [state]. A
  * guess from that frame's fields; no file builds one.
  */

@@ -1,4 +1,4 @@
-// Issue 10 (NavScreensKt, editor, theme): the names ColorBlindPalette reads, in its package.
+// For NavScreensKt, editor, theme: the names ColorBlindPalette reads, in its package.
 package app.colorblind
 
 import app.colorspace.ColorBase

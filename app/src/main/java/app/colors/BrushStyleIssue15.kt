@@ -1,4 +1,4 @@
-// Issue 15: the player screen's colours from the playing song's cover (app.lyrics.CoverColorLoader).
+// The player screen's colours from the playing song's cover (app.lyrics.CoverColorLoader).
 package app.colors
 
 import android.graphics.Bitmap

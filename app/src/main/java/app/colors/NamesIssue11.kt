@@ -3,7 +3,7 @@ package app.colors
 import app.theme.Palettes
 
 /**
- * Issue 11 (app.media.ui.PlaybackMessage): the palettes it compares the current one with (dark, black
+ * For app.media.ui.PlaybackMessage: the palettes it compares the current one with (dark, black
  * and dim take the icon colour on dark) and reads a fixed content colour from. dim is a guess: a dark
  * palette of greys (no file gives its colours).
  */

@@ -1,4 +1,4 @@
-// Issue 15 (app.lyrics.ThemeOptionContent, a lyrics line): the colours it names.
+// For app.lyrics.ThemeOptionContent, a lyrics line: the colours it names.
 package app.colors
 
 import androidx.compose.runtime.Composable

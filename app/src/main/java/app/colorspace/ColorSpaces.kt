@@ -1,4 +1,4 @@
-// Issue 10 (theme, app/colorblind): the colour spaces ColorBlindPalette computes in, written from its
+// For theme, app/colorblind: the colour spaces ColorBlindPalette computes in, written from its
 // calls. Oklab is Björn Ottosson's (its published matrices; the gamut cusp's polynomial per channel is
 // his compute_max_saturation's), sRGB the standard transfer curve.
 package app.colorspace

@@ -6,7 +6,7 @@ import android.os.Looper
 import app.ui2.DrawablePainter
 
 /**
- * A lazy initializer R8 merged by kind (helper K4). The code makes only kind 3, as
+ * A lazy initializer R8 merged by kind. The code makes only kind 3, as
  * IndexedFactory(painter, 3) in app.ui2.DrawablePainter: the Drawable.Callback it attaches while
  * remembered. An invalidation bumps the painter's invalidateTick, which its onDraw reads, so the
  * painter draws again; the drawable's animation frames are scheduled on the main thread.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import app.entries.EntryData
 import kotlin.jvm.internal.Ref
 
-// Issue 10: the names app.settings.ComposeContentRenderer reads in this package (guesses from its calls).
+// The names app.settings.ComposeContentRenderer reads in this package (guesses from its calls).
 
 /** The settings field's trailing icon: a clear mark. */
 object TextFieldSlots {

@@ -1,4 +1,4 @@
 package app.common
 
-/** Issue 13 (app.playlist3.ItemRowContent): a dialog's dismiss, the code's StateUpdateFunction (kinds 23 to 25 set the flag false). */
+/** For app.playlist3.ItemRowContent: a dialog's dismiss, the code's StateUpdateFunction (kinds 23 to 25 set the flag false). */
 typealias FlagReset = app.dialog.StateUpdateFunction

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 
 /**
- * misc1: the rows app.lambdas.CapturedInvoker (kind 10) and ParamActionInvoker (kind 14) replay. Nothing in the code
+ * The rows app.lambdas.CapturedInvoker (kind 10) and ParamActionInvoker (kind 14) replay. Nothing in the code
  * tells what they draw of their arguments: they draw nothing.
  */
 object ArtistComponents {

@@ -1,4 +1,4 @@
-// Issue 12: the row app.ui.ContentLambda kind 3 draws per ItemKind (a guess: the kind's name; a tap
+// The row app.ui.ContentLambda kind 3 draws per ItemKind (a guess: the kind's name; a tap
 // opens its route).
 package app.components
 

@@ -1,4 +1,4 @@
 package app.components
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias AppTheme = app.theme.AppTheme

@@ -6,7 +6,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-// Issue 10: the names app.settings.ScreenContentLambda reads in this package. Each a guess from its call.
+// The names app.settings.ScreenContentLambda reads in this package. Each a guess from its call.
 
 /** Opens what [state] shows (a dialog, a label or an extra panel of the item sheet): sets it true. [code] names which (26, 27, 28). */
 class StateAction(@JvmField val code: Int, @JvmField val state: MutableState<*>) : () -> Unit {

@@ -1,4 +1,4 @@
-// Issue 14 (round 5): the playlist row app/playlist/PlaylistItemsRenderer.kt draws (kind 0).
+// The playlist row app/playlist/PlaylistItemsRenderer.kt draws (kind 0).
 package app.components
 
 import androidx.compose.foundation.background

@@ -1,4 +1,4 @@
-// Issue 15: an icon in a colour with its own tap (app/lyrics/MediaListItemContent.kt's drag handle); no file gives it.
+// An icon in a colour with its own tap (app/lyrics/MediaListItemContent.kt's drag handle); no file gives it.
 package app.components
 
 import androidx.compose.foundation.Image

@@ -18,7 +18,7 @@ import androidx.navigation.NavHostController
 import app.theme.AppTheme
 import it.fast4x.rimusic.R
 
-/** Issue 10 (app.editor.HeaderContent): a screen's parts as the editor's pages call them. */
+/** For app.editor.HeaderContent: a screen's parts as the editor's pages call them. */
 object ScreenComponents {
     /**
      * A screen's header: a back arrow that leaves the screen, the title in the headline style and,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import app.ui.components.MenuComponents
 
 /**
- * Issue 13 (app.playlist3.PickerContent): a sheet's menu entry, called with the composer the code holds:
+ * For app.playlist3.PickerContent: a sheet's menu entry, called with the composer the code holds:
  * app.editor.ScreenContent's entry of the same arguments (icon, text, action, secondary text, enabled, trailing).
  */
 fun SheetMenuItem(icon: Int, text: String, onClick: () -> Unit, secondaryText: String?, enabled: Boolean, trailing: Any?,

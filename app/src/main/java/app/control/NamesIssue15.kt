@@ -1,4 +1,4 @@
-// Issue 15: the overlay's controller (app.lyrics.OverlayContent hands it to OverlayAction; guess: the sheet the
+// The overlay's controller (app.lyrics.OverlayContent hands it to OverlayAction; guess: the sheet the
 // overlay stands on, which its action closes).
 package app.control
 

@@ -1,4 +1,4 @@
-// Issue 15: the leading content of a queue row (app.lyrics.PlayerScreenContent builds it; no file gives it).
+// The leading content of a queue row (app.lyrics.PlayerScreenContent builds it; no file gives it).
 package app.controls
 
 import androidx.compose.animation.core.MutableTransitionState

@@ -10,7 +10,7 @@ import com.android.billingclient.api.ProductDetailsResponseListener;
 import androidx.lifecycle.SharedCallbacks;
 
 /**
- * misc1 (app.startup.PurchaseClickListener): the Play Billing library's answer to the "remove_ads" query. An
+ * For app.startup.PurchaseClickListener: the Play Billing library's answer to the "remove_ads" query. An
  * answered query (code OK) hands its products to the billing manager; the answer goes on to the app's
  * androidx.lifecycle.SharedCallbacks, which takes the subscription's price from it. Nothing here buys or unlocks anything.
  */

@@ -12,7 +12,7 @@ import com.android.billingclient.api.PendingPurchasesParams;
 import com.android.billingclient.api.ProductDetails;
 
 /**
- * misc1 (app.startup.PurchaseClickListener): the app's billing manager, the code's `fonts.TypefaceFallback`
+ * For app.startup.PurchaseClickListener: the app's billing manager, the code's `fonts.TypefaceFallback`
  * (in app.core: a package `fonts` in the classes hides Robolectric's system fonts), one for the app,
  * holding the Play Billing library's client and the products the store last answered (a guess: the code reads no
  * more of it). Its client connects as it is made; the Play Store is not here, so that setup ends unavailable and the

@@ -1,4 +1,4 @@
-// Issue 12 (app.album.AlbumDetailsContent): the haptics a song row is handed, as in app.scope and app.media.ui.
+// For app.album.AlbumDetailsContent: the haptics a song row is handed, as in app.scope and app.media.ui.
 package app.coroutine
 
 typealias CoroutineScopeHolder = androidx.compose.ui.hapticfeedback.HapticFeedback

@@ -110,7 +110,7 @@ interface LibraryDao {
     fun getAllSongs(): List<*>
     fun observeEvents(): Flow<*>
     fun updatePosition(fromPosition: Int, toPosition: Int, playlistId: Long)
-    // helper S (app.settings.StateToggleActions 3): a song's position in a playlist, saved after reordering
+    // For app.settings.StateToggleActions 3: a song's position in a playlist, saved after reordering
     fun updatePosition(position: Int, playlistId: Long, songId: String)
     fun observePlaylistsInRange(limit: Int, start: Long, end: Long): Flow<*>
     fun getAllEntries(): List<*>
@@ -162,12 +162,12 @@ interface LibraryDao {
     fun observePlaylists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = observePlaylistsSorted(sortBy, sortOrder)
     fun getPlaylists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = observePlaylistsSorted(sortBy, sortOrder)
     fun playlists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = observePlaylistsSorted(sortBy, sortOrder)
-    @Suppress("UNCHECKED_CAST") // issue 14: typed for the playlist pickers (app.playlist.ui.MediaItemScreen)
+    @Suppress("UNCHECKED_CAST") // Typed for the playlist pickers (app.playlist.ui.MediaItemScreen)
     fun playlistPreviews(sortBy: SortField, sortOrder: SortOrder): Flow<List<models.PlaylistItem>> = observePlaylistsSorted(sortBy, sortOrder) as Flow<List<models.PlaylistItem>>
-    @Suppress("UNCHECKED_CAST") // issue 14: typed (the ids of the playlists holding the song)
+    @Suppress("UNCHECKED_CAST") // Typed (the ids of the playlists holding the song)
     fun playlistIdsContaining(songId: String): Flow<List<Long>> = observeSongPlaylistMaps(songId) as Flow<List<Long>>
     fun getPlaylistIdsForSong(songId: String): Flow<*> = observeSongPlaylistMaps(songId)
-    /** Issue 14: a playlist's cover addresses, its songs' in order (app.playlist.PlaylistItemsRenderer, its one caller, maps them to a size). */
+    /** A playlist's cover addresses, its songs' in order (app.playlist.PlaylistItemsRenderer, its one caller, maps them to a size). */
     fun observe(playlistId: Long): Flow<*> = observePlaylistSongsInOrder(playlistId).map { songs -> songs.mapNotNull { it.thumbnailUrl } }
     fun findArtistRef(songId: String): SongDetails? = getSongDetails(songId)
     fun getArtistRefs(songId: String): List<*> = getEntriesForSong(songId)
@@ -188,7 +188,7 @@ interface LibraryDao {
     fun updateAlbumTitle(id: String, title: String): Int = updateTitle(id, title)
     fun updateAlbumCover(id: String, thumbnailUrl: String): Int = setThumbnail(id, thumbnailUrl)
     fun updateAlbumAuthors(id: String, authorsText: String): Int = replaceArtist(id, authorsText)
-    // helper AL: the album screen's bookmark writes the whole row (saveAlbum), the artist's its row
+    // The album screen's bookmark writes the whole row (saveAlbum), the artist's its row
     fun updateAlbum(album: AlbumEntity?) = saveAlbum(album)
     fun updateAlbumItem(artist: AlbumItem?) = updateAlbum(artist)
 
@@ -204,7 +204,7 @@ interface LibraryDao {
     private fun count(sql: String, arg: String): Int =
         LibraryDbHolder.database.openHelper.readableDatabase.query(sql, arrayOf(arg)).use { it.moveToFirst(); it.getInt(0) }
 
-    // Issue 14: a playlist's song list as the playlist pages change it (app.playlist.ui.PlaylistPages).
+    // A playlist's song list as the playlist pages change it (app.playlist.ui.PlaylistPages).
     /** The position after a playlist's last song, 0 for an empty one (a guessed query). */
     fun nextPlaylistPosition(playlistId: Long): Int =
         androidx.room.util.performBlocking(LibraryDbHolder.database, true, false) { c ->
@@ -250,25 +250,25 @@ interface LibraryDao {
         @JvmField val db: LibraryDao = dao
         @JvmField val searchDao: LibraryDao = dao
         @JvmField val queries: LibraryDao = dao
-        @JvmField val database: LibraryDao = dao // issue 13: app.playlist3.SettingsProvider reads `instance.database`
+        @JvmField val database: LibraryDao = dao // app.playlist3.SettingsProvider reads `instance.database`
 
         fun insertPlaylist(playlist: PlaylistEntity): Long = dao.insertPlaylist(playlist)
         fun moveItem(fromPosition: Int, toPosition: Int, playlistId: Long) = dao.moveItem(fromPosition, toPosition, playlistId)
         fun insertEntry(entry: SongPlaylistMap) = dao.insertEntry(entry)
-        @Suppress("UNCHECKED_CAST") // issue 14: typed for app.playlist.ui.PlaylistContent
+        @Suppress("UNCHECKED_CAST") // Typed for app.playlist.ui.PlaylistContent
         fun playlistItems(sortBy: SortField, sortOrder: SortOrder): Flow<List<models.PlaylistItem>> = dao.observePlaylistsSorted(sortBy, sortOrder) as Flow<List<models.PlaylistItem>>
         fun playlists(sortBy: SortField, sortOrder: SortOrder): Flow<*> = dao.observePlaylistsSorted(sortBy, sortOrder)
         fun markFavorite(songId: String, label: String) = dao.markFavorite(songId)
-        // Issue 12 (app.album.ShellActionTask, no caller): its hide and "mark downloaded" of a song; a downloaded
+        // For app.album.ShellActionTask, no caller: its hide and "mark downloaded" of a song; a downloaded
         // song is taken into the library (a guess: the download itself is the download manager's)
         fun markHidden(songId: String, label: String) = dao.hideSong(songId)
         fun markDownloaded(songId: String, label: String) = dao.addToLibrary(songId)
-        // helper AL: the songs whose title (or artists) match the query (app.album.QueryCollectLambda)
+        // The songs whose title (or artists) match the query (app.album.QueryCollectLambda)
         @Suppress("UNCHECKED_CAST")
         fun queryByTitle(query: String): Flow<List<Any?>> = dao.searchSongs(query) as Flow<List<Any?>>
 
         /**
-         * Issue 10 (app.music.ui.SeekAction): a seek's position stored in the saved queue, on the row that keeps the
+         * For app.music.ui.SeekAction: a seek's position stored in the saved queue, on the row that keeps the
          * playing item's position (a guessed query: the QueuedMediaItem rows leave it null on the others).
          */
         fun setPosition(position: Long) {
@@ -284,7 +284,7 @@ interface LibraryDao {
         fun getRangeStats(start: Long, end: Long, limit: Long): List<*> = LibraryDbHolder.dao.getEventsInPeriod(start, end, limit)
     }
 
-    // Issue 13: the library's songs in the order app.playlist3.SettingsProvider picks by its
+    // The library's songs in the order app.playlist3.SettingsProvider picks by its
     // options.LibraryKind (by title, album, date added; the names a guess; its artists are the DAO's
     // observeArtists), and all of them
     // (ContextSettingsProvider).
@@ -323,7 +323,7 @@ interface LibraryDao {
     fun bookmarkAlbum(album: AlbumEntity, bookmarked: Boolean) = saveAlbum(album.copy(bookmarkedAt = if (bookmarked) System.currentTimeMillis() else null))
     /** The artist page's follow: the artist's row with its bookmark time set (now) or cleared; the library's artists are the followed ones. */
     fun followArtist(artist: ArtistEntity, followed: Boolean) = insertArtist(artist.copy(bookmarkedAt = if (followed) System.currentTimeMillis() else null))
-    // Issue 13: the library's lists and the song menu (app/playlist3/LibraryPages.kt), over the
+    // The library's lists and the song menu (app/playlist3/LibraryPages.kt), over the
     // schema's tables (Issue13Queries.kt); each a guess from the jobs' names, as marked there.
     /** The library's songs (played, not blocked), sorted, with their album; a flow that follows the tables. */
     @Suppress("UNCHECKED_CAST")
@@ -381,13 +381,13 @@ interface LibraryDao {
     private fun songWrite(query: SongWriteQuery): Int =
         androidx.room.util.performBlocking(LibraryDbHolder.database, false, true, query)
 
-    // Issue 14 (this session): the DAO members the app/playlist/ui, app/playlist2 files brought in call;
+    // For this session: the DAO members the app/playlist/ui, app/playlist2 files brought in call;
     // each a guess from its caller, marked.
     /** app.playlist2.QueueItemRemover: one integer by a song's id, guessed the number of playlists holding it. */
     fun getIntByMediaId(mediaId: String): Int = countInDataLists(mediaId)
     /** app.playlist2.MediaIdFlowCollector: the song's row by its id as it changes (getSongById; a guess). */
     fun flowByMediaId(mediaId: String): Flow<*> = getSongById(mediaId)
-    /** app.playlist.ui.loadMediaIndex, MediaIdLookupCoroutine: an Int? by the song's id, as issue 15's getIndex (1 liked, 0 not, null unknown; a guess). */
+    /** app.playlist.ui.loadMediaIndex, MediaIdLookupCoroutine: an Int? by the song's id, as getIndex (1 liked, 0 not, null unknown; a guess). */
     fun indexOf(mediaId: String): Int? = getIndex(mediaId)
     fun getIdByMediaId(mediaId: String): Int? = getIndex(mediaId)
     /** app.playlist.ui.MediaItemActionCallback: the song's likedAt, null when not liked or not in the library (a guessed query). */
@@ -408,7 +408,7 @@ interface LibraryDao {
         androidx.room.util.performBlocking(LibraryDbHolder.database, false, true) { c -> c.write("DELETE FROM SearchQuery WHERE query = ?", text) }
     }
 
-    // Issue 10 (app/music/ui): the entries its coroutines follow (guesses from the names)
+    // For app/music/ui: the entries its coroutines follow (guesses from the names)
     /** CollectCoroutine: the entry of an id as it changes, the song's row (getSongById). */
     fun observeEntry(id: String): Flow<*> = getSongById(id)
     /** FetchCoroutine: the records a query finds, the library's songs whose title or artists hold it (searchSongs). */

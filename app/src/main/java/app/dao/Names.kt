@@ -16,12 +16,12 @@ typealias PlaylistEntry2 = models.SongPlaylistMap
 // The player service's binder as the screens get it (app/ui/screens/PlayerHolder.kt).
 val LocalPlayerServiceBinder get() = app.ui.screens.LocalPlayerServiceBinder
 
-/** Issue 12 (app.album.ui.SearchResultsTab): the bound player, as the tabs read it. */
+/** For app.album.ui.SearchResultsTab: the bound player, as the tabs read it. */
 val LocalAppRouter get() = app.ui.screens.LocalPlayerServiceBinder
 
-// Issue 14 (app.playlist.ui.PlaylistContentAnimation): the create dialog's flag, rememberSaveable's initializer.
+// For app.playlist.ui.PlaylistContentAnimation: the create dialog's flag, rememberSaveable's initializer.
 typealias InitialStateFactory = app.playlist.ui.InitialValueFactory
-// Issue 14 (app.music.ui2.LibraryItemContent): the buttons' remembered no-op onClick (kind 23).
+// For app.music.ui2.LibraryItemContent: the buttons' remembered no-op onClick (kind 23).
 typealias NoOpAction = app.playlist.ui.NoOpAction
 // app.playlist.ui.PlaylistListContent: the create dialog's open flag, first closed.
 typealias StateFactory = app.playlist.ui.InitialValueFactory

@@ -260,7 +260,7 @@ class PositionQuery(val from: Int, val to: Int, val playlistId: Long) : (SQLiteC
     )
 }
 
-// A song's position in a playlist (helper S: StateToggleActions saves a reordered list this way).
+// A song's position in a playlist (StateToggleActions saves a reordered list this way).
 class SongPositionQuery(val position: Int, val playlistId: Long, val songId: String) : (SQLiteConnection) -> Any? {
     override fun invoke(connection: SQLiteConnection): Any? = connection.write(
         "UPDATE SongPlaylistMap SET position = ? WHERE playlistId = ? AND songId = ?", position, playlistId, songId,

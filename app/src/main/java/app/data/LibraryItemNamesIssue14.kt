@@ -1,4 +1,4 @@
-// Issue 14 (app.music.ui2.LibraryItemContent): the navigator its menu gets (LazyListContent hands a NavHostController;
+// For app.music.ui2.LibraryItemContent: the navigator its menu gets (LazyListContent hands a NavHostController;
 // app.artist.ArtistModel is the same).
 package app.data
 

@@ -14,27 +14,27 @@ val models.SongEntity.mediaId: String get() = id
 val models.SongEntity.artists: String? get() = artistsText
 val models.SongEntity.duration: String? get() = durationText
 
-// helper D2 (app.editor.ScreenContent): a song with its details (ActionLambda's ItemEntity, Java:
+// For app.editor.ScreenContent: a song with its details (ActionLambda's ItemEntity, Java:
 // tools/names.py); a track's info, of which nothing in the tree tells more than that a key and a
 // remote track go with it.
 typealias SongWithInfo = models.ArtistEntry
 typealias ItemEntity = models.ArtistEntry
 typealias TrackInfo = Any
 
-// helper P3 (app.playlist3): the block a media item's insert runs on its song row (SavePlaybackAction makes
+// For app.playlist3: the block a media item's insert runs on its song row (SavePlaybackAction makes
 // it with 27, as callbacks.SongCallback); an album row (MediaIdProperty reads its id).
 typealias MediaItemUpdates = callbacks.SongCallback
 
-// helper PL (app.playlist.ui.KeyGetter): an item read by its key, getKey()Ljava/lang/String; as the music
+// For app.playlist.ui.KeyGetter: an item read by its key, getKey()Ljava/lang/String; as the music
 // API's items name it (a guess: their getKey is the one of that signature in the tree)
 typealias KeyedItem = app.musicconfig.Item
 
 val app.musicconfig.Item.key: String get() = id
 
-// helper PL (app.playlist.ui.TextInputAction): the playlist a text dialog makes from its name (built as
+// For app.playlist.ui.TextInputAction: the playlist a text dialog makes from its name (built as
 // MediaItem(name, defaults, browseId, id)), the album whose field it renames
 typealias MediaItem = models.PlaylistEntity
 typealias AlbumEntity = models.AlbumEntity
 
-// Issue 13 (app.playlist3.RenamePlaylistDialog): a playlist with its song count.
+// For app.playlist3.RenamePlaylistDialog: a playlist with its song count.
 typealias PlaylistItem = models.PlaylistItem

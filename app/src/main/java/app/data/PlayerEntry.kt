@@ -1,9 +1,9 @@
 package app.data
 
 /**
- * Issue 10 (app.editor.MediaRowAction kinds 8 and 9): an entry of a browser: its [name] is appended to the
+ * For app.editor.MediaRowAction kinds 8 and 9: an entry of a browser: its [name] is appended to the
  * browsed path with a slash (kind 8), and its details sheet opens on it (kind 9, app.dialog.SheetDetailsContent).
- * Issue 13: app.playlist3.playlistListLambda hands its playlist rows to kind 8 and to TrackSelectAction, whose
+ * app.playlist3.playlistListLambda hands its playlist rows to kind 8 and to TrackSelectAction, whose
  * sheet reads the row as a playlist (app.dialog.PlayerScreenContent variant 2): a playlist, so a folder of the
  * playlists by name (a guess from those uses). Java names it `models.PlaylistEntity`.
  */

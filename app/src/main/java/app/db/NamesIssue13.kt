@@ -1,6 +1,6 @@
 package app.db
 
-/** Issue 13 (app.home.list.PlaylistPreviewHandler): the database's work queue (app.util2.EventBus). */
+/** For app.home.list.PlaylistPreviewHandler: the database's work queue (app.util2.EventBus). */
 object DatabaseTasks {
     fun submit(block: () -> Unit) = app.util2.EventBus.submit(block)
 }

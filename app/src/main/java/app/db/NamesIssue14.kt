@@ -1,6 +1,6 @@
 package app.db
 
-// Issue 14: the rows app/music/ui/SyncSongsJob.kt builds under app.db names.
+// The rows app/music/ui/SyncSongsJob.kt builds under app.db names.
 
 typealias SongEntity = models.SongEntity
 

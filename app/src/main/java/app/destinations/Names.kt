@@ -1,6 +1,6 @@
 package app.destinations
 
-// issue 3, group B: the global routes' contents (app/navigation/RouteContents.kt) under this package's names.
+// The global routes' contents (app/navigation/RouteContents.kt) under this package's names.
 typealias ScreenContent = app.navigation.RouteContent
 typealias DialogContent = app.navigation.ArgumentRouteContent
 

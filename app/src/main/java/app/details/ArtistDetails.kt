@@ -1,4 +1,4 @@
-// misc1: the header app.lambdas.CapturedInvoker (kind 3) replays; a guess from its name and arguments (a title and a count).
+// The header app.lambdas.CapturedInvoker (kind 3) replays; a guess from its name and arguments (a title and a count).
 package app.details
 
 import androidx.compose.foundation.layout.Row

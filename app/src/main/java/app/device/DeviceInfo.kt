@@ -1,4 +1,4 @@
-// Issue 14 (app.music.ui2.LibraryItemContent): the wide-screen check its stats column reads.
+// For app.music.ui2.LibraryItemContent: the wide-screen check its stats column reads.
 package app.device
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
-// Issue 14: the database task app/playlist/ui/DispatchAfterInvokeAction posts after a song's action (no
+// The database task app/playlist/ui/DispatchAfterInvokeAction posts after a song's action (no
 // file has its body: a guess from its arguments and the queue it runs on).
 package app.dialog
 

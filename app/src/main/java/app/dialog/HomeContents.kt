@@ -43,8 +43,8 @@ import theme.typography
 /**
  * The home screen's page for a tab index (the content HomeScreenLambda animates between tabs),
  * each page keeping its own saved state under its index (kind 4, the home route's). The code's own
- * pages of the home tabs are in no file (issue 11): tab 0 is the quick picks, tab 1 the discover
- * page, as [homeTabs] lists them, then the library's sections (issue 13, app.playlist3.LibraryPage); their bodies are written from the music API's home and explore
+ * pages of the home tabs are in no file: tab 0 is the quick picks, tab 1 the discover
+ * page, as [homeTabs] lists them, then the library's sections; their bodies are written from the music API's home and explore
  * browses and the library's songs (a guess of what each shows).
  */
 class ListItemLambda(
@@ -62,7 +62,7 @@ class ListItemLambda(
 
 /** The home tabs' labels, by index. */
 val homeTabs = listOf(R.string.issue11_home_quick_picks, R.string.issue11_home_discover) +
-    app.playlist3.LibrarySection.entries.map { it.label } // issue 13: the library's tabs, 2 and on
+    app.playlist3.LibrarySection.entries.map { it.label } // The library's tabs, 2 and on
 
 /** The row of the home tabs (in HomeScaffold, above the page): a tap hands the tab's index to onTabChanged. */
 @Composable
@@ -75,7 +75,7 @@ fun HomeTabRow(tabIndex: Int, onTabChanged: ((Any?) -> Any?)?) {
                 style = typography().medium.withColor(if (index == tabIndex) colorPalette().accent else colorPalette().textSecondary),
             )
         }
-        HomeMenu() // issue 11: the app's menu actions (app.media.ui.MenuAction)
+        HomeMenu() // The app's menu actions (app.media.ui.MenuAction)
     }
 }
 
@@ -83,7 +83,7 @@ fun HomeTabRow(tabIndex: Int, onTabChanged: ((Any?) -> Any?)?) {
 private fun HomePage(index: Int, host: NavHostController) {
     when (index) {
         1 -> DiscoverPage(host)
-        // Issue 13: the library's sections (app.playlist3.LibrarySection)
+        // The library's sections (app.playlist3.LibrarySection)
         in 2..homeTabs.lastIndex -> app.playlist3.LibraryTabPage(index, host)
         else -> QuickPicksPage(host)
     }
@@ -102,7 +102,7 @@ fun QuickPicksPage(host: NavHostController) {
     val recent by remember { LibraryDao.db.observeRecentSongs(20).map { (it as List<*>).filterIsInstance<SongEntity>() } }
         .collectAsState(emptyList())
     val menuState = menu.LocalMenuState.current
-    // Issue 13: the play order the Discover tab's quick picks start from (app.playlist3.DiscoveryPage), stored
+    // The play order the Discover tab's quick picks start from (app.playlist3.DiscoveryPage), stored
     @Suppress("UNCHECKED_CAST") val playOrder = preferences.rememberPreference("issue13PlayOrder", app.settings.PlaySortOrder.MostPlayed) as androidx.compose.runtime.MutableState<Any?>
     Column(Modifier.fillMaxSize()) {
     MenuSheet(menuState)
@@ -161,7 +161,7 @@ fun QuickPicksPage(host: NavHostController) {
     }
 }
 
-/** Issue 11: the menu sheet's content (a song row's long press puts the song's menu there) while it is shown. */
+/** The menu sheet's content (a song row's long press puts the song's menu there) while it is shown. */
 @Composable
 fun MenuSheet(menuState: app.effects.ExpandableSheetState) {
     if (menuState.visible.value == true) {
@@ -171,7 +171,7 @@ fun MenuSheet(menuState: app.effects.ExpandableSheetState) {
 }
 
 /**
- * Discover: issue 13's app.playlist3.DiscoveryPage, the code's DiscoveryContent (its section titles open the
+ * Discover: app.playlist3.DiscoveryPage, the code's DiscoveryContent (its section titles open the
  * routes newAlbums and moodsPage, NavigateToRoute's kinds 24 and 25).
  */
 @Composable

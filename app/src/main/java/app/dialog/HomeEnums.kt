@@ -7,7 +7,7 @@ package app.dialog
  */
 enum class AppTab {
     Default, QuickPics,
-    // Issue 13: the discover tab (issue 11's) and the library's tabs (app.playlist3.LibrarySection,
+    // The discover tab and the library's tabs (app.playlist3.LibrarySection,
     // tab index = its ordinal + 2)
     Discover, Songs, Artists, Albums, Playlists, BuiltInPlaylists, OnDevice;
 

@@ -20,7 +20,7 @@ import theme.colorPalette
 import theme.typography
 
 /**
- * Issue 11: the app's menu actions of app.media.ui.MenuAction, by the kind each runs. No file of the
+ * The app's menu actions of app.media.ui.MenuAction, by the kind each runs. No file of the
  * tree opens MenuAction, so the home screen's tab row ends with a "More" entry listing them (where they
  * sit is a guess): clear the image cache (13), the app's details (17), share the app's link (18), rate the
  * app (15, launch.ContextActions), the subscription screen (12, SubsActivity).

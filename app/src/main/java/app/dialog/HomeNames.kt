@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch as launchCoroutine
 import timber.log.Timber
 
-// issue 3, dialog files: the names the home screen's HomeScreenLambda and HomeContentLambda use
+// The names the home screen's HomeScreenLambda and HomeContentLambda use
 // (see README, "Names").
 
 typealias ContentPadding = androidx.compose.foundation.layout.PaddingValues
@@ -87,10 +87,10 @@ fun CoroutineScope.launch(block: Function2<CoroutineScope, Continuation<Any?>?, 
 /** BoxScope.align as the code calls it: scope.a(modifier, alignment) (as in package G). */
 fun androidx.compose.foundation.layout.BoxScope.a(modifier: Modifier, alignment: Alignment) = modifier.align(alignment)
 
-/** The tab column's and the tab transition's setters (issue 3, dialog files). */
+/** The tab column's and the tab transition's setters. */
 typealias HomeScreenCallback = app.settings.AnimationStateLambda
 
-// The home list's jobs under this package's names (issue 3, dialog files).
+// The home list's jobs under this package's names.
 typealias ShowSuccessToastJob = app.playlist3.ShowSuccessToastJob
 typealias PlaylistTrack = app.album.ListItemEnqueue
 

@@ -23,7 +23,7 @@ fun QueueActions.ShowDialog(
     tabColumnContent: ComposableLambda, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int,
 ) {
     val scaffold: @Composable () -> Unit = {
-        // Issue 11: the home tabs' row above the page (HomeContents.kt)
+        // The home tabs' row above the page (HomeContents.kt)
         androidx.compose.foundation.layout.Column { HomeTabRow(tabIndex, onTabChanged); HomeScaffold(tabIndex, miniPlayer, content) }
     }
     (scaffold as (Composer, Int) -> Unit).invoke(composer, 0)

@@ -15,9 +15,9 @@ val models.PlaylistItem.count: Int get() = songCount
 typealias ArtistModel = androidx.navigation.NavHostController
 typealias RouteNavigator = androidx.navigation.Navigator<*>
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias AppTheme = app.theme.AppTheme
-// issue 3, Compose helpers: Compose runtime and UI names under this package's names (see README, "Names").
+// Compose runtime and UI names under this package's names (see README, "Names").
 typealias Modifier2 = androidx.compose.ui.Modifier
 typealias ComposeHelpersKt = runtime.RuntimeHelpers
 typealias ComposerUpdateKt = runtime.RuntimeHelpers
@@ -40,7 +40,7 @@ typealias ComposableFunction3 = (Any?, Any?, Any?) -> Any?
 fun ComposableLambda(key: Int, block: Any, tracked: Boolean): ComposableLambda =
     androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
 
-// issue 3, routes: the route framework (app.route) under this package's names.
+// The route framework (app.route) under this package's names.
 typealias AppRouteScope = app.route.RouteHandlerScope
 val app.route.RouteHandlerScope.dialogState: Any? get() = route
 val app.route.RouteHandlerScope.activeRoute: Any? get() = route
@@ -51,21 +51,21 @@ fun app.route.ArgumentRoute.invoke(scope: app.route.RouteHandlerScope, content: 
 fun app.route.ArgumentRoute.registerDialog(scope: app.route.RouteHandlerScope, content: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
     register(scope, content, composer, changed)
 
-// The index a run of actions counts from, an Int state (issue 3, enums; the editor hands in its
+// The index a run of actions counts from, an Int state (enums; the editor hands in its
 // MutableIntState).
 typealias ListState = androidx.compose.runtime.MutableIntState
 
 fun androidx.compose.runtime.MutableIntState.get(): Int = intValue
 fun androidx.compose.runtime.MutableIntState.set(value: Int) { intValue = value }
 
-// The navigation bar's position (issue 3, enums).
+// The navigation bar's position.
 typealias BarPosition = enums.NavigationBarPosition
 
-// issue 3, group B: SaveableStateProvider(key, content) with the caller's composer (app/state/SaveableStates.java).
+// SaveableStateProvider(key, content) with the caller's composer (app/state/SaveableStates.java).
 fun androidx.compose.runtime.saveable.SaveableStateHolder.provide(
     key: Any, content: Function2<androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int,
 ) = app.state.SaveableStates.provide(this, key, content, composer, changed)
-// issue 3, group D: the DAO, the song mapper and the player's binder under this package's names.
+// The DAO, the song mapper and the player's binder under this package's names.
 /** The song's format row goes (the song's stored stream format). */
 fun app.dao.LibraryDao.remove(mediaId: String) = deleteSongFromLibrary(mediaId)
 
@@ -81,15 +81,15 @@ fun app.player.PlayerQueue.update(mediaId: String) = remove(mediaId)
 /** A drawable as a painter, with the composer the compiled code holds. */
 fun app.mapper.ItemMapper.painter(id: Int, changed: Int, composer: androidx.compose.runtime.Composer) = G8.c_2.S0(id, composer)
 
-// A song row's and the DAO's members under the names this package's code gives them (helper F,
-// issue 3, dialog files: to go into Names.kt).
+// A song row's and the DAO's members under the names this package's code gives them (
+// To go into Names.kt).
 
 
-/** A playlist row as app.model.PlaylistEntry: its path is its id, the key of its row (issue 13: a guess). */
+/** A playlist row as app.model.PlaylistEntry: its path is its id, the key of its row (a guess). */
 val models.PlaylistEntity.path: String get() = id.toString()
 
 /** Likes the song at the given time (the Song table's likedAt). */
 fun LibraryDao.updateLastPlayed(songId: String, time: Long) = setSongValue(songId, time)
 
-// helper D2 (app.editor.ScreenContent): a source kind's button action is ScopedActionFunction's kind 1.
+// For app.editor.ScreenContent: a source kind's button action is ScopedActionFunction's kind 1.
 typealias SourceAction = ScopedActionFunction

@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import s4.withColor
 
-/** Issue 11 (app.media.ui.ItemListLambda kind 4): an item's key in a lazy list, as app.album.ui.MediaIdKeyProperty's (a guess). */
+/** For app.media.ui.ItemListLambda kind 4: an item's key in a lazy list, as app.album.ui.MediaIdKeyProperty's (a guess). */
 object ItemIndexProvider {
     @JvmField val indexProperty = app.album.ui.MediaIdKeyProperty.KEY_PROPERTY
 }
 
 /**
- * Issue 11: the dialog app.ui.screens.ErrorLogger.dialog draws (app.dialog.ContentWrapper kind 1 restarts it):
+ * The dialog app.ui.screens.ErrorLogger.dialog draws (app.dialog.ContentWrapper kind 1 restarts it):
  * closed by a tap outside it or back ([onDismiss]). The parts of its four one-argument functions are in no
  * file; it shows the app's error text (a guess from the holder's name).
  */

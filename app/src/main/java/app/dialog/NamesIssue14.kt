@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.effects.ExpandableSheetState
 
 /**
- * Issue 14 (app.music.ui2.SettingsContentLambda, its variant 1): the answer of the sheet's prompt (app.prompt.ActionPrompt)
+ * For app.music.ui2.SettingsContentLambda, its variant 1: the answer of the sheet's prompt (app.prompt.ActionPrompt)
  * is written to the settings row's state and the sheet closes; kind 15 is R8's, the only one built (a guess from its
  * arguments, as SettingsAction's cases write their state and close the sheet).
  */
@@ -17,5 +17,5 @@ class DialogCallback(val kind: Int, val sheet: ExpandableSheetState, val state: 
     }
 }
 
-// Issue 14 (app.playlist.ui.PlaylistContentAnimation): the create dialog.
+// For app.playlist.ui.PlaylistContentAnimation: the create dialog.
 typealias Dialogs = app.playlist.ui.AppDialogs

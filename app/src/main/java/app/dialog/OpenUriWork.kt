@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
- * The uri handling OpenUriCoroutine launches on the IO dispatcher (issue 3, dialog A2): a song's
+ * The uri handling OpenUriCoroutine launches on the IO dispatcher: a song's
  * link, as the app shares it (`https://music.youtube.com/watch?v=ID`), is looked up with the music
  * API and played. Nothing in the code tells what else a uri may open, nor what the NavController is
  * for here: it is kept, unused.

@@ -7,7 +7,7 @@ import app.route.RouteHandlerScope
 import app.state.DefaultStateHolder
 
 /**
- * The page (scope, tab index, composer, changed) of SettingsRoute's tabbed host screen (issue 3,
+ * The page (scope, tab index, composer, changed) of SettingsRoute's tabbed host screen (
  * group B): as SkeletonContent, each tab's SkeletonItem under its own saved state, the tab change
  * its callback. The refresh callback and the route handler are kept, unused.
  */
@@ -25,7 +25,7 @@ class RouteHostContent(
     override fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? {
         composer as Composer
         val page = lambdas.ComposableLambdas.remember(-721342967, SkeletonItem(index as Int, navigator, theme, onSelect, content, onBack), composer)
-        // The tab's settings page (SelectionContent) reads its index (issue 10)
+        // The tab's settings page (SelectionContent) reads its index
         composer.startProviders(arrayOf(app.settings.LocalSettingsTab provides index, app.settings.LocalSettingsNav provides navigator))
         state!!.provide(index, page, composer, ((changed as Int) shr 3 and 14) or 48)
         composer.endProviders()

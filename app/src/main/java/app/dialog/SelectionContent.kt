@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /**
- * The content (composer, changed) SettingsRoute hands its tab pages (issue 3, group B): kind 0 shows
- * the settings page of the tab RouteHostContent provides (app.settings.SettingsPages, issue 10). Its
+ * The content (composer, changed) SettingsRoute hands its tab pages: kind 0 shows
+ * the settings page of the tab RouteHostContent provides (app.settings.SettingsPages). Its
  * other values are kept, unused.
  */
 class SelectionContent(

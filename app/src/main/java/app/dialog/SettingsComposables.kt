@@ -1,6 +1,6 @@
 package app.dialog
 
-/** SettingsRoute's shared composable lambdas (issue 3, group B). */
+/** SettingsRoute's shared composable lambdas. */
 object SettingsComposables {
     /**
      * The tab column (item, composer, changed): app.settings.ComposableLambdaKeys.secondKey, the

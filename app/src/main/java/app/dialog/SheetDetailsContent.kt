@@ -20,7 +20,7 @@ import app.theme.withColor
 import app.ui.screens.PlayerHolder
 
 /**
- * Issue 10 (app.editor.MediaRowAction kind 9): the details sheet of a folder browser's entry, set as the sheet's
+ * For app.editor.MediaRowAction kind 9: the details sheet of a folder browser's entry, set as the sheet's
  * content: the entry's name, and a row that closes the sheet. What else the code's sheet holds no file shows
  * ([holder], [context] and [state] are handed on and not read: a guess).
  */

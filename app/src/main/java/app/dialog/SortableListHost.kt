@@ -1,4 +1,4 @@
-// Issue 13 (app.playlist3.ItemRowLambda): the host it casts to ItemClickHandler or TrackClickHandler, the
+// For app.playlist3.ItemRowLambda: the host it casts to ItemClickHandler or TrackClickHandler, the
 // interface both implement.
 package app.dialog
 

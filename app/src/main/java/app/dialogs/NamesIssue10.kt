@@ -3,7 +3,7 @@ package app.dialogs
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 
-// Issue 10: the names app.settings.ScreenContentLambda reads in this package. Each a guess from its call.
+// The names app.settings.ScreenContentLambda reads in this package. Each a guess from its call.
 
 /** A text field's change: the typed text into [state] (kind 0 of the entry dialog; [code] 4). */
 class TextStateSetter(@JvmField val code: Int, @JvmField val state: MutableState<*>) : (String) -> Unit {

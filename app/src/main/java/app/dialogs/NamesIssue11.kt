@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** Issue 11 (app.media.ui.PlaybackMessage 2): a text field's new value into its state, kind 8. */
+/** For app.media.ui.PlaybackMessage 2: a text field's new value into its state, kind 8. */
 class ValueSetter(@JvmField val kind: Int, @JvmField val state: MutableState<*>) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(value: Any?): Any? {
@@ -28,7 +28,7 @@ class ValueSetter(@JvmField val kind: Int, @JvmField val state: MutableState<*>)
 }
 
 /**
- * Issue 11 (PlaybackMessage 3, kind 18): the body of the play sort order's dialog: [title], then a row
+ * For PlaybackMessage 3, kind 18: the body of the play sort order's dialog: [title], then a row
  * per item, [selected] marked; a tap stores the item in [state] and runs [onDismiss]. The labels are the
  * ones PlaybackMessage shows for the order (its ordinal's string); other items show their name. The
  * layout is a guess, as app.settings.OptionListContent3's lists.

@@ -1,6 +1,6 @@
 package app.dimens;
 
-/** Issue 14: the spacing (dp) a menu's header keeps around its handle (app.playlist.ui.ToggleContent; a guess). */
+/** The spacing (dp) a menu's header keeps around its handle (app.playlist.ui.ToggleContent; a guess). */
 public final class DefaultSpacing {
     public static final float value = 8f;
 

@@ -1,4 +1,4 @@
 package app.dimensions
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias Dimensions = app.theme.Dimensions

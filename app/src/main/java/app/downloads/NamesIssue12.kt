@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import media.download.DownloadHandler
 
 /**
- * Issue 12: a media item's download (app.album.MediaActionCallback, for each chosen song):
+ * A media item's download (app.album.MediaActionCallback, for each chosen song):
  * [download] true starts it, false stops and removes it (DownloadHandler, off the main thread).
  */
 object MediaItemActions {

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.toArgb
 
 /**
  * A circle of [radius] at [center] in [color], casting [shadow] (its colour, offset and blur) as the
- * platform's shadow layer draws it (helper L3: app.settings.CanvasPainter's call names what it draws).
+ * platform's shadow layer draws it (app.settings.CanvasPainter's call names what it draws).
  */
 fun DrawScope.drawShadowedCircle(color: Color, shadow: Shadow, radius: Float, center: Offset) {
     drawIntoCanvas { canvas ->

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 
 /**
- * Issue 10 (app.editor.SkeletonContent): the page SkeletonContent hands its top bar for one item:
+ * For app.editor.SkeletonContent: the page SkeletonContent hands its top bar for one item:
  * the screen's header (title and number) for the first item, as HeaderContent's kind 0 draws it
  * (a guess from the arguments SkeletonContent passes: the item's index, the navigation, the title and
  * its number); the other items' pages are in no file and draw nothing.

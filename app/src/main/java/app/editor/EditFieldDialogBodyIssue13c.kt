@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 
 /**
- * Issue 13 (app.playlist3.ItemRowContent): an album edit's dialog body, the code's text dialog app.playlist.ui.FormContent
+ * For app.playlist3.ItemRowContent: an album edit's dialog body, the code's text dialog app.playlist.ui.FormContent
  * (the same first eight arguments: title, error, value, hint, the "custom value" state, dismiss, the empty and the
  * invalid value's messages) in its variant 2, whose confirm writes the value through [saver] on [album].
  */

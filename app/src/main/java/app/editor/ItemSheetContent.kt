@@ -23,8 +23,8 @@ import models.PlaylistItem
 import models.SongEntity
 
 /**
- * Issue 10 (app.editor.MediaRowAction kinds 0, 1 and 7): the sheet a row's long press sets as the sheet's content, by
- * [kind]: 0 a song's and 5 a song entry's (its song): the library's song menu (issue 13's app.playlist3.SongMenu);
+ * For app.editor.MediaRowAction kinds 0, 1 and 7: the sheet a row's long press sets as the sheet's content, by
+ * [kind]: 0 a song's and 5 a song entry's (its song): the library's song menu (app.playlist3.SongMenu);
  * 2 a playlist's: its name and song count, a tap opening its page (`localPlaylist/ID`, the route the code opens a
  * playlist by). Each closes the sheet when done. [launcher] is handed on and not read (guesses: no file draws them).
  */
@@ -49,7 +49,7 @@ class ItemSheetContent private constructor(
             else -> {
                 val song = if (shown is ArtistEntry) shown.song else shown as SongEntity
                 Column {
-                    // Issue 12: the sheet's title, "artist - title" (app.album.ComposeLambda kind 5)
+                    // The sheet's title, "artist - title" (app.album.ComposeLambda kind 5)
                     val item = remember(song) { song.toMediaItem() }
                     app.menu.MediaItemMenuTitle(nav, sheet, item)
                     app.playlist3.SongMenu(song, null, nav, LocalPlayerServiceBinder.current, item) { sheet.hide() }

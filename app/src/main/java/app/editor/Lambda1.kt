@@ -3,7 +3,7 @@ package app.editor
 import androidx.compose.runtime.Composer
 
 /**
- * Issue 10 (app.editor.ComposeLambdas, ComposeLambdaHolder): the blocks of the editor's composable
+ * For app.editor.ComposeLambdas, ComposeLambdaHolder: the blocks of the editor's composable
  * singletons. No file calls those singletons nor tells what the blocks draw: they draw nothing.
  */
 class Lambda1 private constructor(private val kind: Int) : (Composer, Int) -> Unit {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.settings.applyVolume
 
-/** Issue 10 (EditorPanelContent kind 1): a volume row's reset, back to full (7: the player's, 8: the device's; a guess). */
+/** For EditorPanelContent kind 1: a volume row's reset, back to full (7: the player's, 8: the device's; a guess). */
 class PanelAction(private val kind: Int, private val owner: Any, private val state: MutableState<*>) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
@@ -14,7 +14,7 @@ class PanelAction(private val kind: Int, private val owner: Any, private val sta
     }
 }
 
-/** Issue 10 (EditorPanelContent kind 0): the sheet's tap: [target] takes [source]'s value (a guess; the context is not read). */
+/** For EditorPanelContent kind 0: the sheet's tap: [target] takes [source]'s value (a guess; the context is not read). */
 class TapAction(private val source: State<*>, private val target: MutableState<*>, private val context: Context, private val kind: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() { (target as MutableState<Any?>).value = source.value }

@@ -1,4 +1,4 @@
-// Issue 15: the download's byte counts app/lyrics/TransferStatusContent.kt reads (no file gives them).
+// The download's byte counts app/lyrics/TransferStatusContent.kt reads (no file gives them).
 package app.editor
 
 import androidx.compose.runtime.MutableState

@@ -1,4 +1,4 @@
-// Members app.effects' files call under the code's names that no class of the tree has (issue 10, effects).
+// Members app.effects' files call under the code's names that no class of the tree has.
 package app.effects
 
 import androidx.compose.foundation.background

@@ -28,7 +28,7 @@ public final class ExpandableSheetState {
         setContent(block);
     }
 
-    /** Issue 15: the same as {@link #setContent}, under the name app.lyrics.PlaylistActions calls. */
+    /** The same as {@link #setContent}, under the name app.lyrics.PlaylistActions calls. */
     public final void show(ComposableLambda block) {
         setContent(block);
     }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import media.download.DownloadHandler
 
 /**
- * Issue 11 (app.media.ui2.MediaItemComposable kind 1): a song row's download button: starts the song's
+ * For app.media.ui2.MediaItemComposable kind 1: a song row's download button: starts the song's
  * download, or stops it; a downloaded song's audio leaves the player's cache (as app.dialog.SongMenuAction).
  * A guess from the row's arguments (the song, whether it is downloaded).
  */

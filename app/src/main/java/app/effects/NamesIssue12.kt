@@ -1,4 +1,4 @@
 package app.effects
 
-/** Issue 12 (app.album.ui.SearchResultsTab): what DefaultLocalHolder's local gives a results tab: the app's menu sheet (a guess). */
+/** For app.album.ui.SearchResultsTab: what DefaultLocalHolder's local gives a results tab: the app's menu sheet (a guess). */
 typealias EffectHolder = ExpandableSheetState

@@ -1,4 +1,4 @@
-// Issue 15: ConditionalModifier's colours.
+// ConditionalModifier's colours.
 package app.effects
 
 import androidx.compose.foundation.clickable
@@ -15,7 +15,7 @@ class BrushStyle(val containerColor: Color, val highlightColor: Color)
 @Suppress("FunctionName")
 fun BottomSheetContent(playerHolder: app.ui.screens.PlayerHolder) = bottomSheetPlaceholder(playerHolder)
 
-/** Issue 15: a queue row's modifier (app.lyrics.PlayerScreenContent; guess): as it is, the row's reorder box places it. */
+/** A queue row's modifier (app.lyrics.PlayerScreenContent; guess): as it is, the row's reorder box places it. */
 object ItemModifiers {
     @JvmStatic
     internal fun itemModifier(scope: androidx.compose.foundation.lazy.LazyItemScope, modifier: androidx.compose.ui.Modifier, state: app.ui.config.UiConfig) =
@@ -23,7 +23,7 @@ object ItemModifiers {
 }
 
 /**
- * Issue 15: a queue row as app.lyrics.PlayerScreenContent lays it out (guess from its arguments): the [leading]
+ * A queue row as app.lyrics.PlayerScreenContent lays it out (guess from its arguments): the [leading]
  * content (the cover) in a square of [thumbnailSize] dp, the [trailing] content (title and artist), and the download
  * mark, bright once the song is downloaded ([downloadState]), whose tap runs [onDownload]. The row's index, a flag
  * and the selection mode it is handed it doesn't read.

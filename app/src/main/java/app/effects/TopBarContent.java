@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 
 /**
- * The background of the code's swipe-to-dismiss row (app.effects.ScaffoldLambda; issue 10): the icon of
+ * The background of the code's swipe-to-dismiss row (app.effects.ScaffoldLambda): the icon of
  * the side the row is swiped to, start or end (its drawable ids), as {@code swipeToDismissContent} draws it.
  */
 public final class TopBarContent implements Function3<RowScope, Composer, Integer, kotlin.Unit> {

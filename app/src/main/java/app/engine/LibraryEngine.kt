@@ -5,7 +5,7 @@ import app.media.toMediaItem
 import app.util2.EventBus
 import models.SongEntity
 
-// Issue 15: the library's jobs app.lyrics.PlaylistActions (kind 3, delete the selected songs) calls; no file gives them.
+// The library's jobs app.lyrics.PlaylistActions (kind 3, delete the selected songs) calls; no file gives them.
 object LibraryEngine {
     /** The song as the player's media item. */
     fun toMediaItem(song: SongEntity) = song.toMediaItem()

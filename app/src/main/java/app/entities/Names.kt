@@ -1,4 +1,4 @@
-// The database's rows under this package's names (helper PL, app.playlist.ui.PlaylistIdCollector).
+// The database's rows under this package's names.
 package app.entities
 
 typealias ArtistRef = models.ArtistRef

@@ -1,4 +1,4 @@
 package app.entity
 
-/** Issue 13: one song of a playlist (models.PlaylistWithSongs.collectItems; app.playlist3.ListSyncAction reads its song). */
+/** One song of a playlist (models.PlaylistWithSongs.collectItems; app.playlist3.ListSyncAction reads its song). */
 class PlaylistItem(val song: models.SongEntity)

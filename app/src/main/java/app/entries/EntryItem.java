@@ -1,5 +1,5 @@
 package app.entries;
 
-/** misc1: a type app.lambdas.CapturedInvoker hands to ComposablesKt.entryRow; the code calls none of its members, so it has none (a guess). */
+/** A type app.lambdas.CapturedInvoker hands to ComposablesKt.entryRow; the code calls none of its members, so it has none (a guess). */
 public interface EntryItem {
 }

@@ -1,16 +1,16 @@
 package app.enums
 
-// Sort order under this package's name (issue 3, enums): the database's (sorting/Sorting.kt).
+// Sort order under this package's name: the database's (sorting/Sorting.kt).
 typealias SortOrder = sorting.SortOrder
 
-// The player thumbnail's size (issue 3, enums).
+// The player thumbnail's size.
 typealias ThumbnailSize = options.ThumbnailSize
 
-// helper MU (app.music.ui.SleepTimerCoroutine): the sleep timer's option, read by its ordinal only; no file
+// For app.music.ui.SleepTimerCoroutine: the sleep timer's option, read by its ordinal only; no file
 // names its constants (as helper S's option enums in tools/names.py)
 typealias PauseDuration = Enum<*>
 
-// Issue 10 (app/colorblind): how a colour outside the sRGB gamut is brought in (Ottosson's five
+// For app/colorblind: how a colour outside the sRGB gamut is brought in (Ottosson's five
 // gamut-clipping methods, in his order); ColorBlindPalette's `when` reads the ordinal of constant 1,
 // ProjectToMid (towards lightness 0.5).
 enum class GamutClipMethod { PreserveLightness, ProjectToMid, ProjectToCusp, AdaptiveMid, AdaptiveCusp }

@@ -1,4 +1,4 @@
 package app.export
 
-// helper MU (app.music.ui2.PlaylistExporter): the playlist's CSV file writer under this package's name
+// For app.music.ui2.PlaylistExporter: the playlist's CSV file writer under this package's name
 typealias ListRenderer = app.music.playlist.PlaylistFileWriter

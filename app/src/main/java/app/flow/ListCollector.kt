@@ -1,4 +1,4 @@
-// misc1 (app.flow.collectAllContinuation and its copy): the names they call, guesses from their lines.
+// For app.flow.collectAllContinuation and its copy: the names they call, guesses from their lines.
 package app.flow
 
 import androidx.compose.foundation.interaction.DragInteraction

@@ -1,4 +1,4 @@
-// Issue 14: names app/playlist/ui's collectors and gestures give this package.
+// Names app/playlist/ui's collectors and gestures give this package.
 package app.flow
 
 import androidx.compose.runtime.MutableState

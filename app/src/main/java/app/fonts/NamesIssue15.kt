@@ -1,4 +1,4 @@
-// Issue 15 (app.lyrics.ThemeOptionContent): the lyrics' font family. No file names a font of the lyrics: the
+// For app.lyrics.ThemeOptionContent: the lyrics' font family. No file names a font of the lyrics: the
 // theme's default family (guess). The package is app.fonts: no class stands in a root package `fonts`.
 package app.fonts
 

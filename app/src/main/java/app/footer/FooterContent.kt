@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Issue 13 (app.playlist3.AlbumGridContent): a grid's last item, room under its rows so the last one clears the
+ * For app.playlist3.AlbumGridContent: a grid's last item, room under its rows so the last one clears the
  * player's bar (a guess: a footer item of a list that shows nothing itself).
  */
 object FooterContent {

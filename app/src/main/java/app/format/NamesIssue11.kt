@@ -3,7 +3,7 @@ package app.format
 import androidx.compose.runtime.Composer
 
 /**
- * Issue 11 (app.media.ui.PlaybackMessage): a value's text in the caller's open group, which each closes
+ * For app.media.ui.PlaybackMessage: a value's text in the caller's open group, which each closes
  * (its last argument: the group is a node, else a replace group), as app.playlist.ui.ComposeUtils does.
  */
 object GroupedFormat {

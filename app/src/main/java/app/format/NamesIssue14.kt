@@ -1,4 +1,4 @@
-// Issue 14: the names app.playlist.ui.GridMenuContent calls in this package.
+// The names app.playlist.ui.GridMenuContent calls in this package.
 package app.format
 
 typealias ItemMapper = app.mapper.ItemMapper

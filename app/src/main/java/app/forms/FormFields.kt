@@ -1,4 +1,4 @@
-// misc1 (app.lambdas.ConfiguredInvoker, ArrayCopyCoroutine): the editor they replay and its state, guesses from
+// For app.lambdas.ConfiguredInvoker, ArrayCopyCoroutine: the editor they replay and its state, guesses from
 // their lines: the editor's arguments come in BasicTextField's order (value, onValueChange, modifier, enabled,
 // readOnly, onTextLayout, decorationBox), so it is taken for a text field over an ItemState.
 package app.forms

@@ -3,11 +3,11 @@ package app.functions
 
 typealias ActionHandler = (Any?) -> Any?
 typealias ComposableContent = (Any?, Any?) -> Any?
-// helper AL: a tab column's item (index, label, icon, composer, changed), see Y9.h_2
+// A tab column's item (index, label, icon, composer, changed), see Y9.h_2
 typealias ItemSink = Y9.h_2
 
 /**
- * Issue 12 (app.album.ui.MediaItemRowLambda): a lazy item's content of (scope, index, composer, changed) under
+ * For app.album.ui.MediaItemRowLambda: a lazy item's content of (scope, index, composer, changed) under
  * the name `render`; Compose's lambdas call it as the function of four arguments it is.
  */
 interface IndexedContent : (Any?, Any?, Any?, Any?) -> Any? {

@@ -1,7 +1,7 @@
 package app.gamma
 
 /**
- * Issue 10 (app/colorblind): the sRGB transfer curve ColorBlindPalette encodes each linear channel
+ * For app/colorblind: the sRGB transfer curve ColorBlindPalette encodes each linear channel
  * with, under the name R8 merged it into (a guess from its use: linear channel in, screen channel out).
  */
 object PlaylistRepository {

@@ -1,4 +1,4 @@
-// Issue 15: the press state app/lyrics/PressStateUpdater.kt flips (no file gives it).
+// The press state app/lyrics/PressStateUpdater.kt flips (no file gives it).
 package app.gesture
 
 /** Whether a pointer is down on the element (PressStateUpdater's two states). */

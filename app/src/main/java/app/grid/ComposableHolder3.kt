@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 /**
- * Issue 13 (app.playlist3.ItemGridContent): a grid item's span by kind; 29, the grid's footer, takes its whole line
+ * For app.playlist3.ItemGridContent: a grid item's span by kind; 29, the grid's footer, takes its whole line
  * (a guess: a footer under the cells; app.playlist3.ComposableHolder3 is another class, a remembered composable).
  */
 class ComposableHolder3(val kind: Int) : (LazyGridItemSpanScope) -> GridItemSpan {

@@ -1,4 +1,4 @@
-// Issue 12: the grid body app.ui.ContentLambda kind 2 hands ListRenderer.render: a lazy grid over a
+// The grid body app.ui.ContentLambda kind 2 hands ListRenderer.render: a lazy grid over a
 // SongGridContent whose items are a list (its kind 0), else a lazy list (a guess: the cell width).
 package app.grid
 

@@ -1,4 +1,4 @@
 package app.haptics
 
-/** Issue 13 (app.playlist3.LibraryListBuilder): the long press's haptic feedback the rows hand on. */
+/** For app.playlist3.LibraryListBuilder: the long press's haptic feedback the rows hand on. */
 typealias Haptics = androidx.compose.ui.hapticfeedback.HapticFeedback

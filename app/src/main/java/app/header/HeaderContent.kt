@@ -1,4 +1,4 @@
-// Issue 12 (app.album.AlbumScreenContent): the album screen's header, over its songs and its alternatives.
+// For app.album.AlbumScreenContent: the album screen's header, over its songs and its alternatives.
 package app.header
 
 import androidx.compose.runtime.Composer

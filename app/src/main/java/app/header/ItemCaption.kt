@@ -14,7 +14,7 @@ import app.ui.screens.colorPalette
 import it.fast4x.rimusic.R
 
 /**
- * Issue 13 (app.playlist3.AlbumGridContent): a grid's header, its section's title: kind 13 the albums (its empty item
+ * For app.playlist3.AlbumGridContent: a grid's header, its section's title: kind 13 the albums (its empty item
  * says there are no new releases of the favourite artists), 14 the songs. [state] is not read (guesses from the kinds).
  */
 @Suppress("UNUSED_PARAMETER")

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.effects.ExpandableSheetState;
 
 /**
- * Issue 13: a host of an expandable sheet and one state (app.playlist3.ViewStateHolder), drawn by
+ * A host of an expandable sheet and one state (app.playlist3.ViewStateHolder), drawn by
  * app.theme.AppStrings.render. Written from that implementation.
  */
 public interface SheetHost {

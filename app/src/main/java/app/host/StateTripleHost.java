@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import components.StateTriple;
 
 /**
- * Issue 13: components.StateTriple under the names app.playlist3.StateHolderTriple overrides (its
+ * components.StateTriple under the names app.playlist3.StateHolderTriple overrides (its
  * body and header drawn by app.music.ui.QueueActions.body/header): the same host, so a StateTriple too.
  */
 public interface StateTripleHost extends StateTriple {

@@ -1,4 +1,4 @@
-// Issue 15: the cover address at a size, as app.lyrics.PagerItemContent asks for it.
+// The cover address at a size, as app.lyrics.PagerItemContent asks for it.
 package app.image
 
 /** [url] resized to [width] by [height] (the music API's thumbnails; other addresses stay): app.mapper.ItemMapper's. */

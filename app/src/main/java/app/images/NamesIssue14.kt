@@ -1,4 +1,4 @@
-// Issue 14 (app.playlist.ui.ThumbnailBoxContent): a cover's address of a size, under the name the code imports.
+// For app.playlist.ui.ThumbnailBoxContent: a cover's address of a size, under the name the code imports.
 package app.images
 
 import app.mapper.ItemMapper

@@ -67,7 +67,7 @@ object Innertube {
     private var clientFor: Pair<app.net.ProxyConfig?, HttpClient>? = null
 
     /**
-     * The client, built again when the proxy settings change (issue 10): its engine goes through
+     * The client, built again when the proxy settings change: its engine goes through
      * the configured proxy (app.music.ui.ProxyConfigurer reads app.net.ProxyHolder).
      */
     val client: HttpClient
@@ -99,11 +99,11 @@ object Innertube {
     @Serializable
     data class PlayerBody(val videoId: String)
 
-    /** An album's browse: its tracks, its description and its other versions (issue 12: the album page's sections). */
+    /** An album's browse: its tracks, its description and its other versions (the album page's sections). */
     data class AlbumPage(val album: Album, @JvmField val tracks: List<Track>, val description: String? = null, val otherVersions: List<Album> = emptyList()) {
-        /** Issue 11 (app.media.ui.PlaybackActionLambda kind 0 reads the field): the tracks as a page of a list, the last. */
+        /** For app.media.ui.PlaybackActionLambda kind 0 reads the field: the tracks as a page of a list, the last. */
         @JvmField val state: media.ListState<Track> = media.ListState(tracks, null)
-        /** Issue 11 (app.media.ui.PlaybackAction kinds 0 to 2): the same page under that file's name. */
+        /** For app.media.ui.PlaybackAction kinds 0 to 2: the same page under that file's name. */
         @JvmField val listState: media.ListState<Track> = state
         @JvmField val list: media.ListState<Track> = state // app.media.ui.BatchActionRunner's name
     }
@@ -210,7 +210,7 @@ object Innertube {
             Album(id, item.title?.text, names(groups.firstOrNull()), groups.getOrNull(1)?.firstOrNull()?.text, item.thumbnailRenderer?.url)
         }
 
-    /** Issue 11: the explore page's moods and genres (its navigation buttons), each with its colour and the page it opens. */
+    /** The explore page's moods and genres (its navigation buttons), each with its colour and the page it opens. */
     private fun BrowseResponse.moods() = contents?.sectionListRenderer?.contents.orEmpty()
         .flatMap { it.gridRenderer?.items.orEmpty() }
         .mapNotNull { (it as GridItem).musicNavigationButtonRenderer }

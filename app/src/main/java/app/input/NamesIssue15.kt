@@ -1,4 +1,4 @@
-// Issue 15: the taps over the player's overlay (OverlayEffect).
+// The taps over the player's overlay (OverlayEffect).
 package app.input
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Issue 12: app.album.AlbumScreenContent's alternatives list under this package's names: the classes
+// app.album.AlbumScreenContent's alternatives list under this package's names: the classes
 // app.album.AlternativesContent's same list calls (E9), one list under two names.
 package app.itemlist
 

@@ -1,5 +1,5 @@
 package app.items;
 
-/** misc1: a type app.lambdas.ParamActionInvoker hands to ScreenRendererComposables.selectorScreen; the code calls none of its members, so it has none (a guess). */
+/** A type app.lambdas.ParamActionInvoker hands to ScreenRendererComposables.selectorScreen; the code calls none of its members, so it has none (a guess). */
 public interface ItemSelector {
 }

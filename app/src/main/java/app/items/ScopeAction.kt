@@ -1,4 +1,4 @@
-// Issue 12 (app.album.AlbumScreenContent): the album screen's actions on its route scope, and its item content.
+// For app.album.AlbumScreenContent: the album screen's actions on its route scope, and its item content.
 package app.items
 
 import android.content.Context

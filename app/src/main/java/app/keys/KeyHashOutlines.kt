@@ -1,4 +1,4 @@
-// Issue 12: the layout node's key-hash setter as app.ui.PlayerSettingsContent calls it.
+// The layout node's key-hash setter as app.ui.PlayerSettingsContent calls it.
 package app.keys
 
 import androidx.compose.runtime.Composer

@@ -1,4 +1,4 @@
 package app.keys
 
-/** Issue 12 (app.album.ui.MediaListBlock): a list's key and content-type lambdas, app.album.SelectorLambda's two forms. */
+/** For app.album.ui.MediaListBlock: a list's key and content-type lambdas, app.album.SelectorLambda's two forms. */
 typealias KeyLambda = app.album.SelectorLambda

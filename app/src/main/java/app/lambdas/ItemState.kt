@@ -1,4 +1,4 @@
-// misc1: the state app.forms.FormFields.editor edits (ConfiguredInvoker; ArrayCopyCoroutine hands it on): a guess.
+// The state app.forms.FormFields.editor edits (ConfiguredInvoker; ArrayCopyCoroutine hands it on): a guess.
 package app.lambdas
 
 import androidx.compose.runtime.getValue

@@ -2,7 +2,7 @@ package app.lambdas
 
 import androidx.compose.runtime.Composable
 
-/** misc1: the slot ParamActionInvoker (kind 0) replays with its content: it draws the content. */
+/** The slot ParamActionInvoker (kind 0) replays with its content: it draws the content. */
 object SlotContent {
     @JvmStatic
     @Composable

@@ -6,7 +6,7 @@ import android.widget.Toast
 import launcher.DocumentLauncher
 
 /**
- * Issue 12 (app.album.SheetContent, [kind] 20): the item sheet's launch: the document launcher opens, with the app's
+ * For app.album.SheetContent, [kind] 20: the item sheet's launch: the document launcher opens, with the app's
  * name as the document's suggested name (a guess: the code hands the launcher and a context only); with no app to
  * take it, a short message.
  */

@@ -1,4 +1,4 @@
 package app.launcher
 
-/** Issue 12 (app.album.SheetContent): the document launcher (launcher.DocumentLauncher) under this package's name. */
+/** For app.album.SheetContent: the document launcher (launcher.DocumentLauncher) under this package's name. */
 typealias DocumentLauncher = launcher.DocumentLauncher

@@ -2,14 +2,14 @@
 package app.layout
 
 typealias NodeUpdates = runtime.RuntimeHelpers
-// issue 3, tab contents: a Box's measure policy; the receiver of a header's actions (a Row of them)
+// A Box's measure policy; the receiver of a header's actions (a Row of them)
 typealias BoxPolicies = layout.Layouts
 typealias HeaderScope = androidx.compose.foundation.layout.RowScope
 
-/** Issue 12 (app.album.ui.SearchResultsTab): the side of the window a pane takes. */
+/** For app.album.ui.SearchResultsTab: the side of the window a pane takes. */
 typealias PaneSide = O8.PaneSide
 
-// Issue 11 (app.media.ui.PlaybackMessage): a row's weighted child; a dialog's flag cleared (its dismiss) or set (the row
+// For app.media.ui.PlaybackMessage: a row's weighted child; a dialog's flag cleared (its dismiss) or set (the row
 // that opens it), each callback remembered in the caller's open slot.
 object LayoutHelper {
     @JvmStatic fun fillWeight(scope: androidx.compose.foundation.layout.RowScope, modifier: androidx.compose.ui.Modifier, weight: Float) =

@@ -1,4 +1,4 @@
-// Issue 12 (app.album.AlbumScreenContent): a state kept across leaving a screen, under its key (l.F_2.q, persist).
+// For app.album.AlbumScreenContent: a state kept across leaving a screen, under its key (l.F_2.q, persist).
 package app.layout
 
 import androidx.compose.runtime.Composer

@@ -6,7 +6,7 @@ import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Issue 12 (app.album.AlbumScreenContent): the album screen while its alternatives are hidden, by its JVM signature: the
+ * For app.album.AlbumScreenContent: the album screen while its alternatives are hidden, by its JVM signature: the
  * header, the action bar, then the album page (app.ui.screens.AlbumScaffoldIssue12). The two actions (app.items.ScopeAction
  * 2 and 3, opening the screen's own routes) get no button: no file tells which (as app.ui.screens.AlbumScreen.Content's).
  */

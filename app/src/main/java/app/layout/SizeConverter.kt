@@ -5,7 +5,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import models.LyricsEntity
 
 /**
- * misc1: the composable app.lambdas.CapturedInvoker (its default kind) replays with a list, a text and a song's
+ * The composable app.lambdas.CapturedInvoker (its default kind) replays with a list, a text and a song's
  * lyrics. Nothing in the code tells what it draws of them: it draws nothing.
  */
 object SizeConverter {

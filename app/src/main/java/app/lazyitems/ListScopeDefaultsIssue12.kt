@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.ComposableLambda
 import app.album.ui.item
 
-/** Issue 12 (app.album.ui.MediaListBlock): LazyListScope.item with its defaults (no content type; the mask is not read). */
+/** For app.album.ui.MediaListBlock: LazyListScope.item with its defaults (no content type; the mask is not read). */
 object ListScopeDefaults {
     fun item(scope: LazyListScope, key: Any?, content: ComposableLambda, defaults: Int) = scope.item(key, null, content)
 }

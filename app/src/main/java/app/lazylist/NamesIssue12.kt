@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ui.MediaListBlock, MediaItemRowLambda): the lazy list's scopes under this package's names.
+// For app.album.ui.MediaListBlock, MediaItemRowLambda: the lazy list's scopes under this package's names.
 package app.lazylist
 
 typealias ListScope = androidx.compose.foundation.lazy.LazyListScope

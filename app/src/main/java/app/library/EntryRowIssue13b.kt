@@ -10,7 +10,7 @@ import app.ui.screens.colorPalette
 import models.ArtistEntry
 
 /**
- * Issue 13 (app.playlist3.MediaListContent): a song row's texts, its title and "artists • duration" (the row's index
+ * For app.playlist3.MediaListContent: a song row's texts, its title and "artists • duration" (the row's index
  * and three flags are not drawn: guesses).
  */
 class EntryRowContent(

@@ -1,7 +1,7 @@
 package app.library
 
 /**
- * Issue 13 (app.playlist3.LibraryListBuilder): a folder of the device's songs, by its path ("/"-separated, ending
+ * For app.playlist3.LibraryListBuilder: a folder of the device's songs, by its path ("/"-separated, ending
  * in "/"; the root "/"). Its name is the path's last part.
  */
 data class Folder(val path: String) {

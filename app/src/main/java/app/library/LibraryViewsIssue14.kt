@@ -1,4 +1,4 @@
-// Issue 14 (app.music.ui2.LibraryItemContent): the header's empty text, its cover grid and its stat chips (guesses
+// For app.music.ui2.LibraryItemContent: the header's empty text, its cover grid and its stat chips (guesses
 // from their calls).
 package app.library
 

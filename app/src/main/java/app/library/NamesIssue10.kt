@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 
 /**
- * Issue 10: the playlist panel's library action (app.settings.ScreenContentLambda kind 2): the index
+ * The playlist panel's library action (app.settings.ScreenContentLambda kind 2): the index
  * [indexState] holds chosen into [target], the dialog closed (a guess).
  */
 class LibraryAction(
@@ -20,5 +20,5 @@ class LibraryAction(
     }
 }
 
-// Issue 10 (app.editor.EditorPanelContent kind 2): a song entry under this package's name, as app.model has it.
+// For app.editor.EditorPanelContent kind 2: a song entry under this package's name, as app.model has it.
 typealias ArtistEntry = models.ArtistEntry

@@ -6,10 +6,10 @@ import androidx.media3.common.MediaItem
 import app.ui.screens.PlayerHolder
 import playback.forcePlayAtIndex
 
-/** Issue 12 (app.album.ToolbarContent): its first button's long press (kind 29), app.album.ContextMenuAction's. */
+/** For app.album.ToolbarContent: its first button's long press (kind 29), app.album.ContextMenuAction's. */
 fun ContextAction(context: Context, kind: Int) = app.album.ContextMenuAction(context, kind)
 
-/** Issue 12 (app.album.ToolbarContent, [kind] 18): the list's items (the player's media items) play from the first. */
+/** For app.album.ToolbarContent, [kind] 18: the list's items (the player's media items) play from the first. */
 class PlayerListAction(val player: PlayerHolder, val itemsState: MutableState<List<Any?>>, val kind: Int) : () -> Unit {
     override fun invoke() {
         val items = itemsState.value.filterIsInstance<MediaItem>()

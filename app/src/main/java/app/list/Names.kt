@@ -1,4 +1,4 @@
-// A lazy list's item scope under the name the code gives it in package app.list (issue 3, tab contents).
+// A lazy list's item scope under the name the code gives it in package app.list.
 package app.list
 
 typealias ItemScope = androidx.compose.foundation.lazy.LazyItemScope

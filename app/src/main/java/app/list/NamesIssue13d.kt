@@ -18,7 +18,7 @@ import app.permission.PermissionLauncher
 import app.ui.screens.colorPalette
 import it.fast4x.rimusic.R
 
-// Issue 13 (app.playlist3.LibraryListBuilder): the lazy list's index lambdas and its permission row (guesses from their
+// For app.playlist3.LibraryListBuilder: the lazy list's index lambdas and its permission row (guesses from their
 // places in items(count, key, contentType, itemContent); [kind] tells the lambda's form and is not read).
 
 /** items' key: the [selector]'s key of the item at an index. */

@@ -1,4 +1,4 @@
-// Issue 13 (app.playlist3.ItemGridContent): its key (kind 21: the item's media id) and content type (kind 22: none)
+// For app.playlist3.ItemGridContent: its key (kind 21: the item's media id) and content type (kind 22: none)
 // at an index, app.album's SelectorLambda, whose two constructors have the same shapes.
 package app.lists
 

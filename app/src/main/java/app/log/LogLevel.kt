@@ -1,4 +1,4 @@
 package app.log
 
-/** The kind of a message the app shows (issue 3, dialog files): the kinds the code names. */
+/** The kind of a message the app shows: the kinds the code names. */
 enum class LogLevel { Success, Error, Warning }

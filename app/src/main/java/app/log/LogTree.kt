@@ -4,7 +4,7 @@ import timber.log.Timber
 
 /**
  * A Timber tree whose entries are (priority, tag, message), as app.music.ui.FileLogTree writes them
- * (helper MU). Timber has already appended the throwable's stack trace to the message.
+ *. Timber has already appended the throwable's stack trace to the message.
  */
 abstract class LogTree : Timber.Tree() {
     abstract fun log(priority: Int, tag: String?, message: String)

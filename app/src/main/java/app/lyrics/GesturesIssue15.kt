@@ -1,4 +1,4 @@
-// Issue 15: the members the player screen's gesture and scroll pieces call (MediaStateCollector,
+// The members the player screen's gesture and scroll pieces call (MediaStateCollector,
 // PagerLoadEffect, PagerPrefetchEffect, ModifierFactory, LyricsScrollSyncLoop), written from their calls.
 package app.lyrics
 
@@ -67,7 +67,7 @@ val androidx.media3.common.MediaItem.d: androidx.media3.common.MediaMetadata get
 val androidx.media3.common.MediaMetadata.m: android.net.Uri? get() = artworkUri
 
 /**
- * Issue 15 (guess): the drag start of PagerRefreshEffect/PagerScrollEffect (kind 6); it keeps nothing. Kind 7 is
+ * A guess: the drag start of PagerRefreshEffect/PagerScrollEffect (kind 6); it keeps nothing. Kind 7 is
  * PagerItemContent's Modern-style block, R8's merged no-op too: the modifier unchanged.
  */
 class ListenerAction(private val kind: Int) : (Offset) -> Unit, app.ui.util.ModifierBlock {

@@ -1,4 +1,4 @@
-// Issue 15: the swatches LyricsComposables and LyricsComposableLambdas2 hold as composable lambdas.
+// The swatches LyricsComposables and LyricsComposableLambdas2 hold as composable lambdas.
 package app.lyrics
 
 import androidx.compose.foundation.background

@@ -1,4 +1,4 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE") // app.reorder.ReorderState is internal to the module (issue 14's file)
+@file:Suppress("EXPOSED_PARAMETER_TYPE") // app.reorder.ReorderState is internal to the module
 package app.lyrics
 
 import android.content.Context

@@ -34,7 +34,7 @@ import preferences.rememberPreference
 import kotlin.math.roundToInt
 
 /**
- * Issue 15: the mini player, while a song is loaded: the code's swipe panel (SwipeDismissContent: cover, title and
+ * The mini player, while a song is loaded: the code's swipe panel (SwipeDismissContent: cover, title and
  * artist, the buttons of the player's interface style) in a SwipeToDismissBox. A tap or a drag up opens the player
  * screen, a drag down clears the queue, a swipe towards the end plays the previous song, towards the start the next
  * (the side's icon behind it, the code's swipeToDismissContent); its foot shows the played part of the song.

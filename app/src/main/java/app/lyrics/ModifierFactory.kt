@@ -17,7 +17,7 @@ import app.modifiers.decorate
  * throws on the cast.
  */
 class ModifierFactory(private val mode: Int) : (Any?) -> Any {
-    // Issue 15 (guess): PagerRefreshEffect/PagerScrollEffect hand (1 or 2, visible) as a drag's callback; while a
+    // A guess: PagerRefreshEffect/PagerScrollEffect hand (1 or 2, visible) as a drag's callback; while a
     // finger drags the cover, the visibility state is set.
     private var dragState: androidx.compose.runtime.MutableState<Any>? = null
 

@@ -1,6 +1,6 @@
 package app.lyrics
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias AppTheme = app.theme.AppTheme
 typealias AppStrings = app.theme.AppStrings
 
@@ -10,23 +10,23 @@ typealias QueueItem = androidx.media3.common.Timeline.Window
 
 fun androidx.media3.common.Player.currentItemIndex() = currentMediaItemIndex
 
-// helper LY: the player screen's pager over the queue (SelectedIndexSyncJob, LyricsLineSyncAction's K.J_2), its
+// The player screen's pager over the queue (SelectedIndexSyncJob, LyricsLineSyncAction's K.J_2), its
 // current page
 typealias LyricsPlayer = androidx.compose.foundation.pager.PagerState
 
 fun LyricsPlayer.currentIndex() = currentPage
 
-// helper L1 (ConfigLambda): the lyrics' display state, as in package model
+// For ConfigLambda: the lyrics' display state, as in package model
 typealias LyricsUiState = model.LyricsUiState
 
-// helper L2: the stored lyrics row; `lyrics` its plain text, `parsedLyrics` its synced (LRC) text
+// The stored lyrics row; `lyrics` its plain text, `parsedLyrics` its synced (LRC) text
 typealias LyricsEntity = models.LyricsEntity
 
 val LyricsEntity.lyrics: String? get() = fixed
 
 val LyricsEntity.parsedLyrics: String? get() = synced
 
-// helper L2: MediaTitleLoader's block, the translation of LyricsTranslationTask (same three arguments)
+// MediaTitleLoader's block, the translation of LyricsTranslationTask (same three arguments)
 @Suppress("UNCHECKED_CAST")
 fun TitleFetchTask(
     translator: app.core.TaggedWrapper,

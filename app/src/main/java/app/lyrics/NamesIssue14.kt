@@ -1,6 +1,6 @@
 package app.lyrics
 
-// Issue 14 (app.music.ui2.EditorContentLambda): SelectionActions' mode 1 (remove the selection from the queue)
+// For app.music.ui2.EditorContentLambda: SelectionActions' mode 1 (remove the selection from the queue)
 // over the untyped references and states its compiled caller holds; the same object.
 @Suppress("UNCHECKED_CAST")
 fun SelectionActions(

@@ -7,7 +7,7 @@ import app.dao.LibraryDao
 import app.ui.screens.PlayerHolder
 import kotlinx.coroutines.flow.Flow
 
-// Issue 15: names the app.lyrics files call that no file gives.
+// Names the app.lyrics files call that no file gives.
 
 /** MediaPathLoader's collector: the latest value of the song's row, put into the state. */
 class PathValueCollector(private val state: MutableState<Any?>) : suspend (Any?) -> Unit {

@@ -44,7 +44,7 @@ public final class NullableStateUpdateSuspend extends SuspendLambda implements F
 
 				FormatEntity entity = (FormatEntity)this.value;
 				{
-					// only entities that carry data (issue 15 guess: a known content length) replace the current state
+					// only entities that carry data (guess: a known content length) replace the current state
 					if((entity != null ? entity.getContentLength() : null) != null) {
 						MutableState state2 = this.state;
 						state2.setValue(entity);

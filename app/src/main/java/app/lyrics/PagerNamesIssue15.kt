@@ -1,4 +1,4 @@
-// Issue 15: the names app.lyrics.PagerItemContent (the player's cover pager page) and LazyListContent (the lyrics
+// The names app.lyrics.PagerItemContent (the player's cover pager page) and LazyListContent (the lyrics
 // list) call that no file gives, written from their calls (guesses, each marked).
 package app.lyrics
 

@@ -1,4 +1,4 @@
-// Issue 15: the names the app/lyrics panels' lambda holders call in this package; no file gives them (guesses
+// The names the app/lyrics panels' lambda holders call in this package; no file gives them (guesses
 // from their names and callers, each marked).
 @file:JvmName("LyricsPanels")
 @file:Suppress("EXPOSED_PARAMETER_TYPE")

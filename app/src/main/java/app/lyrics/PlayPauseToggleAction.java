@@ -48,7 +48,7 @@ public final class PlayPauseToggleAction implements Function0 {
 		EventBus.dispatch();
 				// For other media, the player seeks to the default position of the item's
 				// mediaIndex and then starts once it is ready.
-				int index = this.settings.firstPeriodIndex; // issue 15 guess: the window's index (one period per queued song)
+				int index = this.settings.firstPeriodIndex; // A guess: the window's index (one period per queued song)
 				
 				((Player)exoplayer).seekToDefaultPosition(index);
 				((Player)exoplayer).setPlayWhenReady(true);

@@ -1,4 +1,4 @@
-// Issue 15: the full player screen's action bar, the code's ReaderOverlay, with the player's states it reads and
+// The full player screen's action bar, the code's ReaderOverlay, with the player's states it reads and
 // the two panels its buttons open (add to a playlist, the sleep timer).
 package app.lyrics
 

@@ -90,7 +90,7 @@ import settings.SizeLevel
 import prefs.ShadeOption
 import kotlin.math.roundToInt
 
-// Issue 15: the mini player, the full player screen and its lyrics. No file of the code draws these
+// The mini player, the full player screen and its lyrics. No file of the code draws these
 // screens whole (their pieces, PlayerStateListener, LyricsLoader, LyricsLineSyncAction,
 // SeekPlayerAction, SelectThemeOptionAction, LyricsTranslationTask, are the code's and do the work);
 // the layout is a guess from those pieces.

@@ -1,4 +1,4 @@
-// Issue 15: its model (app.state.ScreenModel) is the internal ReorderState, as MediaListItemContent takes it
+// Its model (app.state.ScreenModel) is the internal ReorderState, as MediaListItemContent takes it
 @file:Suppress("EXPOSED_PARAMETER_TYPE")
 package app.lyrics
 

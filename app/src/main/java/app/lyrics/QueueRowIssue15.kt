@@ -1,5 +1,5 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE") // app.reorder.ReorderState is internal to the module (issue 14's file)
-// Issue 15: the body of a queue row (MediaListItemContent draws it under this name: the code's PlayerScreenContent,
+@file:Suppress("EXPOSED_PARAMETER_TYPE") // app.reorder.ReorderState is internal to the module
+// The body of a queue row (MediaListItemContent draws it under this name: the code's PlayerScreenContent,
 // whose arguments stand in the same order) and the row's taps, which PlayerScreenContent builds and no file gives.
 package app.lyrics
 

@@ -1,4 +1,4 @@
-// Issue 15: the members ReaderOverlay calls on the player, and its strip's page.
+// The members ReaderOverlay calls on the player, and its strip's page.
 package app.lyrics
 
 import android.content.ActivityNotFoundException

@@ -88,7 +88,7 @@ public final class ScreenContentAction implements Function0 {
 		// The numeric key identifies this composable group. Changing it would make the runtime
 		// treat the content as a different group.
 		ComposableLambda composableLambda = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(2124391796, true,
-				// Issue 15: the content's composable invoke() as the (composer, changed) block the lambda runs.
+				// The content's composable invoke() as the (composer, changed) block the lambda runs.
 				(kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, Unit>) (composer, changed) -> { content.invoke(composer, 0); return Unit.INSTANCE; });
 		// The sheet content is replaced, not added to, so each invocation discards whatever
 		// content the sheet held before.

@@ -20,7 +20,7 @@ public final class StateToggles {
         state.setValue(value);
     }
 
-    // helper LY: a Boolean state's value, under the names app.lyrics.LyricsLineSyncAction and the gradients read it
+    // A Boolean state's value, under the names app.lyrics.LyricsLineSyncAction and the gradients read it
     public static boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
@@ -38,7 +38,7 @@ public final class StateToggles {
         state.setValue(value);
     }
 
-    // Issue 15: a Boolean state read or set under the names app.lyrics.LyricsToggleStates and FlagToggleAction
+    // A Boolean state read or set under the names app.lyrics.LyricsToggleStates and FlagToggleAction
     // call it, and a Float state as the gradients read their animation
     public static boolean isBusy(MutableState state) {
         return (Boolean) state.getValue();
@@ -72,7 +72,7 @@ public final class StateToggles {
         return ((Number) state.getValue()).floatValue();
     }
 
-    // Issue 13 (app.playlist3.SwitchActions modes 1 and 2): its two flags set
+    // For app.playlist3.SwitchActions modes 1 and 2: its two flags set
     public static void setValueFirst(MutableState state, boolean value) {
         state.setValue(value);
     }
@@ -81,7 +81,7 @@ public final class StateToggles {
         state.setValue(value);
     }
 
-    // Issue 15: the panel's visible flag (app.lyrics.LyricsPanelContent) and the player's "Lyrics" button, its
+    // The panel's visible flag (app.lyrics.LyricsPanelContent) and the player's "Lyrics" button, its
     // restart lambda LyricsSectionContent (LyricsPanels.kt)
     public static boolean isEnabled(MutableState state) {
         return (Boolean) state.getValue();
@@ -92,7 +92,7 @@ public final class StateToggles {
         LyricsPanels.LyricsSection(nav, modifier, onClick, composer, changed, defaults);
     }
 
-    // Issue 14 (app.music.ui2.SettingsAction): a Boolean state read (case 14 turns it round) and set (cases 19, 20)
+    // For app.music.ui2.SettingsAction: a Boolean state read (case 14 turns it round) and set (cases 19, 20)
     public static boolean isToggled(MutableState state) {
         return (Boolean) state.getValue();
     }

@@ -1,4 +1,4 @@
-// Issue 15: the names app.lyrics.SwipeDismissContent (the mini player's swipe panel) reads in this package
+// The names app.lyrics.SwipeDismissContent (the mini player's swipe panel) reads in this package
 // (guesses from its calls, marked).
 package app.lyrics
 

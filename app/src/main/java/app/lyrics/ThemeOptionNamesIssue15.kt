@@ -1,4 +1,4 @@
-// Issue 15: the names app.lyrics.ThemeOptionContent (a line of the lyrics list) calls, written from its calls (guesses).
+// The names app.lyrics.ThemeOptionContent (a line of the lyrics list) calls, written from its calls (guesses).
 package app.lyrics
 
 import androidx.compose.runtime.MutableState

@@ -1,4 +1,4 @@
-// Issue 15: the names app/lyrics/TransferStatusContent.kt (the playing file's status rows) reads in its own package;
+// The names app/lyrics/TransferStatusContent.kt (the playing file's status rows) reads in its own package;
 // no file gives them. Guesses from its labels (File, Path, Downloaded, Size, Loudness) and the Format table's columns.
 package app.lyrics
 

@@ -36,7 +36,7 @@ object ItemMapper {
     @JvmStatic fun fromMediaData(track: Track) = toMediaItem(track)
     @JvmStatic fun fromMediaItem(track: Track) = toMediaItem(track)
     @JvmStatic fun fromListItem(track: Track) = toMediaItem(track)
-    // Issue 11: app.media.ui.PlaybackAction's list items (kinds 3 to 5) are library songs
+    // app.media.ui.PlaybackAction's list items (kinds 3 to 5) are library songs
     @JvmStatic fun fromListItem(song: SongEntity) = toMediaItem(song)
     @JvmStatic fun listItemToMediaItem(track: Track) = toMediaItem(track)
     @JvmStatic fun toPlaylistItem(track: Track) = toMediaItem(track)
@@ -44,14 +44,14 @@ object ItemMapper {
     /** A cover's address at the given size: the API's thumbnails end in their size (`=w120-h120`); other addresses stay. */
     @JvmStatic fun resizeUrl(url: String, width: Int, height: Int): String =
         url.replace(Regex("=w\\d+-h\\d+.*$"), "=w$width-h$height")
-    // Issue 12 (app.artist.ui.ArtistPagerContent, util.ItemMapper): the artist's image at a size
+    // For app.artist.ui.ArtistPagerContent, util.ItemMapper: the artist's image at a size
     @JvmStatic fun sizedImageUrl(url: String, width: Int, height: Int): String = resizeUrl(url, width, height)
 
     @JvmStatic fun toSongEntity(track: Track): SongEntity = track.toSongEntity()
     @JvmStatic fun toItems(track: Track): List<MediaItem> = listOf(toMediaItem(track))
 
     /**
-     * A playlist's songs from its first page on, at most [maxPages] pages (helper ME,
+     * A playlist's songs from its first page on, at most [maxPages] pages (
      * app.media.ui.PlaylistPageLoader); the music API hands a playlist's songs in one page, so none
      * is left to load.
      */

@@ -4,7 +4,7 @@ import androidx.media3.common.MediaItem
 import app.media.toMediaItem
 
 /**
- * Issue 13: a list row as the player's media item, whatever row type the list holds (the code's
+ * A list row as the player's media item, whatever row type the list holds (the code's
  * callers name their rows under types that are joined elsewhere, e.g. app.model.ArtistModel in
  * app.playlist3.PlaylistPickerSheet): a song, a song row with its song, or a media item as is.
  */
@@ -15,8 +15,8 @@ fun Any.toMediaItem(): MediaItem = when (this) {
     else -> throw IllegalArgumentException("no media item for a ${javaClass.name}")
 }
 
-/** Issue 13 (app.playlist3.HorizontalGridContent): a page's song as the song its id names (the track itself; a guess). */
+/** For app.playlist3.HorizontalGridContent: a page's song as the song its id names (the track itself; a guess). */
 fun toSongRef(song: app.musicconfig.Track): app.musicconfig.Track = song
 
-/** Issue 13 (app.playlist3.AlbumGridContent, kind 0): a track as the player's media item (its `mediaId` read; a guess from the name). */
+/** For app.playlist3.AlbumGridContent, kind 0: a track as the player's media item (its `mediaId` read; a guess from the name). */
 fun toMediaInfo(track: app.musicconfig.Track): MediaItem = track.toMediaItem()

@@ -12,6 +12,6 @@ object MediaItemData {
 
     @JvmStatic fun toMediaIdOf(entry: models.ArtistEntry): MediaItem = entry.song.toMediaItem()
 
-    /** Issue 13 (app.playlist3.AlbumClickAction): a derived media id, which must not be empty (a guess from the name). */
+    /** For app.playlist3.AlbumClickAction: a derived media id, which must not be empty (a guess from the name). */
     @JvmStatic fun requireId(id: String): String = id.also { require(it.isNotEmpty()) }
 }

@@ -10,7 +10,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import app.log.LogLevel
 
-/** The app's messages (issue 3, dialog files). */
+/** The app's messages. */
 object MediaList {
     /**
      * Shows the message as a toast, long when durationLong, on the main thread (the jobs that call it
@@ -29,17 +29,17 @@ object MediaList {
     fun notify(message: String, type: LogLevel?, durationLong: Boolean, context: Context, mask: Int) =
         show(message, type, durationLong, context, mask)
 
-    // The same message as the LrcLib jobs call it under media.MediaList (helper LY).
+    // The same message as the LrcLib jobs call it under media.MediaList.
     @JvmStatic
     fun showMessage(message: String, type: LogLevel?, durationLong: Boolean, context: Context, mask: Int) =
         show(message, type, durationLong, context, mask)
 
-    /** The same call with its defaults' mask, as Java calls it under widgets.DrawerContent (helper AL). */
+    /** The same call with its defaults' mask, as Java calls it under widgets.DrawerContent. */
     @JvmStatic @JvmName("showMessage\$default")
     fun showMessageDefault(message: String, type: LogLevel?, durationLong: Boolean, context: Context, mask: Int) =
         show(message, type, durationLong, context, mask)
 
-    // Issue 14: the gap app.playlist.ui.ParamComposableLambda (kind 1) replays: a space [size] dp wide and high.
+    // The gap app.playlist.ui.ParamComposableLambda (kind 1) replays: a space [size] dp wide and high.
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun gap(size: Float, modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) {
@@ -47,7 +47,7 @@ object MediaList {
     }
 
     /**
-     * Issue 15: the list app.lyrics.LyricsPanelRendererCall (its restart lambda) replays, no file gives it; a guess
+     * The list app.lyrics.LyricsPanelRendererCall (its restart lambda) replays, no file gives it; a guess
      * from its arguments: a song's lines (lyrics), under its title, artist and album while [showTitle] (a tap there runs
      * [onTitleClick]), each a tap giving its index to [onLineClick] while [enabled], the [highlight]ed style bold, the
      * loading mark while [loading], then the [source]; [compact] packs them closer.

@@ -4,14 +4,14 @@ package app.media
 typealias ItemMapper = app.mapper.ItemMapper
 typealias MediaItemMapper = app.mapper.ItemMapper
 
-// helper PL (app.playlist.ui.TextInputAction): a name with its status prefix dropped, before the
+// For app.playlist.ui.TextInputAction: a name with its status prefix dropped, before the
 // dialog puts "modified:" on it
 fun stripStatusPrefixes(text: String): String = app.utils.cleanPrefix(text)
 
-// helper L2 (app.media.ui2's MediaLoadSuspendJob): the translator's language and its translation
+// For app.media.ui2's MediaLoadSuspendJob: the translator's language and its translation
 typealias MediaQuality = app.translation.Language
 typealias MediaLoad = app.translation.Translation
 
-// Issue 14 (app.playlist.ui.PlaylistContentAnimation): its header's album and its playlists.
+// For app.playlist.ui.PlaylistContentAnimation: its header's album and its playlists.
 typealias AlbumEntity = models.AlbumEntity
 typealias PlaylistItem = models.PlaylistItem

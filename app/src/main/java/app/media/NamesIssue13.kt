@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import media.download.DownloadHandler
 
-// Issue 13 (app.playlist3.MediaItemContent): a song's download, read with the composer as compiled code does (guesses).
+// For app.playlist3.MediaItemContent: a song's download, read with the composer as compiled code does (guesses).
 
 /** The song's download state (Download.STATE_*, -1 none). */
 fun mediaIdStatus(mediaId: String, composer: Composer): Int =

@@ -1,4 +1,4 @@
-// Issue 15: the playing queue entry CoverColorLoader reads.
+// The playing queue entry CoverColorLoader reads.
 package app.media
 
 import androidx.compose.ui.draw.shadow
@@ -8,7 +8,7 @@ import androidx.media3.common.Timeline
 fun currentMediaItem(window: Timeline.Window?): Timeline.Window? = window
 
 /**
- * Issue 15 (app.lyrics.PagerItemContent, guess): the Modern pager style's "24 shape block", a shadow of
+ * For app.lyrics.PagerItemContent, guess: the Modern pager style's "24 shape block", a shadow of
  * [elevation] dp in the cover's corner shape (the CornerStyle [state] holds).
  */
 class StateModifierBlock(private val elevation: Int, private val state: androidx.compose.runtime.MutableState<Any>) : app.ui.util.ModifierBlock {

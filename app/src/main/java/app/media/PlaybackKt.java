@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.customview.widget.ViewDragHelper;
 
 /**
- * Issue 10 (app.ui.motion.SwipeDismissDragCallback): customview's ViewDragHelper.Callback under the
+ * For app.ui.motion.SwipeDismissDragCallback: customview's ViewDragHelper.Callback under the
  * member names the code's drag callback overrides; each of the library's calls goes to its
  * counterpart (tryCaptureView to canHandleItem, the horizontal and vertical clamps to getItemOffset
  * and getItemSize, ...).

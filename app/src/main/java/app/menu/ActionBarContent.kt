@@ -1,4 +1,4 @@
-// Issue 12 (app.album.AlbumScreenContent): the album screen's action bar.
+// For app.album.AlbumScreenContent: the album screen's action bar.
 package app.menu
 
 import androidx.compose.runtime.Composer

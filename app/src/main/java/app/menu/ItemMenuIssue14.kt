@@ -1,4 +1,4 @@
-// Issue 14: the item menu app/playlist/ui/ParamsContentFunction replays (its restart lambda; no file has
+// The item menu app/playlist/ui/ParamsContentFunction replays (its restart lambda; no file has
 // the body: a guess from its arguments, a label and fifteen actions).
 package app.menu
 

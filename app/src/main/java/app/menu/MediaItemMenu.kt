@@ -10,8 +10,8 @@ import androidx.navigation.NavHostController
 import app.ui.screens.LocalPlayerServiceBinder
 
 /**
- * Issue 11 (app.media.ui.HideSheetLambda's song menu; no file has it): a media item's menu in the sheet, drawn as
- * issue 13's song menu (app.playlist3.SongMenu) of the item's song; [onDismiss] hides the sheet. The seven
+ * For app.media.ui.HideSheetLambda's song menu; no file has it: a media item's menu in the sheet, drawn as
+ * song menu (app.playlist3.SongMenu) of the item's song; [onDismiss] hides the sheet. The seven
  * arguments between are left to their defaults by the one caller, their meaning no file tells (not read), and
  * [visible] is the caller's menu state (not read either; guesses).
  */
@@ -31,7 +31,7 @@ fun MediaItemMenu(
 }
 
 /**
- * Issue 12: a media item's menu sheet's title, "artist - title" (the code's app.album.ComposeLambda, kind 5): a tap
+ * A media item's menu sheet's title, "artist - title" (the code's app.album.ComposeLambda, kind 5): a tap
  * sets the sheet's shown state false (the code's dismiss), which closes the sheet ([onDismiss]).
  */
 @Composable
@@ -42,7 +42,7 @@ fun MediaItemMenuHeader(navController: NavHostController, onDismiss: () -> Unit,
     header.invoke(null, currentComposer, 0)
 }
 
-/** Issue 12: the same title on a menu sheet's own shown state ([sheet]'s visible state, which the code's dismiss sets false). */
+/** The same title on a menu sheet's own shown state ([sheet]'s visible state, which the code's dismiss sets false). */
 @Composable
 fun MediaItemMenuTitle(navController: NavHostController, sheet: app.effects.ExpandableSheetState, mediaItem: MediaItem) {
     @Suppress("UNCHECKED_CAST") val shown = sheet.visible as androidx.compose.runtime.MutableState<Any?>

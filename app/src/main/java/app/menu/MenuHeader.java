@@ -3,7 +3,7 @@ package app.menu;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Issue 14: a menu's header (ToggleContent kind 1), in the code's argument order. */
+/** A menu's header (ToggleContent kind 1), in the code's argument order. */
 public final class MenuHeader {
     private MenuHeader() {
     }

@@ -13,9 +13,9 @@ import sorting.SongSort
 import sorting.SortOrder
 
 /**
- * Issue 13 (app.playlist3.ScreenContentLambda, the song menu a long press puts in the sheet): the eleven
- * arguments of issue 11's [MediaItemMenu]. The item's library row (its like, its saved fields, its album) is
- * read off the main thread and its menu drawn (issue 13's app.playlist3.SongMenu); an item not in the library
+ * For app.playlist3.ScreenContentLambda, the song menu a long press puts in the sheet: the eleven
+ * arguments of [MediaItemMenu]. The item's library row (its like, its saved fields, its album) is
+ * read off the main thread and its menu drawn (app.playlist3.SongMenu); an item not in the library
  * gets [MediaItemMenu]'s. The extra actions (a song's SongEntryAction 12 and open action) are not read: the
  * menu's items do the jobs (a guess, as MediaItemMenu's).
  */
@@ -41,7 +41,7 @@ fun songMenu(
     }
 }
 
-/** Issue 13 (app.playlist3.DelegatingComposable mode 1): the albums home page, as app.components.textInputDialog (a guess). */
+/** For app.playlist3.DelegatingComposable mode 1: the albums home page, as app.components.textInputDialog (a guess). */
 @Composable
 fun menuDialog(onItem: (Any?) -> Any?, onSearch: () -> Any?, onSettings: () -> Any?) =
     app.settings.HomePage(3, app.settings.navOf(onItem))

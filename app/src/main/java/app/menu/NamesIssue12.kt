@@ -5,7 +5,7 @@ import app.mapper.ItemMapper
 import models.SongEntity
 
 /**
- * Issue 12: what app.album.MediaActionCallback posts on the database's queue for each chosen song
+ * What app.album.MediaActionCallback posts on the database's queue for each chosen song
  * before its download changes: the song's row kept in the library (inserted if absent), so the
  * downloaded songs' list finds it. The code's [code] (6 to 9) tells no more (a guess; kept, not read).
  */

@@ -1,4 +1,4 @@
-// Issue 14 (app.music.ui2.SettingsContentLambda, its variants 0, 3 and 4): a sort menu under its title, which no file
+// For app.music.ui2.SettingsContentLambda, its variants 0, 3 and 4: a sort menu under its title, which no file
 // has. Its fifteen slots are fixed entries, the given ones shown in slot order, a tap running the entry and then
 // [onHide] (as a sort pick closes app.playlist3.SortMenu). The slots' words come from the fields the code puts in them
 // (slot 1 Title, 7 Artist, 9 Album, 12 Date added, 14 Duration, by SortOptionActions' GroupField and SongSortKey

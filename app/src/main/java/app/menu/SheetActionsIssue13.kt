@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.effects.ExpandableSheetState
 
 /**
- * Issue 13 (app.playlist3.PickerContent kind 1, the sub-menu app.playlist3.SwitchActions puts up): an entry's
+ * For app.playlist3.PickerContent kind 1, the sub-menu app.playlist3.SwitchActions puts up: an entry's
  * action, kinds 2 to 7 in display order: the sheet closes and the flag it was opened for goes on (a guess: no
  * file tells what each kind does; the kind is kept, not read).
  */

@@ -1,7 +1,7 @@
 package app.model
 
 /**
- * Issue 13: the options app.playlist3.PickerContent's kind 0 lists, all of them (`allOptions`), each by its
+ * The options app.playlist3.PickerContent's kind 0 lists, all of them (`allOptions`), each by its
  * label; a pick puts it into the picker's state (ActionLambda kind 0). No file names the options: the
  * library's lists, by their names, are a guess.
  */

@@ -1,6 +1,6 @@
 package app.model
 
-// The app's option enums under this package's names (issue 3, group D). Constants are the ones the
+// The app's option enums under this package's names. Constants are the ones the
 // callers name; where only an ordinal table tells their count, they have plain names.
 
 // How round a field is: the thumbnails' roundness.
@@ -15,5 +15,5 @@ enum class SheetType { Type0, Type1, Type2, Type3, Type4, Type5 }
 // The player's state as the controls show it; ordinals 2 and 3 light the middle button.
 enum class PlayerState { State0, State1, State2, State3 }
 
-// helper PL (app.playlist.ui.SearchSubmitAction): a text dialog's input kind
+// For app.playlist.ui.SearchSubmitAction: a text dialog's input kind
 typealias InputMode = app.input.InputMode

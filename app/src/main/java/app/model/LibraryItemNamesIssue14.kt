@@ -1,4 +1,4 @@
-// Issue 14 (app.music.ui2.LibraryItemContent, LazyListContent): the names a built-in playlist's header reads in
+// For app.music.ui2.LibraryItemContent, LazyListContent: the names a built-in playlist's header reads in
 // this package (guesses from its calls).
 package app.model
 

@@ -1,4 +1,4 @@
 package app.model
 
-/** Issue 12 (app.album.ui.MediaItemRowLambda): a media list's item, one of the music API (a guess: its card and route are all the row reads). */
+/** For app.album.ui.MediaItemRowLambda: a media list's item, one of the music API (a guess: its card and route are all the row reads). */
 typealias MediaItem = app.musicconfig.Item

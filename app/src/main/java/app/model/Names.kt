@@ -9,41 +9,41 @@ typealias ArtistEntry = models.ArtistEntry
 typealias ArtistModel = androidx.navigation.NavHostController
 typealias ModelComponent = androidx.navigation.Navigator<*>
 
-// Sort keys and order under this package's names (issue 3, enums): a playlist's songs by position,
+// Sort keys and order under this package's names: a playlist's songs by position,
 // ascending, the database's (sorting/Sorting.kt); the choice of played songs (app/settings).
 typealias SortType = sorting.PlaylistSongSort
 typealias SortDirection = sorting.SortOrder
 typealias PlaySortOrder = app.settings.PlaySortOrder
 
-// A page of items (media/ListState.kt) under this package's name (issue 3, enums).
+// A page of items (media/ListState.kt) under this package's name.
 typealias ListState = media.ListState<*>
 
-// issue 3, group B: the items whose number a tab's label shows (app.music.ui2.OptionsRowContent: count()).
+// The items whose number a tab's label shows (app.music.ui2.OptionsRowContent: count).
 typealias ItemCount = List<*>
 
-// A playlist row under the name the code gives it in package app.model (issue 13: app.playlist3's
+// A playlist row under the name the code gives it in package app.model (app.playlist3's
 // playlistListLambda rows, whose long press opens the playlist's sheet; app.dialog reads its key as path).
 typealias PlaylistEntry = models.PlaylistEntity
 
-// app.playlist3.ActionLambda (helper D2): the app's message kinds; a category option, of which
+// app.playlist3.ActionLambda: the app's message kinds; a category option, of which
 // nothing in the tree tells more than that a picker's state holds it; a list's song row and an entry.
 typealias ToastType = app.log.LogLevel
 typealias CategoryOption = app.model.CategoryOptions
 typealias ListItem = models.SongEntity
 typealias ItemEntry = models.ArtistEntry
 
-// helper P3 (app.playlist3): an item read by its id (ItemIdProperty; the rows of ItemRowLambda and
+// For app.playlist3: an item read by its id (ItemIdProperty; the rows of ItemRowLambda and
 // ItemClickHandler2). Issue 13: ItemRowLambda's only caller, ItemGridContent, hands it the library's albums
 // (app.data.AlbumEntity) and MediaRowAction kind 5 hands the same row on: the library's album
 typealias AlbumItem = models.AlbumEntity
 
-// Issue 13 (app.playlist3.ItemRowLambda's second variant): MediaRowAction kind 6 reads it as a playlist's row
+// For app.playlist3.ItemRowLambda's second variant: MediaRowAction kind 6 reads it as a playlist's row
 typealias TrackItem = models.PlaylistItem
 
-// Issue 14 (app.playlist.ui.GridMenuContent): an artist of the song's menu; its altName the entry's second
+// For app.playlist.ui.GridMenuContent: an artist of the song's menu; its altName the entry's second
 // line (a guess: its display name; the entry hands `name` to the artist's action)
 typealias ArtistRef = models.ArtistRef
 val models.ArtistRef.altName: String? get() = name
 
-// Issue 13 (app.playlist3.AlbumSongItem): an album's track row, the song.
+// For app.playlist3.AlbumSongItem: an album's track row, the song.
 typealias Song = models.SongEntity

@@ -1,4 +1,4 @@
 package app.model
 
-/** Issue 10: the item of app.settings.ScreenContentLambda's player sheet (app.sheet.ItemSheet): a player's media item (a guess). */
+/** The item of app.settings.ScreenContentLambda's player sheet (app.sheet.ItemSheet): a player's media item (a guess). */
 typealias SheetItem = androidx.media3.common.MediaItem

@@ -1,4 +1,4 @@
-// Issue 14 (round 5): app.playlist.ui.PlaylistRefresher's song under this package's name (Java files: tools/names.py).
+// app.playlist.ui.PlaylistRefresher's song under this package's name (Java files: tools/names.py).
 package app.model
 
 typealias ItemModel = androidx.media3.common.MediaItem

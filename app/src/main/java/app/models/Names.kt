@@ -3,15 +3,15 @@ package app.models
 // The database's rows (models) under this package's names.
 typealias ArtistEntry = models.ArtistEntry
 typealias PlaylistItem = models.PlaylistItem
-// A song's place in a playlist (helper H, app.home.list.MediaItemAction): (songId, playlistId, position).
+// A song's place in a playlist: (songId, playlistId, position).
 typealias PlaylistEntry = models.SongPlaylistMap
-// A song row (issue 9, ui: app.music.ui.ToggleLikeReference) and its like toggled: likedAt set to now, or
+// A song row and its like toggled: likedAt set to now, or
 // cleared when it was set (the DAO's markFavorite toggles the same column).
 typealias Song = models.SongEntity
 fun models.SongEntity.toggleLike(): models.SongEntity = copy(likedAt = if (likedAt == null) System.currentTimeMillis() else null)
 
-// Issue 14 (app.playlist.ui.MediaItemScreen): a playlist row, made as Playlist(name = ...) when one is created.
+// For app.playlist.ui.MediaItemScreen: a playlist row, made as Playlist(name = ...) when one is created.
 typealias Playlist = models.PlaylistEntity
 
-// Issue 13 (app.home.list.PlaylistPreviewHandler): the Piped session (a guess, see app.home.list's NamesIssue13.kt).
+// For app.home.list.PlaylistPreviewHandler: the Piped session (a guess, see app.home.list's NamesIssue13.kt).
 typealias ConnectionInfo = app.piped.PipedSession

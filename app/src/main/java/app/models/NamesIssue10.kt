@@ -1,4 +1,4 @@
 package app.models
 
-/** Issue 10 (app.music.ui.LoadStateCoroutine): the record a media id looks up, the library's song row (a guess). */
+/** For app.music.ui.LoadStateCoroutine: the record a media id looks up, the library's song row (a guess). */
 typealias MediaRecord = models.SongEntity

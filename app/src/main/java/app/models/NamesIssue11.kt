@@ -1,4 +1,4 @@
 package app.models
 
-/** Issue 11 (app.media.ui2.MediaItemComposable): a library song row as a media item (the song mapper's). */
+/** For app.media.ui2.MediaItemComposable: a library song row as a media item (the song mapper's). */
 fun models.SongEntity.toMediaItem(): androidx.media3.common.MediaItem = app.mapper.ItemMapper.toMediaItem(this)

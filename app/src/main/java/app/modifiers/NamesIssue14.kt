@@ -1,4 +1,4 @@
-// Issue 14 (app.playlist.ui.ThumbnailBoxContent): the loading placeholder's modifier.
+// For app.playlist.ui.ThumbnailBoxContent: the loading placeholder's modifier.
 package app.modifiers
 
 import androidx.compose.animation.core.RepeatMode

@@ -1,4 +1,4 @@
-// Issue 15: ModifierFactory's mode 3.
+// ModifierFactory's mode 3.
 package app.modifiers
 
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 /** A cover's rounded corners (guess: the mode sits among ModifierFactory's cover modifiers). */
 fun Modifier.decorate(): Modifier = clip(RoundedCornerShape(8.dp))
 
-// Issue 15: MediaListItemContent's queue row, dragged by its handle (app.reorder.ReorderHandleGesture).
+// MediaListItemContent's queue row, dragged by its handle (app.reorder.ReorderHandleGesture).
 /** The row at [key] (as the handle's gesture matches it): while dragged, drawn over the others and shifted by the drag's offset. */
 internal fun Modifier.reorderableItem(state: ReorderState, key: Int): Modifier {
     val dragged = state.draggedItem?.let { it.index + state.startIndex == key } == true

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import pacman.controls.GameState
 
 /**
- * The arrow pad's controller (helper FX: app.zallatec.ArrowRepeatJob): the held direction the press
+ * The arrow pad's controller (app.zallatec.ArrowRepeatJob): the held direction the press
  * loops read, and the speed a press sets; the loops run in its scope.
  */
 class MovementViewModel : ViewModel(), GameState {

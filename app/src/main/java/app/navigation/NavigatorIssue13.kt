@@ -1,4 +1,4 @@
 package app.navigation
 
-/** Issue 13 (app.playlist3.trackListLambda): the nav controller its rows hand on. */
+/** For app.playlist3.trackListLambda: the nav controller its rows hand on. */
 typealias Navigator = androidx.navigation.NavController

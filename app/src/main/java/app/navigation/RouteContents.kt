@@ -2,7 +2,7 @@ package app.navigation
 
 import androidx.navigation.NavHostController
 
-// issue 3, group B: the contents every route handler gives the global routes (AppNavigation), with
+// The contents every route handler gives the global routes (AppNavigation), with
 // the NavController it remembers. What screen each global route shows is in no file of the tree,
 // and no file opens these routes: each content shows nothing, as MainActivity's routes do.
 

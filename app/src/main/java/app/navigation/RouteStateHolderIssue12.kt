@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import app.ui.screens.persistMap
 
 /**
- * Issue 12 (app.album.ui.AlbumItemsBlock): a route's state kept under its key, the same one the album route
+ * For app.album.ui.AlbumItemsBlock: a route's state kept under its key, the same one the album route
  * keeps ("album/{id}/albumPage": the album's page once loaded), null at first. The flags and composer are
  * not read (a guess: the key's state lives in the screens' persisted map, not in the composition).
  */

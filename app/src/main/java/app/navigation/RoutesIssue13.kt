@@ -1,4 +1,4 @@
-// Issue 13 (app.playlist3.SelectorLambda kind 3): the pair of routes whose change pushes or pops (guess: the library
+// For app.playlist3.SelectorLambda kind 3: the pair of routes whose change pushes or pops (guess: the library
 // and its collection page).
 package app.navigation
 

@@ -1,5 +1,5 @@
 package app.navigation;
 
-/** misc1: a type app.lambdas.CapturedInvoker hands to SongRowKt.songRow and SongListKt.songList; the code calls none of its members, so it has none (a guess). */
+/** A type app.lambdas.CapturedInvoker hands to SongRowKt.songRow and SongListKt.songList; the code calls none of its members, so it has none (a guess). */
 public interface ScreenController {
 }

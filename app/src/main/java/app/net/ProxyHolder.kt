@@ -2,7 +2,7 @@ package app.net
 
 import java.net.Proxy
 
-/** The proxy the HTTP client goes through, if one is configured (helper MU: app.music.ui.ProxyConfigurer reads it). */
+/** The proxy the HTTP client goes through, if one is configured (app.music.ui.ProxyConfigurer reads it). */
 object ProxyHolder {
     @JvmField var config: ProxyConfig? = null
 }

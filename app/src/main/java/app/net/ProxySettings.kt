@@ -7,7 +7,7 @@ import preferences.getEnum
 import java.net.Proxy
 
 /**
- * The HTTP proxy settings (issue 10, settings): the switch, the proxy's type, host and port, kept in
+ * The HTTP proxy settings: the switch, the proxy's type, host and port, kept in
  * the app's preferences and applied to [ProxyHolder.config], which the music API's client
  * (app.innertube.Innertube.client, through app.music.ui.ProxyConfigurer) goes through. The host
  * passes the code's address check (AppStrings.isValidIp, the check the text dialogs run in their Ip

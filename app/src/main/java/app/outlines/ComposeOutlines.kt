@@ -1,4 +1,4 @@
-// Issue 12: the closing of nested groups and nodes as app.ui.PlayerSettingsContent calls it.
+// The closing of nested groups and nodes as app.ui.PlayerSettingsContent calls it.
 package app.outlines
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -9,7 +9,7 @@ object ComposeOutlines {
     @JvmStatic
     fun endGroups(composer: Composer, first: Boolean, second: Boolean, third: Boolean) = j1.b_2.B(composer, first, second, third)
 
-    /** The modifier at [fraction] of the width (issue 12: ContentLambda kind 3's column; a guess). */
+    /** The modifier at [fraction] of the width (ContentLambda kind 3's column; a guess). */
     @JvmStatic
     fun fractionModifier(composer: Composer, modifier: androidx.compose.ui.Modifier, fraction: Float) =
         modifier.fillMaxWidth(fraction)

@@ -1,4 +1,4 @@
-// Issue 15: the overlay's controls (app.lyrics.OverlayContent draws them; no file gives them). Guess from the
+// The overlay's controls (app.lyrics.OverlayContent draws them; no file gives them). Guess from the
 // arguments: while visible, a row of the play button ([onAction]), expand/collapse, select and close.
 package app.overlay
 

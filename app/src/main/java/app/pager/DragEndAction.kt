@@ -1,4 +1,4 @@
-// Issue 15: the drag end of PagerRefreshEffect, written from its call (guess): the player goes to the cover pager's
+// The drag end of PagerRefreshEffect, written from its call (guess): the player goes to the cover pager's
 // page, the offset goes back to 0 and the visibility state is cleared.
 package app.pager
 

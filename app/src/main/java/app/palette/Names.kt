@@ -1,7 +1,7 @@
 package app.palette
 
-// helper L3 (app.settings.CanvasDrawer): the palette its circle is drawn from (`fill`: app/settings/Names.kt)
+// For app.settings.CanvasDrawer: the palette its circle is drawn from (`fill`: app/settings/Names.kt)
 typealias ColorScheme = app.theme.ColorPalette
 
-// Issue 11 (app.media.ui.PlaybackMessage 10, its row's label the value's name): the one ColorRoles the tree has (a guess)
+// For app.media.ui.PlaybackMessage 10, its row's label the value's name: the one ColorRoles the tree has (a guess)
 typealias ColorRoles = colors.ColorRoles

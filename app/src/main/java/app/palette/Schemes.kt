@@ -6,7 +6,7 @@ import app.theme.ColorPalette
 private fun argb(value: Long): Long = Color(value).value.toLong()
 
 /**
- * The monochrome palettes (issue 10, settings): app.settings.ComposeLambda tints its icons with a
+ * The monochrome palettes: app.settings.ComposeLambda tints its icons with a
  * fixed grey instead of the accent while one of these is the theme's palette (compared by identity).
  * Grey variants of the app's palettes: a guess, as no file gives their colours.
  */

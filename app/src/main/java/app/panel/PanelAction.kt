@@ -3,7 +3,7 @@ package app.panel
 import androidx.compose.runtime.MutableState
 
 /**
- * The tap of a panel's icon (issue 10, settings: app.settings.ComposeLambda's card, kind 1): closes
+ * The tap of a panel's icon: closes
  * the panel its Boolean [state] shows. A guess from its one caller.
  */
 class PanelAction(private val kind: Int, private val state: MutableState<Any?>) : () -> Unit {

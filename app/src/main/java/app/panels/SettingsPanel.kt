@@ -15,7 +15,7 @@ import app.theme.AppTheme
 import app.ui.SheetRow
 
 /**
- * Issue 10: the settings panel (app.settings.ComposeContentRenderer variant 2), as the code calls it
+ * The settings panel (app.settings.ComposeContentRenderer variant 2), as the code calls it
  * with its masks, while [visible]: the entry's title and value, a row per toggle and task it hands, and
  * close ([onHide]). Arguments the code passes as null stay unused (a guess from the call).
  */

@@ -3,7 +3,7 @@ package app.panels;
 import androidx.compose.runtime.Composer;
 
 /**
- * misc1: a part app.lambdas.ParamActionInvoker (kind 2) replays by its render(changed, composer); nothing in the code
+ * A part app.lambdas.ParamActionInvoker (kind 2) replays by its render(changed, composer); nothing in the code
  * implements it or tells what it draws.
  */
 public interface SidePanel {

@@ -1,4 +1,4 @@
 package app.permission
 
-/** Issue 13 (app.playlist3.LibraryListBuilder): the launcher that asks a runtime permission (its answer: granted or not). */
+/** For app.playlist3.LibraryListBuilder: the launcher that asks a runtime permission (its answer: granted or not). */
 typealias PermissionLauncher = androidx.activity.compose.ManagedActivityResultLauncher<String, Boolean>

@@ -2,11 +2,11 @@ package app.playback
 
 import androidx.compose.foundation.lazy.LazyListState
 
-// Issue 15: the lyrics list LyricsDelayTask scrolls back to its start (its `state`; guess from the task's comment).
+// The lyrics list LyricsDelayTask scrolls back to its start (its `state`; guess from the task's comment).
 class PlayerHandle(@JvmField val state: LazyListState)
 
 /**
- * Issue 15 (app.lyrics.PagerItemContent's blurred covers, guess): a long press on the cover turns the
+ * For app.lyrics.PagerItemContent's blurred covers, guess: a long press on the cover turns the
  * selected state over ([mode] 2 or 3, the two blurred kinds, alike).
  */
 class CoverLongPressAction(

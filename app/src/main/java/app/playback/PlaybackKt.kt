@@ -18,7 +18,7 @@ object PlaybackKt {
     @JvmStatic fun playTracks(player: Player, items: List<MediaItem>, unused: Any?) = player.playTracks(items, unused)
     @JvmStatic fun enqueue(player: Player, mediaItem: MediaItem) = player.enqueue(mediaItem)
     @JvmStatic fun addToQueue(player: Player, items: List<MediaItem>, context: Context) = player.addToQueue(items, context)
-    // Issue 12: app.album.TrackListContent's scrolling list (a vertical scroll of a remembered state).
+    // app.album.TrackListContent's scrolling list (a vertical scroll of a remembered state).
     @JvmStatic fun withScroll(modifier: androidx.compose.ui.Modifier, state: androidx.compose.foundation.ScrollState) =
         modifier.verticalScroll(state)
     @JvmStatic fun rememberScroll(composer: androidx.compose.runtime.Composer): androidx.compose.foundation.ScrollState {

@@ -1,4 +1,4 @@
-// Issue 15: the end of a drag over the player's cover (MediaStateCollector's onDragEnd).
+// The end of a drag over the player's cover (MediaStateCollector's onDragEnd).
 package app.player
 
 import androidx.compose.runtime.MutableState

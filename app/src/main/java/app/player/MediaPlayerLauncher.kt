@@ -5,7 +5,7 @@ import androidx.media3.common.MediaItem
 import playback.forcePlay
 
 /**
- * Issue 10 (app.editor.PlayClickAction, and sharing.ComposeFormatter.open, the same call of app.effects.ActionLambda):
+ * For app.editor.PlayClickAction, and sharing.ComposeFormatter.open, the same call of app.effects.ActionLambda: 
  * a tapped song plays on the running service's player. The click handlers have selected it in the queue when
  * the queue holds it; else it becomes the queue. [shuffle] turns the player's shuffle mode on. A guess from the
  * name and from what the handlers do before it; [context] is handed on and not read.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.ui.MenuController
 import kotlin.jvm.internal.Ref
 
-// Issue 10: the actions of app.settings.ScreenContentLambda's sheets. What each does is a guess from
+// The actions of app.settings.ScreenContentLambda's sheets. What each does is a guess from
 // its arguments: the chosen action's number or index goes into the target state, the change state
 // says a choice was made, and the menu closes.
 

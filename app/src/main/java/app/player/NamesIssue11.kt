@@ -5,7 +5,7 @@ import app.ui.screens.PlayerHolder
 import playback.forcePlayAtIndex
 
 /**
- * Issue 11 (app.media.ui2.MediaItemComposable): a row's tap plays its list from the row's index. Each row
+ * For app.media.ui2.MediaItemComposable: a row's tap plays its list from the row's index. Each row
  * adds its song to the list as it is drawn, so a row drawn again adds it again: a song is queued once, at
  * its first place.
  */

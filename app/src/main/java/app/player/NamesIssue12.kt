@@ -1,4 +1,4 @@
-// Issue 12: app.ui.ContentLambda's last kind draws `ItemList.Content(0, composer)` where the navigation
+// app.ui.ContentLambda's last kind draws `ItemList.Content(0, composer)` where the navigation
 // bar sits, as kind 0 draws PlayerActions (a guess: the same rail).
 package app.player
 

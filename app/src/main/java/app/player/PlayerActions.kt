@@ -1,4 +1,4 @@
-// Issue 12: the side rail of app.ui.PlayerSettingsContent's page (drawn left or right of the page as the
+// The side rail of app.ui.PlayerSettingsContent's page (drawn left or right of the page as the
 // navigation bar's position says: `actions.Content(0, composer)`).
 package app.player
 

@@ -6,7 +6,7 @@ import app.ui.MenuController
 import kotlin.jvm.internal.Ref
 
 /**
- * Issue 10: the playlist panel's two actions (app.settings.ScreenContentLambda kind 2), made with eight
+ * The playlist panel's two actions (app.settings.ScreenContentLambda kind 2), made with eight
  * arguments where the build's PlaylistAction (a playlist played) takes four: the action's number ([kind])
  * into [target], [change] set, the panel's dialog closed and the menu closed (a guess).
  */

@@ -1,4 +1,4 @@
-// Issue 14: names app/playlist's files call in this package (no file has them; guesses from their callers).
+// Names app/playlist's files call in this package (no file has them; guesses from their callers).
 package app.playlist
 
 import app.utils.thumbnail

@@ -1,4 +1,4 @@
-// Issue 14 (round 5): the tap of a row of app/playlist/PlaylistItemsRenderer.kt.
+// The tap of a row of app/playlist/PlaylistItemsRenderer.kt.
 package app.playlist
 
 import androidx.compose.runtime.State

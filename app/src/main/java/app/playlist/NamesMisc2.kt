@@ -1,4 +1,4 @@
-// misc2 (app.zallatec.ArrowDispatch's last kind, guesses): the songs it adds and the playlist it adds them to, as
+// For app.zallatec.ArrowDispatch's last kind, guesses: the songs it adds and the playlist it adds them to, as
 // app.playlist3.SavePlaybackAction takes them.
 package app.playlist
 

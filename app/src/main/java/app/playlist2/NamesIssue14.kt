@@ -1,4 +1,4 @@
-// Issue 14: the runtime's MutableIntState under the short name app/playlist2's QueueItemRemover calls.
+// The runtime's MutableIntState under the short name app/playlist2's QueueItemRemover calls.
 package app.playlist2
 
 import androidx.compose.runtime.MutableIntState

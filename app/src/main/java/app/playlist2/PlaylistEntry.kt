@@ -3,7 +3,7 @@ package app.playlist2
 import it.fast4x.rimusic.R
 
 /**
- * Issue 13 (app.playlist3.GridContent kind 1): the playlists grid's sections, the code's four constants, each keeping
+ * For app.playlist3.GridContent kind 1: the playlists grid's sections, the code's four constants, each keeping
  * the playlists whose name has its prefix (ALL every one, AUTO the "piped:" ones); [label] the section's chip (a guess).
  */
 enum class PlaylistEntry(val label: Int) {

@@ -1,7 +1,7 @@
 package app.playlist2
 
 /**
- * Issue 12: the code's text mappers, one class selected by kind; the album loader joins an album's
+ * The code's text mappers, one class selected by kind; the album loader joins an album's
  * author runs with kind 23, each run's text as it is (the other kinds no file in the build uses).
  */
 class TextMappers(private val kind: Int) : (Any?) -> CharSequence {

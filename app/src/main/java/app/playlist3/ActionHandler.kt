@@ -19,7 +19,7 @@ class ActionHandler private constructor(
         this(state, first, second, mode, null)
 
     /**
-     * Issue 13: DismissableSheet's form (`ActionHandler(0, action)`): a held value handed to [action]
+     * DismissableSheet's form (`ActionHandler(0, action)`): a held value handed to [action]
      * (its confirm runs the pending value through it).
      */
     constructor(mode: Int, action: (Any) -> Unit) : this(null, null, null, mode, action)

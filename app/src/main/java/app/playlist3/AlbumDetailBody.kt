@@ -21,7 +21,7 @@ import app.ui.screens.colorPalette
 import it.fast4x.rimusic.R
 
 /**
- * Issue 13 (AlbumDetailScreen): the album screen's body inside its box: a back row, the album's title, its artists and
+ * For AlbumDetailScreen: the album screen's body inside its box: a back row, the album's title, its artists and
  * year, a Play button (the code's [onBack] and [onPlay]). The other states, scrolls and callbacks AlbumDetailScreen
  * hands on are not read: no file tells what each draws (a guess from the names; no file builds AlbumDetailScreen).
  */

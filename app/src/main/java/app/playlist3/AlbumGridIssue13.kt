@@ -12,7 +12,7 @@ import app.media.toMediaItem
 import app.navigation.Navigator
 import app.ui.screens.PlayerHolder
 
-// Issue 13 (AlbumGridContent, LazyRowBlock): the grid's items as the code hands them (guesses marked).
+// For AlbumGridContent, LazyRowBlock: the grid's items as the code hands them (guesses marked).
 
 /** A grid's header item spanning its line (ListItemLambda's span kinds 13 and 15: a full-width header, a guess). */
 @Suppress("UNUSED_PARAMETER")

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
 import app.navigation.Navigator
 import app.ui.screens.colorPalette
 
-// Issue 13 (SongGridContent): the names its two forms call, written from its arguments (guesses marked).
+// For SongGridContent: the names its two forms call, written from its arguments (guesses marked).
 
 /** A list row's key by its item (R8's merged key lambdas, by [kind]): kind 10 an album's id. */
 class ListItemLambda(private val kind: Int) : (Any?) -> Any {

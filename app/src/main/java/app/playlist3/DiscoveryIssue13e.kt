@@ -57,7 +57,7 @@ import sorting.SortOrder
 import theme.colorPalette
 import theme.typography
 
-// Issue 13: the names app/playlist3/DiscoveryContent.kt calls in its package, and the home's Discover tab that draws
+// The names app/playlist3/DiscoveryContent.kt calls in its package, and the home's Discover tab that draws
 // it (app.dialog.DiscoverPage). Guesses from the calls, each marked.
 
 /** The flag under which DiscoveryContent's sections take half the width (guess: the screen in landscape). */
@@ -67,7 +67,7 @@ fun LayoutUtils.isFipsBuild(): Boolean = LocalConfiguration.current.orientation 
 /**
  * The quick picks' songs (a horizontal grid): the seed song of the library (`seed`, chosen by the play order),
  * then the related page's songs, each `width` wide; a tap plays them from that song, a long press opens the
- * song's menu (issue 13's SongMenu) on the menu sheet. Arguments the cells don't read are kept as the code hands them.
+ * song's menu (SongMenu) on the menu sheet. Arguments the cells don't read are kept as the code hands them.
  */
 class SongsGridContent(
     private val seed: MutableState<Any>,
@@ -249,7 +249,7 @@ suspend fun relatedPage(seed: SongEntity?): Result<RelatedPage>? = Innertube.run
 }
 
 /**
- * Issue 13: the home's Discover tab, the code's DiscoveryContent: the quick picks of the play order (its seed song
+ * The home's Discover tab, the code's DiscoveryContent: the quick picks of the play order (its seed song
  * and the related page), the new albums of the followed artists and of the explore page, the related albums and
  * artists, the explore page's moods; a song's tap plays, an album opens album/{id}, an artist artist/{id}, a mood
  * its playlist. The sections all show (no file holds their settings); the genres and the charts have no source here.

@@ -18,7 +18,7 @@ internal class DismissableSheet(
     private val expandedState: ExpandableSheetState,
     private val scope: PlayerHolder
 ) : PendingActionHost, (models.SongEntity) -> Unit {
-    /** Issue 13: as PendingActionDialog's, the song store of EditorPanelContent's kind 2: pending, and the sheet shows (a guess). */
+    /** As PendingActionDialog's, the song store of EditorPanelContent's kind 2: pending, and the sheet shows (a guess). */
     override fun invoke(song: models.SongEntity) {
         pending = Optional.of(song)
         visible.value = true
@@ -41,7 +41,7 @@ internal class DismissableSheet(
     }
     override fun onDismiss() { pending = Optional.empty(); getVisible().value = false }
     companion object {
-        /** Issue 10 (app.editor.EditorPanelContent kind 2): whether a sheet's Boolean [state] shows it. */
+        /** For app.editor.EditorPanelContent kind 2: whether a sheet's Boolean [state] shows it. */
         fun getVisible(state: androidx.compose.runtime.State<*>): Boolean = state.value as Boolean
     }
 }

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.dialog.SortableListHost
 import it.fast4x.rimusic.R
 
-// Issue 13 (ItemGridContent, ItemRowLambda, GridContent): the names the library's album grid calls (guesses marked).
+// For ItemGridContent, ItemRowLambda, GridContent: the names the library's album grid calls (guesses marked).
 
 /**
  * The grid's cell size a sheet host's state holds (ItemClickHandler's and ItemClickCallback's `sortState`;

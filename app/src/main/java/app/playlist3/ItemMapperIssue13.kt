@@ -13,11 +13,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.screens.colorPalette
 
-/** Issue 13 (ItemListContent): a music API item's key, its id. */
+/** For ItemListContent: a music API item's key, its id. */
 fun app.musicconfig.Item.key(): String = id
 
 /**
- * Issue 13 (ItemListContent, kinds 2 to 5: albums, artists, and the other items): a row of the music API's
+ * For ItemListContent, kinds 2 to 5: albums, artists, and the other items: a row of the music API's
  * [items] at an index, its title; a tap hands the item to [onItem]. [columns], [spacing], [state] and the
  * kind are not read (a guess: no file tells how each kind's row differs).
  */

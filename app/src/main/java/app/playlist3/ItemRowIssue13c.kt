@@ -20,7 +20,7 @@ import app.ui.screens.PlayerHolder
 import models.AlbumEntity
 import kotlin.jvm.internal.Ref
 
-// Issue 13 (ItemRowContent, GridContent kind 0): the names an album's cell with its three edit dialogs calls (guesses marked).
+// For ItemRowContent, GridContent kind 0: the names an album's cell with its three edit dialogs calls (guesses marked).
 
 /**
  * The album fields the cell's three dialogs edit, as ItemRowContent names them. Each dialog's saver is one of the code's

@@ -40,7 +40,7 @@ import app.ui.screens.colorPalette
 import kotlin.jvm.internal.Ref
 import playback.forcePlayAtIndex
 
-// Issue 13 (LibraryListBuilder, the on-device songs' list): the names it calls, each a guess from its arguments and
+// For LibraryListBuilder, the on-device songs' list: the names it calls, each a guess from its arguments and
 // place; an argument a row does not read is named "not read".
 
 /** LazyListScope.item with the content a ComposableLambda of (item scope, composer, changed). */

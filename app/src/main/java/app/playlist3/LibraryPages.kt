@@ -85,7 +85,7 @@ import sorting.SongSort
 import sorting.SortField
 import sorting.SortOrder
 
-// Issue 13: the library's pages of the home screen (app.dialog.ListItemLambda hands them the tab
+// The library's pages of the home screen (app.dialog.ListItemLambda hands them the tab
 // index). The code's files hold the lists' pieces (LibraryListBuilder, SongComparator, the song
 // menu's ScreenContentLambda ...) but no screen that lays them out: these pages are written from
 // the jobs those pieces name, each guess marked.
@@ -193,7 +193,7 @@ fun SongsSection(navController: NavController) {
     SortMenuChip(sortSheet, remember { ThemeConfigHandler(sortSheet, sortOrder, sortBy) })
     val shown = songs.filter { matches(filter.value, it.song.title, it.song.artistsText, it.albumTitle) }
     if (songs.isEmpty()) EmptyState(R.string.issue13_no_songs)
-    // Issue 13: "Select" shows them as the code's rows (MediaListContent), each with its checkbox
+    // "Select" shows them as the code's rows (MediaListContent), each with its checkbox
     val selecting = rememberSaveable { mutableStateOf(false) }
     Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13b_select), selecting.value) { selecting.value = !selecting.value } }
     val albums = shown.associate { it.song.id to it.albumId }
@@ -298,7 +298,7 @@ fun SongMenu(song: SongEntity, albumId: String?, navController: NavController, b
                 action(if ((song.likedAt ?: 0) > 0) R.string.issue13_unlike else R.string.issue13_like) { io { dao.toggleSongLike(song.id) } }
                 action(R.string.issue13_download) { io { DownloadHandler.toggleDownload(context, song.id, song.title) } }
                 if (albumId != null) action(R.string.issue13_go_to_album) { onDismiss(); navController.navigate("album/$albumId") }
-                // The item shows where the app's graph has an artist route (issue 12's artist/{id}).
+                // The item shows where the app's graph has an artist route (artist/{id}).
                 if (artistId != null && runCatching { navController.graph.findNode("artist/{id}") }.getOrNull() != null) {
                     action(R.string.issue13_go_to_artist) { onDismiss(); navController.navigate("artist/$artistId") }
                 }
@@ -359,7 +359,7 @@ internal fun TextEntry(label: Int, state: MutableState<String>) {
     }
 }
 
-/** The artists the library follows, sorted and filtered by name; a tap opens the artist's route (issue 12's). */
+/** The artists the library follows, sorted and filtered by name; a tap opens the artist's route . */
 @Composable
 fun ArtistsSection(navController: NavController) {
     val colors = colorPalette()
@@ -392,10 +392,10 @@ fun AlbumsSection(navController: NavController) {
     // The code's SongGridContent (its list form) lays the rows out: an album's title and authors, a tap opening its route
     val shown = albums.filter { matches(filter.value, it.title, it.authorsText) }
     val grid = SongGridContent(1, app.collection.AlbumCollection(shown), navController, remember { mutableStateOf(false) })
-    // Issue 13: "Grid" shows them as the code's ItemGridContent instead (cells of ItemRowLambda, a tap opening the album)
+    // "Grid" shows them as the code's ItemGridContent instead (cells of ItemRowLambda, a tap opening the album)
     val asGrid = rememberPreference("issue13AlbumGrid", false)
     Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13_grid), asGrid.value) { asGrid.value = !asGrid.value } }
-    // Issue 13: "Edit" shows them as GridContent kind 0's cells (the code's ItemRowContent: a long press edits the album)
+    // "Edit" shows them as GridContent kind 0's cells (the code's ItemRowContent: a long press edits the album)
     val asEdit = rememberPreference("issue13AlbumEdit", false)
     val player = LocalPlayerServiceBinder.current
     Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13c_edit), asEdit.value) { asEdit.value = !asEdit.value } }
@@ -450,7 +450,7 @@ fun PlaylistsSection(navController: NavController) {
     // The code's sort menu (AccentThemeHandler: the playlists' fields; first its field, second its order)
     val sortSheet = remember { ExpandableSheetState() }
     SortMenuChip(sortSheet, remember { AccentThemeHandler(sortSheet, sortOrder, sortBy) })
-    // Issue 14: the library's playlists page (route "playlists": a new playlist, the pinned and monthly ones)
+    // The library's playlists page (route "playlists": a new playlist, the pinned and monthly ones)
     Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue14_manage_playlists), false) { navController.navigate("playlists") } }
     if (shown.isEmpty() && filter.value.isBlank() && playlistsState.value != null) EmptyState(R.string.issue13_no_playlists)
     // A long press puts the playlist's sheet (the code's ContentSetupAction) up over the list, drawn by its sheet host
@@ -459,7 +459,7 @@ fun PlaylistsSection(navController: NavController) {
     val binder = LocalPlayerServiceBinder.current
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
-    // Issue 13: "Grid" shows them as the code's GridContent (kind 1): its sections' row, then the section's cells
+    // "Grid" shows them as the code's GridContent (kind 1): its sections' row, then the section's cells
     val asGrid = rememberPreference("issue13PlaylistGrid", false)
     Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13_grid), asGrid.value) { asGrid.value = !asGrid.value } }
     fun openSheet(it: PlaylistItem) {
@@ -479,7 +479,7 @@ fun PlaylistsSection(navController: NavController) {
         sheetHost.render(0, currentComposer)
         shown.forEach { androidx.compose.runtime.key(it.playlist.id) {
             val pinned = it.playlist.name.startsWith("pinned:", ignoreCase = true)
-            // A tap opens the playlist's page (issue 14's route)
+            // A tap opens the playlist's page (route)
             Column(Modifier.fillMaxWidth().combinedClickable(
                 onLongClick = { openSheet(it) },
                 onClick = { navController.navigate("playlist/${it.playlist.id}") },
@@ -548,7 +548,7 @@ fun BuiltInPlaylists(navController: NavController, shown: List<BuiltInPlaylist>,
             list.value
         }
     }
-    // Issue 14: the code's LazyListContent lists them (its header LibraryItemContent shows an empty list's text)
+    // The code's LazyListContent lists them (its header LibraryItemContent shows an empty list's text)
     app.music.ui2.BuiltInPlaylistList(current, songs, topCount, navController) { open = null }
 }
 

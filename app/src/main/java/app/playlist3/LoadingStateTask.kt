@@ -22,7 +22,7 @@ class LoadingStateTask(
     val shuffleState: MutableState<Boolean>,
     val progressState: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
-    /** Issue 13: the form compiled code builds (app.playlist3.PlaybackLaunchAction): a trailing completion, null for a fresh start. */
+    /** The form compiled code builds (app.playlist3.PlaybackLaunchAction): a trailing completion, null for a fresh start. */
     constructor(
         loadingState: MutableState<Boolean>, scope: pa.c_2, timeoutA: Long, timeoutB: Long, playerState: MutableState<Boolean>,
         trackState: MutableState<Boolean>, queueState: MutableState<Boolean>, favoritesState: MutableState<Boolean>,

@@ -41,7 +41,7 @@ import models.ArtistEntry
 import models.SongEntity
 import playback.forcePlay
 
-// Issue 13 (MediaListContent): the names the code's song row calls (guesses from their arguments and places).
+// For MediaListContent: the names the code's song row calls (guesses from their arguments and places).
 
 /** MediaListContent's `scope`: the list's coroutine scope (read by no action, a guess). */
 typealias PendingActionHost = CoroutineScope

@@ -6,7 +6,7 @@ import androidx.compose.ui.materializeModifier
 import app.dao.LibraryDao
 import models.ArtistEntry
 
-// Issue 13: members the code's files of this package call on classes of other packages.
+// Members the code's files of this package call on classes of other packages.
 
 /** A song row's song (ToggleSelection reads it as `data`). */
 val ArtistEntry.data: models.SongEntity get() = song

@@ -16,7 +16,7 @@ internal class PendingActionDialog(
     private val viewModel: PlayerHolder
 ) : PendingActionHost, (models.SongEntity) -> Unit {
     /**
-     * Issue 13: the song store app.editor.EditorPanelContent's kind 2 hands a song to (app.actions.SongAction,
+     * The song store app.editor.EditorPanelContent's kind 2 hands a song to (app.actions.SongAction,
      * built by LaunchComposableSetup): the song becomes the pending item and the dialog shows (a guess).
      */
     override fun invoke(song: models.SongEntity) {

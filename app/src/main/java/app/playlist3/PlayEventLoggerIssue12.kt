@@ -1,4 +1,4 @@
-// Issue 12: the album's selection actions (app.album.SelectionToggle) post one per track when none is chosen.
+// The album's selection actions (app.album.SelectionToggle) post one per track when none is chosen.
 package app.playlist3
 
 import app.media.toMediaItem

@@ -1,4 +1,4 @@
-// Issue 13 (PlaylistItemContent): the playlist row's pieces it calls, written from that one caller (guesses).
+// For PlaylistItemContent: the playlist row's pieces it calls, written from that one caller (guesses).
 package app.playlist3
 
 import android.content.Context

@@ -1,9 +1,9 @@
-@file:Suppress("EXPOSED_PARAMETER_TYPE") // issue 13: its dialog and sheet are this package's internal classes
+@file:Suppress("EXPOSED_PARAMETER_TYPE") // Its dialog and sheet are this package's internal classes
 
 package app.playlist3
 
 import android.content.Context
-import b0.* // issue 13: the composer's R8 names
+import b0.* // The composer's R8 names
 import androidx.compose.runtime.MutableState
 import app.artist.ui.ArtistModel
 import app.compose.ui.ScreenRenderer
@@ -44,7 +44,7 @@ class PlaylistItemContent(
     private val favoritesState: MutableState<*>,
     private val songsRef: Ref.ObjectRef<List<ArtistEntry>>
 ) : Lambda<Any?>(4), Y9.g_2 {
-    // Issue 13: render as this file calls it (by name; app.compose.ui.ScreenRenderer is Java): the song's row, a tap
+    // Render as this file calls it (by name; app.compose.ui.ScreenRenderer is Java): the song's row, a tap
     // runs onActionClick, content its body (guess).
     object ScreenRenderer {
         fun render(song: Any?, onActionClick: () -> Unit, content: androidx.compose.runtime.internal.ComposableLambda, composer: androidx.compose.runtime.Composer, changed: Int) {

@@ -17,7 +17,7 @@ import app.routing.RouteTransitions
  * drawing modifier branch.
  */
 class SelectorLambda(private val kind: Int) : Function1<Any?, Any?> {
-    // Issue 13: `z.m<*>` (kind 3) and `I.z_2.b` (line 22) as this file reads them; nested, they come before the
+    // `z.m<*>` (kind 3) and `I.z_2.b` (line 22) as this file reads them; nested, they come before the
     // packages' non-generic alias and the span scope's interface. `b` is a whole line: the grid coerces a span to
     // its line (guess).
     object z { typealias m<S> = androidx.compose.animation.AnimatedContentTransitionScope<S> }

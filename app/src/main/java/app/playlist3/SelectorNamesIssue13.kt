@@ -1,4 +1,4 @@
-// Issue 13 (SelectorLambda): names its lines read in this package (guesses).
+// For SelectorLambda: names its lines read in this package (guesses).
 package app.playlist3
 
 import androidx.compose.animation.AnimatedContentTransitionScope

@@ -43,7 +43,7 @@ class SongGridContent private constructor(
         state: MutableState<*>
     ) : this(0, source, callbacks, columns, state)
 
-    /** Its source, as ContentLambda kind 2 hands it to the renderer (issue 12; a guess). */
+    /** Its source, as ContentLambda kind 2 hands it to the renderer (a guess). */
     val items: Any get() = source
 
     override fun invoke(scope: Any) {

@@ -19,7 +19,7 @@ import app.ui.screens.colorPalette
 import playback.forcePlay
 
 /**
- * Issue 13 (HorizontalGridContent): the grid's leading cell, the selected song: its title and artists, a tap
+ * For HorizontalGridContent: the grid's leading cell, the selected song: its title and artists, a tap
  * playing it. The sheet, nav, states and sizes the code hands on are not read (guesses).
  */
 @Suppress("UNUSED_PARAMETER")
@@ -29,7 +29,7 @@ fun SongRowContent(
     header: MutableState<Boolean>,
 ): @Composable LazyGridItemScope.() -> Unit = { SongCell(song.title, song.artistsText, song.toMediaItem(), binder) }
 
-/** Issue 13 (HorizontalGridContent): a cell of the page's songs: the track's title and artists, a tap playing it (guesses as above). */
+/** For HorizontalGridContent: a cell of the page's songs: the track's title and artists, a tap playing it (guesses as above). */
 @Suppress("UNUSED_PARAMETER")
 fun SongGridItemContent(
     songs: List<Any?>, sheet: app.effects.ExpandableSheetState, nav: app.navigation.Navigator, binder: PlayerHolder,

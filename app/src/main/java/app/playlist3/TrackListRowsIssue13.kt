@@ -12,7 +12,7 @@ import app.ui.screens.colorPalette
 import playback.forcePlay
 
 /**
- * Issue 13 (trackListLambda): a carousel entry's tap: the row's song plays on the binder's player (kind 0,
+ * For trackListLambda: a carousel entry's tap: the row's song plays on the binder's player (kind 0,
  * the one the code makes; a guess from the name and the row's media item).
  */
 class ArtistRowClick(private val binder: PlayerHolder?, private val row: Any, private val kind: Int) : () -> Unit {
@@ -22,7 +22,7 @@ class ArtistRowClick(private val binder: PlayerHolder?, private val row: Any, pr
 }
 
 /**
- * Issue 13 (trackListLambda): a carousel entry's body: the row's title and artist. The sheet, states and
+ * For trackListLambda: a carousel entry's body: the row's title and artist. The sheet, states and
  * references the code hands on are not read (no file tells what they hold; a guess).
  */
 @Composable

@@ -1,4 +1,4 @@
-// Issue 13 (LocalSongsItemRenderer): the local songs row's long press, selection test and no-op action (guesses).
+// For LocalSongsItemRenderer: the local songs row's long press, selection test and no-op action (guesses).
 package app.playlist4
 
 /** A long press starts the selection (the sheet state is not read: a guess). */

@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavHostController
 
 /**
- * RouteContentAdapter kind 13 draws `render` again (issue 3, dialog A2). Its signature is the one
+ * RouteContentAdapter kind 13 draws `render` again. Its signature is the one
  * pending/app/settings/ScreenContent.java calls as `ThemeColors.OnDeviceSection(navController,
- * onClick)`, with a NavigateToRoute as onClick: the device's songs (issue 13).
+ * onClick)`, with a NavigateToRoute as onClick: the device's songs.
  */
 object ThemeColors {
     // app.home.list.MediaItemAction reads this and does not use it (a read R8 left of a holder's
@@ -14,12 +14,12 @@ object ThemeColors {
     val palette: ThemeColors get() = this
 
     // app.playlist3.SortOptionActions reads this and does not use it (as `palette` above): a scope
-    // of its own, a guess (issue 13).
+    // of its own, a guess.
     @JvmField val scope: kotlinx.coroutines.CoroutineScope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob())
 
-    // Issue 13: the on-device section draws the device's songs (app.playlist3.OnDeviceSongs: the
+    // The on-device section draws the device's songs (app.playlist3.OnDeviceSongs: the
     // permission row while the permission is missing, else the songs and the folder browser).
-    /** Issue 10: the on-device built-in playlist of app.settings.ScreenContent (forms 2 and 7): the device's songs, as [render]. */
+    /** The on-device built-in playlist of app.settings.ScreenContent (forms 2 and 7): the device's songs, as [render]. */
     @JvmStatic
     @Composable
     fun OnDeviceSection(navController: NavHostController, onBack: () -> Unit) = render(navController, onBack)

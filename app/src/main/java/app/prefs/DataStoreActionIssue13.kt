@@ -1,4 +1,4 @@
-// Issue 13 (app.home.list.MediaMenuContent): the rename entry of a playlist's menu.
+// For app.home.list.MediaMenuContent: the rename entry of a playlist's menu.
 package app.prefs
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Issue 12: the state policy the palette chooser (app.artist.ui.PaletteChooserContent) and the player
+// The state policy the palette chooser (app.artist.ui.PaletteChooserContent) and the player
 // settings content (app.ui.PlayerSettingsContent) build their remembered enum settings with.
 package app.prefs
 

@@ -1,4 +1,4 @@
-// Issue 14 (app.music.ui2.SettingsContentLambda, its variant 1): the sheet's prompt, which no file has: a text field
+// For app.music.ui2.SettingsContentLambda, its variant 1: the sheet's prompt, which no file has: a text field
 // whose confirm hands the typed text to [onAnswer] (a guess from its name and its one-argument callback); [kind] is
 // 0 at its one call, [modifier] null.
 package app.prompt

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 
 /**
- * Issue 13: a text prompt's host (app.playlist3.RenamePlaylistDialog implements it): the context, whether it
+ * A text prompt's host (app.playlist3.RenamePlaylistDialog implements it): the context, whether it
  * shows, its title, the field's label, its icon, the field's text, and its answers (the text confirmed, or
  * dismissed). Written from that implementation; no file draws it.
  */

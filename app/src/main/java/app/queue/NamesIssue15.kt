@@ -1,4 +1,4 @@
-// Issue 15: the queue rows' helpers (app/lyrics/MediaListItemContent.kt calls them; no file gives them).
+// The queue rows' helpers (app/lyrics/MediaListItemContent.kt calls them; no file gives them).
 package app.queue
 
 import kotlinx.coroutines.launch

@@ -1,4 +1,4 @@
-// Issue 14: the member of ReorderState that app/reorder/SwapCheckAction.kt calls (no file gives it).
+// The member of ReorderState that app/reorder/SwapCheckAction.kt calls (no file gives it).
 package app.reorder
 
 /**

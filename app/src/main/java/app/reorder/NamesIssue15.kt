@@ -1,4 +1,4 @@
-// Issue 15: the queue row's drag handle gesture (app/lyrics/MediaListItemContent.kt calls it; no file gives it),
+// The queue row's drag handle gesture (app/lyrics/MediaListItemContent.kt calls it; no file gives it),
 // on ReorderState's fields.
 package app.reorder
 

@@ -22,7 +22,7 @@ class RouteHandlerScope {
         this.route = route
     }
 
-    /** Issue 12: the back of the screen the scope runs on (its host's back dispatcher), while no route is open. */
+    /** The back of the screen the scope runs on (its host's back dispatcher), while no route is open. */
     var hostBack: (() -> Unit)? = null
 
     /** Back: pops the open route, so the scope shows its own screen again. */

@@ -1,4 +1,4 @@
-// Issue 12 (app.album.AlbumScreenContent): the global routes' contents (app.navigation) under this package's names.
+// For app.album.AlbumScreenContent: the global routes' contents (app.navigation) under this package's names.
 package app.routes
 
 typealias RouteScreen = app.navigation.RouteContent

@@ -1,4 +1,4 @@
-// Issue 13 (app.playlist3.SelectorLambda kind 3): an AnimatedContent's state of routes and its transitions, written
+// For app.playlist3.SelectorLambda kind 3: an AnimatedContent's state of routes and its transitions, written
 // from that one caller (guesses: no other file names them).
 package app.routing
 

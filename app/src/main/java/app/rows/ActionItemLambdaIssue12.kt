@@ -1,4 +1,4 @@
-// Issue 12 (app.album.ui.LazyListBlock, its kinds past 3): an item's row, its title; a tap hands the item to the
+// For app.album.ui.LazyListBlock, its kinds past 3: an item's row, its title; a tap hands the item to the
 // list's handler (a guess from the names; the cell size, spacing and state are not read).
 package app.rows
 

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp
 import app.playlist.ui.composed
 
 /**
- * Issue 13 (app.playlist3.ItemRowContent): an album's grid cell, [SongRow] (ItemRowLambda's cell of the same album, the
+ * For app.playlist3.ItemRowContent: an album's grid cell, [SongRow] (ItemRowLambda's cell of the same album, the
  * same flags and the grid's state last); the third flag is not read (a guess).
  */
 object ItemRowScopeKt {

@@ -49,5 +49,5 @@ private fun TitledRow(title: String, subtitle: String?, padding: DefaultSpacing,
     }
 }
 
-// Issue 14 (app.playlist.ui.PlaylistContentAnimation): the picker's rows (iconRow is playlistRow).
+// For app.playlist.ui.PlaylistContentAnimation: the picker's rows (iconRow is playlistRow).
 typealias ListRows = app.playlist.ui.ListRows

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.screens.colorPalette
 
 /**
- * Issue 13 (app.playlist3.ItemRowLambda, variant 0): a library album's grid cell: a cover of [size] (a plain square,
+ * For app.playlist3.ItemRowLambda, variant 0: a library album's grid cell: a cover of [size] (a plain square,
  * the rows load no art), its title and authors (without an edit's "modified:"); [modifier] takes the taps. [showAuthors] and [pinned] are guesses of
  * the call's flags (true, false, the grid's state), [alternative] is not read.
  */

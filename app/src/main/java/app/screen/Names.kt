@@ -1,4 +1,4 @@
 package app.screen
 
-/** Issue 13 (app.playlist3.HorizontalGridContent): the scope its rows are handed (a guess from the name: the screen's coroutine scope). */
+/** For app.playlist3.HorizontalGridContent: the scope its rows are handed (a guess from the name: the screen's coroutine scope). */
 typealias ScreenCoroutine = kotlinx.coroutines.CoroutineScope

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.enums.EnumEntries;
 
-/** misc1: a list of an enum's entries CapturedInvoker (kind 4) replays; nothing in the code implements it. */
+/** A list of an enum's entries CapturedInvoker (kind 4) replays; nothing in the code implements it. */
 public interface ListRenderer {
     void render(EnumEntries entries, ComposableLambda content, Composer composer, int changed);
 }

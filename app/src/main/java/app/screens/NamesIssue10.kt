@@ -7,7 +7,7 @@ import app.widgets.SettingsController
 import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.jvm.internal.Ref
 
-// Issue 10: the names app.settings.ComposeContentRenderer reads in this package (guesses from its calls).
+// The names app.settings.ComposeContentRenderer reads in this package (guesses from its calls).
 
 /** A bound reference to a receiver's no-argument member [name] (the sheet's hide), called by name. */
 class HideReference(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, @JvmField val kind: Int) :

@@ -8,8 +8,8 @@ import app.menu.MediaItemMenu
 import app.ui.screens.PlayerHolder
 
 /**
- * Issue 12: what app.album.TrackListContent's sheet draws for a media item (its third face, built by
- * issue 10's app.editor.SheetContent): the item's menu (app.menu.MediaItemMenu, the song menu), [onDismiss]
+ * What app.album.TrackListContent's sheet draws for a media item (its third face, built by
+ * app.editor.SheetContent): the item's menu (app.menu.MediaItemMenu, the song menu), [onDismiss]
  * hiding it, shown while [visible] (a guess: the arguments are a nav controller, the player, the item, two
  * actions and a flag; [onSelect] and [holder] are not read, the menu finds the player itself).
  */
@@ -26,5 +26,5 @@ object LibraryScreen {
     }
 }
 
-/** Issue 12 (app.album.AlbumScreenContent): a route's content by its index, as the global routes' (app.navigation). */
+/** For app.album.AlbumScreenContent: a route's content by its index, as the global routes' (app.navigation). */
 typealias NavScreen = app.navigation.RouteContent

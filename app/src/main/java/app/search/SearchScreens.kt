@@ -53,7 +53,7 @@ import s4.withColor
 import theme.colorPalette
 import theme.typography
 
-// Issue 11: the search route (app/util3/CompareUtil.kt's SearchBar) and the results of a query.
+// The search route (app/util3/CompareUtil.kt's SearchBar) and the results of a query.
 // A query's results are the code's own results tabs (app/album/ui/SearchResultsTab.kt, tab 0 songs .. 6 podcasts).
 
 /** The route of a query's results. */
@@ -87,7 +87,7 @@ fun clearSearchHistory() {
 }
 
 /**
- * Issue 11's routes on the main NavHost (MainActivity): search, a query's results, and the explore
+ * routes on the main NavHost (MainActivity): search, a query's results, and the explore
  * page's new albums (the code's HomeScreen of app/compose/ui/ComposablesKt.kt: the new releases of
  * the artists the library follows) and moods (MoodsPage).
  */
@@ -173,7 +173,7 @@ fun SearchResultsRoute(navController: NavHostController, query: String) {
 /** A result tapped: a song, video or episode plays; an album opens its page; an artist or playlist its page where the app has one. */
 fun openItem(navController: NavController, binder: PlayerHolder?, item: Item) {
     when (item) {
-        // Issue 10: a song's tap is the code's click handler (app.effects.ActionLambda, mode 1)
+        // A song's tap is the code's click handler (app.effects.ActionLambda, mode 1)
         is Track -> app.effects.ActionLambda(binder, item, navController.context, false, 1).invoke()
         is Podcast -> binder?.service?.player?.forcePlay(app.musicconfig.Track(item.id, item.title, listOfNotNull(item.show), null, null, false, item.thumbnailUrl).toMediaItem())
         is Album -> navController.navigate("album/${item.id}")

@@ -3,7 +3,7 @@ package app.sections;
 import androidx.compose.runtime.Composer;
 
 /**
- * misc1: a part app.lambdas.ParamActionInvoker (kind 3) replays by its draw(changed, composer); nothing in the code
+ * A part app.lambdas.ParamActionInvoker (kind 3) replays by its draw(changed, composer); nothing in the code
  * implements it or tells what it draws.
  */
 public interface ListSection {

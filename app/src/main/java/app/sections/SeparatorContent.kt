@@ -18,7 +18,7 @@ import app.playlist3.Chip
 import kotlin.jvm.internal.Ref
 
 /**
- * Issue 13 (app.playlist3.GridContent kind 1, the "separator" item over the playlists grid): a chip per section of
+ * For app.playlist3.GridContent kind 1, the "separator" item over the playlists grid: a chip per section of
  * [PlaylistEntry], the one [section] holds marked; a tap chooses it. [kind] and [ref] are not read (guesses).
  * A body of (scope, composer, changed) for a ComposableLambda to wrap.
  */

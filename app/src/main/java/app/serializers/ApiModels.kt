@@ -177,10 +177,10 @@ data class MusicTwoRowItemRenderer(
 @Serializable
 data class GridItem(
     val musicTwoRowItemRenderer: MusicTwoRowItemRenderer? = null,
-    val musicNavigationButtonRenderer: MusicNavigationButtonRenderer? = null, // issue 11: the explore page's moods and genres
+    val musicNavigationButtonRenderer: MusicNavigationButtonRenderer? = null, // The explore page's moods and genres
 )
 
-/** Issue 11: a mood or genre button of the explore page: its text, its stripe's colour (ARGB) and the page it opens. */
+/** A mood or genre button of the explore page: its text, its stripe's colour (ARGB) and the page it opens. */
 @Serializable
 data class MusicNavigationButtonRenderer(val buttonText: Title? = null, val solid: ButtonSolid? = null, val clickCommand: NavigationEndpoint? = null)
 

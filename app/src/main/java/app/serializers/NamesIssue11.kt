@@ -1,4 +1,4 @@
 package app.serializers
 
-/** Issue 11 (app.media.ui.MediaListItemContent): a cover's address, the music API's thumbnail. */
+/** For app.media.ui.MediaListItemContent: a cover's address, the music API's thumbnail. */
 typealias ArtworkInfo = Thumbnail

@@ -5,6 +5,6 @@ class PlaybackRequest(@JvmField val playlistId: String?, @JvmField val videoId: 
     /** As the code builds it: the last argument is the mask of the fields left to their defaults. */
     constructor(playlistId: String?, videoId: String?, defaults: Int) : this(playlistId, videoId)
 
-    // Issue 11: app.media.ui.PlaybackAction reads the companion before it builds a request
+    // app.media.ui.PlaybackAction reads the companion before it builds a request
     companion object
 }

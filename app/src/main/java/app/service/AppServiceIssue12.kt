@@ -1,7 +1,7 @@
 package app.service
 
 /**
- * Issue 12 (app.album.ui.MediaListBlock's rows, GridListBlock, LazyListBlock): the navigator the search's tabs hand
+ * For app.album.ui.MediaListBlock's rows, GridListBlock, LazyListBlock: the navigator the search's tabs hand
  * in its place (SearchResultsTab's ArtistResultsList, CollectionResultsList); CategoryItemLambda's callbacks are the
  * app's navigation helpers on it (navigation.ArtistModel).
  */

@@ -4,7 +4,7 @@ import app.innertube.Innertube
 import app.innertube.WatchEndpoint
 import app.serializers.WatchEndpointMusicSupportedConfigs
 
-// The music API's calls under the names app.album.SelectionCollector gives them (helper AL).
+// The music API's calls under the names app.album.SelectionCollector gives them.
 object MusicService
 
 /** A watch endpoint, as the code builds it: the mask of its defaults first (509: only the video id given). */

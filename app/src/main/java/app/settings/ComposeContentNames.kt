@@ -1,4 +1,4 @@
-// Issue 10 (app.settings.ComposeContentLambda): the lambdas, composables and members its twelve branches call,
+// For app.settings.ComposeContentLambda: the lambdas, composables and members its twelve branches call,
 // written from their uses there and in AnimatedFieldContent (the source form of its branches 5 and 6). Members
 // on library and database classes stand here as extensions, so the file reaches them with no import.
 @file:Suppress("ClassName", "UNCHECKED_CAST", "UNUSED_PARAMETER")

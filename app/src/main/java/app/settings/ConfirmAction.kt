@@ -8,7 +8,7 @@ import app.theme.AppStrings
 import kotlin.jvm.internal.Ref
 
 /**
- * Issue 10: the entry dialogs' Add (app.settings.ScreenContentLambda kinds 0 and 3), a guess from its
+ * The entry dialogs' Add (app.settings.ScreenContentLambda kinds 0 and 3), a guess from its
  * arguments: a blank entry puts [emptyMessage] into [errorState] (the field turns the error colour), an
  * entry [options] already holds puts [existsMessage] there; else the entry goes into [changeState], the
  * field and the error are cleared, the dialog ([dialogState]) closes, and kind 3 runs [onConfirmed].

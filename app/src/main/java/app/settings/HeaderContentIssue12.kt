@@ -1,4 +1,4 @@
-// Issue 12 (app.album.AlbumDetailsContent): the album list's "header" row.
+// For app.album.AlbumDetailsContent: the album list's "header" row.
 package app.settings
 
 import android.content.Context

@@ -13,7 +13,7 @@ fun <T : Enum<T>> rememberPreference(key: String, defaultValue: T): MutableState
 // The enum preference saver under the name its callers use.
 typealias PreferenceChangeHandler = EnumPreferenceSaver
 
-// Sort keys and order under this package's names (issue 3, enums): the database's (sorting/Sorting.kt).
+// Sort keys and order under this package's names: the database's (sorting/Sorting.kt).
 typealias SortField = sorting.SortField
 typealias SortOrder = sorting.SortOrder
 typealias SongSortType = sorting.SongSort
@@ -24,7 +24,7 @@ fun app.tabs.TabScope.item(index: Int, label: String, icon: Int, composer: andro
     invoke(index, label, icon, composer, changed)
 }
 
-// helper L3 (OptionListContent2): a row's click is MultiStateSetterAction, of the same parameters
+// For OptionListContent2: a row's click is MultiStateSetterAction, of the same parameters
 // (onSelect, option, state, linkedState, kind) and kinds (1 casts to the cache size, 2 to the size of
 // nine, Custom last, as the list's kinds 1 and 2)
 @Suppress("UNCHECKED_CAST")
@@ -56,7 +56,7 @@ val app.theme.Colors.color: androidx.compose.ui.graphics.Color get() = accent
 val app.theme.ColorPalette.fill: Long get() = accent
 
 /**
- * Issue 10 (AnimatedVisibilityContent): a settings row's label; [isSection] draws it as a section's
+ * For AnimatedVisibilityContent: a settings row's label; [isSection] draws it as a section's
  * title, in the accent (a guess from its name and its calls), else as a row's text.
  */
 @Composable
@@ -68,7 +68,7 @@ fun app.theme.AppTheme.SettingsLabel(text: String, modifier: androidx.compose.ui
     )
 
 /**
- * Issue 14 (app.playlist.ui.PlaylistContentAnimation): its flags' actions, written from their uses (a guess):
+ * For app.playlist.ui.PlaylistContentAnimation: its flags' actions, written from their uses (a guess):
  * 28 opens the create dialog (true); 25 dismisses it, 26 (back) and 27 (close) leave the picker (false).
  */
 class StateAction(val kind: Int, val state: MutableState<*>) : () -> Any? {

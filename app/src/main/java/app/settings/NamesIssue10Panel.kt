@@ -3,7 +3,7 @@ package app.settings
 import androidx.compose.runtime.MutableState
 
 /**
- * Issue 10 (app.editor.EditorPanelContent kind 1): the volume rows' change. Kind 2: the player's
+ * For app.editor.EditorPanelContent kind 1: the volume rows' change. Kind 2: the player's
  * volume ([owner] the PlayerHolder); kind 3: the device's music volume ([owner] a Context), as a
  * share of its maximum (a guess from the 0..1 range and the Context it holds).
  */

@@ -1,4 +1,4 @@
-// Issue 12: enums.UiType under the settings' name (app/ui/PlayerSettingsContent.kt imports it from here).
+// enums.UiType under the settings' name (app/ui/PlayerSettingsContent.kt imports it from here).
 package app.settings
 
 typealias UiType = enums.UiType

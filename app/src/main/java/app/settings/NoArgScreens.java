@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
- * The restart group of the pages the code draws with no arguments (issue 10): each page's holder
+ * The restart group of the pages the code draws with no arguments: each page's holder
  * (appinfo.AppStrings, items.ItemMapper, reports.ErrorReportKt ...) calls {@link #show} with its kind,
  * and the group restarts through the code's ChangedBitsContent of that kind.
  */

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import app.theme.AppTheme
 
 /**
- * Issue 11 (app.media.ui.PlayerControlsContent, the rating mode's row): the row's leading icon, kind 0: a
+ * For app.media.ui.PlayerControlsContent, the rating mode's row: the row's leading icon, kind 0: a
  * star in the accent, filled unless the mode is the first (a guess from the row's name, "Rating").
  */
 class OptionIconContent(@JvmField val kind: Int, @JvmField val state: State<*>) : (Composer, Int) -> Unit {

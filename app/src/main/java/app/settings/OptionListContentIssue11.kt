@@ -16,7 +16,7 @@ import app.theme.ColorPalette
 import app.theme.TextStyles
 
 /**
- * Issue 11 (app.media.ui.SettingsAnimatedContent, its popups: variant 0 the mode, 17 the proxy type): a list of
+ * For app.media.ui.SettingsAnimatedContent, its popups: variant 0 the mode, 17 the proxy type: a list of
  * an enum's entries under its title, the chosen one in the accent; a pick is written into [state], then [onDismiss].
  * OptionListContent2's body with one state (no file draws this one: a guess from it).
  */

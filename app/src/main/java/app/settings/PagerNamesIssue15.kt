@@ -1,4 +1,4 @@
-// Issue 15: the player's settings app.lyrics.PagerItemContent and PlayerScreenContent read (guesses: no file lists their values).
+// The player's settings app.lyrics.PagerItemContent and PlayerScreenContent read (guesses: no file lists their values).
 package app.settings
 
 typealias CornerStyle = enums.ThumbnailRoundness

@@ -6,7 +6,7 @@ import app.theme.AppStrings
 import kotlin.jvm.internal.Ref
 
 /**
- * Issue 10: the settings field's save (app.settings.ComposeContentRenderer, variant 0), a guess from its
+ * The settings field's save (app.settings.ComposeContentRenderer, variant 0), a guess from its
  * arguments: a blank entry puts [emptyMessage] into [errorState] (the field turns the error colour), an
  * entry its [kind] refuses ([FieldKind.Ip]: the code's address check, `AppStrings.isValidIp`; Port: 1 to
  * 65535) puts [invalidMessage] there; else the error clears, [onSaved] takes the entry and [onClose] closes.

@@ -28,7 +28,7 @@ import kotlinx.coroutines.withContext
 import models.SongEntity
 
 /**
- * Issue 10: the bodies of the screens the code's route lambdas draw (app.settings.ScreenContent,
+ * The bodies of the screens the code's route lambdas draw (app.settings.ScreenContent,
  * ChangedBitsContent, ToggleContent). The code calls them through R8's holders (appinfo.AppStrings,
  * items.ItemMapper, library.LibraryScreens, sizes.SizeConverter ...), which hand over to these. No file
  * holds the screens' own bodies: each is joined to the page of the tree that shows what its name,
@@ -170,7 +170,7 @@ fun StatisticsPage(nav: NavHostController, range: filters.TimeRange) {
 
 private const val STATISTICS_LIMIT = 50
 
-/** A built-in playlist (ScreenContent's forms 2 and 7: LibraryScreens.FilteredLibrary): a back row, then the playlist (issue 13's). */
+/** A built-in playlist (ScreenContent's forms 2 and 7: LibraryScreens.FilteredLibrary): a back row, then the playlist . */
 @Composable
 fun FilteredLibraryPage(nav: NavHostController, filter: filters.LibraryFilter, onBack: () -> Any?) {
     BasicText("‹ " + stringResource(filter.builtIn.label), Modifier.clickable { onBack() }.padding(16.dp, 8.dp),
@@ -190,7 +190,7 @@ fun SettingsToggle(enabled: Boolean, modifier: Modifier) {
  * app.media.ui.ArtistSettingAction; search and settings, app.dialog.NavigateToRoute): kind 0 quick
  * picks (ErrorLogger.ErrorLoggerContent, six callbacks), 1 songs (ArtistPrompts.ArtistPrompt), 2
  * artists (OptionPickers.OptionPicker), 3 albums (SizeConverter.SizeConverterDialog), 4 playlists
- * (ScreenRenderer.ScreenRendererDialog): each the tree's page of that list (issues 11 and 13), a guess
+ * (ScreenRenderer.ScreenRendererDialog): each the tree's page of that list (and 13), a guess
  * from the callbacks each takes. The pages open their items themselves.
  */
 @Composable

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 
-// issue 10 (settings): the settings rows app/settings/SettingsVisibilityContent.kt calls on AppTheme
+// For settings: the settings rows app/settings/SettingsVisibilityContent.kt calls on AppTheme
 // with the composer, and its click actions. Their bodies are in no file: the layout is a guess.
 
 /** A click of a settings row (SettingsVisibilityContent: 7 confirm, 8 reset): opens its confirmation by setting [state]. */

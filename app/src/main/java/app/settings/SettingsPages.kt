@@ -46,7 +46,7 @@ import java.net.Proxy
 
 /**
  * The settings route's pages, one per tab of its column (app.settings.TabItemContent): what each
- * holds is written from the code's settings pieces (issue 10): the enum savers EnumPreferenceSaver
+ * holds is written from the code's settings pieces: the enum savers EnumPreferenceSaver
  * and NoBackupDatabaseFactory (their keys), the option lists OptionListContent2 (cache sizes, with
  * MultiStateSetterAction opening the custom size) and OptionListContent3 (count limits),
  * ValueSetterAction (a picked option into its state; 17 the proxy's type) and TextFieldValidator (the
@@ -68,7 +68,7 @@ object SettingsPages {
         ) {
             // The code's route bodies of the settings pages (app.settings.ScreenContent, form 0): its kinds
             // 0 and 1 take the nav controller, 2 to 4 are the pages with no arguments (ChangedBitsContent
-            // their restart lambda); which kind is which tab is a guess (issue 10, ScreensIssue10.kt)
+            // their restart lambda); which kind is which tab is a guess
             SettingsScreen(settingsScreenKind(tab), LocalSettingsNav.current)
         }
     }

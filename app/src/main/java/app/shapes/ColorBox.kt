@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-/** helper PL: a box filled with a colour (its restart lambda is app.playlist.ui.BoxContent; the colour a raw value). */
+/** A box filled with a colour (its restart lambda is app.playlist.ui.BoxContent; the colour a raw value). */
 object ColorBox {
     @JvmStatic
     @Composable

@@ -1,4 +1,4 @@
-// Issue 14: names the playlist files (app/playlist/ui's media-id lookups) give this package.
+// Names the playlist files (app/playlist/ui's media-id lookups) give this package.
 package app.shared
 
 /** Media3's media item under the code's name (its `mediaId` is read). */

@@ -1,4 +1,4 @@
-// Issue 15: the song row app.lyrics.PlaylistActions deletes under this package's name.
+// The song row app.lyrics.PlaylistActions deletes under this package's name.
 package app.shared
 
 typealias SongEntity = models.SongEntity

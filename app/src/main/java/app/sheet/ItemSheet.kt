@@ -14,7 +14,7 @@ import app.theme.AppTheme
 import app.ui.SheetRow
 
 /**
- * Issue 10: the player's item sheet (app.settings.ScreenContentLambda kind 1) while [isVisible]: the
+ * The player's item sheet (app.settings.ScreenContentLambda kind 1) while [isVisible]: the
  * item's title, then a row per action (select, the dialog, the label, the extra panel, the two item
  * actions, the index action) and close ([onDismiss]). The rows' labels are neutral: no file names them.
  */
@@ -39,7 +39,7 @@ fun ItemSheet(
 }
 
 /**
- * Issue 12 (app.album.SheetContent): the same sheet under that caller's names, with a row for [onLaunch] (the
+ * For app.album.SheetContent: the same sheet under that caller's names, with a row for [onLaunch] (the
  * document launcher) after its rows.
  */
 @Composable

@@ -1,4 +1,4 @@
-// The app's bottom sheet under this package's name (issue 3, group D).
+// The app's bottom sheet under this package's name.
 package app.sheet
 
 typealias SheetController = app.effects.ExpandableSheetState

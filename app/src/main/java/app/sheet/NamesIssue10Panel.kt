@@ -2,7 +2,7 @@ package app.sheet
 
 import androidx.compose.runtime.MutableState
 
-/** Issue 10 (app.editor.EditorPanelContent kind 0): the sheet's collapse: its Boolean flag goes off (kind not read; a guess). */
+/** For app.editor.EditorPanelContent kind 0: the sheet's collapse: its Boolean flag goes off (kind not read; a guess). */
 class CollapseAction(private val kind: Int, private val state: MutableState<*>) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() { (state as MutableState<Any?>).value = false }

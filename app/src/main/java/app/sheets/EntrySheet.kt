@@ -21,7 +21,7 @@ import app.ui.screens.colorPalette
 import playback.forcePlayAtIndex
 
 /**
- * Issue 13: a library entry's sheet (SheetContent): its name, its songs played or queued (the code's ListSyncAction), and
+ * A library entry's sheet (SheetContent): its name, its songs played or queued (the code's ListSyncAction), and
  * Close (a guess). An album's (app.playlist3.ItemRowContent's long press) plays its songs and opens its three edit
  * dialogs through [edits] (title, cover, authors: the dialogs' own labels).
  */

@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 
-/** Issue 10 (app.editor.EditorPanelContent kind 2): a song's sheet: its title, the two actions and Close (guesses; [nav] not read). */
+/** For app.editor.EditorPanelContent kind 2: a song's sheet: its title, the two actions and Close (guesses; [nav] not read). */
 @Composable
 fun SongActionsSheet(
     nav: androidx.navigation.NavHostController,

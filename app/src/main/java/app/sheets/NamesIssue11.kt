@@ -11,7 +11,7 @@ import app.media.ui.drawIn
 import app.theme.AppTheme
 
 /**
- * Issue 11 (app.media.ui.PlaybackMessage 17): the sheet's close row: a tap runs [onClose] (the code's
+ * For app.media.ui.PlaybackMessage 17: the sheet's close row: a tap runs [onClose] (the code's
  * app.lyrics.FlagToggleAction 2, which clears the sheet's flag), then [onDismiss]. The row's word is a guess.
  */
 object ToggleSheet {

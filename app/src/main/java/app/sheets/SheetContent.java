@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Issue 13: the sheet app.playlist3.ContentSetupAction puts up for a library entry, a composable
+ * The sheet app.playlist3.ContentSetupAction puts up for a library entry, a composable
  * body run with the composer it is handed: the entry's songs played or queued (EntrySheet). Written
  * from that caller's arguments; for an album the second to fourth flags open its title, cover and
  * authors dialogs (app.playlist3.ItemRowContent's); the first flag and the int state are not read.

@@ -10,7 +10,7 @@ import models.SongEntity;
 
 /**
  * The options sheets of a song, a media item and a playlist, as the compiled code calls them with
- * the composer it holds (issue 3, group D). Each shows the item's header (SheetComposables); the
+ * the composer it holds. Each shows the item's header (SheetComposables); the
  * arguments the code leaves to their defaults (null) are not shown by any caller.
  */
 public final class SheetContents {

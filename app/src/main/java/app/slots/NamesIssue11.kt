@@ -3,7 +3,7 @@ package app.slots
 import androidx.compose.runtime.Composer
 
 /**
- * Issue 11 (app.media.ui.PlaybackMessage 3, 17): closes the caller's group (a node when [isNode]), opens
+ * For app.media.ui.PlaybackMessage 3, 17: closes the caller's group (a node when [isNode]), opens
  * the next under [key] and reads its remembered value, as ComposeUtils.readCachedValue.
  */
 object SlotHelper {

@@ -1,4 +1,4 @@
-// misc1: the composable app.lambdas.CapturedInvoker (kind 8) replays; nothing in the code tells what it draws of its
+// The composable app.lambdas.CapturedInvoker (kind 8) replays; nothing in the code tells what it draws of its
 // arguments: it draws nothing.
 package app.songs
 

@@ -1,4 +1,4 @@
-// misc1: composables app.lambdas.CapturedInvoker (kind 7) and ParamActionInvoker (kind 15) replay. Nothing tells what a
+// Composables app.lambdas.CapturedInvoker (kind 7) and ParamActionInvoker (kind 15) replay. Nothing tells what a
 // song row draws around its content; it draws the content. A placeholder is an empty box of its modifier's size.
 package app.songs
 

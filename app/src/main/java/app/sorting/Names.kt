@@ -1,5 +1,5 @@
 package app.sorting
 
-// Sort keys and order under this package's names (issue 3, enums): the database's (sorting/Sorting.kt).
+// Sort keys and order under this package's names: the database's (sorting/Sorting.kt).
 typealias SortField = sorting.SortField
 typealias SortOrder = sorting.SortOrder

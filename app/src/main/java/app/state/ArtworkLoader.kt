@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import java.io.IOException
 
 /**
- * Issue 10: the image loader app.state's ArtworkLoadState (the frame of [load]), ExceptionLogger and NoOpListener
+ * The image loader app.state's ArtworkLoadState (the frame of [load]), ExceptionLogger and NoOpListener
  * belong to; no file has it. Written from their fields (a coil request, a listener that drops its results, a
  * bitmap), a guess: the player's media session loads a song's artwork through it, a bitmap through coil.
  */

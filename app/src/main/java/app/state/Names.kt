@@ -3,5 +3,5 @@ package app.state
 
 typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
 
-// issue 3, group B: the holder of each tab page's saved state (app.dialog.SkeletonContent; provide: app/dialog/Names.kt).
+// The holder of each tab page's saved state (app.dialog.SkeletonContent; provide: app/dialog/Names.kt).
 typealias DefaultStateHolder = androidx.compose.runtime.saveable.SaveableStateHolder

@@ -3,7 +3,7 @@ package app.state
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 
-// Issue 13: what app.playlist3.itemIconLambda reads under app.state.
+// What app.playlist3.itemIconLambda reads under app.state.
 
 /** Whether the rows' selection is on (a picker row shows its check mark then). */
 @Composable

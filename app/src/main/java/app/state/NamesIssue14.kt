@@ -1,4 +1,4 @@
-// Issue 14: the selection state app/playlist/ui/PlaylistItemContent2.kt raises the selected item with.
+// The selection state app/playlist/ui/PlaylistItemContent2.kt raises the selected item with.
 package app.state
 
 import androidx.compose.runtime.MutableState

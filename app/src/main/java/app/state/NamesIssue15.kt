@@ -4,7 +4,7 @@ package app.state
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.flow.FlowCollector
 
-// Issue 15: app.lyrics.MediaSearchCollector's collector (kind 5): each value the flow emits is put into the
+// app.lyrics.MediaSearchCollector's collector (kind 5): each value the flow emits is put into the
 // state, as app.collectors.StateCollector does (guess from the name: it only sets the state).
 typealias StateSetter = app.collectors.StateCollector
 

@@ -2,7 +2,7 @@ package app.state;
 
 import androidx.compose.runtime.MutableState;
 
-/** Issue 14: a Boolean state set (app.playlist.ui.ResetAction's other kinds close their dialog with it). */
+/** A Boolean state set (app.playlist.ui.ResetAction's other kinds close their dialog with it). */
 public final class StateFlags {
     private StateFlags() {
     }
@@ -11,7 +11,7 @@ public final class StateFlags {
         state.setValue(value);
     }
 
-    /** Issue 13 (app.playlist3.MediaListContent): whether the Boolean state is on. */
+    /** For app.playlist3.MediaListContent: whether the Boolean state is on. */
     public static boolean isSet(MutableState state) {
         return Boolean.TRUE.equals(state.getValue());
     }

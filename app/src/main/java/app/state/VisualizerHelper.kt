@@ -3,7 +3,7 @@ package app.state
 import android.media.audiofx.Visualizer
 
 /**
- * The audio data app.visualizer.VisualizerView hands its painter each frame (misc2; its members are guesses): the
+ * The audio data app.visualizer.VisualizerView hands its painter each frame (its members are guesses): the
  * platform Visualizer on an audio session (0, the output mix), read as an FFT.
  */
 class VisualizerHelper(sessionId: Int) {

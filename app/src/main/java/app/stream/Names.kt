@@ -4,7 +4,7 @@ import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.ByteWriteChannel
 import io.ktor.utils.io.WriterScope
 
-// Ktor's channel members under the short names ChannelCopy calls (helper K4; README, "Names").
+// Ktor's channel members under the short names ChannelCopy calls (README, "Names").
 /** The writer's channel. */
 val WriterScope.b: ByteWriteChannel get() = channel
 /** isClosedForRead */

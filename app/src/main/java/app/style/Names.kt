@@ -1,15 +1,15 @@
 package app.style
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias Dimens = app.theme.DefaultSpacing
 typealias Palettes = app.theme.Palettes
-// issue 3, tab contents: a text style in a colour (Color's packed value)
+// A text style in a colour (Color's packed value)
 typealias Styles = app.theme.TextStyles
 
 fun app.theme.TextStyles.merge(style: androidx.compose.ui.text.TextStyle, color: Long) = withColor(style, color)
-// helper L3 (app.settings.CanvasPainter): the palette its shadowed circle is drawn from, as Color (its
+// For app.settings.CanvasPainter: the palette its shadowed circle is drawn from, as Color (its
 // `color`, app/settings/Names.kt)
 typealias BrushStyle = app.theme.Colors
 
-// issue 10 (settings): the shape option app.settings.ComposeLambda draws its swatch in (`shape()`): the thumbnails' roundness
+// For settings: the shape option app.settings.ComposeLambda draws its swatch in (`shape()`): the thumbnails' roundness
 typealias ShapeOption = enums.ThumbnailRoundness

@@ -1,4 +1,4 @@
 package app.styles
 
-/** Issue 12 (app.album.ui.MediaListBlock's rows): the text style of a row's title (a guess from its name). */
+/** For app.album.ui.MediaListBlock's rows: the text style of a row's title (a guess from its name). */
 typealias RowStyle = androidx.compose.ui.text.TextStyle

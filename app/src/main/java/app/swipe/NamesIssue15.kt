@@ -1,4 +1,4 @@
-// Issue 15: a queue row's swipe container (app/lyrics/MediaListItemContent.kt calls it; no file gives it).
+// A queue row's swipe container (app/lyrics/MediaListItemContent.kt calls it; no file gives it).
 package app.swipe
 
 import androidx.compose.material3.SwipeToDismissBox

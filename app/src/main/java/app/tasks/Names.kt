@@ -1,5 +1,5 @@
 package app.tasks
 
-// What compose.util.LayoutUtils.insertAt inserts (issue 3, dialog files): nothing in the code
+// What compose.util.LayoutUtils.insertAt inserts: nothing in the code
 // makes one or reads it, so any object.
 typealias TaskEntry = Any

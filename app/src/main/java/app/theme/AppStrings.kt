@@ -41,13 +41,13 @@ object AppStrings {
     @Composable @ReadOnlyComposable fun stringResource(id: Int): String = androidx.compose.ui.res.stringResource(id)
     @Composable @ReadOnlyComposable fun get(id: Int): String = stringResource(id)
     @Composable @ReadOnlyComposable fun stringOf(id: Int): String = stringResource(id)
-    /** Issue 13: what a sheet host (app.playlist3.ViewStateHolder) draws: its sheet's content while shown (issue 11's MenuSheet; a guess). */
+    /** What a sheet host (app.playlist3.ViewStateHolder) draws: its sheet's content while shown (MenuSheet; a guess). */
     @JvmStatic @Composable fun render(host: app.host.SheetHost) = app.dialog.MenuSheet(host.sheetState)
 
-    /** Issue 11: a title over its content, restarted by app.media.ui.PlaybackLambda kind 1. */
+    /** A title over its content, restarted by app.media.ui.PlaybackLambda kind 1. */
     @JvmStatic fun showText(nav: androidx.navigation.NavHostController, text: String, iconId: Int?, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         app.media.ui.PlaybackRenders.showText(nav, text, iconId, content, composer, changed)
 }
 
-/** Issue 13 (app.playlist3.PickerContent): a string resource, read with the composer the code holds. */
+/** For app.playlist3.PickerContent: a string resource, read with the composer the code holds. */
 fun localizedString(id: Int, composer: androidx.compose.runtime.Composer): String = AppStrings.string(id, composer)

@@ -22,12 +22,12 @@ import androidx.compose.ui.unit.dp
  */
 @OptIn(InternalComposeApi::class)
 object AppTheme {
-    // issue 9, ui (app.music.ui.ApiConstants): OkHttp's MediaType of a text, "application/json; charset=utf-8"
+    // OkHttp's MediaType of a text, "application/json; charset=utf-8"
     @JvmStatic fun parseMediaType(text: String): okhttp3.MediaType = okhttp3.MediaType.Companion.run { text.toMediaType() }
-    // issue 9, ui (app.music.ui.ComposableWrapper): the player's buttons and the theme's divider (app/music/ui/PlayerContents.kt)
+    // The player's buttons and the theme's divider (app/music/ui/PlayerContents.kt)
     @JvmStatic @Composable fun showControls(holder: app.ui.screens.PlayerHolder?, size: Int) = app.music.ui.TransportControls(holder, size)
     @JvmStatic @Composable fun showLayout(modifier: androidx.compose.ui.Modifier = androidx.compose.ui.Modifier) = app.music.ui.ThemeDivider(modifier)
-    // issue 10 (app.settings.AnimatedFieldContent): a settings slider and switch row (app/settings/ComposeContentNames.kt)
+    // For app.settings.AnimatedFieldContent: a settings slider and switch row (app/settings/ComposeContentNames.kt)
     @Composable fun SliderRow(title: String, subtitle: String, value: Float, range: ClosedFloatingPointRange<Float>,
                               modifier: androidx.compose.ui.Modifier?, onValueChange: (Float) -> Any?, onValueChangeFinished: () -> Any?,
                               label: Function3<Float, Composer, Int, Unit>, steps: Int, flag1: Boolean, flag2: Boolean) =

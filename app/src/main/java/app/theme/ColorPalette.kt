@@ -31,7 +31,7 @@ class ColorPalette(
     /** errors */
     private val errorValue: Long,
 ) {
-    // Issue 14: app.playlist.ui.PlaylistListContent2 calls the menu grid's layout on it (BrushStyle.layout)
+    // app.playlist.ui.PlaylistListContent2 calls the menu grid's layout on it (BrushStyle.layout)
     companion object
     @JvmField val accentColor: Long = f
     @JvmField val contentColor: Long = j
@@ -73,7 +73,7 @@ class ColorPalette(
     @JvmField val iconTint: Long = icon
     @JvmField val iconColor: Long = icon
     @JvmField val error: Long = errorValue
-    /** issue 14 (app.playlist.ui.ComposeUtils' readDimension, readLong): two colours under these names; guesses: the accent and the text */
+    /** For app.playlist.ui.ComposeUtils' readDimension, readLong: two colours under these names; guesses: the accent and the text */
     val dimension: Long get() = accent
     val longValue: Long get() = text
 
@@ -128,7 +128,7 @@ object Palettes {
 
     @JvmStatic fun dark(): ColorPalette = dark
     @JvmStatic fun black(): ColorPalette = black
-    /** Issue 14 (app.music.ui2.LibraryItemContent): issue 11's grey palette (app.colors.ColorPalette.dim). */
+    /** For app.music.ui2.LibraryItemContent: grey palette (app.colors.ColorPalette.dim). */
     @JvmStatic fun dim(): ColorPalette = app.colors.ColorPalette.dim
 
     /** the same palettes' colours as source code reads them (AppTheme.colors()) */

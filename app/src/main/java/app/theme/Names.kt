@@ -1,6 +1,6 @@
 package app.theme
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias Strings = app.theme.AppStrings
 typealias Resources = app.theme.AppStrings
 typealias TextResources = app.theme.AppStrings
@@ -9,13 +9,13 @@ typealias Theme = AppTheme
 typealias Palette = Colors
 typealias ColorValue = TextStyles
 typealias Padding = DefaultSpacing
-// issue 3, group B: the theme a route handler's tab pages get (app.dialog.SkeletonContent, SettingsRoute), as common.ThemeState.
+// The theme a route handler's tab pages get (app.dialog.SkeletonContent, SettingsRoute), as common.ThemeState.
 typealias ThemeState = AppTheme
 
-// Issue 14 (app.playlist.ui.GridMenuContent): the menu's colours, the palette (its contentColor), as app.playlist.ui.BrushStyle
+// For app.playlist.ui.GridMenuContent: the menu's colours, the palette (its contentColor), as app.playlist.ui.BrushStyle
 typealias BrushStyle = ColorPalette
 
-// Issue 14 (app.music.ui2.LibraryItemContent, `import app.theme.*`): a palette's colours and a style read as functions.
+// For app.music.ui2.LibraryItemContent, `import app.theme.*`: a palette's colours and a style read as functions.
 fun ColorPalette.surface(): Long = surface
 fun ColorPalette.accent(): Long = accent
 fun ColorPalette.onSurface(): Long = onSurface

@@ -1,4 +1,4 @@
-// Issue 15 (app.lyrics.ThemeOptionContent): the lyrics' palette, the playing line's colour and the others'.
+// For app.lyrics.ThemeOptionContent: the lyrics' palette, the playing line's colour and the others'.
 package app.theme
 
 import androidx.compose.runtime.Composable

@@ -3,6 +3,6 @@ package app.theme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 
-/** Issue 12 (app.album.ToolbarContent): the palette the theme provides. */
+/** For app.album.ToolbarContent: the palette the theme provides. */
 @Composable @ReadOnlyComposable
 fun themeColors(): ColorPalette = LocalColorPalette.current

@@ -1,4 +1,4 @@
-// Issue 10 (NavScreensKt, editor, theme): the theme the settings choose, applied to the screens.
+// For NavScreensKt, editor, theme: the theme the settings choose, applied to the screens.
 package app.theme
 
 import androidx.compose.foundation.isSystemInDarkTheme

@@ -21,7 +21,7 @@ object TextStyles {
     /** [align] is TextAlign's number: 1 left, 2 right, 3 centre, 4 justify, 5 start, 6 end */
     @JvmStatic fun withAlign(style: TextStyle, align: Int): TextStyle = withAlign(style, TextAlign.values()[align - 1])
 
-    /** Issue 14 (app.music.ui2.LibraryItemContent): the style in another font style. */
+    /** For app.music.ui2.LibraryItemContent: the style in another font style. */
     @JvmStatic fun merge(style: TextStyle, fontStyle: androidx.compose.ui.text.font.FontStyle): TextStyle = style.copy(fontStyle = fontStyle)
 }
 

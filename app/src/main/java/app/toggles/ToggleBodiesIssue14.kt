@@ -1,4 +1,4 @@
-// Issue 14: the three composables app/playlist/ui/ToggleContent replays through app.toggles.ToggleSection,
+// The three composables app/playlist/ui/ToggleContent replays through app.toggles.ToggleSection,
 // app.menu.MenuHeader and app.visibility.VisibleContent (Java holders in the code's argument order; no file
 // has the bodies: each a guess from its name and arguments).
 @file:JvmName("ToggleBodiesIssue14")

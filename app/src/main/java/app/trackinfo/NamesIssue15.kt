@@ -1,4 +1,4 @@
-// Issue 15: the trailing content of a queue row (app.lyrics.PlayerScreenContent builds it; no file gives it).
+// The trailing content of a queue row (app.lyrics.PlayerScreenContent builds it; no file gives it).
 package app.trackinfo
 
 import androidx.compose.foundation.layout.Column

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp
 import app.rows.GridCell
 
 /**
- * Issue 13 (app.playlist3.ItemRowLambda, its second variant): a playlist's grid cell (MediaRowAction kind 6 hands
+ * For app.playlist3.ItemRowLambda, its second variant: a playlist's grid cell (MediaRowAction kind 6 hands
  * its playlist on): its name and song count, as app.rows.SongRow's album cell (a guess; the flags are not read).
  */
 @Suppress("UNUSED_PARAMETER")

@@ -1,7 +1,7 @@
 package app.typeface
 
 /**
- * Issue 10 (app/typeface): what resolves typefaces for a text layout (Compose's
+ * For app/typeface: what resolves typefaces for a text layout (Compose's
  * AndroidParagraphIntrinsics): its font resolver (a FontFamily.Resolver) and the typefaces it resolved
  * that may still change, latest first.
  */

@@ -1,4 +1,4 @@
-// Issue 12: what app.ui.ScreenContent calls in this package's scope.
+// What app.ui.ScreenContent calls in this package's scope.
 package app.ui
 
 /** The colour picker's range check's failure (N_2.B): an IllegalArgumentException with [message]. */

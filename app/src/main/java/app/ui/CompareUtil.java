@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Issue 11: the search route's bar (app/util3/CompareUtil.kt's SearchBar, of the same five arguments) under
+ * The search route's bar (app/util3/CompareUtil.kt's SearchBar, of the same five arguments) under
  * the name its restart lambda, app.dialog.ContentWrapper kind 0, calls; the group restarts through it.
  */
 public final class CompareUtil {

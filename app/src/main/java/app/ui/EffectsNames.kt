@@ -1,4 +1,4 @@
-// Names app.effects' files read in package app.ui (issue 10, effects).
+// Names app.effects' files read in package app.ui.
 package app.ui
 
 import androidx.compose.foundation.layout.padding

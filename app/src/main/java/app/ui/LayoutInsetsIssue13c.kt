@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/** Issue 13 (app.playlist3.ItemRowContent): the modifier a grid cell adds after its clicks (no file tells more: none, a guess). */
+/** For app.playlist3.ItemRowContent: the modifier a grid cell adds after its clicks (no file tells more: none, a guess). */
 object LayoutInsets {
     @Suppress("UNUSED_PARAMETER")
     fun itemInsets(composer: Composer): Modifier = Modifier

@@ -1,6 +1,6 @@
 package app.ui
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias AppTheme = app.theme.AppTheme
 typealias AppStrings = app.theme.AppStrings
 // Compose names under the names the code gives them in package app.ui (see README, "Names").

@@ -16,7 +16,7 @@ import app.data.PanelContent
 import app.settings.R
 import app.theme.AppTheme
 
-// Issue 10: the names app.settings.ScreenContentLambda reads in this package (guesses from its calls).
+// The names app.settings.ScreenContentLambda reads in this package (guesses from its calls).
 
 /** The menu its sheets close after an action: [close] sets its state false. */
 class MenuController(@JvmField val open: MutableState<Boolean>) {

@@ -1,4 +1,4 @@
-// Issue 14: the haptic feedback app/playlist/ui/PlaylistItemContent2.kt reads.
+// The haptic feedback app/playlist/ui/PlaylistItemContent2.kt reads.
 package app.ui
 
 /** The feedback a selection gives: the platform's haptic feedback. */

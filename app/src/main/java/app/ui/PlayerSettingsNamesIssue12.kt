@@ -1,4 +1,4 @@
-// Issue 12: what app.ui.PlayerSettingsContent calls that no file gives: the page's transition and the
+// What app.ui.PlayerSettingsContent calls that no file gives: the page's transition and the
 // song entry.
 package app.ui
 

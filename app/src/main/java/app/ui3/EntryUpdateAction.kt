@@ -4,7 +4,7 @@ import app.dao.LibraryDao
 import models.ArtistEntry
 
 /**
- * Issue 10 (app.editor.PlayClickAction branch 1, posted on EventBus): the library step of a song entry's tap,
+ * For app.editor.PlayClickAction branch 1, posted on EventBus: the library step of a song entry's tap,
  * what app.editor.MediaSelectAction's branch 0 does for a song: its row leaves the library (a guess, as there).
  */
 class EntryUpdateAction(val entry: ArtistEntry, val kind: Int) : () -> Unit {

@@ -1,4 +1,4 @@
-// Issue 15: the queue rows' key app.lyrics.PlaylistListBuilder gives its lazy list; no file gives it.
+// The queue rows' key app.lyrics.PlaylistListBuilder gives its lazy list; no file gives it.
 package app.ui3
 
 /** The key of row [invoke]'s index: [keyOf] of its item ([kind] is R8's index of the lambda). */
@@ -6,5 +6,5 @@ class ListItemLambda(private val keyOf: (Any?) -> Any, private val items: List<A
     override fun invoke(index: Int): Any = keyOf(items[index])
 }
 
-/** Issue 13 (app.playlist3.SongGridContent, LazyRowBlock, AlbumGridContent): a row's key by index, as ListItemLambda above. */
+/** For app.playlist3.SongGridContent, LazyRowBlock, AlbumGridContent: a row's key by index, as ListItemLambda above. */
 typealias ItemKeyLambda = ListItemLambda

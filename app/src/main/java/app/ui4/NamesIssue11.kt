@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.media.ui.drawIn
 import app.theme.AppTheme
 
-/** Issue 11 (app.media.ui.PlaybackMessage's overlay): a drawable's painter; the middle argument (0 there) not read. */
+/** For app.media.ui.PlaybackMessage's overlay: a drawable's painter; the middle argument (0 there) not read. */
 object UiComposables {
     @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
     @JvmStatic fun rawText(id: Int, flags: Int, composer: Composer): Painter {
@@ -29,7 +29,7 @@ object UiComposables {
 }
 
 /**
- * Issue 11 (PlaybackMessage 10, 13, 14): a row of [icon] and [label]; a tap runs [onClick], a [disabled] row
+ * For PlaybackMessage 10, 13, 14: a row of [icon] and [label]; a tap runs [onClick], a [disabled] row
  * is dimmed and takes no tap. [flags] and [flag] (221232/224304, true/false there) are not read (a guess).
  */
 object SongRowKt {

@@ -1,7 +1,7 @@
 package app.util
 
 /**
- * Issue 13 (app.playlist3.AlbumClickAction): where a tap's play is recorded, the database's work queue
+ * For app.playlist3.AlbumClickAction: where a tap's play is recorded, the database's work queue
  * (app.util2.EventBus.post; the code posts a database write, a guess).
  */
 object ActionHandler {

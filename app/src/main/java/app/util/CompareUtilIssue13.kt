@@ -5,8 +5,8 @@ import app.playlist.ui.PIPED_PREFIX
 import app.playlist.ui.PlaylistJobs
 
 /**
- * Issue 13 (app.playlist3.RenamePlaylistDialog): whether a playlist's rename may start: a "piped:" playlist
- * needs the Piped account (issue 14's checkPipedAccount, which warns when it fails); any other passes (a guess).
+ * For app.playlist3.RenamePlaylistDialog: whether a playlist's rename may start: a "piped:" playlist
+ * needs the Piped account (checkPipedAccount, which warns when it fails); any other passes (a guess).
  */
 object CompareUtil {
     fun check(context: Context, playlist: models.PlaylistEntity): Boolean =

@@ -1,4 +1,4 @@
-// Issue 14: app/playlist/ui/TimerContent.kt's time label.
+// app/playlist/ui/TimerContent.kt's time label.
 package app.util
 
 /** A duration in milliseconds as hours, minutes and seconds ("1:05:00", "25:00"; a guess at the code's format). */
@@ -10,7 +10,7 @@ fun formatDuration(millis: Long): String {
     return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%02d:%02d".format(m, s)
 }
 
-/** Issue 14 (app.playlist.ui.GridMenuContent): a Boolean state's value (the code's state helpers, as convert.SizeConverter). */
+/** For app.playlist.ui.GridMenuContent: a Boolean state's value (the code's state helpers, as convert.SizeConverter). */
 object SizeConverter {
     fun isSet(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
 }

@@ -5,7 +5,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 
-/** Issue 12 (app.album.AlbumScreenContent): navigation-compose's rememberNavController, by its JVM signature. */
+/** For app.album.AlbumScreenContent: navigation-compose's rememberNavController, by its JVM signature. */
 public final class NavigationUtil {
     private NavigationUtil() {
     }

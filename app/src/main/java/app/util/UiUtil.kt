@@ -1,4 +1,4 @@
-// Issue 12 (app.album.AlbumScreenContent): the theme's palette and the lazy column under this package's names,
+// For app.album.AlbumScreenContent: the theme's palette and the lazy column under this package's names,
 // those G8.c_2 gives app.album.AlternativesContent's same list.
 package app.util
 

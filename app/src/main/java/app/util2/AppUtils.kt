@@ -3,14 +3,14 @@ package app.util2
 import app.innertube.Innertube
 import requests.BrowseRequest
 
-// helper ME (pending/app/media/ui): the app's helpers under this name that its callers use.
+// For pending/app/media/ui: the app's helpers under this name that its callers use.
 object AppUtils {
     /** The browse page of a playlist the request names, or null when the call fails or is cancelled. */
     @JvmStatic
     suspend fun fetchBrowsePage(client: Innertube, request: BrowseRequest): Innertube.PlaylistPage? =
         client.playlist(request.browseId)?.getOrNull()
 
-    // helper K3 (app.menu.PopupOffsetPositioner): an IntOffset's packed value, x in the high 32 bits
+    // For app.menu.PopupOffsetPositioner: an IntOffset's packed value, x in the high 32 bits
     @JvmStatic
     fun packIntPair(x: Int, y: Int): Long = androidx.compose.ui.unit.IntOffset(x, y).packedValue
 
@@ -20,7 +20,7 @@ object AppUtils {
         (context.getSystemService(android.content.Context.POWER_SERVICE) as android.os.PowerManager)
             .isIgnoringBatteryOptimizations(context.packageName)
 
-    // issue 9, ui (app.music.ui.ProgressUpdateCallback): a value kept within [min, max]
+    // A value kept within [min, max]
     @JvmStatic
     fun coerceInFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

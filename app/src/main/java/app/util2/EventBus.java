@@ -33,7 +33,7 @@ public final class EventBus {
         post(block);
     }
 
-    /** Issue 10: pages with no arguments (app.settings.ChangedBitsContent kinds 6, 10, 11): the remote config this holder keeps (a guess). */
+    /** Pages with no arguments (app.settings.ChangedBitsContent kinds 6, 10, 11): the remote config this holder keeps (a guess). */
     public static void EventBusScreen(int changed, androidx.compose.runtime.Composer composer) {
         app.settings.NoArgScreens.show(changed, composer, 6);
     }
@@ -46,19 +46,19 @@ public final class EventBus {
         app.settings.NoArgScreens.show(changed, composer, 11);
     }
 
-    /** Issue 13: draws a sort menu host's menu (app.playlist3.SortMenu), under the name the hosts call. */
+    /** Draws a sort menu host's menu (app.playlist3.SortMenu), under the name the hosts call. */
     public static void dispatch(hosts.SortHost host, androidx.compose.runtime.Composer composer, int changed) {
         app.playlist3.SortMenuKt.SortMenu(host, composer, changed);
     }
 
-    /** Issue 11: a list's chooser, restarted by app.media.ui.PlaybackLambda kind 3. */
+    /** A list's chooser, restarted by app.media.ui.PlaybackLambda kind 3. */
     public static void dispatch(java.util.List items, items.ItemAction action, items.ItemOptions options, kotlin.jvm.functions.Function1 onSelect,
                                 androidx.compose.runtime.Composer composer, int changed) {
         app.media.ui.PlaybackRenders.dispatch(items, action, options, onSelect, composer, changed);
     }
 
     /**
-     * Issue 15: the call app.lyrics.PlayPauseToggleAction makes before it seeks (guess): waits until the blocks
+     * The call app.lyrics.PlayPauseToggleAction makes before it seeks (guess): waits until the blocks
      * already posted (a queue edit) have run, so the seek finds the queue they leave.
      */
     public static void dispatch() {
@@ -71,14 +71,14 @@ public final class EventBus {
         }
     }
 
-    /** Issue 12 (app.artist.ui.ArtistPagerContent): whether the window is wider than tall (a guess: the landscape layout). */
+    /** For app.artist.ui.ArtistPagerContent: whether the window is wider than tall (a guess: the landscape layout). */
     public static boolean isWideLayout(androidx.compose.runtime.Composer composer) {
         android.content.res.Configuration configuration = (android.content.res.Configuration)
                 composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration());
         return configuration.screenWidthDp > configuration.screenHeightDp;
     }
 
-    /** Issue 12 (app.artist.ui.ArtistPagerContent): whether the system's theme is dark. */
+    /** For app.artist.ui.ArtistPagerContent: whether the system's theme is dark. */
     public static boolean isSystemDark(androidx.compose.runtime.Composer composer) {
         return androidx.compose.foundation.DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }

@@ -6,7 +6,7 @@ import items.ItemOptions
 
 /**
  * The composables Java calls as `app.util2.EventBus.show` and `showOptions` (tools/names.py
- * HOLDER_CALLS; issue 3, dialog A2; RouteContentAdapter kinds 8 and 9 draw them again). Nothing in
+ * HOLDER_CALLS, dialog A2; RouteContentAdapter kinds 8 and 9 draw them again). Nothing in
  * the code tells what they draw of a list and its action, or of the options and their handler: they
  * draw nothing.
  */
@@ -21,7 +21,7 @@ object EventBusComposables {
     fun showOptions(options: ItemOptions, onSelect: (Any?) -> Any?) {
     }
 
-    /** misc1: `EventBus.action` (app.lambdas.CapturedInvoker kind 5): an icon button of its painter and description. */
+    /** `EventBus.action` (app.lambdas.CapturedInvoker kind 5): an icon button of its painter and description. */
     @JvmStatic
     @Composable
     fun action(icon: androidx.compose.ui.graphics.painter.Painter, description: String, onClick: () -> Unit) {

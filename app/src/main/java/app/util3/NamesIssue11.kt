@@ -3,7 +3,7 @@ package app.util3
 import app.serializers.FlexColumn
 import app.serializers.ThumbnailRenderer
 
-// Issue 11: a list row of the music API as CompareUtil's parseMusicItem reads it (its import names
+// A list row of the music API as CompareUtil's parseMusicItem reads it (its import names
 // it MusicResponsiveListItemRenderer): the app's model's columns and thumbnail, with an endpoint
 // whose page type is the API's string and whose `endpoint` is a models.NavigationEndpoint.Endpoint,
 // and the row's badges (the explicit mark). A guess from the reads: nothing parses into it yet.

@@ -3,11 +3,11 @@ package app.utils
 // The song mapper under this package's name.
 typealias ItemMapper = app.mapper.ItemMapper
 
-// The theme's text-style helpers under this package's names (task: theme classes)
+// The theme's text-style helpers under this package's names
 fun androidx.compose.ui.text.TextStyle.weight(weight: androidx.compose.ui.text.font.FontWeight) = copy(fontWeight = weight)
 
 /**
- * A name without the prefix the code marks it with (issue 3, dialog files): "e:" on an explicit
+ * A name without the prefix the code marks it with: "e:" on an explicit
  * song's title, "pinned:", "monthly:", "piped:" on playlists, "modified:" on an edited name.
  */
 fun cleanPrefix(text: String): String =

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
 
 /**
- * A colour setting's value as a colour row shows it (issue 10, settings): opens the replace group
+ * A colour setting's value as a colour row shows it: opens the replace group
  * [key] (its caller closes it) and gives the stored ARGB Int as Color's packed value. A guess from
  * its caller, app/settings/SettingsVisibilityContent.kt.
  */

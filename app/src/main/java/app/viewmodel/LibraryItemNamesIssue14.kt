@@ -1,4 +1,4 @@
-// Issue 14 (app.music.ui2.LibraryItemContent): the sheet its menu and sort label open in.
+// For app.music.ui2.LibraryItemContent: the sheet its menu and sort label open in.
 package app.viewmodel
 
 typealias LibraryViewModel = app.effects.ExpandableSheetState

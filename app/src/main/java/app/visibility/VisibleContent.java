@@ -3,7 +3,7 @@ package app.visibility;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-/** Issue 14: content shown while visible (ToggleContent's other kinds), in the code's argument order. */
+/** Content shown while visible (ToggleContent's other kinds), in the code's argument order. */
 public final class VisibleContent {
     private VisibleContent() {
     }

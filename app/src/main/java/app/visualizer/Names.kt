@@ -1,4 +1,4 @@
-// The members VisualizerView calls on its painter (misc2): `painter.Painter` is Compose's Painter in the build, and the
+// The members VisualizerView calls on its painter: `painter.Painter` is Compose's Painter in the build, and the
 // visualizer's painter, app.chart.render.SeriesPainter, is one.
 package app.visualizer
 

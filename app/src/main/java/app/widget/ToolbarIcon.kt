@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * Issue 12 (app.album.ToolbarContent): a tool bar's icon in a packed colour (the palette's Long), as ui.ToolbarIcon
+ * For app.album.ToolbarContent: a tool bar's icon in a packed colour (the palette's Long), as ui.ToolbarIcon
  * draws it; a disabled one ([enabled] false) takes no click.
  */
 @Composable

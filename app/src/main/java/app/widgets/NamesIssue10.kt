@@ -13,7 +13,7 @@ import app.settings.R
 import app.theme.AppTheme
 import app.ui.SheetRow
 
-// Issue 10: the names app.settings.ComposeContentRenderer reads in this package (guesses from its calls).
+// The names app.settings.ComposeContentRenderer reads in this package (guesses from its calls).
 
 /** A dialog's buttons (`Buttons.actionButton(changed, defaults, onClick, composer, text, modifier, enabled, primary)`): DialogDisplay's. */
 typealias Buttons = app.ui.screens.DialogDisplay
@@ -59,6 +59,6 @@ object EditorScreen {
     }
 }
 
-// Issue 14 (app.playlist.ui.PlaylistContentAnimation): its icon and text buttons.
+// For app.playlist.ui.PlaylistContentAnimation: its icon and text buttons.
 typealias IconButtons = widgets.IconButtons
 typealias TextButtons = app.playlist.ui.ActionButtons

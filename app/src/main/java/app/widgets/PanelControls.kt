@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /**
- * Issue 10 (app.editor.EditorPanelContent): a row's reset icon. Its one caller hands either a
+ * For app.editor.EditorPanelContent: a row's reset icon. Its one caller hands either a
  * no-argument action or a value setter (app.playlist.ui.StateSetterLambda); a setter gets 0 (a guess).
  */
 @Suppress("UNCHECKED_CAST")
@@ -17,7 +17,7 @@ fun IconAction(onClick: Any, icon: Int, tint: Color, modifier: Modifier) {
 }
 
 /**
- * Issue 10 (EditorPanelContent): a row's slider over [range]. [onChange] gets the slider's value
+ * For EditorPanelContent: a row's slider over [range]. [onChange] gets the slider's value
  * (a setter) or runs as it is (a no-argument action), [onFinished] runs when the drag ends, [label]
  * (a composable or a text) shows beside it. The last four arguments are not read (guesses).
  */

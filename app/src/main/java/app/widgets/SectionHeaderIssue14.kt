@@ -1,4 +1,4 @@
-// Issue 14 (app.music.ui2.LibraryItemContent line 157): a built-in playlist's header (guess from its call: an icon
+// For app.music.ui2.LibraryItemContent line 157: a built-in playlist's header (guess from its call: an icon
 // that acts while enabled, then the title).
 package app.widgets
 

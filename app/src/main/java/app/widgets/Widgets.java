@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
-/** The app's small widgets as the compiled code calls them, with the composer it holds (issue 3, group D). */
+/** The app's small widgets as the compiled code calls them, with the composer it holds. */
 public final class Widgets {
     private Widgets() {
     }

@@ -1,4 +1,4 @@
-// Library members under the names the arrow pad's files call them (helper FX; README, "Names").
+// Library members under the names the arrow pad's files call them (README, "Names").
 package app.zallatec
 
 import androidx.compose.foundation.gestures.PressGestureScope
@@ -12,7 +12,7 @@ internal fun MutableFloatState.f(value: Float) {
 /** b: awaitRelease. */
 internal suspend fun PressGestureScope.b() = awaitRelease()
 
-// misc2: the names the arrow pad (ZallaTec, its constraint blocks) and LoadingSpinnerDrawer call (README, "Names", misc2).
+// The names the arrow pad (ZallaTec, its constraint blocks) and LoadingSpinnerDrawer call (README, "Names").
 
 /** W: a vertical anchor's linkTo (ConstraintLayout's, p1). */
 internal fun k4.a_2.W(from: p1.VerticalAnchorable, to: p1.VerticalAnchor) = from.linkTo(to)

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.navigationBarsPadding
 
 typealias ColumnLayoutFactory = layout.Layouts
 
-// Issue 14 (app.music.ui2.SettingsContentLambda): the sheet column's outer modifier, navigationBarsPadding as the same
+// For app.music.ui2.SettingsContentLambda: the sheet column's outer modifier, navigationBarsPadding as the same
 // column of app.editor.ScreenContent (G.d_2.h) has it.
 object InsetModifiers {
     @JvmStatic

@@ -1,4 +1,4 @@
-// helper PL (app.playlist.ui.FormContent): material's checkbox colours under this package's name.
+// For app.playlist.ui.FormContent: material's checkbox colours under this package's name.
 package compose.material
 
 object CheckboxStyles {

@@ -1,4 +1,4 @@
-// helper PL (app.playlist.ui.FormContent): Modifier.scale under this package's name.
+// For app.playlist.ui.FormContent: Modifier.scale under this package's name.
 package compose.modifier
 
 import androidx.compose.ui.draw.scale

@@ -19,7 +19,7 @@ import app.playlist.ui.SliderLabel
 import app.theme.AppTheme
 
 /**
- * The small controls app.settings.ComposeLambda calls with the composer (issue 10, settings): an icon
+ * The small controls app.settings.ComposeLambda calls with the composer: an icon
  * button, a smaller one and a slider with its value's label. Their bodies are in no file; the
  * arguments the callers pass null or false are kept, unused.
  */

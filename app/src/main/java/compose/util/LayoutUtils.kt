@@ -197,7 +197,7 @@ object LayoutUtils {
         return text
     }
 
-    /** Issue 13 (app.playlist3.ItemRowContent): a string resource read with the composer it is handed. */
+    /** For app.playlist3.ItemRowContent: a string resource read with the composer it is handed. */
     fun getStringResource(id: Int, composer: androidx.compose.runtime.Composer): String = app.theme.AppStrings.stringResource(id, composer)
 
     fun getStringResource(context: Context, id: Int, placeholder: String): String {
@@ -229,7 +229,7 @@ object LayoutUtils {
         return androidx.compose.foundation.layout.d_2.g(a.a_2.p0(modifier, a.a_2.h0(composer)), padding)
     }
 
-    // helper D2: app.editor.ScreenContent's name of addPadding (the same call: a sheet's padding, scroll and width).
+    // app.editor.ScreenContent's name of addPadding (the same call: a sheet's padding, scroll and width).
     fun scaledModifier(composer: r_2, modifier: q_2, fraction: Float) = addPadding(composer, modifier, fraction)
 
     fun checkNotNullFlag(flag: Int) {
@@ -248,6 +248,6 @@ object LayoutUtils {
         }
     }
 
-    /** Issue 11 (app.media.ui.MenuAction): a string resource's text, as getStringResource (the message unused). */
+    /** For app.media.ui.MenuAction: a string resource's text, as getStringResource (the message unused). */
     fun requireString(context: Context, id: Int, message: String): String = getStringResource(context, id, message)
 }

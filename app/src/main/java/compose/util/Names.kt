@@ -1,10 +1,10 @@
 package compose.util
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias AppTheme = app.theme.AppTheme
 typealias DefaultSpacing = app.theme.DefaultSpacing
 
-// ui.unit and runtime under the names LayoutUtils gives them (issue 3, dialog files). A Dp crosses
+// ui.unit and runtime under the names LayoutUtils gives them. A Dp crosses
 // them as its Float value, a TextUnit, DpSize or Size as its packed Long.
 typealias c_2 = androidx.compose.ui.unit.Density
 

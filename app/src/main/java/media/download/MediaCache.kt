@@ -61,7 +61,7 @@ object MediaCache {
 }
 
 /**
- * Issue 11: the song cache under the names app.media.ui.PlaybackAction calls (kinds 21, 22, which empty
+ * The song cache under the names app.media.ui.PlaybackAction calls (kinds 21, 22, which empty
  * it): its keys ([k], Media3's `Cache.getKeys`, copied) and a key's files removed ([p], `removeResource`).
  */
 class DownloadCache(private val cache: androidx.media3.datasource.cache.Cache) {
@@ -70,13 +70,13 @@ class DownloadCache(private val cache: androidx.media3.datasource.cache.Cache) {
     fun p(key: String) = cache.removeResource(key)
 
     /**
-     * Issue 11 (app.media.ui.BatchActionRunner, `store.entries().update(id)` before each song of a list is
+     * Issue 11 (app.media.ui.BatchActionRunner, `store.entries.update(id)` before each song of a list is
      * downloaded or its download removed): the song's cached part is dropped (a guess from the callers).
      */
     fun entries() = this
 
     fun update(key: String) = p(key)
 
-    /** Issue 13 (app.playlist3.ActionRunner): a song's cached part dropped. */
+    /** For app.playlist3.ActionRunner: a song's cached part dropped. */
     fun remove(key: String) = p(key)
 }

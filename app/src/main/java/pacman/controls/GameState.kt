@@ -1,7 +1,7 @@
 package pacman.controls
 
 /**
- * The pacman game's state as its press loops read it (issue 3, dialog A2; pending/pacman/controls):
+ * The pacman game's state as its press loops read it:
  * which direction is held, and the tag they log under. The game's controls, which set it, are not
  * in the build.
  */

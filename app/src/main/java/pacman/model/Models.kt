@@ -1,4 +1,4 @@
-// misc2: the game's objects PacmanContent hands its board and controls (guesses: the same objects the board's
+// The game's objects PacmanContent hands its board and controls (guesses: the same objects the board's
 // drawer, app.zallatec.LoadingSpinnerDrawer, and the arrow pad, app.zallatec.ZallaTec, read).
 package pacman.model
 

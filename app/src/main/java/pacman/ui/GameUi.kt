@@ -1,4 +1,4 @@
-// misc2: the board and the controls PacmanContent shows (guesses from the code's pieces: the board is the canvas
+// The board and the controls PacmanContent shows (guesses from the code's pieces: the board is the canvas
 // app.zallatec.LoadingSpinnerDrawer draws, the controls the arrow pad app.zallatec.ZallaTec lays out).
 package pacman.ui
 

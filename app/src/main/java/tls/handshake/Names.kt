@@ -1,4 +1,4 @@
-// Ktor's TLS record types under the names the code gives them (helper K2; README, "Names").
+// Ktor's TLS record types under the names the code gives them (README, "Names").
 package tls.handshake
 
 typealias L_2 = io.ktor.network.tls.TLSRecordType

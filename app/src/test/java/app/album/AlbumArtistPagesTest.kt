@@ -44,7 +44,7 @@ import start.runMainLooperUntil
 import start.startMainActivity
 import start.textsOf
 
-/** Issue 12: the album page (album/{id}) and the artist page (artist/{id}) as MainActivity routes them. */
+/** The album page (album/{id}) and the artist page (artist/{id}) as MainActivity routes them. */
 @RunWith(RobolectricTestRunner::class)
 @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 class AlbumArtistPagesTest {

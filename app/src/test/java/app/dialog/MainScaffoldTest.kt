@@ -49,7 +49,7 @@ class MainScaffoldTest {
     @Test
     fun mainScreenShowsScaffoldWithNavigationBar() {
         val activity = launch()
-        // the home route's page (its tab row, issue 11) above the navigation bar
+        // the home route's page (its tab row) above the navigation bar
         assertEquals(listOf("Home", "Search", "Settings", "home"), textsOf(activity).takeLast(4))
         assertEquals(listOf(listOf("Home"), listOf("Search"), listOf("Settings"), listOf("home")), items(activity).takeLast(4).map { it.first })
         assertEquals("home", route(activity))

@@ -382,7 +382,7 @@ class LibraryPagesTest {
         tap(activity, "Song count")
         assertEquals("SongCount", context.getSharedPreferences("preferences", 0).getString("issue13PlaylistSortBy", null))
         await(activity) { nodes(activity).none { "✓ Song count" in it.texts() } }
-        // A playlist opens its page (issue 14's route)
+        // A playlist opens its page (route)
         tap(activity, "Road")
         assertEquals("playlist/{id}", activity.navController!!.currentDestination?.route)
     }
@@ -400,7 +400,7 @@ class LibraryPagesTest {
         await(activity) { songTitles(activity) == listOf("Alpha") }
     }
 
-    // Issue 13 (MediaListContent): the songs as the code's rows, a checkbox each, a long press the song menu, ▶ playing the song
+    // For MediaListContent: the songs as the code's rows, a checkbox each, a long press the song menu, ▶ playing the song
     @Test
     fun selectShowsTheCodesRowsWhoseLongPressOpensTheMenuAndPlayPlays() {
         library()
@@ -422,7 +422,7 @@ class LibraryPagesTest {
         assertEquals("s1", starts.first())
     }
 
-    // Issue 13 (ItemGridContent, ItemRowLambda): the albums' grid, its cells the albums, a tap opening one
+    // For ItemGridContent, ItemRowLambda: the albums' grid, its cells the albums, a tap opening one
     @Test
     fun albumsGridListsTheLibrarysAlbumsAndATapOpensOne() {
         io { dao.saveAlbum(AlbumEntity("a1", "Zulu", year = "2001", authorsText = "Zed", timestamp = 1, bookmarkedAt = 1)) }
@@ -433,7 +433,7 @@ class LibraryPagesTest {
         assertEquals("a1", activity.navController!!.currentBackStackEntry?.arguments?.getString("id"))
     }
 
-    // Issue 13 (GridContent kind 0, ItemRowContent): an album cell's long press, its sheet's title edit in the code's
+    // For GridContent kind 0, ItemRowContent: an album cell's long press, its sheet's title edit in the code's
     // text dialog, its "custom value" box ticked: the title kept in the database with "modified:", the cell showing it
     @Test
     fun albumsEditGridEditsAnAlbumsTitleInTheDatabase() {
@@ -455,7 +455,7 @@ class LibraryPagesTest {
         await(activity) { nodes(activity).any { it.texts() == listOf("Yankee", "Zed") } }
     }
 
-    // Issue 13 (GridContent kind 1): the playlists' grid, its section chips keeping the section's playlists
+    // For GridContent kind 1: the playlists' grid, its section chips keeping the section's playlists
     @Test
     fun playlistsGridShowsTheChosenSectionsPlaylists() {
         val best = io { dao.insertPlaylistReturningId(PlaylistEntity("Road")); dao.insertPlaylistReturningId(PlaylistEntity("pinned:Best")) }

@@ -38,7 +38,7 @@ import standin.MusicApiServer
 import start.runMainLooperUntil
 import start.textsOf
 
-/** Issue 11's jobs from the main screen: home tabs, explore, online search, search history. */
+/** jobs from the main screen: home tabs, explore, online search, search history. */
 @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class, kotlinx.coroutines.DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchTest {
@@ -196,7 +196,7 @@ class HomeSearchTest {
 
     @Test
     fun aSongsMenuIsTitledWithItsArtistAndTitleAndATapOnTheTitleClosesIt() {
-        // issue 12: the menu sheet's title, the code's app.album.ComposeLambda kind 5 ("artist - title"; a tap dismisses the sheet)
+        // The menu sheet's title, the code's app.album.ComposeLambda kind 5 ("artist - title"; a tap dismisses the sheet)
         waitForText("Neon Avenue")
         onMain { nodes { it.config.getOrNull(SemanticsActions.OnLongClick) != null }.first { "Neon Avenue" in it.first }.second.config[SemanticsActions.OnLongClick].action!!.invoke() }
         waitForText("Play next")

@@ -133,7 +133,7 @@ class SettingsPagesTest {
         assertTrue("Count500" in textsOf(again))
     }
 
-    /** The Player page's AnimatedFieldContent rows (issue 10): the switch and the slider save, and a new screen reads them. */
+    /** The Player page's AnimatedFieldContent rows: the switch and the slider save, and a new screen reads them. */
     @Test
     fun playerOptionSwitchAndSliderSaveAndReadBack() {
         val activity = openSettings()

@@ -53,7 +53,7 @@ import app.ui.MenuController
 import kotlin.jvm.internal.Ref
 
 /**
- * Issue 10: the code's route bodies (app.settings.ScreenContent) and the pages and toggle behind them
+ * The code's route bodies (app.settings.ScreenContent) and the pages and toggle behind them
  * (ChangedBitsContent, ToggleContent), as the settings route and the route screen/{form}/{kind} show them.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -1,4 +1,4 @@
-// Issue 14 (app.playlist.ui.TimeDisplay): animation's modifiers under the name the code calls them.
+// For app.playlist.ui.TimeDisplay: animation's modifiers under the name the code calls them.
 package androidx.compose.animation
 
 import androidx.compose.ui.Modifier

@@ -15,20 +15,20 @@ public final class a_2 {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
-    /** Issue 11 (app.media.ui.PlayerControlsContent): AnimatedVisibility(visible, content) with the other four left to their defaults. */
+    /** For app.media.ui.PlayerControlsContent: AnimatedVisibility(visible, content) with the other four left to their defaults. */
     public static void d(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
             Function3 content, Composer composer, int changed) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, 30);
     }
 
-    /** Issue 10 (app.settings.ComposeContentLambda branch 0): the same AnimatedVisibility as {@link #c}. */
+    /** For app.settings.ComposeContentLambda branch 0: the same AnimatedVisibility as {@link #c}. */
     public static void e(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
             Function3 content, Composer composer, int changed, int defaults) {
         c(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
 
     /**
-     * Issue 10 (branch 11): Transition.AnimatedVisibility(visible, modifier, enter, exit, content) on the transition
+     * For branch 11: Transition.AnimatedVisibility(visible, modifier, enter, exit, content) on the transition
      * of a transition state.
      */
     public static void b(androidx.compose.animation.core.MutableTransitionState state, kotlin.jvm.functions.Function1 visible,

@@ -1,4 +1,4 @@
-// Issue 15: an activity result contract under its R8 name (ReaderOverlay's equaliser launcher).
+// An activity result contract under its R8 name (ReaderOverlay's equaliser launcher).
 package androidx.fragment.app
 
 import android.content.Context

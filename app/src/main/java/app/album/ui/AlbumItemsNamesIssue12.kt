@@ -1,4 +1,4 @@
-// Issue 12: the names app.album.ui.AlbumItemsBlock (an album of the artist page's album list:
+// The names app.album.ui.AlbumItemsBlock (an album of the artist page's album list:
 // its header, a tap plays it, a long press loads its page) and ShimmerListItem call. Guesses from their calls.
 package app.album.ui
 

@@ -1,4 +1,4 @@
-// Issue 12: the names app.album.ui.AlbumListContent (an album list's lazy body: header, albums, empty text,
+// The names app.album.ui.AlbumListContent (an album list's lazy body: header, albums, empty text,
 // loading row, footer) calls in this package, app.ui.list and app.entries. Each a guess from its call.
 package app.album.ui
 
@@ -67,5 +67,5 @@ class ListItemsBlock(
     }
 }
 
-/** Issue 12 (app.album.AlbumScreenContent): the album route's stored row. */
+/** For app.album.AlbumScreenContent: the album route's stored row. */
 typealias AlbumEntity = models.AlbumEntity

@@ -1,4 +1,4 @@
-// Issue 12: the click actions app.album.ui.CategoryItemLambda builds in the forms it calls (one argument, no
+// The click actions app.album.ui.CategoryItemLambda builds in the forms it calls (one argument, no
 // navigator to hand); its click lambdas build them and drop them (lines 92, 102, 137 ...), left as the code has them.
 package app.album.ui
 

@@ -1,7 +1,7 @@
 package app.album.ui;
 
 /**
- * Issue 12: the bodies ComposableCache and ComposableHolder wrap (`cachedContent`, `holderContent`), in no file.
+ * The bodies ComposableCache and ComposableHolder wrap (`cachedContent`, `holderContent`), in no file.
  * A guess: ComposableLambdas' placeholder kinds that no other file builds (1, a row's placeholder at the default
  * thumbnail size; 3, one at the item size).
  */

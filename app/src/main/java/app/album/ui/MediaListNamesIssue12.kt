@@ -1,4 +1,4 @@
-// Issue 12: the names app.album.ui.MediaListBlock (a lazy list of the music API's items: header, a card per item,
+// The names app.album.ui.MediaListBlock (a lazy list of the music API's items: header, a card per item,
 // empty text, loading row, footer) and its rows (MediaItemRowLambda) call in this package. Guesses from their calls.
 package app.album.ui
 

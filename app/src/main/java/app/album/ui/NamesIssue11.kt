@@ -1,7 +1,7 @@
 package app.album.ui
 
 /**
- * Issue 11 (app.media.ui.ItemListLambda's key kinds, the album and list screens' lazy keys): the key of a
+ * For app.media.ui.ItemListLambda's key kinds, the album and list screens' lazy keys: the key of a
  * list's item, as a property reference's `get`: an item of the music API by its id, a library row by its
  * id (a guess: the code names only "key property" and "media id").
  */
@@ -22,10 +22,10 @@ object MediaIdKeyProperty {
 }
 
 /**
- * Issue 11 (app.media.ui.PlaybackActionLambda kind 4, written minimally in issue 12's package): plays an album of the
+ * For app.media.ui.PlaybackActionLambda kind 4, written minimally in package: plays an album of the
  * music API from [startIndex], a suspend lambda launched off the screen's scope (the decompiled call hands a null
  * continuation): its page's tracks (the page in [loadingState], the album route's "album/{id}/albumPage" state, else
- * fetched by `Innertube.album` and kept there; issue 12), then, on the main thread, the player's holder is
+ * fetched by `Innertube.album` and kept there), then, on the main thread, the player's holder is
  * released and the queue replaced by them, as the lambda's other kinds do with a list at hand. An album the server doesn't know plays nothing. [context] is not read (a guess).
  */
 class AlbumPlayTask(

@@ -1,5 +1,5 @@
-// Issue 14: the names app/playlist/ui's ValueFlowCollector and SuspendingCallContinuation call in this
-// package (issue 12's ContinuationState, pending, resumes the same collector). Guesses marked.
+// The names app/playlist/ui's ValueFlowCollector and SuspendingCallContinuation call in this
+// package (ContinuationState, pending, resumes the same collector). Guesses marked.
 package app.album.ui
 
 import androidx.compose.foundation.lazy.LazyListState

@@ -1,4 +1,4 @@
-// Issue 15: the action app.lyrics.PlayerSheetContent gives its media sheet; no file gives it.
+// The action app.lyrics.PlayerSheetContent gives its media sheet; no file gives it.
 package app.album.ui
 
 import android.content.Context

@@ -1,4 +1,4 @@
-// Issue 12: the coroutine app.album.ui.PlaybackSyncAction (its kind 0) launches for an album.
+// The coroutine app.album.ui.PlaybackSyncAction (its kind 0) launches for an album.
 package app.album.ui
 
 import androidx.compose.runtime.MutableState

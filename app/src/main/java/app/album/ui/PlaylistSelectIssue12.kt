@@ -8,7 +8,7 @@ import playback.enqueue
 import playback.forcePlayAtIndex
 
 /**
- * Issue 12 (app.album.ui.PlaylistContent): a playlist row's click: the playlist's songs, in order, replace the queue
+ * For app.album.ui.PlaylistContent: a playlist row's click: the playlist's songs, in order, replace the queue
  * and play from the first; with [keepQueue], the row's flag, they join the queue's end instead (a guess: the code
  * hands the player, the flag and the playlist, as PlayerHolder.play takes a keepQueue flag).
  */

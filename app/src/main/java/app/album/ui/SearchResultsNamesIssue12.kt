@@ -1,4 +1,4 @@
-// Issue 12: the names app.album.ui.SearchResultsTab (the search results' tabs) reads in this package:
+// The names app.album.ui.SearchResultsTab (the search results' tabs) reads in this package:
 // its loaders, its load effect, its placeholders and its lists (guesses from their calls, marked).
 package app.album.ui
 

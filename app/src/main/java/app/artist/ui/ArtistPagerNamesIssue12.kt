@@ -1,4 +1,4 @@
-// Issue 12: the names app.artist.ui.ArtistPagerContent (a page of the artist page's pager: the artist's image and
+// The names app.artist.ui.ArtistPagerContent (a page of the artist page's pager: the artist's image and
 // name) calls in this package: foundation's ClickableKt, PaddingKt and SizeKt (file classes Kotlin can't name),
 // the image's tap, the artist's load effects, and the members it reads on the artist and the cached page (guesses).
 package app.artist.ui

@@ -1,4 +1,4 @@
-// Issue 14: names app/playlist/ui and app/playlist2's collectors give this package.
+// Names app/playlist/ui and app/playlist2's collectors give this package.
 package app.artist.ui
 
 import androidx.compose.runtime.MutableState

@@ -1,4 +1,4 @@
-// Issue 12: what app/artist/ui's palette chooser (PaletteChooserContent) calls that no file gives.
+// What app/artist/ui's palette chooser (PaletteChooserContent) calls that no file gives.
 package app.artist.ui
 
 import androidx.compose.ui.platform.LocalContext

@@ -1,4 +1,4 @@
-// Issue 12: the palette chooser's page (PageContent), drawn as source Compose.
+// The palette chooser's page (PageContent), drawn as source Compose.
 package app.artist.ui
 
 import androidx.compose.foundation.background

@@ -6,7 +6,7 @@ package app.chart.callback;
 public interface ActionHandler extends kotlin.jvm.internal.FunctionBase {
     Object invoke(Object argument);
 
-    // helper L3: a function of one argument (app.settings.CanvasPainter declares no arity)
+    // A function of one argument (app.settings.CanvasPainter declares no arity)
     @Override
     default int getArity() {
         return 1;

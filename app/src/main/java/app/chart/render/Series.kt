@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import app.state.VisualizerHelper
 import kotlin.math.hypot
 
-// The visualizer's painters whose draws the draw actions beside them are (misc2; guesses from those actions:
+// The visualizer's painters whose draws the draw actions beside them are (guesses from those actions:
 // their fields, and `getController().valueAt(i)` a bar's length in pixels).
 
 /**

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.screens.colorPalette
 
 /**
- * Issue 13 (app.playlist3.MediaItemContent): a song's cell as compiled code calls it (the composer last): its title
+ * For app.playlist3.MediaItemContent: a song's cell as compiled code calls it (the composer last): its title
  * and artists in [modifier], a trailing download mark running [onDownload] (filled once [downloadState] is
  * Download.STATE_COMPLETED, 3). [columns], [padding], the ninth argument and [enabled] are not read (guesses).
  */

@@ -1,4 +1,4 @@
 package app.compose.state
 
-/** Issue 13 (app.playlist3.MediaItemContent): the haptics its long press performs (as app.scope's and app.media.ui's). */
+/** For app.playlist3.MediaItemContent: the haptics its long press performs (as app.scope's and app.media.ui's). */
 typealias CoroutineScopeHolder = androidx.compose.ui.hapticfeedback.HapticFeedback

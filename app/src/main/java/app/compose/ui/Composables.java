@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
-/** Issue 12 (app.album.PlaceholderContent): the placeholders' host, ShimmerHost, by its JVM signature. */
+/** For app.album.PlaceholderContent: the placeholders' host, ShimmerHost, by its JVM signature. */
 public final class Composables {
     private Composables() {
     }

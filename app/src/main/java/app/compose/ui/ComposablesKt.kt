@@ -184,7 +184,7 @@ fun ShowTextWithIcon(
 }
 
 /**
- * Issue 14: ShowTextWithIcon in the form Java's restart lambda (app.playlist.ui.PlayerScreen) calls, every argument
+ * ShowTextWithIcon in the form Java's restart lambda (app.playlist.ui.PlayerScreen) calls, every argument
  * given and no default mask.
  */
 @JvmName("ShowTextWithIcon")

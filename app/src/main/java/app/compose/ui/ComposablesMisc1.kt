@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.entries.EntryItem
 
-/** misc1: the row app.lambdas.CapturedInvoker (kind 9) replays; nothing in the code tells what it draws: nothing. */
+/** The row app.lambdas.CapturedInvoker (kind 9) replays; nothing in the code tells what it draws: nothing. */
 @Composable
 fun entryRow(entry: EntryItem, onClick: () -> Unit, modifier: Modifier) {
 }

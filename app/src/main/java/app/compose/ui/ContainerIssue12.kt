@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * Issue 12 (app.album.ui.ComposableWrapper, kind 1): a column of [content] (R8's `o0.c_2` and `G.h_2` read as its
+ * For app.album.ui.ComposableWrapper, kind 1: a column of [content] (R8's `o0.c_2` and `G.h_2` read as its
  * horizontal alignment and vertical arrangement: guesses), the composable lambda the caller holds.
  */
 @Composable

@@ -92,7 +92,7 @@ fun ContentDrawScope.drawFadingEdge() {
 }
 
 /**
- * The playing sound's spectrum (misc2): the code's app.visualizer.VisualizerView, its painter bars in the accent
+ * The playing sound's spectrum: the code's app.visualizer.VisualizerView, its painter bars in the accent
  * colour (app.chart.render.BarSeries) on the output mix's FFT (app.state.VisualizerHelper, session 0).
  */
 @Composable

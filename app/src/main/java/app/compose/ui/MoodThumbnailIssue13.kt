@@ -11,7 +11,7 @@ import items.SizedItem
 import models.Mood
 
 /**
- * Issue 13: a mood chip of a named colour (app.playlist3.SettingsSlotContent draws its `SizedItem`
+ * A mood chip of a named colour (app.playlist3.SettingsSlotContent draws its `SizedItem`
  * so, from Java, its size a Float): MoodThumbnail of the mood of that name and colour.
  */
 @Composable

@@ -5,12 +5,12 @@ typealias ComposableLambdas = lambdas.ComposableLambdas
 typealias ComposableLambda = androidx.compose.runtime.internal.ComposableLambda
 typealias ComposableFunction3<P1, P2, P3, R> = (P1, P2, P3) -> R
 typealias ComposableFunction4<P1, P2, P3, P4, R> = (P1, P2, P3, P4) -> R
-// A composable lambda the code casts to its function type of five (issue 3, tab contents): Kotlin checks such a
+// A composable lambda the code casts to its function type of five: Kotlin checks such a
 // cast against the lambda's arity, which a ComposableLambda reports as 2, so the name is the ComposableLambda.
 @Suppress("UNUSED_TYPEALIAS_PARAMETER")
 typealias ComposableFunction5<P1, P2, P3, P4, P5, R> = androidx.compose.runtime.internal.ComposableLambda
 typealias ActionHandler = (Any?) -> Any?
 typealias ComposableContent = (Any?, Any?) -> Any?
 
-// Issue 13 (app.playlist3.MediaItemContent): the nav controller it hands the song's long press (as ImportAction takes it).
+// For app.playlist3.MediaItemContent: the nav controller it hands the song's long press (as ImportAction takes it).
 typealias ArtistModel = androidx.navigation.NavHostController

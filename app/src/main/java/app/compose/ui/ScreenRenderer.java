@@ -11,7 +11,7 @@ public final class ScreenRenderer {
         app.music.ui.TextContents.ScreenMessage(text, composer, changed);
     }
 
-    // Issue 14: app.playlist.ui.ScreenSurfaceWrapper replays this call: the sleep timer's slider
+    // app.playlist.ui.ScreenSurfaceWrapper replays this call: the sleep timer's slider
     // (app.ui.slider.DurationSlider, its colours as raw values); defaults is not read (the call passes every argument).
     public static void render(androidx.compose.ui.Modifier modifier, float value, float max, int steps, float min, long color,
                               long inactiveColor, long tickColor, boolean showTicks, String label,
@@ -20,30 +20,30 @@ public final class ScreenRenderer {
                 showTicks, label, onValueChange, composer, changed, 0);
     }
 
-    /** Issue 10: a home page (app.settings.ScreenContent form 4 kind 4, a playlist callback and search and settings): the playlists (a guess). */
+    /** A home page (app.settings.ScreenContent form 4 kind 4, a playlist callback and search and settings): the playlists (a guess). */
     public static void ScreenRendererDialog(kotlin.jvm.functions.Function1 onPlaylist, kotlin.jvm.functions.Function0 onSearch,
                                             kotlin.jvm.functions.Function0 onSettings, Composer composer, int changed) {
         app.settings.ScreensIssue10Kt.HomePage(4, app.settings.ScreensIssue10Kt.navOf(onPlaylist), composer, 0);
     }
 
-    /** Issue 13: app.playlist3.DelegatingComposable's default mode: the same playlists page. */
+    /** app.playlist3.DelegatingComposable's default mode: the same playlists page. */
     public static void render(kotlin.jvm.functions.Function1 onPlaylist, kotlin.jvm.functions.Function0 onSearch,
                               kotlin.jvm.functions.Function0 onSettings, Composer composer, int changed) {
         ScreenRendererDialog(onPlaylist, onSearch, onSettings, composer, changed);
     }
 
-    /** Issue 10: ScreenContent form 6 kind 0, beside the new albums (kind 1): the moods page (issue 11's, a guess). */
+    /** ScreenContent form 6 kind 0, beside the new albums (kind 1): the moods page (a guess). */
     public static void ScreenRendererContent(androidx.navigation.NavHostController nav, Composer composer, int changed) {
         app.search.SearchScreensKt.MoodsPage(nav, composer, 0);
     }
 
-    /** Issue 11: an album's header over its content, restarted by app.media.ui.PlaybackLambda kind 5. */
+    /** An album's header over its content, restarted by app.media.ui.PlaybackLambda kind 5. */
     public static void renderScreen(app.musicconfig.Album album, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
                                     androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         app.media.ui.PlaybackRenders.renderScreen(album, onClick, onLongClick, content, composer, changed);
     }
 
-    /** Issue 12: app.album.ui.AlbumItemsBlock's album header (the same as renderScreen). */
+    /** app.album.ui.AlbumItemsBlock's album header (the same as renderScreen). */
     public static void render(app.musicconfig.Album album, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick,
                               androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed) {
         renderScreen(album, onClick, onLongClick, content, composer, changed);

@@ -7,7 +7,7 @@ import app.items.ItemModel
 import app.items.ItemSelector
 
 /**
- * misc1: the screens Java calls as `app.compose.ui.ScreenRenderer.itemScreen` and `selectorScreen`
+ * The screens Java calls as `app.compose.ui.ScreenRenderer.itemScreen` and `selectorScreen`
  * (app.lambdas.CapturedInvoker kind 6, ParamActionInvoker kind 16; tools/names.py HOLDER_CALLS). Nothing tells what
  * they draw of their item or selector: the item's screen draws its content, the selector's nothing.
  */

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * Issue 12 (app.album.PlaceholderContent, as app.compose.ui.Composables.listItem): the host of a
+ * For app.album.PlaceholderContent, as app.compose.ui.Composables.listItem: the host of a
  * list's loading placeholders, a column of them (the placeholders themselves are faint: no shimmer
  * is animated, a guess that leaves the effect out).
  */
@@ -22,7 +22,7 @@ fun ShimmerHost(
 ) = Column(modifier, verticalArrangement, horizontalAlignment, content)
 
 /**
- * Issue 12 (app.album.ui.ShimmerListItem line 45 calls the host from its plain `invoke`, with no composer to hand):
+ * For app.album.ui.ShimmerListItem line 45 calls the host from its plain `invoke`, with no composer to hand: 
  * the host's call there records the modifier and the placeholder rows; [drawRecordedShimmer], run by the lazy item
  * after that `invoke`, draws them in the composable host above (a guess: the call's result is not read).
  */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 
-/** Issue 12 (app.artist.ui.ArtistPagerContent): coil's AsyncImage of a request, called with the composer (the changed flags not read). */
+/** For app.artist.ui.ArtistPagerContent: coil's AsyncImage of a request, called with the composer (the changed flags not read). */
 object AsyncImage {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic fun show(request: Any?, description: String?, modifier: Modifier, contentScale: ContentScale, composer: Composer, changed: Int, defaults: Int) {

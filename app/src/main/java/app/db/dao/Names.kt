@@ -1,4 +1,4 @@
-// issue 4 (helper K5, coil): coil's AsyncImage under the name the code imports it by (see README, "Names").
+// coil's AsyncImage under the name the code imports it by (see README, "Names").
 package app.db.dao
 
 import androidx.compose.runtime.Composable

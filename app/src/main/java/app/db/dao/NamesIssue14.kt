@@ -1,4 +1,4 @@
-// Issue 14: the image composable app/playlist/ui/PlaylistItemContent2.kt draws a playlist's covers with.
+// The image composable app/playlist/ui/PlaylistItemContent2.kt draws a playlist's covers with.
 package app.db.dao
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-// Issue 14 (round 5): the rows and composables app/playlist/PlaylistItemsRenderer.kt (a numbered list of playlists,
+// The rows and composables app/playlist/PlaylistItemsRenderer.kt (a numbered list of playlists,
 // songs or albums) reads under this package's names; each a guess from that one caller, marked.
 package app.db.dao
 

@@ -1,4 +1,4 @@
-// Issue 12: app.album.ui.AlbumListContent's mode 1 (a list handed on to each entry). Guess: the entries are not
+// app.album.ui.AlbumListContent's mode 1 (a list handed on to each entry). Guess: the entries are not
 // read and each album is drawn as mode 0 draws it.
 package app.entries.list
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 /**
- * Issue 13: the songs MediaFlowCollector observes (`dao.observe(delayMs, sortBy, sortOrder)`): the
+ * The songs MediaFlowCollector observes (`dao.observe(delayMs, sortBy, sortOrder)`): the
  * library's songs with their stored size, in that order, read after [delayMs] (guesses from its
  * names; the collector hands the first of them to SelectionCollector's mode 5).
  */
@@ -20,7 +20,7 @@ fun DatabaseInitializer.observe(delayMs: Long, sortBy: SortBy, sortOrder: SortOr
 }
 
 /**
- * Issue 13 (PlaylistPreviewHandler): the Piped account a playlist's additions are mirrored to,
+ * For PlaylistPreviewHandler: the Piped account a playlist's additions are mirrored to,
  * `app.models.ConnectionInfo` (app.piped's session: account name, token). A guess from its
  * `token` and `session()`, as app.playlist.ui's PlaylistActionCallback reads the same session.
  */

@@ -1,4 +1,4 @@
-// Issue 13: the names a playlist page's header (ListItemContent) and its menu (PlayerContentLauncher,
+// The names a playlist page's header (ListItemContent) and its menu (PlayerContentLauncher,
 // MediaMenuContent) call in this package. The three files name the same captured values differently; each pair is
 // one type here (ListItemContent's MenuState is the menu's Actions, and so on). Guesses from their calls, marked.
 package app.home.list

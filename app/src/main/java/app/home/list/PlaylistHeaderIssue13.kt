@@ -1,4 +1,4 @@
-// Issue 13: a playlist page's header, the code's ListItemContent, with what the page hands it (app.playlist.ui's
+// A playlist page's header, the code's ListItemContent, with what the page hands it (app.playlist.ui's
 // PlaylistPage draws it above its songs). Its "more" button puts the code's menu (PlayerContentLauncher,
 // MediaMenuContent) on the page's sheet. The pieces the header leaves to its page (its sort menu, filter, play and
 // shuffle, the selection bar's ends) are written here: guesses from where the header draws them.

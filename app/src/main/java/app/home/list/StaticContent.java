@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The two composable lambdas ComposableCacheHolder caches beside NoopComposable.ONE (helper H).
+ * The two composable lambdas ComposableCacheHolder caches beside NoopComposable.ONE.
  * Their bodies are not in the tree and nothing reads the caches, so, like NoopComposable's, they
  * draw nothing: a guess.
  */

@@ -11,14 +11,14 @@ import models.SongEntity
 import app.ui.screens.PlayerHolder
 
 /**
- * Issue 11 (app.media.ui.MediaItemContent, the row of a library song): whether the song's media id is
+ * For app.media.ui.MediaItemContent, the row of a library song: whether the song's media id is
  * local, as a derived state reads it (kind 1; as app.media.ui.MediaActionHandler's kind 1 for a track).
  */
 @Suppress("UNUSED_PARAMETER")
 fun ListItemActionHandler(item: SongEntity, kind: Int): () -> Any = { app.ui.screens.isLocalMediaId(app.mapper.ItemMapper.toMediaItem(item)) }
 
 /**
- * Issue 11 (MediaItemContent): a library song row's long press: the long-press haptic, then the song's menu
+ * For MediaItemContent: a library song row's long press: the long-press haptic, then the song's menu
  * in the menu [sheet] (app.media.ui2.MediaLongClickAction). [state] and [kind] are not read (a guess from MediaItemComposable's long press, of the same arguments).
  */
 class ListItemSelectAction(
@@ -32,7 +32,7 @@ class ListItemSelectAction(
 }
 
 /**
- * Issue 11 (MediaItemContent): a library song row's download button, app.effects.MediaMenuAction: a [downloaded]
+ * For MediaItemContent: a library song row's download button, app.effects.MediaMenuAction: a [downloaded]
  * song's cached audio is removed, another's download starts. A local song ([local] true) has nothing to download. [kind] is not read (guesses from the row's arguments).
  */
 class ListItemPlayAction(

@@ -1,7 +1,7 @@
 package app.lyrics.swipe
 
 /**
- * Issue 15 (app.lyrics.SwipeDismissContent): its `L9.B_2` is kotlin.Unit as a value (the package L9's B_2 is a
+ * For app.lyrics.SwipeDismissContent: its `L9.B_2` is kotlin.Unit as a value (the package L9's B_2 is a
  * class, which Kotlin can't read as one). The file imports this holder, which hides the package L9 for its paths.
  */
 @Suppress("ClassName")

@@ -1,4 +1,4 @@
-// Issue 12 (app.album.AlbumDetailsContent): the album list's description row.
+// For app.album.AlbumDetailsContent: the album list's description row.
 package app.media.ui
 
 import android.content.Context

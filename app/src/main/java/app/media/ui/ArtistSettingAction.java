@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * An item callback of the home pages (app.settings.ScreenContent form 4; issue 10): opens the item's
+ * An item callback of the home pages (app.settings.ScreenContent form 4): opens the item's
  * page by its id. Which kind opens what follows the pages' callbacks (a guess): 11 and 14 an album, 13
  * and 16 an artist, 15 and 17 a playlist, 12 a mood (the moods page).
  */

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Issue 11: the sheet ContentLauncher puts in its sheet state, of its eight arguments. No file draws it:
+ * The sheet ContentLauncher puts in its sheet state, of its eight arguments. No file draws it:
  * a guess from them (a sheet over a list, with a scope): back to the list's top, or close
  * (NamesIssue11Files.kt's LauncherSheet). Its three states are handed in and not read.
  */
@@ -32,7 +32,7 @@ public final class ComposeContent implements Function2 {
     }
 
     /**
-     * Issue 14: the nine-argument form app.playlist.ui.InputFieldContent (mode 1) puts in its sheet state. No
+     * The nine-argument form app.playlist.ui.InputFieldContent (mode 1) puts in its sheet state. No
      * file draws it: a guess from its arguments (a text field of the title state, enabled by the second state,
      * closing the sheet when done); the navigator, context, size state, player and refs are handed in, not read.
      */

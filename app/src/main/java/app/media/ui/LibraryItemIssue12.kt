@@ -1,4 +1,4 @@
 package app.media.ui
 
-/** Issue 12 (app.album.SheetContent): the item sheet's item, app.model.SheetItem (a player's media item). */
+/** For app.album.SheetContent: the item sheet's item, app.model.SheetItem (a player's media item). */
 typealias LibraryItem = app.model.SheetItem

@@ -29,7 +29,7 @@ import s4.withColor
 import theme.colorPalette
 import theme.typography
 
-// Issue 11: the parts app.media.ui.ListScreenContent builds its two lists of (a screen's items, a search's filtered
+// The parts app.media.ui.ListScreenContent builds its two lists of (a screen's items, a search's filtered
 // items): header, actions, rows, footer, loading row. No file draws them: each is a guess from its name and arguments.
 
 @Suppress("UNCHECKED_CAST")

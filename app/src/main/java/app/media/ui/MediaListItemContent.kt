@@ -1,4 +1,4 @@
-@file:Suppress("DEPRECATION_ERROR") // issue 11: material's rememberRipple (lines 180, 267), deprecated at error level since Compose 1.7
+@file:Suppress("DEPRECATION_ERROR") // material's rememberRipple (lines 180, 267), deprecated at error level since Compose 1.7
 package app.media.ui
 
 import android.content.Context

@@ -4,12 +4,12 @@ package app.media.ui
 typealias ItemMapper = app.mapper.ItemMapper
 typealias MediaItemData = app.musicconfig.Track
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias AppTheme = app.theme.AppTheme
 typealias AppStrings = app.theme.AppStrings
 typealias DefaultSpacing = app.theme.DefaultSpacing
 typealias Spacing = app.theme.DefaultSpacing
-// issue 3, Compose helpers: the Compose runtime's state and function types under this package's names
+// The Compose runtime's state and function types under this package's names
 typealias MutableState2 = androidx.compose.runtime.MutableState<Any?>
 typealias ActionHandler = (Any?) -> Any?
 /** A composable body of no argument (MediaItemContent, a row drawn by its caller through `invoke()`). */
@@ -23,9 +23,9 @@ interface ComposableFunction3 : (Any?, Any?, Any?) -> Any? {
     @androidx.compose.runtime.Composable fun invoke(itemScope: Any)
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? { ComposableBridge.invoke(this, p1, p2, p3); return Unit }
 }
-// helper AL: the database's rows under this package's names
+// The database's rows under this package's names
 typealias SongEntity = models.SongEntity
 typealias ArtistEntry = models.ArtistEntry
-// helper ME: a page of items (media/ListState.kt) as app.media.ui.PlaylistPageSync reads a playlist's: its songs and the key of the next page.
+// A page of items (media/ListState.kt) as app.media.ui.PlaylistPageSync reads a playlist's: its songs and the key of the next page.
 val <T> media.ListState<T>.songs: List<T>? get() = items
 val media.ListState<*>.key: String? get() = nextPage

@@ -8,49 +8,49 @@ import androidx.compose.foundation.gestures.detectHorizontalDragGestures
 import app.dao.LibraryDao
 
 /**
- * Issue 11 (app.media.ui.MediaActionHandler): the library step its kinds run on a media id, as
+ * For app.media.ui.MediaActionHandler: the library step its kinds run on a media id, as
  * app.editor.MediaSelectAction's (`delete`): the song's row leaves the library. A guess: every caller
  * (SongActionLambda, app.album.ui.AsyncAction) posts it beside taking the song out of the queue.
  */
 fun LibraryDao.update(mediaId: String) = deleteSongFromLibrary(mediaId)
 
-/** Issue 11 (MediaIdClickAction): the song's row leaves the library (as app.editor's `delete`). */
+/** For MediaIdClickAction: the song's row leaves the library (as app.editor's `delete`). */
 fun LibraryDao.deleteMediaItem(mediaId: String) = deleteSongFromLibrary(mediaId)
 
-// Issue 11 (ItemListLambda): the property references of a song's id and a keyed item's key, the layout's placeables.
+// For ItemListLambda: the property references of a song's id and a keyed item's key, the layout's placeables.
 val app.dialog.SongIdProperty.Companion.idProperty: app.dialog.SongIdProperty get() = INSTANCE
 val app.playlist.ui.KeyGetter.Companion.keyProperty: app.playlist.ui.KeyGetter get() = INSTANCE
 typealias Placeable = androidx.compose.ui.layout.Placeable
 typealias PlaceableScope = androidx.compose.ui.layout.Placeable.PlacementScope
 
-/** Issue 11 (ItemListLambda kinds 21 to 25, by hand: a typealias has no companion): a placeable placed at (x, y) in the scope. */
+/** For ItemListLambda kinds 21 to 25, by hand: a typealias has no companion: a placeable placed at (x, y) in the scope. */
 object PlaceableScopes {
     fun place(scope: PlaceableScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.place(x, y) }
     fun placeRelative(scope: PlaceableScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.placeRelative(x, y) }
     fun placeWithLayer(scope: PlaceableScope, placeable: Placeable, x: Int, y: Int) = with(scope) { placeable.placeWithLayer(x, y) }
 }
 
-// Issue 11 (FocusStateHandler, the search field's focus): the focus state, the callback run when focus is lost.
+// For FocusStateHandler, the search field's focus: the focus state, the callback run when focus is lost.
 typealias FocusEvent = androidx.compose.ui.focus.FocusState
 fun androidx.compose.ui.focus.FocusState.isFocused(): Boolean = isFocused
 /** What FocusStateHandler is handed to run when the field loses focus (a guess: the keyboard's hide). */
 interface ClearCallback
 fun interface ClearAction : ClearCallback { fun clear() }
-/** Issue 11 (KeyboardActionHandler): the focus manager its keyboard action moves the focus on. */
+/** For KeyboardActionHandler: the focus manager its keyboard action moves the focus on. */
 typealias FocusController = androidx.compose.ui.focus.FocusManager
-/** Issue 11: a text's blankness, as FocusStateHandler and KeyboardActionHandler test the query. */
+/** A text's blankness, as FocusStateHandler and KeyboardActionHandler test the query. */
 object StringUtils { @JvmStatic fun isBlank(text: String): Boolean = text.isBlank() }
-/** Issue 11 (FocusStateHandler kind 3, read and not used): the app's default spacing (a guess). */
+/** For FocusStateHandler kind 3, read and not used: the app's default spacing (a guess). */
 object MediaDefaults { val current: Any get() = app.theme.DefaultSpacing }
 
-// Issue 11 (PlaylistSyncAction, MediaListItemContent): an album's page as a title and a page of tracks; a playlist's as a title and its tracks.
+// For PlaylistSyncAction, MediaListItemContent: an album's page as a title and a page of tracks; a playlist's as a title and its tracks.
 val app.innertube.Innertube.AlbumPage.title: String? get() = album.title
 val app.innertube.Innertube.AlbumPage.songs: media.ListState<app.musicconfig.Track>? get() = media.ListState(tracks, null)
 val app.innertube.Innertube.PlaylistPage.title: String? get() = playlist.title
 val app.innertube.Innertube.PlaylistPage.songs: List<app.musicconfig.Track> get() = tracks
 
 /**
- * Issue 11 (MediaItemSaveAction, posted on EventBus): the text dialog's saved value goes into the caller's
+ * For MediaItemSaveAction, posted on EventBus: the text dialog's saved value goes into the caller's
  * state, which acts on it; [tag] names what is saved (logged) and [code] is the dialog's kind (1 or 3).
  * A guess: no file tells more (the dialog's value is all the callers give).
  */
@@ -61,7 +61,7 @@ class SaveValueTask(val value: String, val tag: String, val state: androidx.comp
     }
 }
 
-// Issue 11 (PlaylistContent, the text dialog): the group around the field's KeyboardOptions and a node's end with the
+// For PlaylistContent, the text dialog: the group around the field's KeyboardOptions and a node's end with the
 // spacer after it (LayoutUtils' createFixedSize and applyPaddingSlot, as FormContent); a group's or node's end.
 fun compose.util.LayoutUtils.keyboardOptions(keyboardType: Int, imeAction: Int, mask: Int, composer: androidx.compose.runtime.Composer, key: Int) =
     createFixedSize(keyboardType, imeAction, mask, composer, key)
@@ -71,7 +71,7 @@ fun compose.util.LayoutUtils.endNodeWithSpacer(
 ) = applyPaddingSlot(composer, changed, modifier, dp, target)
 fun androidx.compose.runtime.Composer.end(isNode: Boolean) = if (isNode) endNode() else endReplaceGroup()
 
-/** Issue 11 (PlaylistContent): the field's setter and the checkbox's, built with the typed states (the same objects). */
+/** For PlaylistContent: the field's setter and the checkbox's, built with the typed states (the same objects). */
 @Suppress("UNCHECKED_CAST")
 fun StateSetter(kind: Int, state: androidx.compose.runtime.MutableState<String>): StateSetter =
     StateSetter(kind, state as androidx.compose.runtime.MutableState<Any?>)
@@ -80,7 +80,7 @@ fun BooleanStateSetter(state: kotlin.jvm.internal.Ref.ObjectRef<androidx.compose
     BooleanStateSetter(state as kotlin.jvm.internal.Ref.ObjectRef<Any?>, kind)
 
 /**
- * Issue 11 (PlaylistContent's confirm button): the dialog's save, app.media.ui.MediaItemSaveAction, of the same
+ * For PlaylistContent's confirm button: the dialog's save, app.media.ui.MediaItemSaveAction, of the same
  * ten arguments in its order (the text, the message state, the empty and invalid texts, the flag holder, the
  * dismiss, the context, the tag, the source state, the kind); the decompiler named this call PlaylistSyncAction.
  */
@@ -94,7 +94,7 @@ fun PlaylistSyncAction(
     holder as kotlin.jvm.internal.Ref.ObjectRef<Any?>, onDone, context, tag, sourceState as androidx.compose.runtime.MutableState<Any?>, kind,
 )
 
-// Issue 11 (MediaListItemContent): the album header's cover, the playlist header's thumbnails, its icon and loading content.
+// For MediaListItemContent: the album header's cover, the playlist header's thumbnails, its icon and loading content.
 val app.innertube.Innertube.AlbumPage.cover: app.serializers.Thumbnail? get() = album.thumbnailUrl?.let { app.serializers.Thumbnail(it) }
 val app.innertube.Innertube.PlaylistPage.thumbnails: List<app.serializers.Thumbnail> get() = listOfNotNull(playlist.thumbnailUrl?.let { app.serializers.Thumbnail(it) })
 /** The album header's icon: shares the album's link (a guess: its drawable is pinned as the share icon). */
@@ -105,7 +105,7 @@ fun HeaderIconAction(path: String, state: androidx.compose.runtime.MutableState<
 /** What the album header shows while the album loads. */
 val albumLoadingContent: @androidx.compose.runtime.Composable () -> Unit = { listitems.ItemPlaceholder(160f, null, true) }
 
-// Issue 11 (SkeletonContent, SkeletonItemRenderer): a body drawn for an index in its scope: an AnimatedContent's page
+// For SkeletonContent, SkeletonItemRenderer: a body drawn for an index in its scope: an AnimatedContent's page
 // (SkeletonContent, its target page) or a lazy list's item (SkeletonItemRenderer, its entry): each overrides its form
 // (their callers draw them through `invoke(this, index)`). SaveableStateHolder's provider of the Java restart lambda
 // SkeletonContent builds (HideSheetLambda: a composable's Function2 of composer and changed bits).
@@ -116,10 +116,10 @@ interface AnimatedContentBody {
 @androidx.compose.runtime.Composable
 fun androidx.compose.runtime.saveable.SaveableStateHolder.SaveableStateProvider(key: Any, content: Function2<Any?, Any?, Any?>) =
     SaveableStateProvider(key) { content(androidx.compose.runtime.currentComposer, 0) }
-/** Issue 11 (SkeletonContent, as the other packages' ArtistModel): the app's NavController. */
+/** For SkeletonContent, as the other packages' ArtistModel: the app's NavController. */
 typealias ArtistModel = androidx.navigation.NavHostController
 
-// Issue 11 (ComposableContents): what its kinds draw with. Guesses from the names and arguments, marked.
+// For ComposableContents: what its kinds draw with. Guesses from the names and arguments, marked.
 /** The scope a sheet's rows are drawn in (kind 0, the play history's row): a column. */
 typealias SheetItem = androidx.compose.foundation.layout.ColumnScope
 /** A sheet's row: the icon [iconRes] and [text] (a guess; [index], the row's place, is not drawn). */
@@ -167,7 +167,7 @@ class MediaItemEvent(@JvmField val item: MediaItemData, @JvmField val kind: Int)
     }
 }
 
-// Issue 11 (MediaItemContent, SkeletonItemRenderer): a song row's names in this package. Guesses from the arguments and
+// For MediaItemContent, SkeletonItemRenderer: a song row's names in this package. Guesses from the arguments and
 // from app.media.ui2.MediaItemComposable, the library song's row of the same shape (its long press, tap, download button).
 /**
  * MediaItemContent's two rows: a library song (ListItem, as app.model's) and a music API track (MediaItemData). The track's
@@ -182,7 +182,7 @@ typealias CoroutineScopeHolder = androidx.compose.ui.hapticfeedback.HapticFeedba
 /** The track's long press: kind 0, the song's menu (app.editor.ItemSheetContent) in the menu sheet, with the long-press haptic. */
 fun MediaSelectAction(sheet: app.effects.ExpandableSheetState, haptics: CoroutineScopeHolder, nav: ArtistModel, item: MediaItemData, state: MutableState2, kind: Int) =
     app.editor.MediaRowAction(sheet, haptics, nav, ItemMapper.toSongEntity(item), state, kind)
-/** The track's row button: issue 10's PlayClickAction (kind 0: the song played unless it is local, [downloaded] its shuffle flag). */
+/** The track's row button: PlayClickAction (kind 0: the song played unless it is local, [downloaded] its shuffle flag). */
 fun PlayClickAction(holder: PlayerHolder, item: MediaItemData, context: android.content.Context, downloaded: Boolean, local: androidx.compose.runtime.State<Any?>, kind: Int) =
     app.editor.PlayClickAction(holder, ItemMapper.toSongEntity(item), context, downloaded, local, kind)
 
@@ -226,7 +226,7 @@ object MediaList {
     ) = MediaItemRow(ItemMapper.toMediaItem(item), thumbnailSize, thumbnailSizePx, modifier, trailingContent, null, onDownloadClick, downloadState, false, flag)
 }
 
-// Issue 11 (SkeletonItemRenderer): an entry's media item, and what its container runs.
+// For SkeletonItemRenderer: an entry's media item, and what its container runs.
 fun toUiModel(item: MediaItemData): androidx.media3.common.MediaItem = ItemMapper.toMediaItem(item)
 fun toListUiModel(item: ListItem): androidx.media3.common.MediaItem = ItemMapper.listItemToMediaItem(item)
 

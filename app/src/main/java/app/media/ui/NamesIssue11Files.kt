@@ -25,7 +25,7 @@ import s4.withColor
 import theme.colorPalette
 import theme.typography
 
-// Issue 11: the bodies of the composables app.media.ui.PlaybackLambda restarts (app.media.ui.PlaybackRenders
+// The bodies of the composables app.media.ui.PlaybackLambda restarts (app.media.ui.PlaybackRenders
 // draws them) and of ContentLauncher's sheet (app.media.ui.ComposeContent). No file draws them: each is a guess
 // from its name and arguments.
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 
 /*
- * Issue 11 (app.media.ui.PlaybackMessage): the composables it calls in their compiled form (the composer
+ * For app.media.ui.PlaybackMessage: the composables it calls in their compiled form (the composer
  * and its flags handed in), drawn here in a group of their own. Each layout is a guess from the arguments.
  */
 

@@ -1,4 +1,4 @@
-// Issue 12: what app.ui.ContentLambda kinds 2 and 4 draw through.
+// What app.ui.ContentLambda kinds 2 and 4 draw through.
 package app.media.ui
 
 import androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-// Issue 14: the sheet body of ComposeContent's nine-argument form (app.playlist.ui.InputFieldContent); no file has it.
+// The sheet body of ComposeContent's nine-argument form (app.playlist.ui.InputFieldContent); no file has it.
 package app.media.ui
 
 import androidx.compose.foundation.clickable
@@ -25,7 +25,7 @@ fun InputFieldSheet(sheet: app.effects.ExpandableSheetState, title: MutableState
 }
 
 /**
- * Issue 14 (app.music.ui2.EditorContentLambda): the selector view's route callback, built from the navigation
+ * For app.music.ui2.EditorContentLambda: the selector view's route callback, built from the navigation
  * controller under this name with R8's kind (20): it opens the route it is handed (a guess from its one argument).
  */
 @Suppress("UNUSED_PARAMETER")

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Issue 11: the seven composables app.media.ui.PlaybackLambda restarts, each under the name it calls
+ * The seven composables app.media.ui.PlaybackLambda restarts, each under the name it calls
  * (PipedPrefs.showArtistItem, AppStrings.showText, ListRenderer.render, EventBus.dispatch,
  * ErrorLogger.log, ScreenRenderer.renderScreen, NavScreensKt.AlbumScreen hand on here): each draws its
  * body (app/media/ui/NamesIssue11Files.kt; what each shows is a guess from its name and arguments but the

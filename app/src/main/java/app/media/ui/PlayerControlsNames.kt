@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 
 /*
- * Issue 11 (app.media.ui.PlayerControlsContent): the names it reads in its own package. No file builds the
+ * For app.media.ui.PlayerControlsContent: the names it reads in its own package. No file builds the
  * actions of its icon row (kind 0) nor tells what they do: each body is a guess from its name and arguments.
  */
 

@@ -22,7 +22,7 @@ import s4.withColor
 import theme.colorPalette
 import theme.typography
 
-// Issue 11: the parts app.media.ui.SettingsAnimatedContent's sections call (text fields, the mode and proxy rows).
+// The parts app.media.ui.SettingsAnimatedContent's sections call (text fields, the mode and proxy rows).
 // No file draws them: the rows' look is a guess, as app/settings/SettingsJoins.kt's.
 
 /** A state's value, read as the compiled code reads it. */

@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /**
- * Issue 11 (app.media.ui2.MediaIdStateCollector): the song's id while the library holds its row, null
+ * For app.media.ui2.MediaIdStateCollector: the song's id while the library holds its row, null
  * while it does not, as the row changes (a guess: the state it fills is a media id).
  */
 fun LibraryDao.INSTANCE.flowById(id: String): Flow<String?> = dao.getSongById(id).map { (it as? models.SongEntity)?.id }
 
-/** Issue 11 (MediaKeyProperty): an item's key is its id (as app.album's). */
+/** For MediaKeyProperty: an item's key is its id (as app.album's). */
 val app.musicconfig.Item.key: String get() = id
 
 /**
- * Issue 11 (MediaItemComposable): a song row's long press: the song's menu (issue 13's
+ * For MediaItemComposable: a song row's long press: the song's menu (
  * app.playlist3.SongMenu: play next, enqueue, playlists, like, download, album, ...) in the menu sheet.
  */
 fun MediaLongClickAction(

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Issue 10: app.music.ui.StateFlowCollector's last kind, as its kind 1 (the comment there: the same rule): the
+ * app.music.ui.StateFlowCollector's last kind, as its kind 1 (the comment there: the same rule): the
  * online playlist's page, [AlbumItemLoader]'s work (a guess).
  */
 class PlaylistDetailLoader(

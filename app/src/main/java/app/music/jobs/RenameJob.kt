@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Issue 13 (app.playlist3.RenamePlaylistDialog): the rename of [playlist] to [name], launched on the IO
- * dispatcher: the playlist keeps its "pinned:"/"monthly:"/"piped:" prefix (as issue 14's PlaylistJobs.rename),
+ * For app.playlist3.RenamePlaylistDialog: the rename of [playlist] to [name], launched on the IO
+ * dispatcher: the playlist keeps its "pinned:"/"monthly:"/"piped:" prefix (as PlaylistJobs.rename),
  * and the holders it is handed get the playlist's id and its new name (guesses from the holders' start
  * values, -1 and empty; the last argument, null, is not read).
  */

@@ -23,7 +23,7 @@ object PlaylistFileWriter {
         }
     }
 
-    // The same export under the name app.music.ui2.PlaylistExporter calls (app.export.ListRenderer; helper MU).
+    // The same export under the name app.music.ui2.PlaylistExporter calls (app.export.ListRenderer).
     fun export(uri: Uri, context: Context, first: String, second: String?, items: List<MediaItem>) =
         write(uri, context, first, second, items)
 }

@@ -1,4 +1,4 @@
 package app.music.prefs
 
-// The colours' mode under this package's name (issue 3, enums).
+// The colours' mode under this package's name.
 typealias ThemeMode = enums.ColorPaletteMode

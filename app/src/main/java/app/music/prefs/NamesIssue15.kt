@@ -1,4 +1,4 @@
 package app.music.prefs
 
-// Issue 15 (app.lyrics.LyricsSettingsContent): the value its track-info row formats into its label (guess: a text).
+// For app.lyrics.LyricsSettingsContent: the value its track-info row formats into its label (guess: a text).
 typealias PreferenceValue = String

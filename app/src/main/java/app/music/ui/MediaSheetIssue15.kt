@@ -1,4 +1,4 @@
-// Issue 15: the sheet app.lyrics.PlayerSheetContent shows; no file gives it.
+// The sheet app.lyrics.PlayerSheetContent shows; no file gives it.
 package app.music.ui
 
 import androidx.compose.foundation.background

@@ -5,12 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-// helper L3: the selected mark of app/settings/OptionListContent2.kt, `QueueActions(modifier, onDraw)`,
+// The selected mark of app/settings/OptionListContent2.kt, `QueueActions(modifier, onDraw)`,
 // is a Canvas (OptionListContent3 draws the same mark with Canvas)
 @Composable
 fun QueueActions(modifier: Modifier, onDraw: DrawScope.() -> Unit) = Canvas(modifier, onDraw)
 
-// TimedFlowCoroutine's block (issue 9, ui): RangeStatsLoader with the same arguments, the songs played most
+// TimedFlowCoroutine's block: RangeStatsLoader with the same arguments, the songs played most
 // between start and end put into the state, as the suspend block withContext takes.
 @Suppress("UNCHECKED_CAST")
 fun RangeUpdateBlock(start: Long, end: Long, sink: androidx.compose.runtime.MutableState<Any?>, completion: kotlin.coroutines.Continuation<*>?) =

@@ -14,7 +14,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
-// Issue 10: the names app/music/ui's coroutines call that no file has, each written from its caller and its
+// The names app/music/ui's coroutines call that no file has, each written from its caller and its
 // name (guesses, marked). The trailing Continuation of a constructor is the compiled lambda's, unused here.
 
 /** LaunchCoroutine's refresher: every [pause] ms, while its scope is active, the holder reads the playing song's like again (a guess). */

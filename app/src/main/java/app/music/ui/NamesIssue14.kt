@@ -3,7 +3,7 @@ package app.music.ui
 import app.dao.LibraryDbHolder
 import app.playlist.model.PlaylistSong
 
-// Issue 14: the names app/music/ui/SyncSongsJob.kt reads on a Piped playlist's song (app.playlist.model.PlaylistSong).
+// The names app/music/ui/SyncSongsJob.kt reads on a Piped playlist's song (app.playlist.model.PlaylistSong).
 
 /** The song's title, as the sync job calls it. */
 fun PlaylistSong.title(): String = title

@@ -1,4 +1,4 @@
 package app.music.ui
 
-// Issue 15 (app.lyrics.LyricsSettingsContent): the song the lyrics menu acts on (guess: the playing media item).
+// For app.lyrics.LyricsSettingsContent: the song the lyrics menu acts on (guess: the playing media item).
 typealias MediaQueueItem = androidx.media3.common.MediaItem

@@ -33,7 +33,7 @@ import app.R
 import app.ui.screens.PlayerHolder
 import s4.withColor
 
-// The player's pieces ComposableWrapper and PlayerContent redraw (issue 9, ui). No file draws them:
+// The player's pieces ComposableWrapper and PlayerContent redraw. No file draws them:
 // each is written from the names and arguments the code gives it (AppTheme.showControls(holder, size),
 // AppTheme.showLayout(modifier), app.controls.PlayerControls.showPlayer(holder, position, showTimes,
 // duration, label, onSeek)), a guess.

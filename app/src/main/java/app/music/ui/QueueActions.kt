@@ -7,11 +7,11 @@ import androidx.sqlite.SQLiteStatement
 
 // Room's statement helper as the query code calls it.
 object QueueActions {
-    /** Issue 10: a page with no arguments (app.settings.ChangedBitsContent kind 4): the player's settings (a guess). */
+    /** A page with no arguments (app.settings.ChangedBitsContent kind 4): the player's settings (a guess). */
     @JvmStatic
     fun QueueActionsContent(changed: Int, composer: androidx.compose.runtime.Composer) = app.settings.NoArgScreens.show(changed, composer, 4)
 
-    /** Issue 10: a settings page taking the nav controller (app.settings.ScreenContent form 0 kind 0): the look's settings (a guess). */
+    /** A settings page taking the nav controller (app.settings.ScreenContent form 0 kind 0): the look's settings (a guess). */
     @JvmStatic
     fun QueueActionsScreen(nav: androidx.navigation.NavHostController?, composer: androidx.compose.runtime.Composer, flags: Int) =
         app.settings.NoArgScreens.show(flags, composer, 5)
@@ -19,13 +19,13 @@ object QueueActions {
     @JvmStatic
     fun getColumnIndexOrThrow(statement: SQLiteStatement, name: String): Int = roomColumnIndex(statement, name)
 
-    // helper S (app.settings setters): a Boolean state set, as R8 merged the delegated state's setter here
+    // For app.settings setters: a Boolean state set, as R8 merged the delegated state's setter here
     @JvmStatic
     fun setFlag(state: MutableState<in Boolean>, value: Boolean) {
         state.value = value
     }
 
-    // helper L3 (app.settings.TripleStateHolder, SecondaryTripleStateHolder): the two composables a
+    // For app.settings.TripleStateHolder, SecondaryTripleStateHolder: the two composables a
     // components.StateTriple draws from its states. Nothing in the code tells what they draw: they draw nothing.
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
@@ -57,7 +57,7 @@ object QueueActions {
     @Composable
     fun header(holder: app.host.StateTripleHost) = renderSecondary(holder)
 
-    // Issue 13 (app.home.list.TabHandler): the same two composables, content and header
+    // For app.home.list.TabHandler: the same two composables, content and header
     @JvmStatic
     @Composable
     fun content(holder: dialogs.TabHost) = renderPrimary(holder)

@@ -1,4 +1,4 @@
-// Issue 15: a double tap of the player's cover (PagerLoadEffect, PagerPrefetchEffect).
+// A double tap of the player's cover (PagerLoadEffect, PagerPrefetchEffect).
 package app.music.ui
 
 import androidx.compose.ui.geometry.Offset

@@ -32,7 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import app.R
 
-// The five texts SwitchContent redraws (issue 9, ui). No file draws them: each is written from its
+// The five texts SwitchContent redraws. No file draws them: each is written from its
 // name (HeaderUtils.showHeader, ErrorReportKt.showError/showErrorDialog, ScreenRenderer.render,
 // app.list.OffsetUtils.showOffset), a guess.
 

@@ -1,6 +1,6 @@
-// Issue 14: the library's built-in playlists (favourites, cached, downloaded, my top N) list their songs through the
+// The library's built-in playlists (favourites, cached, downloaded, my top N) list their songs through the
 // code's LazyListContent: its header the code's LibraryItemContent, a row per song, its footer. The states it hands
-// them are made here, each as the header reads it (guesses: README, issue 14).
+// them are made here, each as the header reads it (guesses: README).
 package app.music.ui2
 
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,4 +1,4 @@
-// Issue 14: the three preview slots app/music/ui2/PreviewLambdas makes composable lambdas of (no file has
+// The three preview slots app/music/ui2/PreviewLambdas makes composable lambdas of (no file has
 // their bodies: the placeholders of a list's header, footer and row, a guess from their names).
 package app.music.ui2
 

@@ -1,4 +1,4 @@
-// Issue 14: the classes app.music.ui2.LibraryItemContent builds in its package (no file gives them; guesses from
+// The classes app.music.ui2.LibraryItemContent builds in its package (no file gives them; guesses from
 // their calls, marked on each).
 package app.music.ui2
 

@@ -7,7 +7,7 @@ import app.route.ArgumentRoute
 import app.route.Route
 import app.route.RouteHandlerScope
 
-// issue 3, routes: the route framework (app.route) as this package's source calls it.
+// The route framework (app.route) as this package's source calls it.
 @Composable
 fun Route.show(scope: RouteHandlerScope, content: Function2<Composer, Int, Any?>) = register(scope, content, currentComposer, 0)
 
@@ -15,13 +15,13 @@ fun Route.show(scope: RouteHandlerScope, content: Function2<Composer, Int, Any?>
 fun ArgumentRoute.showWithArgument(scope: RouteHandlerScope, content: Function3<Any?, Composer, Int, Any?>) =
     register(scope, content, currentComposer, 0)
 
-// issue 3, group B: a tab column's item (Y9.h_2: index, label, icon, composer, changed) called from a composable.
+// A tab column's item (Y9.h_2: index, label, icon, composer, changed) called from a composable.
 @Composable
 fun Y9.h_2.e(index: Int, text: String, icon: Int) {
     invoke(index, text, icon, currentComposer, 0)
 }
 
-// Issue 14 (EditorContentLambda): the confirm action of its value editor, the code's PlaylistNameAction (the same
+// For EditorContentLambda: the confirm action of its value editor, the code's PlaylistNameAction (the same
 // ten arguments in the same order: typed name, its message, default name, error text, the prefix switch, done,
 // the document launcher, context, the chosen name, variant); the states come as MutableState<Any?>.
 @Suppress("UNCHECKED_CAST")

@@ -5,5 +5,5 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
-// Issue 14 (SettingsContentLambda): its sheet's background, a palette colour (a packed Color), as app.playlist3's.
+// For SettingsContentLambda: its sheet's background, a palette colour (a packed Color), as app.playlist3's.
 fun Modifier.background(color: Long, shape: Shape): Modifier = background(Color(color.toULong()), shape)

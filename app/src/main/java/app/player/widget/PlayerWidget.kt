@@ -1,4 +1,4 @@
-// Issue 15: the home-screen widgets PlayerWidgetContent draws, and the names its files read (guesses
+// The home-screen widgets PlayerWidgetContent draws, and the names its files read (guesses
 // from their calls: no file holds the widgets, their receivers or what feeds them).
 package app.player.widget
 

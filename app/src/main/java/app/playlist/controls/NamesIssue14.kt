@@ -1,4 +1,4 @@
-// Issue 14: the name app.playlist.ui.FormContentLambda calls in this package.
+// The name app.playlist.ui.FormContentLambda calls in this package.
 package app.playlist.controls
 
 /** The colours of the dialog's "Custom value" box (T.i_2, material's Checkbox, draws it): as compose.material.CheckboxStyles. */

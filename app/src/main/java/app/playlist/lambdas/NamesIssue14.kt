@@ -1,4 +1,4 @@
-// Issue 14: the name app.playlist.ui.FormContentLambda calls in this package.
+// The name app.playlist.ui.FormContentLambda calls in this package.
 package app.playlist.lambdas
 
 /** The text field's hint (FormContentLambda kind 11), as FormContent draws its own: app.media.ui.UrlContentLambda. */

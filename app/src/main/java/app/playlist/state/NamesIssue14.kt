@@ -1,4 +1,4 @@
-// Issue 14: the name app.playlist.ui.FormContentLambda calls in this package.
+// The name app.playlist.ui.FormContentLambda calls in this package.
 package app.playlist.state
 
 /** The item the dialog's submit posts its text for (SubmitTextAction's dispatcher): a media item. */

@@ -1,5 +1,5 @@
 package app.playlist.theme
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias AppTheme = app.theme.AppTheme
 typealias AppStrings = app.theme.AppStrings

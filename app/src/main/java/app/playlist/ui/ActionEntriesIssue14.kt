@@ -1,4 +1,4 @@
-// Issue 14: the list of labelled actions the composables written for app/playlist/ui's restart lambdas
+// The list of labelled actions the composables written for app/playlist/ui's restart lambdas
 // draw (ItemMenu.content, ScreenDialogs.show, SizeConverter.renderToolbar ...): no file gives their bodies.
 package app.playlist.ui
 

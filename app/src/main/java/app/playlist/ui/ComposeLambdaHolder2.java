@@ -16,8 +16,8 @@ public abstract class ComposeLambdaHolder2 {
         lambdaB = androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-2002717335, false, factoryB);
     }
 
-    // Issue 14: the name app.playlist.ui.FormContentLambda reads the second lambda by (its text field's label slot).
+    // The name app.playlist.ui.FormContentLambda reads the second lambda by (its text field's label slot).
     public static final androidx.compose.runtime.internal.ComposableLambda PreviewLambdaB = lambdaB;
-    // Issue 14: app.music.ui2.EditorContentLambda reads it in the same slot as content.
+    // app.music.ui2.EditorContentLambda reads it in the same slot as content.
     public static final androidx.compose.runtime.internal.ComposableLambda content = lambdaB;
 }

@@ -169,7 +169,7 @@ public abstract class ComposeUtils {
         if (z) composer.endNode(); else composer.endReplaceGroup();
         return s;
     }
-    // Issue 11 (app.media.ui.PlaybackMessage 8, 9): the player's speed and pitch its state holds (a guess: the value as a float).
+    // For app.media.ui.PlaybackMessage 8, 9: the player's speed and pitch its state holds (a guess: the value as a float).
     public static float lastPlayerSpeed(MutableState state) {
         return ((Number) state.getValue()).floatValue();
     }
@@ -177,13 +177,13 @@ public abstract class ComposeUtils {
         return ((Number) state.getValue()).floatValue();
     }
 
-    // Issue 14 (PlaylistListContent2): the picker's reset icon, widgets.IconButtons' icon button.
+    // For PlaylistListContent2: the picker's reset icon, widgets.IconButtons' icon button.
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, int icon, long color, androidx.compose.ui.Modifier modifier,
             boolean flag, Object extra, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         widgets.IconButtons.iconButton(onClick, icon, color, modifier, flag, extra, composer, changed, defaults);
     }
 
-    // Issue 14 (app.music.ui2.LibraryItemContent): the same helpers under the names it calls.
+    // For app.music.ui2.LibraryItemContent: the same helpers under the names it calls.
     public static String stringInGroup(Composer composer, int key, int resId, Composer composer1) {
         return resolveString(composer, key, resId, composer1);
     }

@@ -32,7 +32,7 @@ class FormContent(
     val variant: Int
 ) : Y9.e_2 {
 
-    /** Issue 13: variant 2 (app.playlist3.ItemRowContent's album edits) confirms through TextInputAction's mode 2, [saver] on [album]. */
+    /** Variant 2 (app.playlist3.ItemRowContent's album edits) confirms through TextInputAction's mode 2, [saver] on [album]. */
     private var saver: kotlin.jvm.internal.Ref.ObjectRef<*>? = null
     private var album: models.AlbumEntity? = null
 

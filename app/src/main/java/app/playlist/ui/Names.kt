@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias AppTheme = app.theme.AppTheme
 typealias AppStrings = app.theme.AppStrings
 typealias TextStyles = app.theme.TextStyles
@@ -18,7 +18,7 @@ typealias ComposableLambdaFactory = lambdas.ComposableLambdas
 typealias NodeUpdaters = runtime.RuntimeHelpers
 typealias ComposeHelpersKt = runtime.RuntimeHelpers
 
-// helper PL (app.playlist.ui): the mapper's icon painter (painterResource) and the tinted icon GridMenuItemContent draws
+// For app.playlist.ui: the mapper's icon painter (painterResource) and the tinted icon GridMenuItemContent draws
 typealias ItemMapper = app.mapper.ItemMapper
 
 @androidx.compose.runtime.Composable
@@ -35,7 +35,7 @@ object ImageComposable {
     )
 }
 
-// helper PL (app.playlist.ui.GridMenuContent2): the menu's colours are the palette (colors.contentColor, its text
+// For app.playlist.ui.GridMenuContent2: the menu's colours are the palette (colors.contentColor, its text
 // colour); a grid menu's entry is a grid item of an icon over its title (and subtitle), tapped to run onClick
 typealias BrushStyle = app.theme.ColorPalette
 
@@ -57,7 +57,7 @@ fun androidx.compose.foundation.lazy.grid.LazyGridScope.GridMenuItem(
     }
 }
 
-// helper PL (the text dialogs FormContent and FormContentLambda): the outlined helpers of compose.util.LayoutUtils
+// For the text dialogs FormContent and FormContentLambda: the outlined helpers of compose.util.LayoutUtils
 // (compose.helpers.ComposeHelpers) under the names they call them: a group opened around the field's
 // KeyboardOptions (createFixedSize), a node's end and the spacer after it (applyPaddingSlot), the key hash's update
 fun compose.util.LayoutUtils.keyboardOptions(keyboardType: Int, imeAction: Int, mask: Int, composer: androidx.compose.runtime.Composer, key: Int) =
@@ -74,7 +74,7 @@ fun compose.util.LayoutUtils.endNodeAndSpace(
 fun compose.util.LayoutUtils.updateKeyHash(remembered: Int, composer: androidx.compose.runtime.Composer, applied: Int, setter: Function2<*, *, *>) =
     runtime.RuntimeHelpers.updateKeyHash(remembered, composer, applied, setter)
 
-// helper PL (FormContent): its confirm action is built from the dialog's untyped states and callbacks; the
+// For FormContent: its confirm action is built from the dialog's untyped states and callbacks; the
 // action's constructor takes them typed (the same objects)
 @Suppress("UNCHECKED_CAST")
 fun TextInputAction(

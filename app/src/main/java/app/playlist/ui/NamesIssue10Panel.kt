@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.media3.common.PlaybackParameters
 import app.ui.screens.PlayerHolder
 
-// Issue 10 (app.editor.EditorPanelContent's speed, pitch and volume panel, kind 1): its rows' actions.
+// For app.editor.EditorPanelContent's speed, pitch and volume panel, kind 1: its rows' actions.
 
 /** The reset icon of the panel's first row: the StateSetterLambda of a state of any type (kind 1 writes a Float). */
 @Suppress("UNCHECKED_CAST")

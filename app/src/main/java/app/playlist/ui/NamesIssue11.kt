@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.TextUnit
 
 /*
- * Issue 11 (app.media.ui.MediaListItemContent, the album's and the playlist's page header): the names it reads
+ * For app.media.ui.MediaListItemContent, the album's and the playlist's page header: the names it reads
  * in this package. Guesses from its calls, marked.
  */
 

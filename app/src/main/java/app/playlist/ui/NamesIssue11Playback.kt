@@ -8,14 +8,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.window.Dialog
 import app.media.ui.drawIn
 
-/** Issue 11 (app.media.ui.PlaybackMessage 3): a dialog of [content], closed by [onDismiss]; [properties] (null there) not read. */
+/** For app.media.ui.PlaybackMessage 3: a dialog of [content], closed by [onDismiss]; [properties] (null there) not read. */
 object Dialogs {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun show(onDismiss: Function0<Any?>, properties: Any?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
         drawIn(composer, -1563512271) { Dialog({ onDismiss() }) { content.invoke(androidx.compose.runtime.currentComposer, 0) } }
 }
 
-/** Issue 11 (PlaybackMessage's overlay): a circular progress indicator in [color]; the two floats (0 there) not read (a guess). */
+/** For PlaybackMessage's overlay: a circular progress indicator in [color]; the two floats (0 there) not read (a guess). */
 object ProgressIndicators {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic fun circular(color: Long, modifier: Modifier, strokeWidth: Float, gap: Float, composer: Composer, changed: Int) =

@@ -3,7 +3,7 @@ package app.playlist.ui
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 
-// Issue 13 (FormContent variant 2): its confirm, TextInputAction's mode 2, built from the dialog's untyped states (the same objects).
+// For FormContent variant 2: its confirm, TextInputAction's mode 2, built from the dialog's untyped states (the same objects).
 @Suppress("UNCHECKED_CAST")
 fun TextInputAction(
     textState: MutableState<Any?>, textValue: MutableState<Any?>, defaultValue: String, errorMessage: String,

@@ -38,7 +38,7 @@ import media.download.DownloadHandler
 import models.PlaylistEntity
 import models.PlaylistItem
 
-// Issue 14: the parts app/playlist/ui/MediaItemScreen.kt and PlaylistContent.kt call in this package, written
+// The parts app/playlist/ui/MediaItemScreen.kt and PlaylistContent.kt call in this package, written
 // from their calls (no file has them; each body is a guess from its name and arguments).
 
 /** heightIn(min) with a Dp (PlaylistContent keeps the picker as tall as the menu it replaces). */

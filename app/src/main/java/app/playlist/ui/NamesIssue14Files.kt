@@ -1,4 +1,4 @@
-// Issue 14: the names of the app/playlist/ui files brought in from pending/ (no file has them;
+// The names of the app/playlist/ui files brought in from pending/ (no file has them;
 // each a guess from its callers, marked).
 package app.playlist.ui
 
@@ -262,7 +262,7 @@ fun app.ui.screens.PlayerHolder.stop() {
 }
 
 /**
- * Issue 14 (ThumbnailBoxContent): the horizontal padding around the player's cover for each thumbnail size
+ * For ThumbnailBoxContent: the horizontal padding around the player's cover for each thumbnail size
  * (the larger the size, the smaller the padding; the values are a guess: no file tells them).
  */
 val app.enums.ThumbnailSize.padding: androidx.compose.ui.unit.Dp

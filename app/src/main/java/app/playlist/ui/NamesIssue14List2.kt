@@ -1,4 +1,4 @@
-// Issue 14 (PlaylistListContent2, the song menu's AnimatedContent: the playlist picker, or the menu's grid): the
+// For PlaylistListContent2, the song menu's AnimatedContent: the playlist picker, or the menu's grid: the
 // names it calls unqualified in this package. The composer steps are R8's outlined ones, written from the groups
 // the file opens and closes around them; the rest join the app's classes (each says which).
 package app.playlist.ui

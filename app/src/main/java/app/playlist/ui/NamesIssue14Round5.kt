@@ -1,4 +1,4 @@
-// Issue 14 (round 5): names app/playlist/ui's CollectStateCoroutine and PlaylistRefresher read that no file gives;
+// Names app/playlist/ui's CollectStateCoroutine and PlaylistRefresher read that no file gives;
 // each body a guess from its callers and names.
 package app.playlist.ui
 

@@ -17,7 +17,7 @@ implements Function0 {
     public static final NoOpAction noOpEighth = new NoOpAction(7);
     public static final NoOpAction noOpNinth = new NoOpAction(8);
     public static final NoOpAction noOpFirst = new NoOpAction(0);
-    /** issue 10 (settings): the shared no-op app.settings.ComposeLambda names. */
+    /** For settings: the shared no-op app.settings.ComposeLambda names. */
     public static final NoOpAction DEFAULT = noOpFirst;
     public static final NoOpAction noOpSecond = new NoOpAction(1);
     public static final NoOpAction noOpThird = new NoOpAction(2);

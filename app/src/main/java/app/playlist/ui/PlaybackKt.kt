@@ -7,6 +7,6 @@ import playback.seekToQueueItem
 /** The player's helpers (playback/Playback.kt) under this package's names, for Kotlin's `PlaybackKt.x(...)` and Java. */
 object PlaybackKt {
     @JvmStatic fun playAt(player: Player, windows: List<Timeline.Window>, index: Int) = player.seekToQueueItem(windows, index)
-    /** Issue 14 (SubmitTextAction): an edited text without its status prefixes ("modified:" and the like) before the prefix is set again. */
+    /** For SubmitTextAction: an edited text without its status prefixes ("modified:" and the like) before the prefix is set again. */
     @JvmStatic fun normalizeValue(text: String): String = app.media.stripStatusPrefixes(text)
 }

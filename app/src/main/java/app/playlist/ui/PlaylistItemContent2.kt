@@ -49,7 +49,7 @@ internal class PlaylistItemContent2(
         spacing = spacing
     )
 
-    /** Issue 14: the column's content as a composable lambda runs it (app.music.ui2.LibraryItemContent's cover grid). */
+    /** The column's content as a composable lambda runs it (app.music.ui2.LibraryItemContent's cover grid). */
     override fun invoke(scope: ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         val body: @Composable () -> Unit = { with(scope) { invoke() } }
         @Suppress("UNCHECKED_CAST")

@@ -81,7 +81,7 @@ import sorting.SortField
 import sorting.SortOrder
 import java.util.UUID
 
-// Issue 14: the library's playlists and a playlist's page, the hosts of the code's playlist menus
+// The library's playlists and a playlist's page, the hosts of the code's playlist menus
 // (PlaylistContent, MediaItemScreen) and jobs (PlaylistNameAction, PlaylistExporter, syncSongsJob,
 // renamePlaylistJob). No file of the code gives these two pages: they are written around those parts.
 
@@ -219,7 +219,7 @@ object PlaylistJobs {
 
     /**
      * The account check of a Piped sync, the rule of checkPipedAccount in pending/app/util3/CompareUtil.kt
-     * (issue 13's file, not in the build): while Piped is enabled ("isPipedEnabled"), a session with no
+     * (file, not in the build): while Piped is enabled ("isPipedEnabled"), a session with no
      * token fails with the "login needed" warning; with Piped disabled it passes.
      */
     fun checkPipedAccount(context: Context, session: Pair<*, String>): Boolean {
@@ -346,7 +346,7 @@ fun PlaylistPage(navController: NavHostController, playlistId: Long) {
         }
     }
 
-    // Issue 13: the code's header (app.home.list.ListItemContent, its menu on a sheet), the song list's first item; the songs as it sorts and filters them.
+    // The code's header (app.home.list.ListItemContent, its menu on a sheet), the song list's first item; the songs as it sorts and filters them.
     val listState = androidx.compose.foundation.lazy.rememberLazyListState()
     val header = app.home.list.PlaylistHeader(navController, playlist, ordered, chosen, listState, app.home.list.PlaylistDialogs({ dialog = "rename" }, { dialog = "delete" }, { dialog = "export" }, { importer.launch(arrayOf("text/csv", "text/comma-separated-values")) }))
     val shown = header.songs.map(ItemMapper::toMediaItem)

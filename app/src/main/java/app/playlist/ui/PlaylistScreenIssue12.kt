@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Issue 12 (app.album.ui.ComposableWrapper, its last kind): a screen's [content] inside [padding] (R8's `G.T_2`
+ * For app.album.ui.ComposableWrapper, its last kind: a screen's [content] inside [padding] (R8's `G.T_2`
  * read as PaddingValues: a guess); [onEvent], the handler it is handed, is kept, unused (nothing tells what it gets).
  */
 object PlaylistScreen {

@@ -1,4 +1,4 @@
-// Issue 12: app.ui.ScreenContent's callbacks under the names it imports from this package (its
+// app.ui.ScreenContent's callbacks under the names it imports from this package (its
 // colour picker's panel and its two sliders).
 package app.playlist.ui
 

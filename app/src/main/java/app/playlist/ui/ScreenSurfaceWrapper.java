@@ -77,7 +77,7 @@ public final class ScreenSurfaceWrapper implements kotlin.jvm.functions.Function
         return L9.B_2.a;
     }
 
-    // Issue 14: app.playlist.ui.FormContentLambda's box drawn at a scale (0.7).
+    // app.playlist.ui.FormContentLambda's box drawn at a scale (0.7).
     public static androidx.compose.ui.Modifier scaled(androidx.compose.ui.Modifier modifier, float scale) {
         return androidx.compose.ui.draw.ScaleKt.scale(modifier, scale);
     }

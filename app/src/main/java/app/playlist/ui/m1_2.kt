@@ -12,9 +12,9 @@ object m1_2 {
         return text
     }
 
-    /** The compiler's concatenation of two strings (issue 3, dialog files). */
+    /** The compiler's concatenation of two strings. */
     @JvmStatic fun q(first: String?, second: String?): String = first + second
 
-    /** Issue 10 (app.settings.ComposeContentLambda branch 1): the same of three strings. */
+    /** For app.settings.ComposeContentLambda branch 1: the same of three strings. */
     @JvmStatic fun r(first: String?, second: String?, third: String?): String = first + second + third
 }

@@ -1,4 +1,4 @@
-// Issue 14: the button app/playlist/ui/ResultScreenWrapper replays (its restart lambda; no file has the
+// The button app/playlist/ui/ResultScreenWrapper replays (its restart lambda; no file has the
 // body: written from its arguments).
 package app.ui.components
 

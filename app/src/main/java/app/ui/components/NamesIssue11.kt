@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.sp
 import app.playlist.ui.FontSizeRange
 
 /*
- * Issue 11 (app.media.ui.MediaListItemContent, the album's and the playlist's page header): the components it
+ * For app.media.ui.MediaListItemContent, the album's and the playlist's page header: the components it
  * draws. No file draws them: each is the plainest body its name and arguments tell (guesses).
  */
 

@@ -33,7 +33,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.media3.common.MediaItem
 import app.theme.AppTheme
 
-// Issue 14: the components app/playlist/ui's menus (MediaItemScreen, PlaylistContent) draw. None is in any
+// The components app/playlist/ui's menus (MediaItemScreen, PlaylistContent) draw. None is in any
 // file: each is written from its callers' arguments, in the app's theme (a guess of its look).
 
 /** A tappable icon tinted [color]. */

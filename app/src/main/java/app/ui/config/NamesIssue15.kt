@@ -1,4 +1,4 @@
-// Issue 15: the queue's reorder state under the name app.lyrics.PlayerScreenContent gives it.
+// The queue's reorder state under the name app.lyrics.PlayerScreenContent gives it.
 package app.ui.config
 
 internal typealias UiConfig = app.reorder.ReorderState

@@ -1,4 +1,4 @@
 package app.ui.dimens
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias DefaultSpacing = app.theme.DefaultSpacing

@@ -1,4 +1,4 @@
-// Issue 15: the queue row's size app.lyrics.PlayerScreenContent reads.
+// The queue row's size app.lyrics.PlayerScreenContent reads.
 package app.ui.dimens
 
 /** A queue row's cover size in dp (guess: the rows' height before this file, 40 plus padding). */

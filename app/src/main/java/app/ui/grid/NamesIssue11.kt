@@ -24,7 +24,7 @@ import coil.compose.AsyncImage
 import listitems.ItemPlaceholder
 
 /*
- * Issue 11: the grid items and placeholders app.media.ui2 (MediaRowItemContent, ShimmerHostContent) draws.
+ * The grid items and placeholders app.media.ui2 (MediaRowItemContent, ShimmerHostContent) draws.
  * No file draws them: each is the plainest body its name and arguments tell (guesses).
  */
 

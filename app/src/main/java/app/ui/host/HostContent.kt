@@ -6,7 +6,7 @@ import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.navigation.NavHostController
 
 /**
- * The page of a tabbed screen's tab (issue 3, group B; app.music.ui2.RouteScreenContent), its saved
+ * The page of a tabbed screen's tab, its saved
  * state kept apart per tab index. Which screen each tab of [variant] shows is in no file of the
  * tree: the page shows nothing.
  */

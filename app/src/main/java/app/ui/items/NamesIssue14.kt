@@ -21,7 +21,7 @@ import app.R
 import app.theme.AppTheme
 import app.utils.cleanPrefix
 
-// Issue 14: the playlist header app/playlist/ui/PlaylistContent.kt draws at the top of a playlist's menu.
+// The playlist header app/playlist/ui/PlaylistContent.kt draws at the top of a playlist's menu.
 
 /**
  * A playlist's row: its icon at [thumbnailSizeDp], its name without the code's prefixes and its song

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.platform.LocalLayoutDirection
 
 /**
- * Issue 13 (app.playlist3.AlbumDetailScreen): the side a panel stands on, and whether it is shown, read with the
+ * For app.playlist3.AlbumDetailScreen: the side a panel stands on, and whether it is shown, read with the
  * composer (guesses: the right panel is shown on a landscape screen, the left one when the layout runs right to left).
  */
 enum class PanelSide {

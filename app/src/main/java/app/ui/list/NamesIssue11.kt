@@ -6,12 +6,12 @@ import androidx.compose.ui.Modifier
 import app.musicconfig.Item
 import listitems.ItemPlaceholder
 
-/** Issue 11 (app.media.ui2.ShimmerHostContent): a list row's placeholder, the thumbnail beside the texts. */
+/** For app.media.ui2.ShimmerHostContent: a list row's placeholder, the thumbnail beside the texts. */
 @Composable
 fun ListItemPlaceholder(thumbnailSize: Float, modifier: Modifier? = null) = ItemPlaceholder(thumbnailSize, modifier, false)
 
 /**
- * Issue 11 (app.media.ui2.MediaRowItemContent, mode 2): an item of a lazy row: its thumbnail, title and
+ * For app.media.ui2.MediaRowItemContent, mode 2: an item of a lazy row: its thumbnail, title and
  * subtitle as app.ui.grid.MediaGridItem draws a track; [thumbnailSizePx] is the thumbnail's size in pixels,
  * [thumbnailSizeDp] in dp (guesses from the arguments' order, as the grid item).
  */

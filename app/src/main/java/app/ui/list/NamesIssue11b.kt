@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * Issue 11 (app.media.ui2.MediaItemComposable): a library song's row, app.components.SongRow (title,
+ * For app.media.ui2.MediaItemComposable: a library song's row, app.components.SongRow (title,
  * artists, duration, the download button in its state), then the caller's trailing content, if any.
  */
 @Composable
@@ -21,5 +21,5 @@ fun MediaListItem(
     }
 }
 
-/** Issue 12 (app.album.ui.AlbumListContent): the list's controller, handed to each row and not read there (a guess). */
+/** For app.album.ui.AlbumListContent: the list's controller, handed to each row and not read there (a guess). */
 class ListController

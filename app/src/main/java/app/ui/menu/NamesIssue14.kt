@@ -16,7 +16,7 @@ import app.theme.AppTheme
 import app.ui.components.IconButton
 import app.ui.components.MenuEntry
 
-// Issue 14: the menu parts app/playlist/ui/PlaylistContent.kt draws.
+// The menu parts app/playlist/ui/PlaylistContent.kt draws.
 
 /** A menu sheet: its entries in a scrolling column on the menu's background. */
 @Composable

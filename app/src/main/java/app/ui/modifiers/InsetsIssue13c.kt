@@ -2,7 +2,7 @@ package app.ui.modifiers
 
 import androidx.compose.ui.Modifier
 
-/** Issue 13 (app.playlist3.ItemRowContent): a cell's modifier followed by another (Modifier.then). */
+/** For app.playlist3.ItemRowContent: a cell's modifier followed by another (Modifier.then). */
 object Insets {
     fun apply(modifier: Modifier, other: Modifier): Modifier = modifier.then(other)
 }

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** Issue 11 (app.media.ui2.ShimmerHostContent): a section's padding (a guess: the home sections' 16 dp sides, 8 dp above and below). */
+/** For app.media.ui2.ShimmerHostContent: a section's padding (a guess: the home sections' 16 dp sides, 8 dp above and below). */
 fun Modifier.sectionPadding(): Modifier = padding(horizontal = 16.dp, vertical = 8.dp)
 
-/** Issue 10 (app.settings.AnimatedFieldContent; k8.l_2.j0): a page placeholder's size, a row's full width and height (a guess). */
+/** For app.settings.AnimatedFieldContent; k8.l_2.j0: a page placeholder's size, a row's full width and height (a guess). */
 fun Modifier.placeholderSize(): Modifier = fillMaxWidth().height(64.dp).padding(horizontal = 12.dp)

@@ -3,7 +3,7 @@ package app.ui.motion;
 import android.view.ViewPropertyAnimator;
 
 /**
- * Issue 10 (AnimatorSwitchListener, kind 0): the code's name of Material's
+ * For AnimatorSwitchListener, kind 0: the code's name of Material's
  * HideBottomViewOnScrollBehavior, whose running animator is private (R8's h); Material Components is
  * not a dependency: only the field the listener clears.
  */

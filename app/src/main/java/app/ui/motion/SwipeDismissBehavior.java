@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /**
- * Issue 10 (SwipeDismissDragCallback): the code's name of Material's SwipeDismissBehavior, whose
+ * For SwipeDismissDragCallback: the code's name of Material's SwipeDismissBehavior, whose
  * fields the callback reads are package-private under R8's names; Material Components is not a
  * dependency, so they stand here on customview's ViewDragHelper: a, the drag over the parent (SwipeDrag); c, set
  * while the drag asks the parent not to intercept; d, the swipe direction (0 toward the end, 1

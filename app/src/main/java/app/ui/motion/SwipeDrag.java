@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.customview.widget.ViewDragHelper;
 
 /**
- * Issue 10 (SwipeDismissDragCallback): the behavior's drag (R8's a), customview's ViewDragHelper over
+ * For SwipeDismissDragCallback: the behavior's drag (R8's a), customview's ViewDragHelper over
  * the parent; o(left, top) is its settleCapturedViewAt.
  */
 public final class SwipeDrag {

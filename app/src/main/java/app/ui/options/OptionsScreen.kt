@@ -1,4 +1,4 @@
-// Issue 14 (round 5): the screen app.playlist.ui.SettingsScreenWrapper redraws (its other kind app.ui.settings.SizeConverter's
+// The screen app.playlist.ui.SettingsScreenWrapper redraws (its other kind app.ui.settings.SizeConverter's
 // render), which no file draws; written from its arguments alone (the nav controller, back, the song, a modifier, fourteen
 // actions, a flag), each a guess: a back row, the song's title, one entry per action under the code's own names for
 // them, a progress bar while loading.

@@ -1,4 +1,4 @@
-// Issue 14 (app.playlist.ui.ThumbnailBoxContent): the built-in palettes' colours, compared by identity with
+// For app.playlist.ui.ThumbnailBoxContent: the built-in palettes' colours, compared by identity with
 // the theme's (AppTheme.colors() hands each palette's one Colors).
 package app.ui.palette
 

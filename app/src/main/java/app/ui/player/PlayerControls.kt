@@ -1,4 +1,4 @@
-// Issue 14 (round 5): the two composables app.playlist.ui.ListItemWrapper redraws (kinds 0 and 1), which no file
+// The two composables app.playlist.ui.ListItemWrapper redraws (kinds 0 and 1), which no file
 // draws; written from their arguments (the nav controller, the player, the playing song, two actions, a flag) and
 // their names: a guess each.
 package app.ui.player

@@ -1,4 +1,4 @@
-// Issue 12: the album page (the album/{id} route's AlbumScreen body) and the artist page
+// The album page (the album/{id} route's AlbumScreen body) and the artist page
 // (artist/{id}), built on the code's album loader (app.album.AlbumAlternativesLoader), its playback
 // action (app.album.PlaybackAction), the album editor's DAO references (app/playlist3/UpdateAlbum*Ref.kt)
 // and the DAO's bookmark and follow.

@@ -1,4 +1,4 @@
-// Issue 12: the rows of the album page's list (the code's app.album.AlbumDetailsContent), drawn by its row classes
+// The rows of the album page's list (the code's app.album.AlbumDetailsContent), drawn by its row classes
 // through AlbumRouteBridge: the header, the actions, the songs' title, a song, the other versions, the description.
 package app.ui.screens
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 
-/** Issue 12: the album route's composables (AlbumArtistPagesIssue12.kt) by their JVM signatures, for the classes the code draws them by. */
+/** The album route's composables (AlbumArtistPagesIssue12.kt) by their JVM signatures, for the classes the code draws them by. */
 public final class AlbumRouteBridge {
     private AlbumRouteBridge() {
     }

@@ -7,7 +7,7 @@ import app.innertube.Innertube;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Issue 12 (app.album.AlternativesContent, its mode 0): the album screen's songs tab, by its JVM
+ * For app.album.AlternativesContent, its mode 0: the album screen's songs tab, by its JVM
  * signature: the album page of AlbumArtistPagesIssue12.kt with the screen's header above and its
  * footer (the mini player) below.
  */

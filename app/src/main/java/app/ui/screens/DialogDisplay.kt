@@ -23,7 +23,7 @@ import app.theme.AppTheme
 import models.PlaylistItem
 
 /**
- * The dialogs' parts the code names `app.ui.screens.DialogDisplay` (issue 3, helper W): a
+ * The dialogs' parts the code names `app.ui.screens.DialogDisplay`: a
  * dialog's text button, a modal bottom sheet, and two composables whose bodies the tree doesn't
  * hold. Compiled Kotlin calls the button with its masks and composer first
  * (`actionButton`/`button(changed, defaults, onClick, composer, text, modifier, enabled,

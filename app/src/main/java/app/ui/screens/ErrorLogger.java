@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * R8's holder of a home page (issue 10): ScreenContent form 4 kind 0, the nav controller with an album,
- * artist, playlist and mood callback and search and settings: quick picks (issue 11's page, a guess).
+ * R8's holder of a home page: ScreenContent form 4 kind 0, the nav controller with an album,
+ * artist, playlist and mood callback and search and settings: quick picks (page, a guess).
  */
 public final class ErrorLogger {
     private ErrorLogger() {
@@ -18,13 +18,13 @@ public final class ErrorLogger {
         app.settings.ScreensIssue10Kt.HomePage(0, nav, composer, 0);
     }
 
-    /** Issue 12 (app.album.ResultActionTask, kind 1): the same home page under the name that restart lambda calls. */
+    /** For app.album.ResultActionTask, kind 1: the same home page under the name that restart lambda calls. */
     public static void show(NavHostController nav, Function1 onAlbum, Function1 onArtist, Function1 onPlaylist,
                             Function0 onSearch, Function1 onMood, Function0 onSettings, Composer composer, int changed) {
         ErrorLoggerContent(nav, onAlbum, onArtist, onPlaylist, onSearch, onMood, onSettings, composer, changed);
     }
 
-    // Issue 14's composables of the same holder (app.ui.screens.ErrorLoggerIssue14), under the names app/playlist/ui's restart lambdas call.
+    // composables of the same holder (app.ui.screens.ErrorLoggerIssue14), under the names app/playlist/ui's restart lambdas call.
     public static void Titled(String title, Function0 leadingAction, Function0 trailingAction, androidx.compose.ui.Modifier modifier,
                               String subtitle, String caption, Function0 icon, boolean selected, boolean enabled, Composer composer, int changed, int defaults) {
         ErrorLoggerIssue14.Titled(title, leadingAction, trailingAction, modifier, subtitle, caption, icon, selected, enabled, composer, changed, defaults);
@@ -43,18 +43,18 @@ public final class ErrorLogger {
         ErrorLoggerIssue14.contentSlotAlt(content, onFirst, onSecond, composer, changed);
     }
 
-    /** Issue 14 (app.playlist.ui.InputFieldContent, mode 0): a state's value as a Float (a guess: R8's getter of a Float state). */
+    /** For app.playlist.ui.InputFieldContent, mode 0: a state's value as a Float (a guess: R8's getter of a Float state). */
     public static float widthValue(androidx.compose.runtime.MutableState state) {
         return ((Number) state.getValue()).floatValue();
     }
 
-    /** Issue 14: as widthValue, for the height's state. */
+    /** As widthValue, for the height's state. */
     public static float heightValue(androidx.compose.runtime.MutableState state) {
         return ((Number) state.getValue()).floatValue();
     }
 
     /**
-     * Issue 11: the dialog app.dialog.ContentWrapper (kind 1) restarts, app.dialog.ErrorDialog, closed by
+     * The dialog app.dialog.ContentWrapper (kind 1) restarts, app.dialog.ErrorDialog, closed by
      * onDismiss; what its four one-argument functions are is in no file (they are handed on, not read).
      */
     public static void dialog(Function0 onDismiss, Function1 header, Function1 footer, Function1 dismissButton, Function1 confirmButton,
@@ -67,7 +67,7 @@ public final class ErrorLogger {
         }
     }
 
-    // Issue 13: app.playlist3.ListSyncContinuation's body, LibraryLoader.load (the same thirteen arguments).
+    // app.playlist3.ListSyncContinuation's body, LibraryLoader.load (the same thirteen arguments).
     public static Object syncList(kotlinx.coroutines.CoroutineScope scope, long start, long end, androidx.compose.runtime.MutableState s1,
                                   androidx.compose.runtime.MutableState s2, androidx.compose.runtime.MutableState s3, androidx.compose.runtime.MutableState s4,
                                   androidx.compose.runtime.MutableState s5, androidx.compose.runtime.MutableState s6, androidx.compose.runtime.MutableState s7,
@@ -76,22 +76,22 @@ public final class ErrorLogger {
         return LibraryLoader.load(scope, start, end, s1, s2, s3, s4, s5, s6, s7, s8, s9, s10, continuation);
     }
 
-    /** Issue 13 (app.playlist3.ScreenContentLambda): whether the menu's state is on (its Boolean value; a guess from the name). */
+    /** For app.playlist3.ScreenContentLambda: whether the menu's state is on (its Boolean value; a guess from the name). */
     public static boolean isActive(androidx.compose.runtime.MutableState state) {
         return Boolean.TRUE.equals(state.getValue());
     }
 
-    /** Issue 13 (app.playlist3.MediaItemContent): whether a song cell is enabled, its state's Boolean value (a guess, as isActive). */
+    /** For app.playlist3.MediaItemContent: whether a song cell is enabled, its state's Boolean value (a guess, as isActive). */
     public static boolean isReady(androidx.compose.runtime.MutableState state) {
         return Boolean.TRUE.equals(state.getValue());
     }
 
-    /** Issue 11: a row of choices, restarted by app.media.ui.PlaybackLambda kind 4. */
+    /** A row of choices, restarted by app.media.ui.PlaybackLambda kind 4. */
     public static void log(java.util.List items, Enum selected, Function1 onSelect, androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         app.media.ui.PlaybackRenders.log(items, selected, onSelect, modifier, composer, changed);
     }
 
-    /** Issue 12 (app.album.ui.CategoryItemLambda kind 7): whether a card shows as active, its state's value. */
+    /** For app.album.ui.CategoryItemLambda kind 7: whether a card shows as active, its state's value. */
     public static boolean readActiveState(androidx.compose.runtime.MutableState state) {
         return Boolean.TRUE.equals(state.getValue());
     }

@@ -1,4 +1,4 @@
-// Issue 14: the composables app/playlist/ui's TitledContent and ToggleItemWrapper replay (their restart
+// The composables app/playlist/ui's TitledContent and ToggleItemWrapper replay (their restart
 // lambdas; no file has the bodies: each a guess from the arguments' names). The class's other members,
 // which other issues' files call (dialog, widthValue, heightValue, contentSlot), are not written here.
 package app.ui.screens

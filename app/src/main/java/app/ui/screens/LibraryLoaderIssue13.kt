@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /**
- * Issue 13: the suspend body of thirteen arguments (a scope, a period's start and end, ten states) the
+ * The suspend body of thirteen arguments (a scope, a period's start and end, ten states) the
  * code resumes under three names: `LibraryLoader.load` (app.playlist3.LoadingStateTask),
  * `loadPlaylist` (PlaylistSyncer) and `ErrorLogger.syncList` (ListSyncContinuation). A guess from
  * RangeStatsLoader, which reads a period the same way: the period's statistics, the songs, artists and

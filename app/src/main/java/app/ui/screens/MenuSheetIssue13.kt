@@ -1,4 +1,4 @@
-// Issue 13 (app.home.list.MediaMenuContent): a playlist's menu on its page's sheet. The menu's named arguments are
+// For app.home.list.MediaMenuContent: a playlist's menu on its page's sheet. The menu's named arguments are
 // the code's; the entry each one is, and its label, are guesses from what MediaMenuContent hands it.
 package app.ui.screens
 

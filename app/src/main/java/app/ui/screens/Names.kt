@@ -3,7 +3,7 @@ package app.ui.screens
 // The song mapper under this package's name.
 typealias ItemMapper = app.mapper.ItemMapper
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias AppStrings = app.theme.AppStrings
 typealias Dimensions = app.theme.Dimensions
 
@@ -23,13 +23,13 @@ fun rememberPreference(key: String, defaultValue: Float) = preferences.rememberP
 @androidx.compose.runtime.Composable
 fun <T : Enum<T>> rememberPreference(key: String, defaultValue: T) = preferences.rememberPreference(key, defaultValue)
 
-// Sort keys and order under this package's names (issue 3, enums): the database's (sorting/Sorting.kt).
+// Sort keys and order under this package's names: the database's (sorting/Sorting.kt).
 typealias SortField = sorting.SortField
 typealias SortOrder = sorting.SortOrder
 
-// The colours' mode, Light or following the system (issue 3, enums).
+// The colours' mode, Light or following the system.
 typealias ThemeMode = enums.ColorPaletteMode
 
 // A composable lambda of two parameters (Function4 with the composer and its changed bits), as
-// compose.util.LayoutUtils.changedAtKey checks one (issue 3, dialog files).
+// compose.util.LayoutUtils.changedAtKey checks one.
 typealias H_2 = Function4<*, *, *, *, *>

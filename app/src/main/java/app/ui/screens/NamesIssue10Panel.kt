@@ -8,14 +8,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
-/** Issue 10 (app.editor.EditorPanelContent kind 1): the speed its state holds. */
+/** For app.editor.EditorPanelContent kind 1: the speed its state holds. */
 fun currentSpeed(state: State<*>): Float = (state.value as Number).toFloat()
 
-/** Issue 10 (EditorPanelContent kind 1): the pitch its state holds. */
+/** For EditorPanelContent kind 1: the pitch its state holds. */
 fun currentPitch(state: State<*>): Float = (state.value as Number).toFloat()
 
 /**
- * Issue 10 (EditorPanelContent kind 0, opened by app.editor.SheetContent): the sheet's row of
+ * For EditorPanelContent kind 0, opened by app.editor.SheetContent: the sheet's row of
  * buttons: Close ([onDismiss]), Collapse, OK ([onTap]) and Back ([trailingInfo]); [label] shows
  * whether the sheet's flag is on (guesses from the parameter names; [media] is only the navigation).
  */

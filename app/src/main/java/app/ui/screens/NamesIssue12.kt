@@ -1,4 +1,4 @@
-// Issue 12: the names app.album.TrackListContent and TrackSelectAction read in this package (guesses from their calls).
+// The names app.album.TrackListContent and TrackSelectAction read in this package (guesses from their calls).
 package app.ui.screens
 
 import androidx.compose.runtime.MutableState

@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Issue 13 (app.playlist3.DiscoveryContent, the ViMusic look): the page's floating button at the box's bottom end,
+ * For app.playlist3.DiscoveryContent, the ViMusic look: the page's floating button at the box's bottom end,
  * its icon `iconId`, a tap running `onClick`. The code hands no transition (`null`) and no expanded items, so the
  * scroll-to-top and long-press actions have no button here (guesses from the one call).
  */

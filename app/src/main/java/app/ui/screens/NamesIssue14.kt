@@ -2,7 +2,7 @@ package app.ui.screens
 
 import androidx.compose.runtime.Composable
 
-// Issue 14: the names app/playlist/ui/MediaItemScreen.kt and PlaylistContent.kt read under app.ui.screens.
+// The names app/playlist/ui/MediaItemScreen.kt and PlaylistContent.kt read under app.ui.screens.
 
 /** A playlist with its song count (models.PlaylistItem). */
 typealias PlaylistItem = models.PlaylistItem
@@ -18,7 +18,7 @@ data class Info(val id: String, val name: String?)
 fun BackHandler(enabled: Boolean = true, onBack: () -> Unit) = androidx.activity.compose.BackHandler(enabled, onBack)
 
 /**
- * Issue 14 (app.music.ui2.LibraryItemContent lines 558, 619): a question to confirm, as it calls it: [onDismiss] on
+ * For app.music.ui2.LibraryItemContent lines 558, 619: a question to confirm, as it calls it: [onDismiss] on
  * Cancel or outside, [onConfirm] alone on Confirm (the confirm actions close the dialog themselves).
  */
 object ConfirmDialogs {

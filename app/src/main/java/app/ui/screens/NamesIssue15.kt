@@ -1,4 +1,4 @@
-// Issue 15 (app.lyrics.ThemeOptionContent): the lyrics look's enums under the names it reads them by.
+// For app.lyrics.ThemeOptionContent: the lyrics look's enums under the names it reads them by.
 package app.ui.screens
 
 /** The lyrics' font size (the code's SettingsAction writes these four steps). */

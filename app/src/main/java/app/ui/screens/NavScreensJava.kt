@@ -20,13 +20,13 @@ fun LoadingBars(color: Long, modifier: Modifier, barHeight: Float, cornerRadius:
     LoadingBars(Color(color.toULong()), modifier, Dp(barHeight), Dp(cornerRadius))
 }
 
-/** Issue 11: the album's route as app.media.ui.PlaybackLambda restarts it (its default kind), by the JVM name it calls. */
+/** The album's route as app.media.ui.PlaybackLambda restarts it (its default kind), by the JVM name it calls. */
 @JvmName("AlbumScreen")
 fun AlbumScreenRestartable(nav: androidx.navigation.NavHostController, albumId: String, modifier: Modifier, miniPlayer: Function2<*, *, *>,
                            composer: androidx.compose.runtime.Composer, changed: Int) =
     app.media.ui.PlaybackRenders.AlbumScreen(nav, albumId, modifier, miniPlayer, composer, changed)
 /**
- * Issue 14: ScrollableLazyGrid as Java's restart lambda (app.playlist.ui.ListItemWrapper) calls it, every argument
+ * ScrollableLazyGrid as Java's restart lambda (app.playlist.ui.ListItemWrapper) calls it, every argument
  * given and no BoxScope: the button in a box of the parent's size.
  */
 @Composable

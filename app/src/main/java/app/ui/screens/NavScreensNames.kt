@@ -1,4 +1,4 @@
-// Issue 10 (NavScreensKt, editor, theme): the names app/ui/screens/NavScreensKt.kt reads, in its
+// For NavScreensKt, editor, theme: the names app/ui/screens/NavScreensKt.kt reads, in its
 // package. Library classes under their own names are typealiases; what its libraries keep private
 // (kotlinx.serialization's serializer caches, Ktor's prematureEndOfStream) is written here on the
 // libraries' public API; the app's own missing screens and buttons are written from their callers.
@@ -67,7 +67,7 @@ import kotlinx.serialization.serializerOrNull
 
 /** The scroll state the floating buttons follow (app.music.ui's, the first commit's). */
 typealias ScrollingInfo = app.music.ui.ScrollingInfo
-/** A thumbnail's roundness (issue 3: `enums.ThumbnailRoundness`, Heavy its last). */
+/** A thumbnail's roundness (`enums.ThumbnailRoundness`, Heavy its last). */
 typealias FourOptionKind = enums.ThumbnailRoundness
 typealias NavigationBarPosition = enums.NavigationBarPosition
 /** The music API's album and an album's page (its tracks). */
@@ -203,7 +203,7 @@ suspend fun loadAlbum(
     albumState: MutableState<Album?>,
     albumPageState: MutableState<AlbumPage?>,
 ) {
-    // Issue 12: the code's album loader (it also stores the album and keeps the user's edits).
+    // The code's album loader (it also stores the album and keeps the user's edits).
     loadAlbumIssue12(albumId, albumState, albumPageState)
 }
 
@@ -232,7 +232,7 @@ fun AlbumScreenContent(
     albumPageState: MutableState<AlbumPage?>,
     miniPlayer: @Composable () -> Unit,
 ) {
-    // Issue 12: the stored row (the loader stores it; the user's bookmark and edits change it)
+    // The stored row (the loader stores it; the user's bookmark and edits change it)
     val rowState = remember(albumId) { mutableStateOf<Any?>(null) }
     androidx.compose.runtime.LaunchedEffect(albumId) {
         runCatching { app.dao.LibraryDbHolder.database.dao.getAlbumById(albumId) }.getOrNull()
@@ -279,7 +279,7 @@ fun LocalSongsContent(
     showOnDevicePlaylist: MutableState<Boolean>,
     saveableStateHolder: SaveableStateHolder,
 ) {
-    // Issue 13: each built-in playlist its setting shows, a tap listing its songs (app.playlist3.BuiltInPlaylists).
+    // Each built-in playlist its setting shows, a tap listing its songs (app.playlist3.BuiltInPlaylists).
     val shown = listOfNotNull(
         app.playlist3.BuiltInPlaylist.Favorites.takeIf { showFavoritesPlaylist.value },
         app.playlist3.BuiltInPlaylist.Cached.takeIf { showCachedPlaylist.value },

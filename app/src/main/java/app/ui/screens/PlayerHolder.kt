@@ -34,9 +34,9 @@ class PlayerHolder(@JvmField val service: PlayerService) : Binder() {
     @JvmField val binder = service
     @JvmField val playerConnection = service
     @JvmField val playback = service
-    // Issue 14: app.playlist.ui.DismissAction pauses or plays through `playbackService.get()` (the player itself).
+    // app.playlist.ui.DismissAction pauses or plays through `playbackService.get()` (the player itself).
     @JvmField val playbackService: java.util.function.Supplier<androidx.media3.common.Player> = java.util.function.Supplier { player }
-    // Issue 14: app.playlist.ui.ResetAction pushes a slider's position (ms) to the player (a guess from its comment).
+    // app.playlist.ui.ResetAction pushes a slider's position (ms) to the player (a guess from its comment).
     fun update(positionMs: Long) = player.seekTo(positionMs)
 
     /** The radio feeding the queue (app.music.ui.YouTubeRadio), null while none runs. */
@@ -45,11 +45,11 @@ class PlayerHolder(@JvmField val service: PlayerService) : Binder() {
 
     fun clear() = player.clearMediaItems()
 
-    /** Issue 11 (app.media.ui.BatchActionRunner): the song cache, whose `entries().update(id)` drops a song's cached part. */
+    /** For app.media.ui.BatchActionRunner: the song cache, whose `entries().update(id)` drops a song's cached part. */
     @JvmField val store = service.downloadCache()
 
     /**
-     * Issue 11 (app.media.ui.PlaybackAction kinds 6 to 9, each clearing its row's flag after it): the
+     * For app.media.ui.PlaybackAction kinds 6 to 9, each clearing its row's flag after it: the
      * player is closed, its radio ended, playback stopped and its queue emptied (a guess from the name).
      */
     fun close() {
@@ -59,7 +59,7 @@ class PlayerHolder(@JvmField val service: PlayerService) : Binder() {
     }
 
     /**
-     * Issue 11 (PlaybackAction kind 25 records false after [hide], its default kind true after [show]):
+     * For PlaybackAction kind 25 records false after [hide], its default kind true after [show]: 
      * whether the player's controls are shown, and what runs when they are hidden next (guesses from
      * the names; the code's one [show] call hands a provider that does nothing).
      */

@@ -1,4 +1,4 @@
-// Issue 14: the playlist's dialog app/playlist/ui/PlayerScreenWrapper replays (its restart lambda; no file
+// The playlist's dialog app/playlist/ui/PlayerScreenWrapper replays (its restart lambda; no file
 // has the body: a guess from its arguments, a playlist and its twenty actions and flags).
 package app.ui.screens
 

@@ -3,7 +3,7 @@ package app.ui.screens;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 
-/** Issue 12 (app.album.AlternativesContent): a list's scroll indicator, by its JVM signature (state, then defaulted options). */
+/** For app.album.AlternativesContent: a list's scroll indicator, by its JVM signature (state, then defaulted options). */
 public final class ScrollIndicator {
     private ScrollIndicator() {
     }

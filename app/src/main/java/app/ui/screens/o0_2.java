@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 
-/** Issue 10 (app.settings.ComposeContentLambda branches 2, 3): i is NavScreensKt.kt's TintedIconButton. */
+/** For app.settings.ComposeContentLambda branches 2, 3: i is NavScreensKt.kt's TintedIconButton. */
 public final class o0_2 {
     private o0_2() {
     }

@@ -1,4 +1,4 @@
-// Issue 14 (round 5): app.playlist.ui.SettingsScreenWrapper's kind 0, of OptionsScreen's arguments in the same order.
+// app.playlist.ui.SettingsScreenWrapper's kind 0, of OptionsScreen's arguments in the same order.
 package app.ui.settings
 
 import androidx.compose.runtime.Composable

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 
-/** Issue 11 (app.media.ui2.ShimmerHostContent): a text line's placeholder, a faint bar in the text colour (as listitems.ItemPlaceholder's). */
+/** For app.media.ui2.ShimmerHostContent: a text line's placeholder, a faint bar in the text colour (as listitems.ItemPlaceholder's). */
 @Composable
 fun TextPlaceholder(modifier: Modifier = Modifier) =
     Box(modifier.padding(vertical = 4.dp).fillMaxWidth(0.5f).height(16.dp).background(AppTheme.colors().text.copy(alpha = 0.1f), RoundedCornerShape(4.dp)))

@@ -1,4 +1,4 @@
-// Issue 14: the slider app/playlist/ui/TimerContent.kt picks the sleep timer's length with.
+// The slider app/playlist/ui/TimerContent.kt picks the sleep timer's length with.
 package app.ui.slider
 
 import androidx.compose.foundation.layout.Column

@@ -1,4 +1,4 @@
 package app.ui.state
 
-/** Issue 10 (app.music.ui.CollectCoroutine): the collector that puts each value into a state. */
+/** For app.music.ui.CollectCoroutine: the collector that puts each value into a state. */
 typealias StateCollector = app.collectors.StateCollector

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 
 object StateHelpers {
     /**
-     * Issue 13 (app.playlist3.ItemRowContent): an edit dialog's "custom value" state, whether [text] starts with
+     * For app.playlist3.ItemRowContent: an edit dialog's "custom value" state, whether [text] starts with
      * [prefix] ([ignoreCase] as startsWith takes it), stored in the slot just read (the file says the call fills it).
      * The state app.playlist.ui.TextInputAction reads to put the prefix on the saved value (a guess from those calls).
      */

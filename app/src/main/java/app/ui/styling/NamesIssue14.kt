@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.unit.dp
 
-// Issue 14: the theme under the names app/playlist/ui/MediaItemScreen.kt reads.
+// The theme under the names app/playlist/ui/MediaItemScreen.kt reads.
 
 @Composable @ReadOnlyComposable
 fun colorPalette(): app.theme.Colors = app.theme.AppTheme.colors()

@@ -1,6 +1,6 @@
 package app.ui.theme
 
-// The app's theme under this package's names (task: theme classes)
+// The app's theme under this package's names
 typealias AppTheme = app.theme.AppTheme
 typealias AppStrings = app.theme.AppStrings
 typealias ItemStrings = app.theme.AppStrings
@@ -15,6 +15,6 @@ fun appTypography(): app.theme.Typography = app.theme.AppTheme.typography()
 
 fun androidx.compose.ui.text.TextStyle.withFontWeight(weight: androidx.compose.ui.text.font.FontWeight) = copy(fontWeight = weight)
 
-/** Issue 10 (EditorPanelContent): the string resource [id] (0x7f13....) in the screen's language. */
+/** For EditorPanelContent: the string resource [id] (0x7f13....) in the screen's language. */
 @androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable
 fun appString(id: Int): String = androidx.compose.ui.res.stringResource(id)

@@ -6,9 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 
-/** Issue 11 (app.media.ui.MediaListItemContent): a narrow window (under 600 dp wide: a phone held upright). */
+/** For app.media.ui.MediaListItemContent: a narrow window (under 600 dp wide: a phone held upright). */
 @Composable
 fun isCompact(): Boolean = LocalConfiguration.current.screenWidthDp < 600
 
-/** Issue 11: padding above and below. */
+/** Padding above and below. */
 fun Modifier.verticalPadding(top: Dp, bottom: Dp): Modifier = padding(top = top, bottom = bottom)

@@ -1,4 +1,4 @@
-// Issue 15: the conditional modifier of app.lyrics.PagerItemContent's carousel cover.
+// The conditional modifier of app.lyrics.PagerItemContent's carousel cover.
 package app.ui.util
 
 import androidx.compose.ui.Modifier

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
-/** Issue 11 (app.media.ui.PlaybackMessage's overlay): foundation's Image(painter, ...) under the name it calls. */
+/** For app.media.ui.PlaybackMessage's overlay: foundation's Image(painter, ...) under the name it calls. */
 public final class KeyMetadata {
     private KeyMetadata() {
     }

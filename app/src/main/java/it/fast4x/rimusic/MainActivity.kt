@@ -137,13 +137,13 @@ class MainActivity : ComponentActivity() {
                     popEnterTransition = TransitionLambda(3, transitionEffect) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
                     popExitTransition = TransitionLambda(4, transitionEffect) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition) {
                     for (route in routes - "settings" - "home") composable(route) { }
-                    // Issue 11: the search route (the code's SearchBar) and a query's results, replacing the empty one above.
+                    // The search route (the code's SearchBar) and a query's results, replacing the empty one above.
                     app.search.searchRoutes(this, navController)
-                    // Issue 10: the code's route bodies (app.settings.ScreenContent) under screen/{form}/{kind}.
+                    // The code's route bodies (app.settings.ScreenContent) under screen/{form}/{kind}.
                     app.settings.screenRoutes(this, navController)
                     // An album's route, where the code navigates an album (app.album.ui.AlbumPathAction): the
                     // code's own AlbumScreen (app/ui/screens/NavScreensKt.kt), no mini player yet.
-                    // Issue 14: the library's playlists and a playlist's page (app/playlist/ui/PlaylistPages.kt), hosts of the
+                    // The library's playlists and a playlist's page (app/playlist/ui/PlaylistPages.kt), hosts of the
                     // code's playlist menus (app.playlist.ui.PlaylistContent, MediaItemScreen).
                     composable("playlists") { app.playlist.ui.PlaylistsPage(navController) }
                     composable("playlist/{id}") { entry ->
@@ -151,7 +151,7 @@ class MainActivity : ComponentActivity() {
                         val id = entry.arguments?.getString("id").orEmpty()
                         id.toLongOrNull()?.let { app.playlist.ui.PlaylistPage(navController, it) } ?: app.playlist.ui.OnlinePlaylistPage(id)
                     }
-                    // Issue 14: the same page under the route the code opens a playlist by (app.playlist.ui.PlaylistSaver).
+                    // The same page under the route the code opens a playlist by (app.playlist.ui.PlaylistSaver).
                     composable("localPlaylist/{id}") { entry ->
                         app.playlist.ui.PlaylistPage(navController, entry.arguments?.getString("id")?.toLongOrNull() ?: -1L)
                     }
@@ -163,12 +163,12 @@ class MainActivity : ComponentActivity() {
                         }
                     }
                     composable("album/{id}") { entry ->
-                        // Issue 11: through the group the code's app.media.ui.PlaybackLambda restarts (its default kind).
+                        // Through the group the code's app.media.ui.PlaybackLambda restarts (its default kind).
                         val noMiniPlayer: @Composable () -> Unit = {}
                         app.ui.screens.AlbumScreenRestartable(navController, entry.arguments?.getString("id").orEmpty(), androidx.compose.ui.Modifier,
                             noMiniPlayer as Function2<*, *, *>, androidx.compose.runtime.currentComposer, 0)
                     }
-                    // Issue 12: an artist's route, keyed as the code keeps an artist's page (artist/ID/artist).
+                    // An artist's route, keyed as the code keeps an artist's page (artist/ID/artist).
                     composable("artist/{id}") { entry ->
                         app.ui.screens.ArtistScreenIssue12(navController, entry.arguments?.getString("id").orEmpty())
                     }
@@ -179,7 +179,7 @@ class MainActivity : ComponentActivity() {
                         val pages = rememberSaveableStateHolder()
                         val firstTabShown = remember { mutableStateOf<Any?>(true) }
                         val prefs = preferences.appPreferences(this@MainActivity)
-                        // Issue 15: the mini player at the home screen's player edge (app.lyrics.MiniPlayer).
+                        // The mini player at the home screen's player edge (app.lyrics.MiniPlayer).
                         val miniPlayer: @Composable () -> Unit = { app.lyrics.MiniPlayer(binder, navController) }
                         // A composable lambda, as the code composes it: the tab it reads restarts it (a bare call skipped there)
                         val body = remember(navController, pages) {
@@ -188,7 +188,7 @@ class MainActivity : ComponentActivity() {
                         }
                         androidx.compose.foundation.layout.Box(androidx.compose.ui.Modifier.fillMaxSize()) {
                             RouteHandler { body.invoke(this, androidx.compose.runtime.currentComposer, 0) }
-                            // Issue 10: the code's floating settings menu (NavScreensKt's SettingsMenu) while the
+                            // The code's floating settings menu (NavScreensKt's SettingsMenu) while the
                             // Appearance page's "showFloatingIcon" is on (a guess of that setting's use): Settings
                             // opens the settings route, the other item the About page (screen/0/4).
                             if (preferences.rememberPreference("showFloatingIcon", false).value) {
@@ -219,7 +219,7 @@ class MainActivity : ComponentActivity() {
                 NavigationBarContent(2, navController, palette, null, content, onTab)
             }
             (scaffold as @Composable () -> Unit)()
-            // Issue 15: the full player screen over the main screen while the mini player has opened it.
+            // The full player screen over the main screen while the mini player has opened it.
             app.lyrics.PlayerSheet(binder, navController)
         } } }
     }

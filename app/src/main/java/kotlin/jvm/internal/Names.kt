@@ -18,5 +18,5 @@ var Ref.LongRef.b: Long
         element = value
     }
 
-// helper PL (app.playlist.ui.KeyGetter): a property reference of one receiver
+// For app.playlist.ui.KeyGetter: a property reference of one receiver
 typealias s_2 = PropertyReference1Impl

@@ -1,4 +1,4 @@
-// misc2: PacmanContent's colours and font (guesses: a dark board, the pacman's yellow title, a monospace face).
+// PacmanContent's colours and font (guesses: a dark board, the pacman's yellow title, a monospace face).
 package pacman.ui.theme
 
 import androidx.compose.ui.graphics.Color

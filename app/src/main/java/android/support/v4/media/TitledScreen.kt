@@ -22,7 +22,7 @@ import app.R
 import s4.withColor
 
 /**
- * Issue 11: the screen app.media.ui's ComposeWrapperLambda (kind 0) redraws and HideSheetLambda's first page shows
+ * The screen app.media.ui's ComposeWrapperLambda (kind 0) redraws and HideSheetLambda's first page shows
  * (through fa.z_2.b, without content); no file has it. A guess from its arguments: a header, the back arrow (it
  * pops [navController]'s back stack), the icon [iconRes] when given, [title] and [subtitle]; then [content].
  */

@@ -1,4 +1,4 @@
-// Issue 15: FlagToggleAction's step of the lyrics' display state.
+// FlagToggleAction's step of the lyrics' display state.
 package android.support.v4.media
 
 import prefs.LyricsUiState

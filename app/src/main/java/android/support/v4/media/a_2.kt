@@ -67,10 +67,10 @@ fun a(
     }
 }
 
-/** Issue 15 (app.lyrics.LyricsToggleStates kind 6): a Boolean state's value turned over. */
+/** For app.lyrics.LyricsToggleStates kind 6: a Boolean state's value turned over. */
 fun R(value: Any?): Boolean = !(value as Boolean)
 
-/** Issue 13 (app.home.list.DialogHandler's `actions`): a confirm dialog's two answers, cancel and confirm (a guess). */
+/** For app.home.list.DialogHandler's `actions`: a confirm dialog's two answers, cancel and confirm (a guess). */
 @Composable
 fun d(host: dialogs.PendingActionHost) = androidx.compose.foundation.layout.Row {
     androidx.compose.material3.TextButton(onClick = { host.cancel() }) { Text(stringResource(android.R.string.cancel)) }

@@ -44,7 +44,7 @@ object a_2 {
         )
 }
 
-/** Issue 15 (app.lyrics.OverlayContent): PaddingKt under R8's other name, `m` padding(horizontal, vertical). */
+/** For app.lyrics.OverlayContent: PaddingKt under R8's other name, `m` padding(horizontal, vertical). */
 object a {
     @JvmStatic fun m(modifier: Modifier, horizontal: Number, vertical: Number) = a_2.m(modifier, horizontal, vertical)
 }

@@ -1,4 +1,4 @@
-// issue 10 (settings): a Column's measure policy as the compiled composable takes it, called with the
+// For settings: a Column's measure policy as the compiled composable takes it, called with the
 // composer (app/settings/SettingsVisibilityContent.kt)
 package androidx.compose.foundation.layout
 

@@ -3,7 +3,7 @@ package androidx.compose.runtime.saveable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
-// Issue 13: rememberSaveable as compiled code calls it (app.playlist3.SwitchSection): the inputs, the
+// rememberSaveable as compiled code calls it (app.playlist3.SwitchSection): the inputs, the
 // saver (null: the auto saver), the key (null: the compound key), the initializer, the composer it
 // holds, its changed flags and the mask of its defaults. The library's composable runs with that composer.
 

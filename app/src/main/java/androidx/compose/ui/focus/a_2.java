@@ -11,7 +11,7 @@ public final class a_2 {
         return FocusRequesterModifierKt.focusRequester(modifier, requester);
     }
 
-    /** Issue 11 (app.media.ui.SettingsAnimatedContent): Modifier.onFocusChanged, b(modifier, onFocusChanged). */
+    /** For app.media.ui.SettingsAnimatedContent: Modifier.onFocusChanged, b(modifier, onFocusChanged). */
     @SuppressWarnings("unchecked")
     public static Modifier b(Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
         return FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);

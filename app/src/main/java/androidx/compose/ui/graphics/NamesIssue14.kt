@@ -1,4 +1,4 @@
-// Issue 14 (app.music.ui2.LibraryItemContent line 819): GraphicsLayerModifierKt's graphicsLayer(block) under R8's name.
+// For app.music.ui2.LibraryItemContent line 819: GraphicsLayerModifierKt's graphicsLayer(block) under R8's name.
 package androidx.compose.ui.graphics
 
 import androidx.compose.ui.Modifier

@@ -1,4 +1,4 @@
-// Compose UI's layout modifier under the obfuscated name app.ui.motion2.ListItemTokens calls (issue 10).
+// Compose UI's layout modifier under the obfuscated name app.ui.motion2.ListItemTokens calls.
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier

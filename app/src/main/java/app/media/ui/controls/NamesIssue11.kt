@@ -7,7 +7,7 @@ import b0.n_2 as RuntimeComposer
 import b0.S_2 as RuntimePolicies
 
 /**
- * Issue 11 (app.media.ui.PlayerControlsContent): the Compose runtime's names as that file uses them: it
+ * For app.media.ui.PlayerControlsContent: the Compose runtime's names as that file uses them: it
  * keeps every state, an int state among them (its line 105), in fields of `b0.X_2`, read and never
  * written, so here X_2 is any state (`MutableState<*>`), Q0_2 any read-only one. The file imports this
  * holder, which hides the package b0 for its `b0.` paths: the other names it uses stand here as the package's.
@@ -24,7 +24,7 @@ object b0 {
     typealias S_2 = RuntimePolicies
 }
 
-/** Issue 11 (PlayerControlsContent): its `L9.k_2` casts name no type arguments: kotlin.Triple, any. */
+/** For PlayerControlsContent: its `L9.k_2` casts name no type arguments: kotlin.Triple, any. */
 @Suppress("ClassName")
 object L9 {
     typealias k_2 = Triple<*, *, *>

@@ -56,15 +56,15 @@ class PlayerService : InvincibleService() {
     lateinit var cache: SimpleCache
         private set
 
-    /** Issue 13: the song cache under the names app.playlist3.ActionRunner calls (`getCache().remove(id)`, `getDownloadCache().remove(id)`; the downloads share it). */
+    /** The song cache under the names app.playlist3.ActionRunner calls (`getCache().remove(id)`, `getDownloadCache().remove(id)`; the downloads share it). */
     fun getCache() = downloadCache()
 
     fun getDownloadCache() = downloadCache()
 
-    /** Issue 13 (app.album.ui.AsyncAction): the library whose lists it refreshes after a song's action (the DAO; a guess). */
+    /** For app.album.ui.AsyncAction: the library whose lists it refreshes after a song's action (the DAO; a guess). */
     fun getLibrary(): app.dao.LibraryDao = app.dao.LibraryDao.dao
 
-    /** Issue 11: the song cache as app.media.ui.PlaybackAction (kinds 21, 22) empties it. */
+    /** The song cache as app.media.ui.PlaybackAction (kinds 21, 22) empties it. */
     fun downloadCache() = media.download.DownloadCache(cache)
 
     private lateinit var exoPlayer: ExoPlayer
@@ -120,10 +120,10 @@ class PlayerService : InvincibleService() {
         PlayerQueue.current = queue
         actions = PlayerHolder(this)
         mediaSession = MediaSession.Builder(this, exoPlayer).setCallback(MediaSessionHandler(this))
-            .setBitmapLoader(app.state.ArtworkLoader(this)) // issue 10: the songs' artwork through coil
+            .setBitmapLoader(app.state.ArtworkLoader(this)) // The songs' artwork through coil
             .build()
         exoPlayer.addListener(playerListener)
-        exoPlayer.addListener(app.player.widget.PlayerWidgetUpdater(this, exoPlayer)) // issue 15: the home-screen widgets
+        exoPlayer.addListener(app.player.widget.PlayerWidgetUpdater(this, exoPlayer)) // The home-screen widgets
 
         createChannel()
         actionReceiver = PlaybackActionReceiver(this, exoPlayer)

@@ -22,7 +22,7 @@ import app.util2.EventBus
 import it.fast4x.rimusic.R
 
 /**
- * Issue 11 (app.media.ui.MenuAction kinds 12 and 14): the subscription screen, written minimally (no file
+ * For app.media.ui.MenuAction kinds 12 and 14: the subscription screen, written minimally (no file
  * of the tree has it): the "remove ads" subscription with the remote config's price (`SubPrice`) and its
  * state. The Play Store's billing service is not here, so the app stays unpaid: Subscribe answers that
  * the store is not available and the state stays "Not subscribed".
@@ -31,7 +31,7 @@ class SubsActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val price = EventBus.instance.subscriptionPrice
-        app.core.TypefaceFallback.init(this) // misc1: the billing manager's Play Billing client
+        app.core.TypefaceFallback.init(this) // The billing manager's Play Billing client
         setContent {
             var answer by remember { mutableStateOf<String?>(null) }
             val unavailable = stringResource(R.string.issue11_subs_store_unavailable)
@@ -41,7 +41,7 @@ class SubsActivity : ComponentActivity() {
                         Text(stringResource(R.string.issue11_subs_title), style = MaterialTheme.typography.headlineSmall)
                         if (!price.isNullOrBlank()) Text(stringResource(R.string.issue11_subs_price, price))
                         Text(stringResource(R.string.issue11_subs_not_subscribed))
-                        // misc1: Subscribe is the code's PurchaseClickListener (the Play Store is not here: its client is never ready)
+                        // Subscribe is the code's PurchaseClickListener (the Play Store is not here: its client is never ready)
                         val view = androidx.compose.ui.platform.LocalView.current
                         Button(onClick = { app.startup.PurchaseClickListener().onClick(view); answer = unavailable }) { Text(stringResource(R.string.issue11_subs_subscribe)) }
                         answer?.let { Text(it) }
