@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The answer to app.playlist3.DismissableSheet's "Sync playlist?": the held playlist (a row or a
- * playlist with its songs' count) is synced with Piped by job (`PlaylistJobs.syncPiped`: a
+ * playlist with its songs' count) is synced with Piped by the sync job (`PlaylistJobs.syncPiped`: a
  * "piped:" playlist's songs fetched again), and the sheet closes. [kind] is the number R8 gave the
  * merged lambda (16 there); the player is kept for the other kinds (a guess: only this one is called).
  */

@@ -1,5 +1,5 @@
-// The names app.album.SheetContent and SheetContentLauncher call. Their sheet is the item sheet issue 10
-// draws for app.settings.ScreenContentLambda (kind 1), with the same actions under this package's names; guesses marked.
+// The names app.album.SheetContent and SheetContentLauncher call. Their sheet is the item sheet drawn
+// for app.settings.ScreenContentLambda (kind 1), with the same actions under this package's names; guesses marked.
 package app.album
 
 import android.content.Context

@@ -28,7 +28,7 @@ class StateWriter(@JvmField val code: Int, @JvmField val state: MutableState<Any
     override fun invoke(text: String) { state.value = text }
 }
 
-/** The album editor's edit ([kind] 10): the edited title stored on the album's row, "modified:" first as issue 12 keeps it (a guess), on the database's queue. */
+/** The album editor's edit ([kind] 10): the edited title stored on the album's row, "modified:" first as the text dialogs keep it (a guess), on the database's queue. */
 class AlbumAction(@JvmField val album: models.AlbumEntity, @JvmField val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         val title = value?.toString()?.takeIf { it.isNotBlank() } ?: return

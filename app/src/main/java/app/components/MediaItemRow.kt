@@ -19,7 +19,7 @@ import coil.compose.AsyncImage
 import s4.withColor
 
 /**
- * For app.media.ui.ComposeWrapperLambda's other kinds redraw it; no file has it: a media item's row, its
+ * app.media.ui.ComposeWrapperLambda's other kinds redraw it (no file has it): a media item's row, its
  * artwork, title and artist, then [trailingContent]; a tap runs [onClick], a long press [onLongClick] (a guess
  * from its arguments, drawn as app.components.SongRow).
  */

@@ -5,7 +5,7 @@ import models.SongEntity
 import sorting.SongSort
 import sorting.SortOrder
 
-// The library lists' and the song menu's queries (LibraryDao's "Issue 13" block runs
+// The library lists' and the song menu's queries (LibraryDao's library-list members run
 // them). Every value the user gives is a parameter; the sort key comes from a fixed list.
 
 /** The sort keys of the library's songs list, by SongSort ordinal (as the given song queries). */

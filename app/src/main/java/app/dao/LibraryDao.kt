@@ -299,7 +299,6 @@ interface LibraryDao {
     fun observeArtists(sortBy: SortField, sortOrder: SortOrder): Flow<*> =
         observeArtistsSorted(if (sortBy == SortField.DateAdded) ArtistSort.DateAdded else ArtistSort.Name, sortOrder)
 
-    // Issue 15
     // app.lyrics' MediaIdLookup*, MediaIndexLoader (an Int? state by a media item's id): whether the song is a
     // favourite, 1 liked, 0 not, null while the library lacks the song (guess: the player's heart reads it).
     fun getIndex(mediaId: String): Int? = LibraryDbHolder.database.openHelper.readableDatabase
@@ -310,7 +309,6 @@ interface LibraryDao {
     fun observeMedia(mediaId: String): Flow<*> = getSongById(mediaId)
     fun observe(path: String): Flow<*> = getSongById(path)
 
-    // Issue 12
     /**
      * The album loader's write: the album row, then each song's place in it (no songs: the row alone), all in one
      * transaction, so the page never shows the row between two of them (a bookmark set there was written over).
@@ -369,7 +367,7 @@ interface LibraryDao {
             list.filter { filter.isBlank() || app.utils.cleanPrefix(it.playlist.name).contains(filter.trim(), ignoreCase = true) }
                 .sortedByDescending { it.playlist.name.startsWith("pinned:", ignoreCase = true) }
         }
-    // Issue 13 (app.playlist3.ActionRunner, a sheet's add to or removal from the library; guesses from the
+    // app.playlist3.ActionRunner: a sheet's add to or removal from the library (guesses from the
     // names: the library's songs are the played ones, Issue13Queries.kt)
     /** Puts the song in the library: a play time of at least 1 ms, so the library's songs list it. */
     fun addToLibrary(songId: String): Int = songWrite(SongWriteQuery(9, songId))
@@ -381,7 +379,7 @@ interface LibraryDao {
     private fun songWrite(query: SongWriteQuery): Int =
         androidx.room.util.performBlocking(LibraryDbHolder.database, false, true, query)
 
-    // For this session: the DAO members the app/playlist/ui, app/playlist2 files brought in call;
+    // The DAO members the app/playlist/ui and app/playlist2 files call;
     // each a guess from its caller, marked.
     /** app.playlist2.QueueItemRemover: one integer by a song's id, guessed the number of playlists holding it. */
     fun getIntByMediaId(mediaId: String): Int = countInDataLists(mediaId)
@@ -402,7 +400,7 @@ interface LibraryDao {
     fun setMediaAttribute(mediaId: String, value: String): Int = updateArtist(mediaId, value)
     /**
      * app.dialog.TextActionFunction kind 1: takes a text's search query out of the history (a guessed query: the
-     * kinds beside it store the text as a search query; its sender, app.music.ui.NotifyCoroutine, has no caller yet).
+     * kinds beside it store the text as a search query; its sender, app.music.ui.NotifyCoroutine, has no caller).
      */
     fun handleName(text: String) {
         androidx.room.util.performBlocking(LibraryDbHolder.database, false, true) { c -> c.write("DELETE FROM SearchQuery WHERE query = ?", text) }

@@ -51,7 +51,7 @@ fun app.route.ArgumentRoute.invoke(scope: app.route.RouteHandlerScope, content: 
 fun app.route.ArgumentRoute.registerDialog(scope: app.route.RouteHandlerScope, content: Function3<Any?, androidx.compose.runtime.Composer, Int, Any?>, composer: androidx.compose.runtime.Composer, changed: Int) =
     register(scope, content, composer, changed)
 
-// The index a run of actions counts from, an Int state (enums; the editor hands in its
+// The index a run of actions counts from, an Int state (the editor hands in its
 // MutableIntState).
 typealias ListState = androidx.compose.runtime.MutableIntState
 
@@ -81,8 +81,7 @@ fun app.player.PlayerQueue.update(mediaId: String) = remove(mediaId)
 /** A drawable as a painter, with the composer the compiled code holds. */
 fun app.mapper.ItemMapper.painter(id: Int, changed: Int, composer: androidx.compose.runtime.Composer) = G8.c_2.S0(id, composer)
 
-// A song row's and the DAO's members under the names this package's code gives them (
-// To go into Names.kt).
+// A song row's and the DAO's members under the names this package's code gives them.
 
 
 /** A playlist row as app.model.PlaylistEntry: its path is its id, the key of its row (a guess). */

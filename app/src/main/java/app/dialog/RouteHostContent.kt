@@ -7,8 +7,8 @@ import app.route.RouteHandlerScope
 import app.state.DefaultStateHolder
 
 /**
- * The page (scope, tab index, composer, changed) of SettingsRoute's tabbed host screen (
- * group B): as SkeletonContent, each tab's SkeletonItem under its own saved state, the tab change
+ * The page (scope, tab index, composer, changed) of SettingsRoute's tabbed host screen:
+ * as SkeletonContent, each tab's SkeletonItem under its own saved state, the tab change
  * its callback. The refresh callback and the route handler are kept, unused.
  */
 class RouteHostContent(

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 
 /**
- * The page of tab [index] of a tabbed screen (group B; SkeletonContent remembers one per
+ * The page of tab [index] of a tabbed screen (SkeletonContent remembers one per
  * page): it shows the content its host hands in. What else each tab shows is in no file of the
  * tree; the other values are kept for it, unused.
  */

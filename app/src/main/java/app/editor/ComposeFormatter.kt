@@ -3,7 +3,7 @@ package app.editor
 import androidx.compose.runtime.State
 
 /**
- * Helpers R8 merged under this name (writes the one app.lyrics.CacheSpanTracker calls; others call
+ * Functions R8 merged under this name (writes the one app.lyrics.CacheSpanTracker calls; others call
  * more members of it: open, handle, update, checkUnits, pack).
  */
 object ComposeFormatter {

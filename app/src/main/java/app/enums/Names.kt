@@ -7,7 +7,7 @@ typealias SortOrder = sorting.SortOrder
 typealias ThumbnailSize = options.ThumbnailSize
 
 // For app.music.ui.SleepTimerCoroutine: the sleep timer's option, read by its ordinal only; no file
-// names its constants (as helper S's option enums in tools/names.py)
+// names its constants (as the option enums in tools/names.py)
 typealias PauseDuration = Enum<*>
 
 // For app/colorblind: how a colour outside the sRGB gamut is brought in (Ottosson's five

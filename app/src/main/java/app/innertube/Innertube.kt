@@ -101,7 +101,7 @@ object Innertube {
 
     /** An album's browse: its tracks, its description and its other versions (the album page's sections). */
     data class AlbumPage(val album: Album, @JvmField val tracks: List<Track>, val description: String? = null, val otherVersions: List<Album> = emptyList()) {
-        /** For app.media.ui.PlaybackActionLambda kind 0 reads the field: the tracks as a page of a list, the last. */
+        /** app.media.ui.PlaybackActionLambda kind 0 reads the field: the tracks as a page of a list, the last. */
         @JvmField val state: media.ListState<Track> = media.ListState(tracks, null)
         /** For app.media.ui.PlaybackAction kinds 0 to 2: the same page under that file's name. */
         @JvmField val listState: media.ListState<Track> = state

@@ -1,5 +1,5 @@
 // For app.music.ui2.LazyListContent line 72: a list row's key (kind 14, a song's: its id). A guess from its
-// place as itemsIndexed's key; a row that holds no song is keyed by its index. Issue 13 (LibraryListBuilder): kind 15
+// place as itemsIndexed's key; a row that holds no song is keyed by its index. For LibraryListBuilder, kind 15
 // keys a folder by its path, 16 and 17 a song by its id.
 package app.keys
 

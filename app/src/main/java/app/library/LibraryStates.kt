@@ -2,7 +2,7 @@ package app.library
 
 import androidx.compose.runtime.MutableState
 
-/** The code's state helpers under this name (R8 merged them): a Boolean state's value. */
+/** The code's state functions under this name (R8 merged them): a Boolean state's value. */
 object LibraryStates {
     @JvmStatic fun isEnabled(state: MutableState<Any?>): Boolean = state.value as Boolean
 }

@@ -20,7 +20,7 @@ import s4.withColor
 /**
  * The search list's header (HeaderLambda): the query's text field, focused through the focus
  * requester; an edit goes to onValueChange (SearchBar's onTextFieldValueChanged, the list's fourth
- * argument: issue 11), the keyboard's search action hands the text to onSearch, and the decoration
+ * argument), the keyboard's search action hands the text to onSearch, and the decoration
  * draws around the field.
  */
 @Composable

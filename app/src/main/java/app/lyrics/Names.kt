@@ -5,7 +5,7 @@ typealias AppTheme = app.theme.AppTheme
 typealias AppStrings = app.theme.AppStrings
 
 // The player's queue as the player screen lists it (the timeline's windows, see PlayerStateListener)
-// and its current index (task playback)
+// and its current index
 typealias QueueItem = androidx.media3.common.Timeline.Window
 
 fun androidx.media3.common.Player.currentItemIndex() = currentMediaItemIndex

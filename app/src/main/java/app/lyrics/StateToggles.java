@@ -2,7 +2,7 @@ package app.lyrics;
 
 import androidx.compose.runtime.MutableState;
 
-/** The code's state helpers under this name (R8 merged them): a Boolean state set or read. */
+/** The code's state functions under this name (R8 merged them): a Boolean state set or read. */
 public final class StateToggles {
     private StateToggles() {
     }
@@ -15,7 +15,7 @@ public final class StateToggles {
         state.setValue(value);
     }
 
-    // helper LY (app.lyrics.SliderValueChangeHandler, as statehelpers.StateFlags)
+    // For app.lyrics.SliderValueChangeHandler (as statehelpers.StateFlags)
     public static void setActive(MutableState state, boolean value) {
         state.setValue(value);
     }
@@ -33,7 +33,7 @@ public final class StateToggles {
         return (Boolean) state.getValue();
     }
 
-    // helper S (app.settings.StateToggleActions)
+    // For app.settings.StateToggleActions
     public static void setFlag(MutableState state, boolean value) {
         state.setValue(value);
     }

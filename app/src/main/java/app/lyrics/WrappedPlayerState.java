@@ -12,7 +12,7 @@ public final class WrappedPlayerState implements kotlinx.coroutines.flow.Flow {
    public final kotlinx.coroutines.flow.Flow delegate;
    public final androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D> player;
    public final androidx.compose.runtime.State<Float> scrollState;
-   // For app.chart.render.BarDrawAction's default kind clamps the value into its bounds; guesses: the offset's
+   // app.chart.render.BarDrawAction's default kind clamps the value into its bounds; guesses: the offset's
    // upper bound and its value
    public final float maxValue;
 

@@ -60,7 +60,7 @@ object ItemMapper {
         runCatching { models.PlaylistResult(media.ListState(page.tracks, null)) }
 
     /**
-     * Issue 10 (app.music.ui.SuspendFetchContinuation, the frame that resumes it, its continuation second as the
+     * For app.music.ui.SuspendFetchContinuation (the frame that resumes it, its continuation second as the
      * compiled call passes it): [fetchAllPlaylistPages] of [page], the whole playlist as one result (a guess from
      * the name); no page, no songs.
      */

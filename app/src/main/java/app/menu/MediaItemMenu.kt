@@ -10,8 +10,8 @@ import androidx.navigation.NavHostController
 import app.ui.screens.LocalPlayerServiceBinder
 
 /**
- * For app.media.ui.HideSheetLambda's song menu; no file has it: a media item's menu in the sheet, drawn as
- * song menu (app.playlist3.SongMenu) of the item's song; [onDismiss] hides the sheet. The seven
+ * For app.media.ui.HideSheetLambda's song menu (no file has it): a media item's menu in the sheet, drawn as
+ * the song menu (app.playlist3.SongMenu) of the item's song; [onDismiss] hides the sheet. The seven
  * arguments between are left to their defaults by the one caller, their meaning no file tells (not read), and
  * [visible] is the caller's menu state (not read either; guesses).
  */

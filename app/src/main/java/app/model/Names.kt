@@ -18,7 +18,7 @@ typealias PlaySortOrder = app.settings.PlaySortOrder
 // A page of items (media/ListState.kt) under this package's name.
 typealias ListState = media.ListState<*>
 
-// The items whose number a tab's label shows (app.music.ui2.OptionsRowContent: count).
+// The items whose number a tab's label shows (app.music.ui2.OptionsRowContent: count()).
 typealias ItemCount = List<*>
 
 // A playlist row under the name the code gives it in package app.model (app.playlist3's
@@ -33,7 +33,7 @@ typealias ListItem = models.SongEntity
 typealias ItemEntry = models.ArtistEntry
 
 // For app.playlist3: an item read by its id (ItemIdProperty; the rows of ItemRowLambda and
-// ItemClickHandler2). Issue 13: ItemRowLambda's only caller, ItemGridContent, hands it the library's albums
+// ItemClickHandler2). ItemRowLambda's only caller, ItemGridContent, hands it the library's albums
 // (app.data.AlbumEntity) and MediaRowAction kind 5 hands the same row on: the library's album
 typealias AlbumItem = models.AlbumEntity
 

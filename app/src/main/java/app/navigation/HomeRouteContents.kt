@@ -8,7 +8,7 @@ import app.dialog.EmptyContent
  * The contents a route handler gives the global routes (AppNavigation), by position: HomeNavLambda
  * kinds 0..6 the plain routes, HomeNavLambdaTwo the route with an argument, RouteContents's the
  * last. Their screens are not in the tree and nothing in the code opens these routes, so each shows
- * nothing (dialog files; the same contents as RouteScreenContent's RouteContent,
+ * nothing (the same contents as RouteScreenContent's RouteContent,
  * ArgumentRouteContent and standaloneRouteContent).
  */
 class HomeNavLambda(@JvmField val host: NavHostController, @JvmField val kind: Int) : (Composer, Int) -> Unit {

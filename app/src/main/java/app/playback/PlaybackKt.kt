@@ -10,7 +10,7 @@ import playback.play
 import playback.playItem
 import playback.playTracks
 
-/** The player's helpers (playback/Playback.kt) under this package's names, for Java and for Kotlin's `PlaybackKt.x(...)`. */
+/** The player's functions (playback/Playback.kt) under this package's names, for Java and for Kotlin's `PlaybackKt.x(...)`. */
 object PlaybackKt {
     @JvmStatic fun play(player: Player, items: List<MediaItem>, startIndex: Int) = player.play(items, startIndex)
     @JvmStatic fun play(player: Player, mediaItem: MediaItem, unused: Any?) = player.play(mediaItem, unused)

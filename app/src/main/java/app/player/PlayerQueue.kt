@@ -13,7 +13,7 @@ class PlayerQueue(private val exoPlayer: ExoPlayer) : ExoPlayer by exoPlayer, pl
 
     fun get(): ExoPlayer = this
 
-    fun getPlayer(): ExoPlayer = this // helper LY (app.lyrics.LyricsLineSyncAction)
+    fun getPlayer(): ExoPlayer = this // for app.lyrics.LyricsLineSyncAction
 
     fun getQueue(): PlayerQueue = this
 

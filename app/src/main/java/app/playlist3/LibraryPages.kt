@@ -270,10 +270,10 @@ fun SongMenu(song: SongEntity, albumId: String?, navController: NavController, b
     var page by remember(song.id) { mutableStateOf(MenuPage.Actions) }
     val dao = LibraryDao.dao
     // The write is not the menu's child: closing the menu leaves the composition and cancels its
-    // scope, and a write not yet started then was lost (the list's hide, an add to a playlist ...)
+    // scope, and a write not yet started then would be lost (the list's hide, an add to a playlist ...)
     fun io(block: suspend () -> Unit) { scope.launch(Dispatchers.IO + NonCancellable) { block() }; onDismiss() }
     // Whether the song is pinned and its first artist, read off the main thread (Room refuses a query
-    // there: read in the composition, both came back false and null, so "Unpin" and "Go to artist" never showed)
+    // there: read in the composition, both would come back false and null, so "Unpin" and "Go to artist" would never show)
     var pinned by remember(song.id) { mutableStateOf(false) }
     var artistId by remember(song.id) { mutableStateOf<String?>(null) }
     LaunchedEffect(song.id) {
@@ -479,7 +479,7 @@ fun PlaylistsSection(navController: NavController) {
         sheetHost.render(0, currentComposer)
         shown.forEach { androidx.compose.runtime.key(it.playlist.id) {
             val pinned = it.playlist.name.startsWith("pinned:", ignoreCase = true)
-            // A tap opens the playlist's page (route)
+            // A tap opens the playlist's page
             Column(Modifier.fillMaxWidth().combinedClickable(
                 onLongClick = { openSheet(it) },
                 onClick = { navController.navigate("playlist/${it.playlist.id}") },

@@ -1,4 +1,4 @@
-// The queue rows' helpers (app/lyrics/MediaListItemContent.kt calls them; no file gives them).
+// The queue rows' functions (app/lyrics/MediaListItemContent.kt calls them; no file gives them).
 package app.queue
 
 import kotlinx.coroutines.launch

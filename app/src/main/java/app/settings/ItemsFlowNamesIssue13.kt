@@ -3,7 +3,7 @@ package app.settings
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.days
 
-// Names app.playlist3.ItemsFlowCollector reads its states as, pointed at existing classes where one fits.
+// The names app.playlist3.ItemsFlowCollector reads its states under, pointed at existing classes where one fits.
 /** The field a list of albums or artists is sorted by (app.dao.LibraryDao's observeAlbums/observeArtists). */
 typealias ListSortType = sorting.SortField
 /** How many songs the top list holds (`count`). */

@@ -190,7 +190,7 @@ fun SettingsToggle(enabled: Boolean, modifier: Modifier) {
  * app.media.ui.ArtistSettingAction; search and settings, app.dialog.NavigateToRoute): kind 0 quick
  * picks (ErrorLogger.ErrorLoggerContent, six callbacks), 1 songs (ArtistPrompts.ArtistPrompt), 2
  * artists (OptionPickers.OptionPicker), 3 albums (SizeConverter.SizeConverterDialog), 4 playlists
- * (ScreenRenderer.ScreenRendererDialog): each the tree's page of that list (and 13), a guess
+ * (ScreenRenderer.ScreenRendererDialog): each the tree's page of that list, a guess
  * from the callbacks each takes. The pages open their items themselves.
  */
 @Composable

@@ -4,7 +4,7 @@ import androidx.compose.material.CheckboxColors;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-/** The code's helpers under this name (R8 merged them): a checkbox's colours (U3.i_2.v), a Boolean state's value. */
+/** The code's functions under this name (R8 merged them): a checkbox's colours (U3.i_2.v), a Boolean state's value. */
 public final class SheetKt {
     private SheetKt() {
     }

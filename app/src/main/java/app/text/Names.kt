@@ -1,6 +1,6 @@
 package app.text
 
-// The theme's texts and text-style helpers under this package's names
+// The theme's texts and text-style functions under this package's names
 typealias AppStrings = app.theme.AppStrings
 
 fun androidx.compose.ui.text.TextStyle.withColor(color: androidx.compose.ui.graphics.Color) = copy(color = color)

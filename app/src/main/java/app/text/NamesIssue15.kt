@@ -1,4 +1,4 @@
-// For app.lyrics.ThemeOptionContent: the text-style helpers a lyrics line is styled with.
+// For app.lyrics.ThemeOptionContent: the text-style functions a lyrics line is styled with.
 package app.text
 
 import androidx.compose.ui.text.TextStyle

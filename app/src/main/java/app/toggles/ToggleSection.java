@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-/** The code's section divider (ToggleContent kind 0) and its flag helper (ResetAction kind 0), in the code's argument order. */
+/** The code's section divider (ToggleContent kind 0) and its flag function (ResetAction kind 0), in the code's argument order. */
 public final class ToggleSection {
     private ToggleSection() {
     }

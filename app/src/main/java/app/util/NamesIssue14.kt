@@ -10,7 +10,7 @@ fun formatDuration(millis: Long): String {
     return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%02d:%02d".format(m, s)
 }
 
-/** For app.playlist.ui.GridMenuContent: a Boolean state's value (the code's state helpers, as convert.SizeConverter). */
+/** For app.playlist.ui.GridMenuContent: a Boolean state's value (the code's state functions, as convert.SizeConverter). */
 object SizeConverter {
     fun isSet(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
 }

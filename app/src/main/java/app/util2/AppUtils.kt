@@ -3,7 +3,7 @@ package app.util2
 import app.innertube.Innertube
 import requests.BrowseRequest
 
-// For pending/app/media/ui: the app's helpers under this name that its callers use.
+// For pending/app/media/ui: the app's functions under this name that its callers use.
 object AppUtils {
     /** The browse page of a playlist the request names, or null when the call fails or is cancelled. */
     @JvmStatic

@@ -6,7 +6,7 @@ import items.ItemOptions
 
 /**
  * The composables Java calls as `app.util2.EventBus.show` and `showOptions` (tools/names.py
- * HOLDER_CALLS, dialog A2; RouteContentAdapter kinds 8 and 9 draw them again). Nothing in
+ * HOLDER_CALLS; RouteContentAdapter kinds 8 and 9 draw them again). Nothing in
  * the code tells what they draw of a list and its action, or of the options and their handler: they
  * draw nothing.
  */

@@ -6,7 +6,7 @@ import app.serializers.ThumbnailRenderer
 // A list row of the music API as CompareUtil's parseMusicItem reads it (its import names
 // it MusicResponsiveListItemRenderer): the app's model's columns and thumbnail, with an endpoint
 // whose page type is the API's string and whose `endpoint` is a models.NavigationEndpoint.Endpoint,
-// and the row's badges (the explicit mark). A guess from the reads: nothing parses into it yet.
+// and the row's badges (the explicit mark). A guess from the reads: nothing parses into it.
 
 data class SearchRowRenderer(
     val flexColumns: List<FlexColumn> = emptyList(),

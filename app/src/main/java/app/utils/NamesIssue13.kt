@@ -3,7 +3,7 @@ package app.utils
 import androidx.media3.common.MediaItem
 import app.media.toMediaItem
 
-// The selection helpers app.playlist3.ToggleSelection reads under app.utils.
+// The selection functions app.playlist3.ToggleSelection reads under app.utils.
 
 /** The item a song row's checkbox puts into the selection: the song's MediaItem (a guess: the selection is what gets played or added). */
 fun models.ArtistEntry.asSelectionItem(): MediaItem = song.toMediaItem()

@@ -12,7 +12,7 @@ import app.dao.LibraryDbHolder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 
-// The helpers app/playlist/ui/MediaItemScreen.kt reads under app.utils.
+// The functions app/playlist/ui/MediaItemScreen.kt reads under app.utils.
 
 /** The like icon of a song: filled while the library marks it a favourite (its likedAt set), else outlined. */
 @Composable

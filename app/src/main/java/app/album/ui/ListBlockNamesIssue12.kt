@@ -1,7 +1,7 @@
 // The forms GridListBlock and LazyListBlock call CategoryItemLambda in (a StateCell for its state, the
 // navigator, AppService, for its callbacks): functions of that name beside the class, building it. The state is the
 // caller's flag (MutableState is erased: the unchecked cast holds what the cards read), the callbacks the app's
-// navigation helpers on the navigator. Each returns the row as the list's item content (scope, index, composer, changed).
+// navigation functions on the navigator. Each returns the row as the list's item content (scope, index, composer, changed).
 package app.album.ui
 
 import androidx.compose.runtime.Composable

@@ -22,7 +22,7 @@ object MediaIdKeyProperty {
 }
 
 /**
- * For app.media.ui.PlaybackActionLambda kind 4, written minimally in package: plays an album of the
+ * For app.media.ui.PlaybackActionLambda kind 4: plays an album of the
  * music API from [startIndex], a suspend lambda launched off the screen's scope (the decompiled call hands a null
  * continuation): its page's tracks (the page in [loadingState], the album route's "album/{id}/albumPage" state, else
  * fetched by `Innertube.album` and kept there), then, on the main thread, the player's holder is

@@ -15,7 +15,7 @@ import kotlin.math.hypot
 // their fields, and `getController().valueAt(i)` a bar's length in pixels).
 
 /**
- * app.visualizer.VisualizerView's painter: it reads the helper's data in [update] and draws it in [draw]. The
+ * app.visualizer.VisualizerView's painter: it reads the VisualizerHelper's data in [update] and draws it in [draw]. The
  * code's `painter.Painter` is Compose's Painter elsewhere, so this is one too, drawing its last data.
  */
 abstract class SeriesPainter : Painter() {

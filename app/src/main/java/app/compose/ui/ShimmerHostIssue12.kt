@@ -22,7 +22,7 @@ fun ShimmerHost(
 ) = Column(modifier, verticalArrangement, horizontalAlignment, content)
 
 /**
- * For app.album.ui.ShimmerListItem line 45 calls the host from its plain `invoke`, with no composer to hand: 
+ * app.album.ui.ShimmerListItem line 45 calls the host from its plain `invoke`, with no composer to hand: 
  * the host's call there records the modifier and the placeholder rows; [drawRecordedShimmer], run by the lazy item
  * after that `invoke`, draws them in the composable host above (a guess: the call's result is not read).
  */

@@ -156,8 +156,8 @@ fun ItemContainer(modifier: androidx.compose.ui.Modifier, content: Function3<Any
 }
 
 /**
- * Issue 11 (app.media.ui.BatchActionRunner posts it on the database's queue, app.util2.EventBus, for
- * each song of an album it downloads, kind 1, or removes the downloads of, kind 0): the song's row is
+ * app.media.ui.BatchActionRunner posts it on the database's queue, app.util2.EventBus, for
+ * each song of an album it downloads, kind 1, or removes the downloads of, kind 0: the song's row is
  * saved in the library either way (a guess: a downloaded song is one of the library's, and its row
  * stays when the download goes, as app.events.MediaItemEvent's kind 2 saves it).
  */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.sqlite.SQLiteStatement
 
-// Room's statement helper as the query code calls it.
+// Room's statement function as the query code calls it.
 object QueueActions {
     /** A page with no arguments (app.settings.ChangedBitsContent kind 4): the player's settings (a guess). */
     @JvmStatic
@@ -39,7 +39,7 @@ object QueueActions {
     fun renderSecondary(holder: components.StateTriple) {
     }
 
-    // Issue 13 (app.playlist3's TripleStateHolder, UnitStateHolder, ToggleStateHolder; StateHolderTriple's
+    // For app.playlist3's TripleStateHolder, UnitStateHolder, ToggleStateHolder (StateHolderTriple's
     // body and header): the same two composables of a StateTriple, under the names those call
     @JvmStatic
     @Composable

@@ -10,7 +10,7 @@ import screens.ScreenContent
 
 /**
  * The composables Java calls as `app.music.ui.QueueActions.show`, `renderState` and `showTitle`
- * (tools/names.py HOLDER_CALLS, dialog A2; RouteContentAdapter kinds 5, 6 and 7 draw them
+ * (tools/names.py HOLDER_CALLS; RouteContentAdapter kinds 5, 6 and 7 draw them
  * again).
  */
 object QueueActionsComposables {

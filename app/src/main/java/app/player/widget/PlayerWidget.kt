@@ -132,7 +132,7 @@ fun GlanceModifier.g(other: GlanceModifier): GlanceModifier = then(other)
 /** The theme's widget background (ColorProviders' 27th colour under R8's name). */
 val ColorProviders.A get() = widgetBackground
 
-/** A size in dp (the app's merged helpers, app.ui.screens.C_2). */
+/** A size in dp (the app's merged functions, app.ui.screens.C_2). */
 fun C_2.w(dp: Float): Dp = dp.dp
 
 /** Padding: horizontal, then vertical; bit 1 of [defaults] leaves the first to its default (0), bit 2 the second. */

@@ -183,7 +183,7 @@ public abstract class ComposeUtils {
         widgets.IconButtons.iconButton(onClick, icon, color, modifier, flag, extra, composer, changed, defaults);
     }
 
-    // For app.music.ui2.LibraryItemContent: the same helpers under the names it calls.
+    // For app.music.ui2.LibraryItemContent: the same functions under the names it calls.
     public static String stringInGroup(Composer composer, int key, int resId, Composer composer1) {
         return resolveString(composer, key, resId, composer1);
     }

@@ -57,7 +57,7 @@ fun androidx.compose.foundation.lazy.grid.LazyGridScope.GridMenuItem(
     }
 }
 
-// For the text dialogs FormContent and FormContentLambda: the outlined helpers of compose.util.LayoutUtils
+// For the text dialogs FormContent and FormContentLambda: the outlined functions of compose.util.LayoutUtils
 // (compose.helpers.ComposeHelpers) under the names they call them: a group opened around the field's
 // KeyboardOptions (createFixedSize), a node's end and the spacer after it (applyPaddingSlot), the key hash's update
 fun compose.util.LayoutUtils.keyboardOptions(keyboardType: Int, imeAction: Int, mask: Int, composer: androidx.compose.runtime.Composer, key: Int) =

@@ -1,4 +1,4 @@
-// Issue 14 (PlaylistContentAnimation, the song menu's AnimatedContent: the playlist picker, or the menu's grid
+// For PlaylistContentAnimation (the song menu's AnimatedContent: the playlist picker, or the menu's grid
 // under the album's row): the names it calls in this package. Most are the classes PlaylistListContent2 uses
 // for the same steps; each that is written says so and is a guess from its call.
 package app.playlist.ui

@@ -1,4 +1,4 @@
-// The names of the app/playlist/ui files brought in from pending/ (no file has them;
+// The names the app/playlist/ui files call (no other file has them;
 // each a guess from its callers, marked).
 package app.playlist.ui
 

@@ -218,8 +218,8 @@ object PlaylistJobs {
     }
 
     /**
-     * The account check of a Piped sync, the rule of checkPipedAccount in pending/app/util3/CompareUtil.kt
-     * (file, not in the build): while Piped is enabled ("isPipedEnabled"), a session with no
+     * The account check of a Piped sync, the rule of checkPipedAccount in pending/app/util3/CompareUtil.kt:
+     * while Piped is enabled ("isPipedEnabled"), a session with no
      * token fails with the "login needed" warning; with Piped disabled it passes.
      */
     fun checkPipedAccount(context: Context, session: Pair<*, String>): Boolean {

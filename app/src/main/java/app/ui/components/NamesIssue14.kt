@@ -187,7 +187,7 @@ fun SongItem(
     }
 }
 
-// Issue 14 (app/playlist/ui/TimerContent.kt's buttons)
+// app/playlist/ui/TimerContent.kt's buttons
 
 /** A text button (TimerContent's "cancel the timer" with the time left): the secondary text button. */
 @Composable

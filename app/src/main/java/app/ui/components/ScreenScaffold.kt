@@ -27,7 +27,7 @@ import androidx.navigation.NavHostController
 import app.theme.LocalColorPalette
 
 /**
- * The scaffold of a screen with tabs (group B; app.scaffold.AppScaffold.host calls it with
+ * The scaffold of a screen with tabs (app.scaffold.AppScaffold.host calls it with
  * the composer): the tab column, whose content lists its tabs through the item it gets (index,
  * label, icon; the selected one in the accent colour, a click hands its index to [onTabChanged]),
  * beside the page of the selected tab, which [content] shows for the tab's index (animated as the

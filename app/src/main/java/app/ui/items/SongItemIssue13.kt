@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 
 /**
- * Issue 13 (app.playlist3.AlbumSongItem, an album's track row), called with the composer the code holds: the
+ * For app.playlist3.AlbumSongItem, an album's track row, called with the composer the code holds: the
  * song's title and artists, a heart while [isFavorite], then the trailing icon (a composable handed as
  * [trailing], drawn when it is one). [position], [elevation], [maxLines] and [extra] are not read (guesses).
  */

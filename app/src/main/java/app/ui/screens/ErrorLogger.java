@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * R8's holder of a home page: ScreenContent form 4 kind 0, the nav controller with an album,
- * artist, playlist and mood callback and search and settings: quick picks (page, a guess).
+ * artist, playlist and mood callback and search and settings: quick picks (a guess).
  */
 public final class ErrorLogger {
     private ErrorLogger() {

@@ -3,7 +3,7 @@ package app.ui.screens
 import androidx.media3.common.MediaItem
 
 /**
- * The screens' helpers the code calls as members of NavScreensKt (app.editor.MediaSelectAction).
+ * The screens' functions the code calls as members of NavScreensKt (app.editor.MediaSelectAction).
  * NavScreensKt.kt's own file class has that JVM name (Java calls its composables there), so the
  * Kotlin callers' `NavScreensKt.x` reach this object through the typealias below.
  */

@@ -65,7 +65,7 @@ import kotlinx.serialization.serializerOrNull
 
 // ---- library classes under the file's names ----
 
-/** The scroll state the floating buttons follow (app.music.ui's, the first commit's). */
+/** The scroll state the floating buttons follow (app.music.ui's). */
 typealias ScrollingInfo = app.music.ui.ScrollingInfo
 /** A thumbnail's roundness (`enums.ThumbnailRoundness`, Heavy its last). */
 typealias FourOptionKind = enums.ThumbnailRoundness
@@ -85,7 +85,7 @@ internal object RowScopeImplInstance : androidx.glance.layout.RowScope {
         this.then(androidx.glance.layout.WidthModifier(androidx.glance.unit.Dimension.Expand))
 }
 
-// ---- Ktor's internal helper ----
+// ---- Ktor's internal function ----
 
 /** Ktor's internal `prematureEndOfStream`: the input ended `size` bytes short. */
 fun prematureEndOfStream(size: Int): Nothing = throw EOFException("Premature end of stream: expected $size bytes")
@@ -263,7 +263,7 @@ enum class TopPlaylistCount(val count: Int) { a(10), b(20), c(30), d(50), e(100)
 /**
  * The local songs screen's body: its built-in playlists, each shown when its setting is on, with
  * the top playlist's size (no file gives the screen; the playlists are named from its settings;
- * issue 13 draws them, app.playlist3.BuiltInPlaylists).
+ * app.playlist3.BuiltInPlaylists draws them).
  */
 @Composable
 fun LocalSongsContent(
@@ -298,7 +298,7 @@ fun LocalSongsContent(
 /** The player's bottom sheet as the floating buttons see it: dismissed while no player shows. */
 class PlayerSheetState(val isDismissed: Boolean)
 
-/** The player sheet in force (dismissed by default: the main scaffold shows no mini player yet). */
+/** The player sheet in force (dismissed by default: no screen provides another). */
 val LocalPlayerSheetState = staticCompositionLocalOf { PlayerSheetState(true) }
 
 /** The window insets screens keep clear of (the system bars and the player), none by default. */

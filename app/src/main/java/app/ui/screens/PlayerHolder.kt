@@ -59,7 +59,7 @@ class PlayerHolder(@JvmField val service: PlayerService) : Binder() {
     }
 
     /**
-     * For PlaybackAction kind 25 records false after [hide], its default kind true after [show]: 
+     * PlaybackAction kind 25 records false after [hide], its default kind true after [show]: 
      * whether the player's controls are shown, and what runs when they are hidden next (guesses from
      * the names; the code's one [show] call hands a provider that does nothing).
      */

@@ -1,6 +1,6 @@
 package app.ui.text
 
-// The theme's text-style helpers under this package's names
+// The theme's text-style functions under this package's names
 fun androidx.compose.ui.text.TextStyle.withFontWeight(weight: androidx.compose.ui.text.font.FontWeight) = copy(fontWeight = weight)
 
 // For app.editor.EditorPanelContent's speed, pitch and volume panel: the theme's titles under this package's names.
