@@ -51,8 +51,8 @@ object ItemMapper {
     @JvmStatic fun toItems(track: Track): List<MediaItem> = listOf(toMediaItem(track))
 
     /**
-     * A playlist's songs from its first page on, at most [maxPages] pages (
-     * app.media.ui.PlaylistPageLoader); the music API hands a playlist's songs in one page, so none
+     * A playlist's songs from its first page on, at most [maxPages] pages
+     * (app.media.ui.PlaylistPageLoader); the music API hands a playlist's songs in one page, so none
      * is left to load.
      */
     @JvmStatic

@@ -14,8 +14,8 @@ fun LibraryDao.INSTANCE.flowById(id: String): Flow<String?> = dao.getSongById(id
 val app.musicconfig.Item.key: String get() = id
 
 /**
- * For MediaItemComposable: a song row's long press: the song's menu (
- * app.playlist3.SongMenu: play next, enqueue, playlists, like, download, album, ...) in the menu sheet.
+ * For MediaItemComposable: a song row's long press: the song's menu
+ * (app.playlist3.SongMenu: play next, enqueue, playlists, like, download, album, ...) in the menu sheet.
  */
 fun MediaLongClickAction(
     sheet: app.effects.ExpandableSheetState, strings: Any?, navController: androidx.navigation.NavHostController,
