@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Joins a first-commit file to the real library names as it comes in from pending/ (README, "Names").
+"""Joins a file from pending/ to the real library names as it comes in (README, "Names").
 
 Kotlin files keep their lines: the code's names are typealiases and extension members in the
 code's packages, so a file only gains the imports of those members. Java can't see a typealias
@@ -82,7 +82,7 @@ TYPES = {
     'async.CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     # one holder for what stands under several names
     'base.ResultKt': 'core.ResultKt', 'stdlib.ResultKt': 'core.ResultKt',
-    # navigation: the app's NavController (its static helpers stay in navigation.ArtistModel)
+    # navigation: the app's NavController (its static functions stay in navigation.ArtistModel)
     'navigation.ArtistModel': 'androidx.navigation.NavHostController', 'artist.ArtistModel': 'androidx.navigation.NavHostController',
     'navigation.NavEntry': 'androidx.navigation.NavBackStackEntry',
     'androidx.lifecycle.y_2': 'androidx.lifecycle.Lifecycle',
@@ -118,7 +118,7 @@ TYPES = {
     'mapper.ItemMapper': 'app.mapper.ItemMapper', 'mappers.ItemMapper': 'app.mapper.ItemMapper',
     'app.album.ItemMapper': 'app.mapper.ItemMapper', 'app.media.ItemMapper': 'app.mapper.ItemMapper',
     'app.media.MediaItemMapper': 'app.mapper.ItemMapper',
-    # Compose UI, foundation, navigation and Kotlin library names (task uinames)
+    # Compose UI, foundation, navigation and Kotlin library names
     'H.c_2': 'androidx.compose.foundation.lazy.LazyItemScope',
     'H.D_2': 'androidx.compose.foundation.lazy.LazyListState',
     'D0.a_2': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
@@ -135,7 +135,7 @@ TYPES = {
     'na.k_2': 'kotlinx.coroutines.flow.Flow',
     # Media3's media source (media.session.MediaSourceProvider)
     'sources.MediaSource': 'androidx.media3.exoplayer.source.MediaSource',
-    # task "theme classes": the app's theme, texts and spacings under their other names
+    # The app's theme, texts and spacings under their other names
     'theme.AppTheme': 'app.theme.AppTheme', 'app.ui.theme.AppTheme': 'app.theme.AppTheme',
     'theme.AppStrings': 'app.theme.AppStrings', 'app.ui.theme.AppStrings': 'app.theme.AppStrings',
     'strings.AppStrings': 'app.theme.AppStrings',
@@ -143,7 +143,7 @@ TYPES = {
     'app.dimens.DefaultSpacing': 'app.theme.DefaultSpacing', 'app.ui.dimens.DefaultSpacing': 'app.theme.DefaultSpacing',
     'app.theme.Dimens': 'app.theme.DefaultSpacing',
     'text.ColorValue': 'androidx.compose.ui.text.TextStyle',
-    # task daonames: the database's rows under the names the DAO's Java callers give them
+    # The database's rows under the names the DAO's Java callers give them
     'data.PlaylistEntity': 'models.PlaylistEntity', 'data.SongEntity': 'models.SongEntity',
     'data.PlaylistEntry2': 'models.SongPlaylistMap', 'media.PlaylistEntry2': 'models.SongPlaylistMap',
     # Runtime and UI names under invented packages
@@ -181,10 +181,10 @@ TYPES = {
     'continuation.Continuation2': 'kotlin.coroutines.Continuation', 'suspending.ContinuationImpl': 'kotlin.coroutines.jvm.internal.ContinuationImpl',
     'coroutine.ContinuationBase': 'kotlin.coroutines.jvm.internal.ContinuationImpl', 'coroutines.ContinuationBase': 'kotlin.coroutines.jvm.internal.ContinuationImpl',
     'suspending.SuspendLambda': 'kotlin.coroutines.jvm.internal.SuspendLambda', 'coroutine.SuspendLambda': 'kotlin.coroutines.jvm.internal.SuspendLambda',
-    # task scaffold: the main scaffold's palette, tab handler and navState
+    # The main scaffold's palette, tab handler and navState
     'style.ThemeSpec': 'app.theme.ColorPalette', 'holders.ActionHolder': 'kotlin.jvm.functions.Function1',
     'actions.ActionTarget': 'A8.ActionLambdaTarget',
-    # task playback: Media3's player under the code's names (their calls: PLAYER_CALLS)
+    # Media3's player under the code's names (their calls: PLAYER_CALLS)
     'A.R0_2': 'androidx.media3.common.Player', 'Q2.H_2': 'androidx.media3.exoplayer.ExoPlayer',
     # The app's option enums under the names Java callers give them
     'settings.PlaySortOrder': 'app.settings.PlaySortOrder',
@@ -200,12 +200,12 @@ TYPES = {
     'app.actions.RetryAction': 'kotlin.jvm.functions.Function1',
     # A sheet's hide reference
     'app.album.FunctionAdapter': 'app.media.ui.HideReference',
-    # The scope it launches in; the dispatchers it reads (ka.O_2.a, ra.d_2.c)
+    # For OpenUriCoroutine: the scope it launches in; the dispatchers it reads (ka.O_2.a, ra.d_2.c)
     'dispatch.AppCoroutineScope': 'kotlinx.coroutines.CoroutineScope',
     'theming.ColorScheme': 'kotlinx.coroutines.CoroutineDispatcher', 'context.IoContext': 'kotlinx.coroutines.CoroutineDispatcher',
     # The music API's track under the name the library sync gives it
     'library.MediaItemData': 'app.musicconfig.Track',
-    # The state QueueActions.showTitle gets
+    # For RouteContentAdapter: the state QueueActions.showTitle gets
     'compose.ValueState': 'androidx.compose.runtime.State',
     # For ActionLambda, ScopedActionFunction: a song with its details, the haptic feedback, a source kind
     'app.data.ItemEntity': 'models.ArtistEntry', 'scope.CoroutineScopeHolder': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
@@ -214,7 +214,7 @@ TYPES = {
     'media.ArtistEntry': 'models.ArtistEntry', 'format.ItemMapper': 'app.mapper.ItemMapper',
     'messages.MediaList': 'app.media.MediaList', 'options.LogLevel': 'app.log.LogLevel',
     'scopes.CoroutineScope': 'kotlinx.coroutines.CoroutineScope',
-    # The modal sheet's state and shape, the
+    # For DialogDisplay's restart lambdas: the modal sheet's state and shape, the
     # nav controller and playlist row the playlist menu takes
     'material.ColorSet': 'androidx.compose.material3.SheetState', 'shapes.ShapeSpec': 'androidx.compose.ui.graphics.Shape',
     'app.artist.model.ArtistModel': 'androidx.navigation.NavHostController', 'app.playlist.model.PlaylistItem': 'models.PlaylistItem',
@@ -273,9 +273,9 @@ TYPES = {
     'helpers.LyricsHelpers': 'app.lyrics.StateToggles',
     # For app.playlist.ui.StateToggler: the album row (its endedAt is its bookmark time, as playedAt)
     'model.AlbumEntity': 'models.AlbumEntity',
-    # For app.playlist.ui.FlagSetter: the state helpers R8 merged (a Boolean state set)
+    # For app.playlist.ui.FlagSetter: the state functions R8 merged (a Boolean state set)
     'sizing.SizeConverter': 'convert.SizeConverter',
-    # For app/music: the stdlib's compareValues, the app's message, the player and its helpers, a position
+    # For app/music: the stdlib's compareValues, the app's message, the player and its functions, a position
     # state's policy and the function giving the position
     'app.util.CompareUtil': 'kotlin.comparisons.ComparisonsKt', 'app.list.MediaList': 'app.media.MediaList',
     'app.player.PlaybackEngine': 'androidx.media3.common.Player', 'app.playback.Playback': 'playback.PlaybackKt',
@@ -295,7 +295,7 @@ TYPES = {
     # For app.ui.motion2: an easing, a flow's collector, a deferred; window insets (their getTop(density),
     # getLeft(density, layoutDirection)), a popup's layout direction (`PaintParams.Ltr`), a measurable
     'animation.CubicBezierEasing': 'androidx.compose.animation.core.CubicBezierEasing',
-    # The haptic feedback a long click performs
+    # For app.music.ui.ControlsContent, ActionCallback: the haptic feedback a long click performs
     'app.scope.CoroutineScopeHolder': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
     'app.scope.ScopeLauncher': 'androidx.compose.ui.hapticfeedback.HapticFeedback',
     'app.input.ItemMapper': 'app.mapper.ItemMapper',
@@ -346,9 +346,9 @@ TYPES = {
     'graphics.Graphic': 'androidx.compose.ui.graphics.painter.Painter', 'layout.LayoutSpec': 'androidx.compose.foundation.layout.PaddingValues',
     # (PauseAndCloseAction: the platform's link opener, the artist it opens)
     'O0.h0_2': 'androidx.compose.ui.platform.UriHandler', 'app.playlist.model.ArtistRef': 'models.ArtistRef',
-    # For round 3, TimeDisplay: the desugared java.time
+    # For TimeDisplay: the desugared java.time
     'j$.time.LocalTime': 'java.time.LocalTime', 'j$.time.format.DateTimeFormatter': 'java.time.format.DateTimeFormatter',
-    # For round 3, ScaffoldContent: the cover box's shape ThumbnailBoxContent takes first
+    # For ScaffoldContent: the cover box's shape ThumbnailBoxContent takes first
     'graphics.ColorPalette': 'androidx.compose.ui.graphics.Shape',
     # For app/media/ui's song and list actions: the music API's track and album, a library song row, an album's page
     'app.model.MediaItemData': 'app.musicconfig.Track', 'models.MediaItemData': 'app.musicconfig.Track',
@@ -387,7 +387,7 @@ TYPES = {
     # For app.home.list.TrackListHandler: its songs' flow, the context they are read in, its dispatchers
     'flows.Flow': 'kotlinx.coroutines.flow.Flow', 'coroutines.ExecutionContext': 'kotlin.coroutines.CoroutineContext',
     'dispatching.Dispatcher': 'kotlinx.coroutines.CoroutineDispatcher', 'schemes.ColorScheme': 'kotlinx.coroutines.CoroutineDispatcher',
-    # For round 5, app.playlist.ui.ComposeUtils: the focus manager (FocusOwner's R8 name b_2), Compose's
+    # For app.playlist.ui.ComposeUtils: the focus manager (FocusOwner's R8 name b_2), Compose's
     # CombinedModifier, a hashed value (any object), the layout nodes' measure policies (guesses from the names)
     'player.PlayerState': 'androidx.compose.ui.focus.FocusManager',
     'androidx.compose.ui.focus.b_2': 'androidx.compose.ui.focus.FocusManager',
@@ -437,22 +437,22 @@ TYPES = {
     # For ui.haze.HazeRenderer, HazeSource: a draw's layout direction (a guess) and a source's areas, as snapshot.HazeNodeState
     'j1.l_2': 'androidx.compose.ui.unit.LayoutDirection', 'node.HazeNodeState': 'androidx.compose.runtime.snapshots.SnapshotStateList',
 }
-# static members of a name that is a type elsewhere -> the holder Java calls (task uinames)
+# static members of a name that is a type elsewhere -> the holder Java calls
 HOLDER_CALLS = {
                 # For app.home.list.TrackListHandler: the stdlib's size of an iterable, or the default
                 'CollectionsKt.sizeOrDefault(': 'CollectionsKt.collectionSizeOrDefault(',
                 # For effects, motion, menus: a composition local made from its default's factory
                 'new LocalValueKey(': 'androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(','W3.F_2.o(': 'W3.NamesKt.o(', 'new v0.u_2(': 'v0.ColorHolder.box(', 'new c1.B_2(': 'c1.NamesKt.B_2(',
-                # task scaffold: close the group, open the next under a key, changedInstance
+                # Close the group, open the next under a key, changedInstance
                 'compose.util.LayoutUtils.changedAtSlot(': 'groups.ComposerGroups.changedInNextGroup(',
-                # Dispatchers.Default and IO, launch, throwOnFailure
+                # For OpenUriCoroutine: Dispatchers.Default and IO, launch, throwOnFailure
                 'coroutines.AppColorSchemeHolder.scheme': 'ka.O_2.a', 'dispatch.Dispatchers.IO': 'ra.d_2.c',
                 'coroutines.ArchPlaygroundModule_ProvidePlayerOptionsFactory.launch(': 'ka.F_2.A(',
                 'base.ResultKt.throwOnFailure(': 'core.ResultKt.throwOnFailure(',
-                # The state helpers R8 merged into MediaItemScreen are convert.SizeConverter's
+                # The state functions R8 merged into MediaItemScreen are convert.SizeConverter's
                 'MediaItemScreen.readInt(': 'convert.SizeConverter.readInt(',
                 'MediaItemScreen.writeFlag(': 'convert.SizeConverter.writeFlag(',
-                # Composables called on holders of other members
+                # For RouteContentAdapter: composables called on holders of other members
                 'strings.AppStrings.show(': 'strings.AppStringsComposables.show(',
                 'mapping.ItemMapper.mapItems(': 'mapping.ItemMapperComposables.mapItems(',
                 'app.music.ui.QueueActions.show(': 'app.music.ui.QueueActionsComposables.show(',
@@ -466,20 +466,20 @@ HOLDER_CALLS = {
                 'ArtistModel.savePlaylist(': 'W3.NamesKt.o(',
                 # For app.media.ui.UrlContentLambda, the text dialogs' hint: a text, material3's and material's
                 'AltUrlView.render(': 'Y.Z1.b(', 'UrlView.render(': 'T.C0_2.b(',
-                # For app.playlist.ui.FlagSetter: the same state helper under another holder's name
+                # For app.playlist.ui.FlagSetter: the same state function under another holder's name
                 'ComposeUtils2.writeFlag(': 'convert.SizeConverter.writeFlag(',
                 # For app.music.ui.HidePanelContent: a media item's menu sheet, rememberNavController
                 'BottomSheets.showSheet(': 'app.components.DialogComponents.showList(',
                 'ThemeHelpers.rememberArtistModel(': 'common.NavUtils.rememberNavController(',
                 # For ui.haze.HazeStyle: a Dp's equals and toString, for Java
                 'j1.f_2.b(': 'j1.DpHolder.b(', 'j1.f_2.c(': 'j1.DpHolder.c(',
-                # combinedClickable(onLongClick, onClick)$default
+                # For app.music.ui.ControlsContent: combinedClickable(onLongClick, onClick)$default
                 'ClickableKt.combinedClickable(': 'androidx.compose.foundation.a_2.h(',
-                # A composable on the song mapper's other name
+                # For app.music.ui.ComposeBlockInvoker: a composable on the song mapper's other name
                 'ItemMapper.showUpdateDialog(': 'app.input.ItemMapperComposables.showUpdateDialog(',
-                # launch(scope, context, start, block, mask)
+                # For app.music.ui.ProgressUpdateCallback: launch(scope, context, start, block, mask)
                 'async.FlowsKt.launch(': 'ka.F_2.A(', ' FlowsKt.launch(': ' ka.F_2.A(',
-                # For round 3, app.playlist.ui.TimeDisplay: BasicText, a rounded shape, a text style of a weight
+                # For app.playlist.ui.TimeDisplay: BasicText, a rounded shape, a text style of a weight
                 # (the code's ColorRoles are font weights: style.ColorRoles; TEXT_SECONDARY a guess), the time label
                 'MaterialText.Text(': 'O.T_2.a(', 'CornerSize.of(': 'N.f_2.a(', 'ColorUtils.applyRole(': 'app.theme.TextStyles.withWeight(',
                 'ColorRoles.TEXT_SECONDARY': 'b1.y_2.i', 'ItemMapper.formatDuration(': 'app.util.NamesIssue14Kt.formatDuration(',
@@ -500,7 +500,7 @@ HOLDER_CALLS = {
                 '((D0.b_2) this.target).a(': 'D0.Haptics.perform(this.target, ',
                 'current.primaryText': 'current.getFixed()', 'current.secondaryText': 'current.getSynced()',
                 'StateToggles.isTrue(': 'app.util.NamesIssue10Kt.isTrue(',
-                # For app.playlist3.ImportAction, ActionInvoker: the long press's haptic feedback, as issue 10's
+                # For app.playlist3.ImportAction, ActionInvoker: the long press's haptic feedback, as above
                 '((D0.b_2) this.picker).a(': 'D0.Haptics.perform(this.picker, ', '((D0.b_2) this.haptics).a(': 'D0.Haptics.perform(this.haptics, ',
                 # For app.state.ExceptionLogger, app.music.ui's LaunchCoroutine, StateFlowCollector: the handler's
                 # key; launch and withContext; Dispatchers.Default and IO
@@ -550,7 +550,6 @@ COMPOSER_RENAMED_FIELDS = {
 # packages whose extension members Kotlin files use under the code's names
 KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runtime.*', 'runtime.UiComposer': 'runtime.*',
                   'runtime.GroupComposer': 'runtime.*', 'runtime.ComposerState': 'runtime.*',
-                  # task uinames
                   'v0.u_2': 'v0.*', 'H.D_2': 'H.*', 'j1.c_2': 'j1.*', 'kotlin.jvm.internal.A_2': 'kotlin.jvm.internal.b',
                   'G.u_2': 'G.*', 'c1.B_2': 'c1.*', 'u0.c_2': 'u0.*', 'u0.f_2': 'u0.*', 'j1.f_2': 'j1.*', 'kotlin.jvm.internal.z_2': 'kotlin.jvm.internal.b',
                   # A media item's field a, the rows' fields under other names, an API item's key
@@ -565,7 +564,7 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   'app.runtime.GroupComposer': 'runtime.*',
                   # The holder K2.d_2.B gives is filled through its field b
                   'K2.d_2.B': 'kotlin.jvm.internal.b',
-                  # task playback: the player's members under short names
+                  # The player's members under short names
                   'A.R0_2': 'A.*', 'Q2.H_2': 'Q2.*',
                   # The index state's getIndex/setIndex
                   'state.ListState': 'state.*',
@@ -573,7 +572,7 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   'S.j_2.g': 'S.*', 'G.z_2': 'G.*', 'androidx.compose.foundation.layout.b_2.a': 'G.*',
                   # A text style's merge with a colour
                   'app.style.Styles': 'app.style.*',
-                  # A state's getValue/setValue
+                  # A state's getValue()/setValue()
                   'b0.Q0_2': 'b0.*', 'b0.X_2': 'b0.*',
                   # A thread-context element's update, Random's default and nextInt,
                   # the outlined group call on S.j_2, LazyListScope's item/items as n/o
@@ -591,7 +590,7 @@ KOTLIN_IMPORTS = {'b0.r_2': 'b0.*', 't0.n_2': 't0.*', 'runtime.Composer': 'runti
                   # For app.lyrics: a Triple's fields b/c, Timber's Forest a and its error entry b, a track's album
                   'L9.k_2': 'L9.*', 'wb.d_2': 'wb.*', 'app.player.TrackMetadata': 'app.player.*'}
 
-# task playback: the player's members called on a cast to it under their short names (Java)
+# The player's members called on a cast to it under their short names (Java)
 PLAYER_CALLS = {'Player': {'i(': 'getCurrentMediaItem(', 's0(': 'getCurrentMediaItemIndex(', 'C0(5, ': 'seekTo(',
                            # The same seek under another short name
                            'seek(5, ': 'seekTo('},
@@ -722,7 +721,7 @@ def java(text):
     # A MutableIntState's h() is its getIntValue() (ResetAction's timer)
     for name in set(re.findall(r'(?<![\w.])(?:androidx\.compose\.runtime\.)?MutableIntState\s+(\w+)\s*[=;,)]', text)):
         text = re.sub(r'(?<![\w$])((?:this\.)?%s)\.h\(\)' % re.escape(name), r'\1.getIntValue()', text)
-    # For round 5, ComposeUtils: the focus owner's a(8 = FocusDirection.Exit, force false, refresh true) is
+    # For ComposeUtils: the focus owner's a(8 = FocusDirection.Exit, force false, refresh true) is
     # FocusManager.clearFocus(false); AndroidCompositionLocals' c() is LocalContext (a guess: the local the code reads most)
     text = re.sub(r'(\(\((?:androidx\.compose\.ui\.focus\.)?FocusManager\) ?\w+\))\.a\(8, false, true\)', r'\1.clearFocus(false)', text)
     text = re.sub(r'\bAndroidCompositionLocals_androidKt\.c\(\)', 'AndroidCompositionLocals_androidKt.getLocalContext()', text)

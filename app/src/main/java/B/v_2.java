@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.jvm.functions.Function3;
 
-/** Static helpers R8 merged: d is LazyListScope.item(key, contentType, content)$default. */
+/** Static functions R8 merged: d is LazyListScope.item(key, contentType, content)$default. */
 public final class v_2 {
     private v_2() {
     }

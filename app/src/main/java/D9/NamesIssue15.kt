@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 /**
  * R8's merged no-argument lambdas of two captured values, by kind. 26 (app.lyrics.SwipeDismissContent's
  * long press on the mini player, with the nav controller and the haptic feedback): a long-press buzz, then the
- * library's playlists (a guess: no file tells which route). Issue 10, 14 (app.settings.ComposeContentLambda branch 2,
- * with a coroutine scope and a suspend block): a click launching the block in the scope.
+ * library's playlists (a guess: no file tells which route). For app.settings.ComposeContentLambda branch 2
+ * (with a coroutine scope and a suspend block): a click launching the block in the scope.
  */
 @Suppress("UNCHECKED_CAST")
 class H_2(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Unit {

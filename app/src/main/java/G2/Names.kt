@@ -10,7 +10,7 @@ val MediaItem.a: String get() = mediaId
 // A window of the player's timeline under the code's name.
 typealias k0 = androidx.media3.common.Timeline.Window
 
-// Its field c is the window's media item.
+// Its field c is the window's media item (app.editor.PlayClickAction).
 val androidx.media3.common.Timeline.Window.c: MediaItem get() = mediaItem
 
 // Media3's playback error under the code's name.

@@ -13,8 +13,7 @@ typealias D_2 = LazyListState
 suspend fun LazyListState.f(index: Int, scrollOffset: Int) = animateScrollToItem(index, scrollOffset)
 suspend fun LazyListState.j(index: Int, scrollOffset: Int) = scrollToItem(index, scrollOffset)
 
-// foundation.lazy's LazyListScope under the name the code gives it (see README, "Names",
-// To go into Names.kt).
+// foundation.lazy's LazyListScope under the name the code gives it (see README, "Names").
 
 
 typealias i_2 = LazyListScope

@@ -3,7 +3,7 @@ package M9;
 import java.util.Collection;
 
 /**
- * For app.album.ui.PlaybackSyncAction: kotlin.collections' helpers R8 merged under this name:
+ * For app.album.ui.PlaybackSyncAction: kotlin.collections' functions R8 merged under this name:
  * b1 collectionSizeOrDefault (an Iterable's size when it is a Collection, else the default).
  */
 public final class n_2 {

@@ -28,8 +28,8 @@ fun basicText(
 )
 
 /**
- * KeyboardOptions(keyboardType, imeAction) by their raw values, as the code builds it (
- * group D): bit 2 of [defaults] leaves the keyboard type to its default, bit 3 the IME action.
+ * KeyboardOptions(keyboardType, imeAction) by their raw values, as the code builds it:
+ * bit 2 of [defaults] leaves the keyboard type to its default, bit 3 the IME action.
  */
 typealias W_2 = androidx.compose.foundation.text.KeyboardOptions
 

@@ -3,7 +3,7 @@ package S
 
 import androidx.compose.runtime.Composer
 
-/** S.j_2: the compiler's string-concatenation helpers as Java code calls them. */
+/** S.j_2: the compiler's string-concatenation functions as Java code calls them. */
 object j_2 {
     @JvmStatic
     fun j(a: String, b: String, c: String): String = a + b + c
@@ -12,8 +12,7 @@ object j_2 {
     fun m(builder: StringBuilder, suffix: String, value: Long): String = builder.append(value).append(suffix).toString()
 }
 
-// The compiler's outlined group call on S.j_2 (see README, "Names", dialog files:
-// to go into S/Names.kt as a member of j_2).
+// The compiler's outlined group call on S.j_2 (see README, "Names").
 
 
 /** Opens two replace groups (outer, inner) and reads the remembered value. */

@@ -5,7 +5,7 @@ import androidx.compose.material.TextFieldDefaults;
 import androidx.compose.runtime.Composer;
 
 /**
- * material's TextFieldDefaults: a the object; b a text field's colours
+ * material's TextFieldDefaults, for the text dialogs: a the object; b a text field's colours
  * from six palette colours, as raw values (T.NamesKt.fieldColors says which is which).
  */
 public final class e0_2 {

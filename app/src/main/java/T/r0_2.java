@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * material's TextFieldKt:
+ * material's TextFieldKt (for the text dialogs app.playlist.ui.FormContent and FormContentLambda):
  * a is TextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder,
  * leadingIcon, trailingIcon, isError, visualTransformation, keyboardOptions, keyboardActions,
  * singleLine, maxLines, minLines, interactionSource, shape, colors) with its changed and default masks.

@@ -3,7 +3,7 @@ package Ua;
 import app.util2.EventBus;
 import kotlin.jvm.functions.Function0;
 
-/** The code's top-level helpers under this name (R8 merged them): Q runs a block on the database's work queue. */
+/** The code's top-level functions under this name (R8 merged them): Q runs a block on the database's work queue. */
 public final class d_2 {
     private d_2() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 
 /**
- * TextStyle.copy with the mask of its defaults:
+ * TextStyle.copy with the mask of its defaults (app.settings.ComposeLambda):
  * bit 0 clear takes [color] (packed); the callers leave every other parameter at its default.
  */
 object M_2 {

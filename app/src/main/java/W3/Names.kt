@@ -10,7 +10,7 @@ typealias F_2 = NavHostController
 fun o(navController: NavController, route: String) = navController.navigate(route)
 
 /**
- * NavType's argument types as the code reads them: `i` StringType (the
+ * NavType's argument types as the code reads them (ConfigLambda): `i` StringType (the
  * one given a default of ""); `a` IntType and `c` LongType are guesses, as no route of the tree names them.
  */
 object S_2 {
@@ -19,5 +19,5 @@ object S_2 {
     @JvmField val c = androidx.navigation.NavType.LongType
 }
 
-/** Issue 10 (app.settings.ComposeContentLambda branch 8), issue 12 (app.album.AlbumScreenContent): a navigator, as rememberNavController takes them. */
+/** For app.settings.ComposeContentLambda branch 8 and app.album.AlbumScreenContent: a navigator, as rememberNavController takes them. */
 typealias U = androidx.navigation.Navigator<*>

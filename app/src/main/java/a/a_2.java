@@ -10,7 +10,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
- * Helpers R8 merged here: r the app's cleanPrefix, h0 rememberScrollState(), p0 verticalScroll(state);
+ * Functions R8 merged here: r the app's cleanPrefix, h0 rememberScrollState(), p0 verticalScroll(state);
  * and the base of reflect.records.RecordReflectionStub, a record lookup: K a component's accessor,
  * L the canonical constructor, Q the component names, X whether a class is a record.
  */

@@ -1,4 +1,4 @@
-// ui.unit's and ui.text's packing helpers under the name the code gives them (see README, "Names").
+// ui.unit's and ui.text's packing functions under the name the code gives them (see README, "Names").
 package a5
 
 import androidx.compose.ui.unit.sp

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.drawing.drawShadowedCircle
 
 /**
- * `aa.a_2.q(scope, color, shadow, radius, center)`: the
+ * `aa.a_2.q(scope, color, shadow, radius, center)` (app.settings.CanvasDrawer): the
  * shadowed circle app.settings.CanvasPainter draws as `drawShadowedCircle`, the colour and the centre
  * as their packed values.
  */

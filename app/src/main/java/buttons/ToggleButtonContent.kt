@@ -9,7 +9,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 
 /**
- * A toggle: it holds
+ * A toggle (buttons.ToggleButton.show, RouteContentAdapter kind 10): it holds
  * whether it is on, off at first; a tap flips it and hands the new value to [onToggle].
  */
 @Composable

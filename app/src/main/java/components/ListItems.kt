@@ -20,7 +20,7 @@ import app.ui.screens.LocalPlayerServiceBinder
 object ListItems {
     /**
      * A song's menu sheet (app.home.list.ContentComposable: the song, the playlist it is shown in,
-     * the sheet's hide): song menu of that song; the playlist, the two colours and the
+     * the sheet's hide): the song menu of that song; the playlist, the two colours and the
      * trailing argument (null) are not read.
      */
     @JvmStatic

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 
 /**
  * For app.media.ui.PlayerControlsContent: steps of its groups. Each first closes the caller's open
- * group (a node when [isNode]), as app.playlist.ui.ComposeUtils' helpers do.
+ * group (a node when [isNode]), as app.playlist.ui.ComposeUtils' functions do.
  */
 object CompositionSteps {
     private fun end(composer: Composer, isNode: Boolean) = if (isNode) composer.endNode() else composer.endReplaceGroup()

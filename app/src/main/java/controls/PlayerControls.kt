@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-/** The player's controls in a row. */
+/** The player's controls in a row (RouteContentAdapter kind 1 draws them again). */
 class PlayerControls {
     @Composable
     fun render(content: @Composable RowScope.() -> Unit) {

@@ -2,7 +2,7 @@ package convert;
 
 import androidx.compose.runtime.MutableState;
 
-/** The code's state helpers under this name (R8 merged them): an Int state's value, a Boolean state set. */
+/** The code's state functions under this name (R8 merged them): an Int state's value, a Boolean state set. */
 public final class SizeConverter {
     private SizeConverter() {
     }

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.media3.common.util.UriUtil
 
 // A DASH representation's byte range and base addresses, as CompareUtil's buildResponse
-// reads them (Media3's DASH module, not in the build, holds the same as RangedUri/Representation).
+// reads them (Media3's DASH module, not a dependency, holds the same as RangedUri/Representation).
 
 /** A byte range of a segment: its start, length and address relative to a base address. */
 class ByteRange(val start: Long, val length: Long, val referenceUri: String) {

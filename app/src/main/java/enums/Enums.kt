@@ -30,7 +30,7 @@ enum class ColorPaletteMode { Light, Dark, PitchBlack, System }
 // The kind of a popup message; the code names only Warning.
 enum class PopupType { Warning }
 
-// Where songs come from; the code names LocalSongs and OnDevice, the
+// Where songs come from; the code names LocalSongs and (app.playlist3.LibraryListBuilder) OnDevice, the
 // device's media store.
 enum class SourceType { LocalSongs, OnDevice }
 

@@ -17,8 +17,8 @@ typealias FontLoader = FontFamily.Resolver
 /** A typeface resolved for good (Compose's TypefaceResult.Immutable: internal, reached through app/pom.xml's friend path). */
 internal typealias FontSuccess = androidx.compose.ui.text.font.TypefaceResult.Immutable
 
-// Issue 14 (app.music.ui2.LibraryItemContent lines 843-844; its line 34 named `fonts.FontStyles`, a package that
-// hides Robolectric's system fonts: the import names this package). A sort label's weight and its style.
+// For app.music.ui2.LibraryItemContent lines 843-844 (its line 34 names `fonts.FontStyles`, a package that
+// hides Robolectric's system fonts: the import names this package): a sort label's weight and its style.
 object FontWeights {
     @JvmField val normal: FontWeight = FontWeight.Normal
 }

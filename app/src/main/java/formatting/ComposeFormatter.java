@@ -2,7 +2,7 @@ package formatting;
 
 import androidx.compose.runtime.Composer;
 
-/** R8's holder of a page with no arguments (ChangedBitsContent kind 5): the look's settings. */
+/** R8's holder of a page with no arguments (ChangedBitsContent kind 5): the look's settings (a guess). */
 public final class ComposeFormatter {
     private ComposeFormatter() {
     }

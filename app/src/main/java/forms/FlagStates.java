@@ -2,7 +2,7 @@ package forms;
 
 import androidx.compose.runtime.MutableState;
 
-/** The code's state helpers under this name (R8 merged them): a Boolean state set. */
+/** The code's state functions under this name (R8 merged them): a Boolean state set. */
 public final class FlagStates {
     private FlagStates() {
     }

@@ -11,7 +11,7 @@ import app.theme.AppStrings;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * The app's small helpers R8 merged into this class (their bodies stand in
+ * The app's small functions R8 merged into this class (their bodies stand in
  * pending/compose/util/LayoutUtils.kt under longer names). A flag isNode closes the group before
  * as a node (endNode) or as a group (endReplaceGroup).
  */

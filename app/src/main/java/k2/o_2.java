@@ -3,7 +3,7 @@ package k2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ScaleKt;
 
-/** The code's modifier helpers under this name (R8 merged them): r is Modifier.scale. */
+/** The code's modifier functions under this name (R8 merged them): r is Modifier.scale. */
 public final class o_2 {
     private o_2() {
     }

@@ -1,4 +1,4 @@
-// For app.playlist.ui.HueGradientPainter: the top-level helper R8 merged into k8.l_2 that
+// For app.playlist.ui.HueGradientPainter: the top-level function R8 merged into k8.l_2 that
 // the colour picker's drawing calls.
 package k8
 

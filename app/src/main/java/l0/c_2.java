@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * For app/artist/ui: the top-level helpers R8 merged under this name that IconButtonContent
+ * For app/artist/ui: the top-level functions R8 merged under this name that IconButtonContent
  * and ScaleLabelButtonContent call. p: a loading placeholder item of the given size
  * (app.artist.ui.PlaceholderItem); s: the icon's modifier step, passed on as it is (a guess: the
  * step is named nowhere).

@@ -15,7 +15,7 @@ import app.theme.AppTheme
 import appbar.NavigationIcon
 
 /**
- * A titled screen (dialog group A2; app.dialog.ScreenContentFunction draws it again with
+ * A titled screen (app.dialog.ScreenContentFunction draws it again with
  * the same inputs): a header row with the back action and the title, then the content. The code
  * gives no sign of what its three callbacks are for: they are kept, unused.
  */

@@ -15,7 +15,7 @@ import app.theme.AppTheme
 import appbar.NavigationIcon
 import model.Item
 
-// A list's header and an item's description (dialog A2; RouteContentAdapter kinds 11 and 12
+// A list's header and an item's description (RouteContentAdapter kinds 11 and 12
 // draw them again).
 
 /** The back action and the title. */

@@ -5,8 +5,8 @@ import androidx.navigation.NavHostController
 import specs.ItemSpec
 
 /**
- * The composable Java calls as `mapping.ItemMapper.mapItems` (tools/names.py HOLDER_CALLS,
- * dialog A2; RouteContentAdapter kind 3 draws it again). Nothing in the code tells what it draws
+ * The composable Java calls as `mapping.ItemMapper.mapItems` (tools/names.py HOLDER_CALLS;
+ * RouteContentAdapter kind 3 draws it again). Nothing in the code tells what it draws
  * for the item spec: it draws nothing.
  */
 object ItemMapperComposables {

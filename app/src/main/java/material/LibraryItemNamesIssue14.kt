@@ -1,4 +1,4 @@
-// Issue 14 (app.music.ui2.LibraryItemContent), issue 12 (app.artist.ui.ArtistPagerContent): BasicText with every parameter and the composer (text.MaterialText's).
+// For app.music.ui2.LibraryItemContent and app.artist.ui.ArtistPagerContent: BasicText with every parameter and the composer (text.MaterialText's).
 package material
 
 import androidx.compose.runtime.Composer

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
 /*
- * Issue 11 (app.media.ui.PlaylistContent, the text dialog the code draws twice: app.playlist.ui.FormContent is
+ * For app.media.ui.PlaylistContent (the text dialog the code draws twice: app.playlist.ui.FormContent is
  * its twin): material's text field, its colours and checkbox under the names this file calls them, handed
  * to the holders FormContent calls (T.r0_2, T.e0_2, T.i_2), with the composer and masks.
  */

@@ -2,12 +2,12 @@ package navigation;
 
 import androidx.navigation.NavController;
 
-/** The app's navigation helpers on its NavController. */
+/** The app's navigation functions on its NavController. */
 public final class ArtistModel {
     private ArtistModel() {
     }
 
-    /** For app.album.ui.CategoryItemLambda's callbacks: the helpers on one NavController. */
+    /** For app.album.ui.CategoryItemLambda's callbacks: the functions on one NavController. */
     private NavController controller;
 
     public ArtistModel(NavController controller) {

@@ -6,8 +6,7 @@ import kotlinx.coroutines.ThreadContextElement
 
 typealias c_2 = kotlinx.coroutines.CoroutineScope
 
-// kotlinx.coroutines' thread-context element under the name the code gives it (see README, "Names";
-// To go into Names.kt).
+// kotlinx.coroutines' thread-context element under the name the code gives it (see README, "Names").
 
 
 typealias u_2 = ThreadContextElement<*>

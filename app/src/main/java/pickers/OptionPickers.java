@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** R8's holder of a home page (ScreenContent form 4 kind 2, an artist callback and search and settings): the artists. */
+/** R8's holder of a home page (ScreenContent form 4 kind 2, an artist callback and search and settings): the artists (a guess). */
 public final class OptionPickers {
     private OptionPickers() {
     }

@@ -4,8 +4,8 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.unit.DpSize
 
 /**
- * Compose's ViewConfiguration under the member names the code implements (
- * app.effects.ScaledMetrics): each of the library's members reads the code's. The minimum touch
+ * Compose's ViewConfiguration under the member names the code implements
+ * (app.effects.ScaledMetrics): each of the library's members reads the code's. The minimum touch
  * target size crosses as its packed value.
  */
 interface ViewMetrics : ViewConfiguration {

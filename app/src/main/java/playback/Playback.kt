@@ -6,7 +6,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.common.Timeline
 
-// The player's helpers the screens call (Java reaches them as static methods of playback.PlaybackKt):
+// The player's functions the screens call (Java reaches them as static methods of playback.PlaybackKt):
 // a list, or one item, becomes the player's queue and plays from the chosen item; or items join the
 // end of the queue. The other names the code gives them point at these.
 

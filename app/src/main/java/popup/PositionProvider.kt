@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupPositionProvider
 
 /**
- * A popup's `PopupPositionProvider` under the code's name: Java can't override
+ * A popup's `PopupPositionProvider` under the code's name (app.menu): Java can't override
  * its calculatePosition (its JVM name is mangled), so Java classes give computePosition, the sizes and
  * the result as their packed values.
  */

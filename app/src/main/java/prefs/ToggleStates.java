@@ -2,7 +2,7 @@ package prefs;
 
 import androidx.compose.runtime.MutableState;
 
-/** The code's state helpers under this name (R8 merged them): two Boolean states read and set. */
+/** The code's state functions under this name (R8 merged them): two Boolean states read and set. */
 public final class ToggleStates {
     private ToggleStates() {
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.functions.Function0;
 
-/** R8's holder of a home page (ScreenContent form 4 kind 1, the nav controller and search and settings): the songs. */
+/** R8's holder of a home page (ScreenContent form 4 kind 1, the nav controller and search and settings): the songs (a guess). */
 public final class ArtistPrompts {
     private ArtistPrompts() {
     }

@@ -15,7 +15,7 @@ import appbar.NavigationIcon
 import specs.ScreenSpec
 
 /**
- * An error report: the back action
+ * An error report (RouteContentAdapter kind 0 draws it again): the back action
  * and the app's error text. Nothing reads the screen's spec: it is kept, unused.
  */
 @Composable

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import app.theme.TextStyles
 
-/** The theme's text-style helpers (app.theme.TextStyles) under the compiled code's names. */
+/** The theme's text-style functions (app.theme.TextStyles) under the compiled code's names. */
 object a_2 {
     @JvmStatic fun y0(style: TextStyle, weight: FontWeight): TextStyle = TextStyles.withWeight(style, weight)
 

@@ -1,4 +1,4 @@
-// For app.album.ComposeLambda: kinds 3 and 4's tab scaffold: home scaffold (J9.j0_2.G1).
+// For app.album.ComposeLambda: kinds 3 and 4's tab scaffold: the home scaffold (J9.j0_2.G1).
 package scaffold
 
 import androidx.compose.runtime.Composer

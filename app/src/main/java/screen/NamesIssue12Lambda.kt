@@ -1,4 +1,4 @@
-// For app.album.ComposeLambda: kind 3's tab column and page (as kind 4's: issue 10's, its page showing nothing).
+// For app.album.ComposeLambda: kind 3's tab column and page (as kind 4's, its page showing nothing).
 package screen
 
 import androidx.compose.runtime.saveable.SaveableStateHolder

@@ -1,5 +1,5 @@
 // androidx.lifecycle.SharedCallbacks.createFromStyle (Material's CalendarItemStyle): a calendar item's shape, its
-// corners of a fixed size. Material's components are not in the build; the shape's styles are not in the app's
+// corners of a fixed size. Material's components are not a dependency; the shape's styles are not in the app's
 // resources, so a shape keeps the default corner it is built with.
 package shape
 

@@ -36,7 +36,7 @@ public final class SizeConverter {
         }
     }
 
-    /** album actions (sizes.SizeConverterIssue14), under the name app/playlist/ui's LayoutComposableLambda calls. */
+    /** The album actions (sizes.SizeConverterIssue14), under the name app/playlist/ui's LayoutComposableLambda calls. */
     public static void content(Function0 onBack, Function0 onPlay, Function0 onShuffle, Function0 onPlayNext, Function0 onEnqueue,
                                Function0 onAddToPlaylist, Function0 onShare, Function0 onDelete, models.AlbumEntity album, Modifier modifier,
                                Function0 onRename, Function0 onDetails, Function1 onSongSelected, boolean selectable, Composer composer, int changed, int changed1) {

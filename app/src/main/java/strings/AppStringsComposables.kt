@@ -5,8 +5,8 @@ import screens.ItemsContent
 import source.ItemSource
 
 /**
- * The composable Java calls as `strings.AppStrings.show` (tools/names.py HOLDER_CALLS,
- * dialog A2; RouteContentAdapter kind 4 draws it again). Nothing in the code tells what it draws of
+ * The composable Java calls as `strings.AppStrings.show` (tools/names.py HOLDER_CALLS;
+ * RouteContentAdapter kind 4 draws it again). Nothing in the code tells what it draws of
  * the items and their source: it draws nothing.
  */
 object AppStringsComposables {

@@ -1,4 +1,4 @@
-// For app.album.ComposeLambda: kind 4's tab pages: each tab keeps its saved state, as RouteContentLambda (its pages show nothing, as the routes' contents do).
+// For app.album.ComposeLambda: kind 4's tab pages: each tab keeps its saved state, as in RouteContentLambda (its pages show nothing, as the routes' contents do).
 package tabbed
 
 import androidx.compose.runtime.saveable.SaveableStateHolder

@@ -1,4 +1,4 @@
-// Ktor's byte packets under the names the code gives them.
+// Ktor's byte packets under the names the code gives them (tls.handshake; README, "Names").
 package u8
 
 import io.ktor.utils.io.core.ByteReadPacket

@@ -1,4 +1,4 @@
-// For app.playlist.ui.FormContent: the outlined composer helpers R8 merged, under this package's name
+// For app.playlist.ui.FormContent: the outlined composer calls R8 merged, under this package's name
 // (compose.util.LayoutUtils; the members FormContent calls under other names are in app/playlist/ui/Names.kt).
 package compose.helpers
 

@@ -1,4 +1,4 @@
 package compose.text
 
-// The theme's text-style helpers under this package's names
+// The theme's text-style functions under this package's names
 typealias TextStyles = app.theme.TextStyles

@@ -70,7 +70,7 @@ class DownloadCache(private val cache: androidx.media3.datasource.cache.Cache) {
     fun p(key: String) = cache.removeResource(key)
 
     /**
-     * Issue 11 (app.media.ui.BatchActionRunner, `store.entries.update(id)` before each song of a list is
+     * For app.media.ui.BatchActionRunner (`store.entries().update(id)` before each song of a list is
      * downloaded or its download removed): the song's cached part is dropped (a guess from the callers).
      */
     fun entries() = this

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-// The press loops as the launch blocks the arrow pad's repeat job starts (
-// app.zallatec.ArrowRepeatJob builds them with a null continuation, as compiled code does, and
+// The press loops as the launch blocks the arrow pad's repeat job starts
+// (app.zallatec.ArrowRepeatJob builds them with a null continuation, as compiled code does, and
 // launches them as a Function2 of the scope and the continuation).
 
 abstract class PressLoopBlock : (Any?, Any?) -> Any? {

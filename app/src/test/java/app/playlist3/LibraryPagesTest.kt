@@ -382,7 +382,7 @@ class LibraryPagesTest {
         tap(activity, "Song count")
         assertEquals("SongCount", context.getSharedPreferences("preferences", 0).getString("issue13PlaylistSortBy", null))
         await(activity) { nodes(activity).none { "✓ Song count" in it.texts() } }
-        // A playlist opens its page (route)
+        // A playlist opens its page, on its route
         tap(activity, "Road")
         assertEquals("playlist/{id}", activity.navController!!.currentDestination?.route)
     }

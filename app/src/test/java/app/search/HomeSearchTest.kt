@@ -38,7 +38,7 @@ import standin.MusicApiServer
 import start.runMainLooperUntil
 import start.textsOf
 
-/** jobs from the main screen: home tabs, explore, online search, search history. */
+/** Jobs from the main screen: home tabs, explore, online search, search history. */
 @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class, kotlinx.coroutines.DelicateCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
 class HomeSearchTest {

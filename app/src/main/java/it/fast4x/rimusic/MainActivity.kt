@@ -117,8 +117,8 @@ class MainActivity : ComponentActivity() {
             val navController = rememberNavController()
             this@MainActivity.navController = navController
             SideEffect { openLink() }
-            // The routes the code navigates to (app.dialog.NavigateToRoute); the screens of all but
-            // home and settings are not in the build yet, so each of those shows nothing.
+            // The routes the code navigates to (app.dialog.NavigateToRoute); a route with no screen of its
+            // own below shows nothing.
             // A route enters and leaves as the "transitionEffect" setting says (TransitionLambda's kinds 1 to 4).
             val transitionEffect = preferences.rememberPreference("transitionEffect", settings.TransitionStyle.Scale) as MutableState<Any?>
             // The settings page stores the setting through a state of its own: this one follows what is stored.
@@ -142,7 +142,7 @@ class MainActivity : ComponentActivity() {
                     // The code's route bodies (app.settings.ScreenContent) under screen/{form}/{kind}.
                     app.settings.screenRoutes(this, navController)
                     // An album's route, where the code navigates an album (app.album.ui.AlbumPathAction): the
-                    // code's own AlbumScreen (app/ui/screens/NavScreensKt.kt), no mini player yet.
+                    // code's own AlbumScreen (app/ui/screens/NavScreensKt.kt), with no mini player.
                     // The library's playlists and a playlist's page (app/playlist/ui/PlaylistPages.kt), hosts of the
                     // code's playlist menus (app.playlist.ui.PlaylistContent, MediaItemScreen).
                     composable("playlists") { app.playlist.ui.PlaylistsPage(navController) }

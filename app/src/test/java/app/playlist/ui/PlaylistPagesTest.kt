@@ -49,7 +49,7 @@ import java.io.ByteArrayOutputStream
 /** The playlist jobs, as a user reaches them from the main screen's routes "playlists" and "playlist/{id}". */
 @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
-// A tall window: the page's songs follow header in one lazy list, and the tests read the rows on screen.
+// A tall window: the page's songs follow the header in one lazy list, and the tests read the rows on screen.
 @org.robolectric.annotation.Config(qualifiers = "h1000dp")
 class PlaylistPagesTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
@@ -478,7 +478,7 @@ class PlaylistPagesTest {
         assertEquals("pinned:Road trip", picked?.playlist?.name)
     }
 
-    // ---- issue 13: the code's header of a playlist's page (app.home.list.ListItemContent) and its menu
+    // ---- the code's header of a playlist's page (app.home.list.ListItemContent) and its menu
 
     @Test
     fun playlistHeaderPinsAndFiltersTheSongs() {

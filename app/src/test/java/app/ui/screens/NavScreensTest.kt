@@ -23,7 +23,7 @@ import standin.MusicApiServer
 import start.runMainLooperUntil
 import start.textsOf
 
-/** NavScreensKt.kt: its album screen on the album route; its helpers (the serializer lookup on its own caches, hex, the byte copies). */
+/** NavScreensKt.kt: its album screen on the album route; its functions (the serializer lookup on its own caches, hex, the byte copies). */
 @RunWith(RobolectricTestRunner::class)
 class NavScreensTest {
     private val module = EmptySerializersModule()

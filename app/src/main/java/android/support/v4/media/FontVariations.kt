@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 /**
  * For app.settings.TypefaceLoader: R8's a_2.P, the font's variation settings applied to a
  * typeface (the text library's own is internal). a_2 is this package's file facade for Java; Kotlin
- * reads the name as this object. Issue 14 (app.music.ui2.SelectionSyncCoroutine) calls its L,
+ * reads the name as this object. app.music.ui2.SelectionSyncCoroutine calls its L,
  * app.playlist.ui.TransitionLambda's spacing kinds its s.
  */
 typealias a_2 = FontVariations

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 object a_2 {
     /** Modifier.animateItem() with its default specs. */
     @JvmStatic fun a(scope: LazyItemScope, modifier: Modifier): Modifier = with(scope) { modifier.animateItem() }
-    /** For app.media.ui.ComposableContents kind 4; app.album.PlaceholderContent: Modifier.fillParentMaxWidth(a guess), carrying the scope. */
+    /** For app.media.ui.ComposableContents kind 4; app.album.PlaceholderContent: Modifier.fillParentMaxWidth() (a guess), carrying the scope. */
     @JvmStatic fun b(scope: LazyItemScope): Modifier = with(scope) { Modifier.fillParentMaxWidth() }.then(ItemScopeElement(scope))
 }
 

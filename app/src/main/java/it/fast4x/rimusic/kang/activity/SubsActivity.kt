@@ -22,7 +22,7 @@ import app.util2.EventBus
 import it.fast4x.rimusic.R
 
 /**
- * For app.media.ui.MenuAction kinds 12 and 14: the subscription screen, written minimally (no file
+ * For app.media.ui.MenuAction kinds 12 and 14: the subscription screen, kept plain (no file
  * of the tree has it): the "remove ads" subscription with the remote config's price (`SubPrice`) and its
  * state. The Play Store's billing service is not here, so the app stays unpaid: Subscribe answers that
  * the store is not available and the state stays "Not subscribed".
