@@ -4,7 +4,7 @@ package media
 typealias ItemModel = androidx.media3.common.MediaItem
 
 // The notification's next and previous actions (network/PlaybackActionReceiver.kt): move in the
-// queue, and play from there (task playback).
+// queue, and play from there.
 fun androidx.media3.common.Player.prepareAndPlay() {
     seekToNext()
     playback.play(this)
