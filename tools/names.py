@@ -482,7 +482,7 @@ HOLDER_CALLS = {
                 # For app.playlist.ui.TimeDisplay: BasicText, a rounded shape, a text style of a weight
                 # (the code's ColorRoles are font weights: style.ColorRoles; TEXT_SECONDARY a guess), the time label
                 'MaterialText.Text(': 'O.T_2.a(', 'CornerSize.of(': 'N.f_2.a(', 'ColorUtils.applyRole(': 'app.theme.TextStyles.withWeight(',
-                'ColorRoles.TEXT_SECONDARY': 'b1.y_2.i', 'ItemMapper.formatDuration(': 'app.util.NamesIssue14Kt.formatDuration(',
+                'ColorRoles.TEXT_SECONDARY': 'b1.y_2.i', 'ItemMapper.formatDuration(': 'app.util.NamesKt.formatDuration(',
                 # (ScaffoldContent: a BoxWithConstraints whose content is centred, a guess)
                 'Alignment.contentAlignment': 'ui.Alignments.center',
                 # For app.lyrics.WrappedPlayerState: the flow it wraps (D.j0_2 Flow, D.f0_2 FlowCollector, p collect);
@@ -499,7 +499,7 @@ HOLDER_CALLS = {
                 # R8's name: its a(type)); the lyrics' plain and synced texts (models.LyricsEntity); a Boolean state's value
                 '((D0.b_2) this.target).a(': 'D0.Haptics.perform(this.target, ',
                 'current.primaryText': 'current.getFixed()', 'current.secondaryText': 'current.getSynced()',
-                'StateToggles.isTrue(': 'app.util.NamesIssue10Kt.isTrue(',
+                'StateToggles.isTrue(': 'app.util.NamesKt.isTrue(',
                 # For app.playlist3.ImportAction, ActionInvoker: the long press's haptic feedback, as above
                 '((D0.b_2) this.picker).a(': 'D0.Haptics.perform(this.picker, ', '((D0.b_2) this.haptics).a(': 'D0.Haptics.perform(this.haptics, ',
                 # For app.state.ExceptionLogger, app.music.ui's LaunchCoroutine, StateFlowCollector: the handler's

@@ -27,6 +27,6 @@ public final class v_2 {
 
     /** For app.playlist3.ItemRowLambda: a grid cell's Modifier.animateItem with its default specs (a guess). */
     public static androidx.compose.ui.Modifier b(androidx.compose.foundation.lazy.grid.LazyGridItemScope scope, androidx.compose.ui.Modifier modifier) {
-        return app.playlist3.ItemGridIssue13bKt.animateItemDefault(scope, modifier);
+        return app.playlist3.ItemGridKt.animateItemDefault(scope, modifier);
     }
 }

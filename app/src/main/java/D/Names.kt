@@ -1,11 +1,12 @@
-// foundation.gestures under the names the code gives it (see README, "Names").
 package D
 
 import androidx.compose.foundation.gestures.PressGestureScope
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerInputScope
+import app.input.OverlayTapHandler
 
+// foundation.gestures under the names the code gives it (see README, "Names").
 typealias q0_2 = PressGestureScope
 
 /** d: detectTapGestures(onDoubleTap, onLongPress, onPress, onTap); a null handler is none. */
@@ -21,4 +22,11 @@ object r1_2 {
     } else {
         scope.detectTapGestures(onDoubleTap, onLongPress, onPress, onTap)
     }
+}
+
+// The overlay's tap detector under the name OverlayEffect gives it.
+/** `i`: the overlay's taps and long presses (detectTapGestures) to its handler. */
+object S {
+    suspend fun i(scope: PointerInputScope, handler: OverlayTapHandler) =
+        scope.detectTapGestures(onLongPress = { handler.onLongPress() }, onTap = { handler.tap() })
 }

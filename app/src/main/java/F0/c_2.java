@@ -33,7 +33,7 @@ public final class c_2 {
 
     /** For app.settings.ComposeContentLambda: E a duration in milliseconds as shown; J a song row's media item. */
     public static String E(long millis) {
-        return app.util.NamesIssue14Kt.formatDuration(millis);
+        return app.util.NamesKt.formatDuration(millis);
     }
 
     public static androidx.media3.common.MediaItem J(models.SongWithContentLength song) {

@@ -1,10 +1,14 @@
-// foundation.layout under the names the code gives it (see README, "Names").
 package G
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.ui.unit.dp
 
-
+// foundation.layout under the names the code gives it (see README, "Names").
 /** Arrangement: its constants, and i = spacedBy(space) taking the Dp's raw value. */
 object k_2 {
     @JvmField val a: Arrangement.Horizontal = Arrangement.Start
@@ -34,3 +38,36 @@ internal val androidx.compose.foundation.layout.RowScopeInstance.a: androidx.com
 
 // For zallatec: a button's content scope
 typealias b0_2 = androidx.compose.foundation.layout.RowScope
+
+// For app.ui.PlayerSettingsContent: window insets and padding under the code's names.
+/**
+ * insets.only(sides), the sides as the library's bits: 0x10 Top, 0x20 Bottom, 0xA Start, 0x5 End
+ * (0xF both horizontal sides).
+ */
+fun O_2(insets: WindowInsets, sides: Int): WindowInsets {
+    var chosen: WindowInsetsSides? = null
+    fun add(bits: Int, side: WindowInsetsSides) {
+        if (sides and bits == bits) chosen = chosen?.plus(side) ?: side
+    }
+    add(0x10, WindowInsetsSides.Top)
+    add(0x20, WindowInsetsSides.Bottom)
+    add(0xA, WindowInsetsSides.Start)
+    add(0x5, WindowInsetsSides.End)
+    return chosen?.let { insets.only(it) } ?: WindowInsets(0, 0, 0, 0)
+}
+
+/** PaddingValues(start, top, end, bottom), each a Dp's raw value. */
+fun U(start: Float, top: Float, end: Float, bottom: Float) = PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** For PlaylistContentAnimation: the insets holder's class, read for its init alone (a guess). */
+object i0_2 { @JvmField val u: Any? = null }
+
+// For app.playlist3.AlbumDetailScreen: the padding its body is handed, kept as G.T_2 and cast to G.K_2 (guesses:
+// PaddingValues, as app.album.ui.ComposableWrapper's G.T_2; its implementation is internal to the library, so both name it).
+typealias T_2 = androidx.compose.foundation.layout.PaddingValues
+typealias K_2 = androidx.compose.foundation.layout.PaddingValues
+
+/** For app.settings.ComposeContentLambda branch 10: a row's horizontal arrangement. */
+typealias f_2 = androidx.compose.foundation.layout.Arrangement.Horizontal
+/** For app.home.list.ListItemContent: a row's or column's measure policy. */
+typealias a0_2 = androidx.compose.ui.layout.MeasurePolicy

@@ -9,6 +9,6 @@ public final class s0_2 {
     }
 
     public static CheckboxColors e(long checkedColor, long uncheckedColor, Composer composer) {
-        return CheckboxIssue13.checkboxColors3(checkedColor, uncheckedColor, composer, 0);
+        return Checkbox.checkboxColors3(checkedColor, uncheckedColor, composer, 0);
     }
 }

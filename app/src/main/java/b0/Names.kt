@@ -1,4 +1,3 @@
-// The Compose runtime under the names the code gives it (see README, "Names").
 @file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package b0
@@ -10,6 +9,8 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+
+// The Compose runtime under the names the code gives it (see README, "Names").
 
 typealias r_2 = Composer
 typealias X_2 = MutableState<Any?>
@@ -51,3 +52,6 @@ fun c0_2.h(): Int = intValue
 
 // For app.settings.ComposeContentLambda: a float state's value by its short name
 fun androidx.compose.runtime.MutableFloatState.h(): Float = floatValue
+
+// For app.home.list.ListItemContent: the composition locals a layout node is given.
+typealias i0_2 = androidx.compose.runtime.CompositionLocalMap

@@ -16,11 +16,11 @@ public final class SizeConverter {
     }
 
     // The song's dialog and toolbar app/playlist/ui's DialogContent and ToolbarContent replay
-    // under this name (convert/SongDialogsIssue14.kt draws them).
+    // under this name (convert/SongDialogs.kt draws them).
     public static void renderDialog(androidx.navigation.NavHostController navigator, kotlin.jvm.functions.Function0 onDismiss,
             androidx.media3.common.MediaItem item, kotlin.jvm.functions.Function1 onItemClick, kotlin.jvm.functions.Function0 onConfirm,
             androidx.compose.ui.Modifier modifier, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
-        SongDialogsIssue14.renderDialog(navigator, onDismiss, item, onItemClick, onConfirm, modifier, enabled, composer, changed);
+        SongDialogs.renderDialog(navigator, onDismiss, item, onItemClick, onConfirm, modifier, enabled, composer, changed);
     }
 
     public static void renderToolbar(androidx.navigation.NavHostController navigator, kotlin.jvm.functions.Function0 onClick,
@@ -31,7 +31,7 @@ public final class SizeConverter {
             kotlin.jvm.functions.Function0 onSelect, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 onItemClick,
             kotlin.jvm.functions.Function1 onItemLongClick, kotlin.jvm.functions.Function0 onEmpty, kotlin.jvm.functions.Function1 onError,
             boolean enabled, androidx.compose.runtime.Composer composer, int changed, int changed1, int changed2, int defaults) {
-        SongDialogsIssue14.renderToolbar(navigator, onClick, item, modifier, onPlay, onPause, onNext, onPrevious, onShuffle, onRepeat,
+        SongDialogs.renderToolbar(navigator, onClick, item, modifier, onPlay, onPause, onNext, onPrevious, onShuffle, onRepeat,
                 onDelete, onRename, onShare, onAdd, onSelect, content, onItemClick, onItemLongClick, onEmpty, onError, enabled, composer,
                 changed, changed1, changed2, defaults);
     }

@@ -16,8 +16,8 @@ object ActionPair {
     fun render(first: () -> Unit, second: () -> Unit) {
         val tint = app.theme.AppTheme.colors.text
         Row {
-            IconButton(first) { Icon(painterResource(R.drawable.player_widget_back), stringResource(R.string.issue15_previous), tint = tint) }
-            IconButton(second) { Icon(painterResource(R.drawable.player_widget_next), stringResource(R.string.issue15_next), tint = tint) }
+            IconButton(first) { Icon(painterResource(R.drawable.player_widget_back), stringResource(R.string.previous), tint = tint) }
+            IconButton(second) { Icon(painterResource(R.drawable.player_widget_next), stringResource(R.string.next), tint = tint) }
         }
     }
 }

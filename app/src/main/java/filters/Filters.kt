@@ -8,13 +8,13 @@ import app.settings.R
  * (a month of 30 days, a year of 365: guesses), All since the first play.
  */
 enum class TimeRange(val periodMs: Long, val label: Int) {
-    Today(DAY, R.string.issue10_range_today),
-    OneWeek(7 * DAY, R.string.issue10_range_week),
-    OneMonth(30 * DAY, R.string.issue10_range_month),
-    ThreeMonths(90 * DAY, R.string.issue10_range_three_months),
-    SixMonths(180 * DAY, R.string.issue10_range_six_months),
-    OneYear(365 * DAY, R.string.issue10_range_year),
-    All(Long.MAX_VALUE / 2, R.string.issue10_range_all),
+    Today(DAY, R.string.range_today),
+    OneWeek(7 * DAY, R.string.range_week),
+    OneMonth(30 * DAY, R.string.range_month),
+    ThreeMonths(90 * DAY, R.string.range_three_months),
+    SixMonths(180 * DAY, R.string.range_six_months),
+    OneYear(365 * DAY, R.string.range_year),
+    All(Long.MAX_VALUE / 2, R.string.range_all),
 }
 
 private const val DAY = 24L * 60 * 60 * 1000

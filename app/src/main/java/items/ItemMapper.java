@@ -16,6 +16,6 @@ public final class ItemMapper {
     }
 
     public static void TimeRangeItems(NavHostController nav, filters.TimeRange range, Composer composer, int changed) {
-        app.settings.ScreensIssue10Kt.StatisticsPage(nav, range, composer, 0);
+        app.settings.ScreensKt.StatisticsPage(nav, range, composer, 0);
     }
 }

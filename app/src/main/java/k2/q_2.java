@@ -19,7 +19,7 @@ public final class q_2 {
     }
 
     public static void c(ImageProvider provider, String contentDescription, GlanceModifier modifier, int unused, Composer composer, int changed) {
-        NamesIssue15Kt.widgetImage(provider, contentDescription, modifier, composer, changed & 0x3ff);
+        NamesKt.widgetImage(provider, contentDescription, modifier, composer, changed & 0x3ff);
     }
 
     public static void k(String text, GlanceModifier modifier, TextStyle style, int maxLines, Composer composer, int changed) {

@@ -12,6 +12,6 @@ public final class j_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void a(GlanceModifier modifier, int verticalAlignment, int horizontalAlignment, Object content, Composer composer, int changed) {
-        NamesIssue15Kt.widgetColumn(modifier, verticalAlignment, horizontalAlignment, (Function3) content, composer, changed);
+        NamesKt.widgetColumn(modifier, verticalAlignment, horizontalAlignment, (Function3) content, composer, changed);
     }
 }

@@ -12,6 +12,6 @@ public final class o0_2 {
 
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void j(GlanceModifier modifier, int horizontalAlignment, int verticalAlignment, Object content, Composer composer, int changed) {
-        NamesIssue15Kt.widgetRow(modifier, horizontalAlignment, verticalAlignment, (Function3) content, composer, changed);
+        NamesKt.widgetRow(modifier, horizontalAlignment, verticalAlignment, (Function3) content, composer, changed);
     }
 }

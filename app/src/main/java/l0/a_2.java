@@ -13,6 +13,6 @@ public final class a_2 {
 
     /** For app.home.list.ListItemContent: a is a figure of a summary, [icon] before [text] (a guess from its calls). */
     public static void a(String text, androidx.compose.ui.graphics.painter.Painter icon, float iconSize, float spacing, androidx.compose.runtime.Composer composer, int changed) {
-        l0.NamesIssue13Kt.iconText(text, icon, composer);
+        l0.NamesKt.iconText(text, icon, composer);
     }
 }

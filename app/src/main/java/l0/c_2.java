@@ -14,7 +14,7 @@ public final class c_2 {
     }
 
     public static void p(float size, Modifier modifier, Composer composer, int changed, int defaults) {
-        app.artist.ui.PalettePageIssue12Kt.PlaceholderItem(size, modifier, composer, changed & 0xe, defaults & 2);
+        app.artist.ui.PalettePageKt.PlaceholderItem(size, modifier, composer, changed & 0xe, defaults & 2);
     }
 
     public static Modifier s(Modifier modifier) {
@@ -29,6 +29,6 @@ public final class c_2 {
     /** For app.playlist3.MediaListContent: a library song's row, app.playlist3.EntryRow (its flags the row's own). */
     public static void l(models.SongEntity song, int padding, float spacing, Modifier modifier, androidx.compose.runtime.internal.ComposableLambda leading,
             androidx.compose.runtime.internal.ComposableLambda menu, kotlin.jvm.functions.Function0 onPlay, int page, boolean expanded, Composer composer, int changed, int defaults) {
-        app.playlist3.MediaListIssue13bKt.EntryRow(song, padding, spacing, modifier, leading, menu, onPlay, page, expanded, composer, 0);
+        app.playlist3.MediaListKt.EntryRow(song, padding, spacing, modifier, leading, menu, onPlay, page, expanded, composer, 0);
     }
 }

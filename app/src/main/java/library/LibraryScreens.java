@@ -13,7 +13,7 @@ public final class LibraryScreens {
     }
 
     public static void FilteredLibrary(NavHostController nav, filters.LibraryFilter filter, Function0 onBack, Composer composer, int changed) {
-        app.settings.ScreensIssue10Kt.FilteredLibraryPage(nav, filter, onBack, composer, 0);
+        app.settings.ScreensKt.FilteredLibraryPage(nav, filter, onBack, composer, 0);
     }
 
     public static void LibraryOverview(NavHostController nav, Composer composer, int changed) {

@@ -30,3 +30,10 @@ class SearchData(@JvmField val items: List<SearchItem>?)
 typealias CornerStyle = enums.ThumbnailRoundness
 typealias InputKind = PlaylistSyncStarted
 enum class SelectableMode { Default, Custom }
+
+// For app.playlist4.LocalSongsItemRenderer: a row of the local songs list, holding its song (a guess).
+data class SongItem(val song: models.SongEntity)
+
+// For app.home.list.ListItemContent: the playlist a page's header shows, and the Piped account its menu uses.
+typealias ListEntry = models.PlaylistItem
+typealias ItemRepository = app.piped.PipedSession

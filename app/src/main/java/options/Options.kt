@@ -3,7 +3,6 @@ package options
 // Settings' option enums. Their names are not told; the settings' switch tables
 // (app/settings/EnumSwitchMaps.java) index them up to the ordinals below, so the counts hold.
 // Custom and Medium are the names the code uses; the rest are plain.
-
 // Ten sizes of the cache, the last chosen by hand (their names and labels: app/settings/OptionListContent2.kt,
 // whose MemorySize is this enum: MultiStateSetterAction, its rows' click, casts kind 1 to CacheSize).
 enum class CacheSize { MB32, MB64, MB128, MB256, MB512, GB1, GB2, GB4, GB8, Custom }
@@ -39,3 +38,23 @@ enum class ModeOption { Mode0, Mode1, Mode2, Mode3 }
 
 // Six levels (kind 4), labelled by ordinal; MultiStateSetterAction resets the palette mode on 2 and 3.
 enum class LevelOption { Level0, Level1, Level2, Level3, Level4, Level5 }
+
+// The option enums app.playlist3.SortOptionActions sets, with only the constants it names.
+/** How a songs list is grouped (SortOptionActions 9 to 12). */
+enum class GroupField { Title, Artist, Album, DateAdded }
+
+/** A songs list's sort key (SortOptionActions 13 to 15). */
+enum class SongSortKey { Title, Artist, Duration }
+
+/**
+ * The setting SortOptionActions 0 turns off (`ThemeMode.Disabled`): not the palette mode
+ * (enums.ColorPaletteMode has no Disabled) that tools/names.py joins this name to elsewhere; which
+ * setting it is the code does not tell.
+ */
+enum class ThemeMode { Disabled }
+
+/**
+ * The library's song order app.playlist3.SettingsProvider picks a query by (ordinals 0 to 3: the
+ * DAO's observeTitles, observeArtists, observeAlbums, observeDates; the names a guess from those).
+ */
+enum class LibraryKind { Title, Artist, Album, DateAdded }

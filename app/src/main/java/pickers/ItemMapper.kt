@@ -36,9 +36,9 @@ object ItemMapper {
     fun renderItem(host: FilePickerHost) {
         val colors = colorPalette()
         Column(Modifier.fillMaxWidth()) {
-            BasicText(stringResource(R.string.issue13_import_csv), Modifier.fillMaxWidth().clickable { host.openFile() }.padding(16.dp, 12.dp),
+            BasicText(stringResource(R.string.import_csv_file), Modifier.fillMaxWidth().clickable { host.openFile() }.padding(16.dp, 12.dp),
                 TextStyle(color = colors.text, fontSize = 16.sp))
-            BasicText(stringResource(R.string.issue13_export_csv), Modifier.fillMaxWidth().clickable { host.exportFile() }.padding(16.dp, 12.dp),
+            BasicText(stringResource(R.string.export_csv), Modifier.fillMaxWidth().clickable { host.exportFile() }.padding(16.dp, 12.dp),
                 TextStyle(color = colors.text, fontSize = 16.sp))
         }
     }
@@ -56,7 +56,7 @@ object ItemMapper {
             val songs = LibraryDao.dao.observeLibrarySongs(SongSort.DateAdded, SortOrder.Descending).first().map { it.song.toMediaItem() }
             PlaylistFileWriter.write(Uri.fromFile(file), context, "", "Library", songs)
             withContext(Dispatchers.Main) {
-                Toast.makeText(context, context.getString(R.string.issue13_exported, file.path), Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, context.getString(R.string.exported, file.path), Toast.LENGTH_SHORT).show()
             }
         }
     }

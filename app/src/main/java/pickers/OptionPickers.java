@@ -10,6 +10,6 @@ public final class OptionPickers {
     }
 
     public static void OptionPicker(Function1 onArtist, Function0 onSearch, Function0 onSettings, Composer composer, int changed) {
-        app.settings.ScreensIssue10Kt.HomePage(2, app.settings.ScreensIssue10Kt.navOf(onArtist), composer, 0);
+        app.settings.ScreensKt.HomePage(2, app.settings.ScreensKt.navOf(onArtist), composer, 0);
     }
 }

@@ -10,6 +10,6 @@ public final class ArtistPrompts {
     }
 
     public static void ArtistPrompt(NavHostController nav, Function0 onSearch, Function0 onSettings, Composer composer, int changed) {
-        app.settings.ScreensIssue10Kt.HomePage(1, nav, composer, 0);
+        app.settings.ScreensKt.HomePage(1, nav, composer, 0);
     }
 }

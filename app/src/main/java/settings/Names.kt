@@ -21,3 +21,12 @@ enum class SpacingOption(val size: androidx.compose.ui.unit.Dp) { Default(app.pl
  * (guess: the code names only Disabled).
  */
 enum class LengthFilter(val limit: Long) { Disabled(Long.MAX_VALUE) }
+
+// For app.album.ComposeLambda: the edge the navigation bar stands at (the back button's side).
+typealias EdgePosition = enums.NavigationBarPosition
+
+// For app.home.list.ListItemContent: the card's shape (setting "thumbnailRoundness") and a playlist's song
+// order (settings "playlistSongSortBy", "playlistSongSortOrder").
+typealias CardStyle = enums.ThumbnailRoundness
+typealias SortField = sorting.PlaylistSongSort
+typealias SortOrder = sorting.SortOrder

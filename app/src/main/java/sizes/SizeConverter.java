@@ -16,7 +16,7 @@ public final class SizeConverter {
     }
 
     public static void SizeConverterDialog(Function1 onAlbum, Function0 onSearch, Function0 onSettings, Composer composer, int changed) {
-        app.settings.ScreensIssue10Kt.HomePage(3, app.settings.ScreensIssue10Kt.navOf(onAlbum), composer, 0);
+        app.settings.ScreensKt.HomePage(3, app.settings.ScreensKt.navOf(onAlbum), composer, 0);
     }
 
     public static void SizeConverterToggle(int changed, Composer composer, Modifier modifier, boolean enabled) {
@@ -28,7 +28,7 @@ public final class SizeConverter {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            app.settings.ScreensIssue10Kt.SettingsToggle(enabled, modifier == null ? Modifier.Companion : modifier, composer, 0);
+            app.settings.ScreensKt.SettingsToggle(enabled, modifier == null ? Modifier.Companion : modifier, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -36,11 +36,11 @@ public final class SizeConverter {
         }
     }
 
-    /** The album actions (sizes.SizeConverterIssue14), under the name app/playlist/ui's LayoutComposableLambda calls. */
+    /** The album actions (sizes.SizeConverterComposables), under the name app/playlist/ui's LayoutComposableLambda calls. */
     public static void content(Function0 onBack, Function0 onPlay, Function0 onShuffle, Function0 onPlayNext, Function0 onEnqueue,
                                Function0 onAddToPlaylist, Function0 onShare, Function0 onDelete, models.AlbumEntity album, Modifier modifier,
                                Function0 onRename, Function0 onDetails, Function1 onSongSelected, boolean selectable, Composer composer, int changed, int changed1) {
-        SizeConverterIssue14.content(onBack, onPlay, onShuffle, onPlayNext, onEnqueue, onAddToPlaylist, onShare, onDelete, album, modifier,
+        SizeConverterComposables.content(onBack, onPlay, onShuffle, onPlayNext, onEnqueue, onAddToPlaylist, onShare, onDelete, album, modifier,
                 onRename, onDetails, onSongSelected, selectable, composer, changed, changed1);
     }
 }

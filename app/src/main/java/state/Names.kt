@@ -1,6 +1,6 @@
-// The Compose runtime's state under the name the code gives it in package state (see README, "Names").
 package state
 
+// The Compose runtime's state under the name the code gives it in package state (see README, "Names").
 typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>
 
 // The index a run of enqueue actions counts from, an Int state: the same holder
@@ -17,4 +17,9 @@ fun persistState(key: String): androidx.compose.runtime.MutableState<Any?> {
     val state = utils.persist<Any?>(key)
     if (state.value == null) state.value = emptyList<Any?>()
     return state
+}
+
+// For app.album.ComposeLambda: a Boolean state's value (false without a state).
+object StateValues {
+    @JvmStatic fun booleanOf(state: androidx.compose.runtime.MutableState<Any?>?): Boolean = state?.value == true
 }

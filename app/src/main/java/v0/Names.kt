@@ -1,5 +1,3 @@
-// ui.graphics under the names the code gives it (see README, "Names"). The code holds a colour as
-// its raw value (a Long) and boxes it as u_2(value).
 package v0
 
 import android.graphics.PorterDuff
@@ -14,6 +12,8 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.asAndroidColorFilter
 import androidx.compose.ui.graphics.toArgb
 
+// ui.graphics under the names the code gives it (see README, "Names"). The code holds a colour as
+// its raw value (a Long) and boxes it as u_2(value).
 typealias u_2 = Color
 
 /** Color's box of a raw value. */
@@ -90,3 +90,6 @@ fun U(color: Long, offset: Long, blurRadius: Float) = androidx.compose.ui.graphi
 
 /** For app.zallatec.LoadingSpinnerDrawer: an Android bitmap as an ImageBitmap. */
 fun g_2(bitmap: android.graphics.Bitmap): androidx.compose.ui.graphics.ImageBitmap = androidx.compose.ui.graphics.AndroidImageBitmap(bitmap)
+
+// For app.ui.ScreenContent: ui.graphics' Shape under the name the code gives it.
+typealias V = androidx.compose.ui.graphics.Shape

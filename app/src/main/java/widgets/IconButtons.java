@@ -27,6 +27,6 @@ public final class IconButtons {
 
     public static void button(Function0 onClick, int icon, long color, Modifier modifier, boolean flag, Object extra,
             androidx.compose.ui.graphics.Shape shape, Composer composer, int changed, int defaults) {
-        IconButtonIssue14Kt.ShapedIconButton(onClick, icon, color, modifier, shape, composer, 0);
+        IconButtonKt.ShapedIconButton(onClick, icon, color, modifier, shape, composer, 0);
     }
 }

@@ -63,7 +63,7 @@ private fun SelectorMenu(
                 BasicText(item.playlist.name, Modifier.clickable { onAddToPlaylist(item); onDismiss() }.then(row), style = style)
             }
         } else {
-            if (onSelect != null) BasicText(stringResource(R.string.issue14_choose), Modifier.clickable { onSelect(); onDismiss() }.then(row), style = style)
+            if (onSelect != null) BasicText(stringResource(R.string.choose), Modifier.clickable { onSelect(); onDismiss() }.then(row), style = style)
             if (onAddToPlaylist != null) {
                 BasicText(stringResource(R.string.add_to_playlist), Modifier.clickable { onShowPlaylists?.invoke(); picking.value = true }.then(row), style = style)
             }

@@ -1,5 +1,3 @@
-// ui.graphics.drawscope under the names the code gives it (see README, "Names"). A size,
-// an offset is its packed value (a Long, as in u0), a Dp its raw value.
 package x0
 
 import androidx.compose.ui.geometry.Offset
@@ -11,6 +9,8 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 
+// ui.graphics.drawscope under the names the code gives it (see README, "Names"). A size,
+// an offset is its packed value (a Long, as in u0), a Dp its raw value.
 typealias e_2 = DrawScope
 
 /** toPx of a Dp's raw value */
@@ -52,3 +52,8 @@ object d_2 {
 /** Stroke(width, miter, cap, join, pathEffect) as the code builds it: the width, the mask of the defaults of the rest */
 fun i_2(cap: Int, join: Int, width: Float, miter: Float, mask: Int): Stroke =
     Stroke(width = width, miter = if (mask and 2 != 0) Stroke.DefaultMiter else miter)
+
+// For app.zallatec.LoadingSpinnerDrawer: the Fill draw style.
+object h_2 {
+    @JvmField val a = androidx.compose.ui.graphics.drawscope.Fill
+}

@@ -322,7 +322,7 @@ interface LibraryDao {
     /** The artist page's follow: the artist's row with its bookmark time set (now) or cleared; the library's artists are the followed ones. */
     fun followArtist(artist: ArtistEntity, followed: Boolean) = insertArtist(artist.copy(bookmarkedAt = if (followed) System.currentTimeMillis() else null))
     // The library's lists and the song menu (app/playlist3/LibraryPages.kt), over the
-    // schema's tables (Issue13Queries.kt); each a guess from the jobs' names, as marked there.
+    // schema's tables (Queries.kt); each a guess from the jobs' names, as marked there.
     /** The library's songs (played, not blocked), sorted, with their album; a flow that follows the tables. */
     @Suppress("UNCHECKED_CAST")
     fun observeLibrarySongs(sortBy: SongSort, sortOrder: SortOrder): Flow<List<LibrarySong>> =
@@ -368,7 +368,7 @@ interface LibraryDao {
                 .sortedByDescending { it.playlist.name.startsWith("pinned:", ignoreCase = true) }
         }
     // app.playlist3.ActionRunner: a sheet's add to or removal from the library (guesses from the
-    // names: the library's songs are the played ones, Issue13Queries.kt)
+    // names: the library's songs are the played ones, Queries.kt)
     /** Puts the song in the library: a play time of at least 1 ms, so the library's songs list it. */
     fun addToLibrary(songId: String): Int = songWrite(SongWriteQuery(9, songId))
     /** Takes the song out of the library: as [removeSongFromLibrary]. */

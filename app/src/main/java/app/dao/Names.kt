@@ -25,3 +25,27 @@ typealias InitialStateFactory = app.playlist.ui.InitialValueFactory
 typealias NoOpAction = app.playlist.ui.NoOpAction
 // app.playlist.ui.PlaylistListContent: the create dialog's open flag, first closed.
 typealias StateFactory = app.playlist.ui.InitialValueFactory
+
+/** For app.media.ui.MediaIdClickAction: a song of the music API (the track it deletes by its media id). */
+typealias AlbumSong = app.musicconfig.Track
+
+/** For MediaIdClickAction: the open database's DAO. */
+val defaultLibraryDao: LibraryDao get() = LibraryDao.dao
+
+/**
+ * For app.media.ui.PlaylistSyncAction, MediaListItemContent: an album's and a playlist's page as
+ * the music API's browse gives them (the title, the songs: a page of tracks for an album, a list for a
+ * playlist; app/media/ui/Names.kt reads them).
+ */
+typealias Album = app.innertube.Innertube.AlbumPage
+typealias Playlist = app.innertube.Innertube.PlaylistPage
+
+// The open database's DAO under the name app.playlist3.CollectPlaylistsJob imports.
+val libraryDao: LibraryDao get() = LibraryDao.dao
+
+// The library entry whose sheet app.playlist3.ContentSetupAction opens, with its songs: an album
+// (app.playlist3.ItemRowContent's long press hands it its album) or a playlist of the library (a guess).
+typealias LibraryEntry = Any
+
+/** For app.playlist3.PlaylistItemContent: the platform haptic feedback, as app.ui.screens names it. */
+typealias CoroutineScopeHolder = androidx.compose.ui.hapticfeedback.HapticFeedback

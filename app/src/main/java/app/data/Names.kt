@@ -38,3 +38,9 @@ typealias AlbumEntity = models.AlbumEntity
 
 // For app.playlist3.RenamePlaylistDialog: a playlist with its song count.
 typealias PlaylistItem = models.PlaylistItem
+
+/** What app.settings.ScreenContentLambda's playlist panel (app.ui.MediaPanel) shows: its title and its items' names (a guess). */
+data class PanelContent(val title: String, val items: List<String>)
+
+/** For app.playlist3.LazyRowBlock, kind 1: an entry of a list of the library's albums, its [album] (a guess from `.album.id`). */
+class AlbumEntry(@JvmField val album: models.AlbumEntity)

@@ -61,7 +61,7 @@ class ListItemLambda(
 }
 
 /** The home tabs' labels, by index. */
-val homeTabs = listOf(R.string.issue11_home_quick_picks, R.string.issue11_home_discover) +
+val homeTabs = listOf(R.string.home_quick_picks, R.string.home_discover) +
     app.playlist3.LibrarySection.entries.map { it.label } // The library's tabs, 2 and on
 
 /** The row of the home tabs (in HomeScaffold, above the page): a tap hands the tab's index to onTabChanged. */
@@ -103,7 +103,7 @@ fun QuickPicksPage(host: NavHostController) {
         .collectAsState(emptyList())
     val menuState = menu.LocalMenuState.current
     // The play order the Discover tab's quick picks start from (app.playlist3.DiscoveryPage), stored
-    @Suppress("UNCHECKED_CAST") val playOrder = preferences.rememberPreference("issue13PlayOrder", app.settings.PlaySortOrder.MostPlayed) as androidx.compose.runtime.MutableState<Any?>
+    @Suppress("UNCHECKED_CAST") val playOrder = preferences.rememberPreference("playOrder", app.settings.PlaySortOrder.MostPlayed) as androidx.compose.runtime.MutableState<Any?>
     Column(Modifier.fillMaxSize()) {
     MenuSheet(menuState)
     // The code's skeleton while the home loads, and its retry label (a tap loads it again) after it fails.
@@ -132,7 +132,7 @@ fun QuickPicksPage(host: NavHostController) {
             else items(page.songs, key = { "song:" + it.id }) { song -> Row2(song.title, song.artists.joinToString(", "), song.thumbnailUrl) {} }
             items(page.albums, key = { "album:" + it.id }) { album -> AlbumRow(album, host) }
         }
-        if (recent.isNotEmpty()) item { Label(R.string.issue11_recent_songs) }
+        if (recent.isNotEmpty()) item { Label(R.string.recent_songs) }
         // The code's list action (app.media.ui.PlaybackAction kind 14): the songs played last become the queue, played from the first.
         if (recent.isNotEmpty() && binder != null) item {
             val songs = remember(recent) { mutableStateOf<Any?>(recent) }
@@ -144,7 +144,7 @@ fun QuickPicksPage(host: NavHostController) {
             val loading = remember { mutableStateOf<Any?>(0) }
             val context = androidx.compose.ui.platform.LocalContext.current
             Entry(R.string.download) { app.media.ui.BatchActionRunner(loading, page, binder, context, 2).invoke() }
-            Entry(R.string.issue11_remove_downloads) { app.media.ui.BatchActionRunner(loading, page, binder, context, 3).invoke() }
+            Entry(R.string.remove_downloads) { app.media.ui.BatchActionRunner(loading, page, binder, context, 3).invoke() }
         }
         // The code's song row (app.media.ui2.MediaItemComposable): a tap plays the list from the row,
         // a long press opens the song's menu (the sheet above), its button downloads the song.

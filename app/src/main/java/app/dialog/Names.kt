@@ -1,8 +1,12 @@
-
 package app.dialog
 
 import app.dao.LibraryDao
 import models.SongEntity
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import s4.withColor
+import androidx.compose.runtime.MutableState
+import app.effects.ExpandableSheetState
 
 // The database's rows (models) under this package's names.
 typealias PlaylistItem = models.PlaylistItem
@@ -92,3 +96,41 @@ fun LibraryDao.updateLastPlayed(songId: String, time: Long) = setSongValue(songI
 
 // For app.editor.ScreenContent: a source kind's button action is ScopedActionFunction's kind 1.
 typealias SourceAction = ScopedActionFunction
+
+/** For app.media.ui.ItemListLambda kind 4: an item's key in a lazy list, as app.album.ui.MediaIdKeyProperty's (a guess). */
+object ItemIndexProvider {
+    @JvmField val indexProperty = app.album.ui.MediaIdKeyProperty.KEY_PROPERTY
+}
+
+/**
+ * The dialog app.ui.screens.ErrorLogger.dialog draws (app.dialog.ContentWrapper kind 1 restarts it):
+ * closed by a tap outside it or back ([onDismiss]). The parts of its four one-argument functions are in no
+ * file; it shows the app's error text (a guess from the holder's name).
+ */
+@androidx.compose.runtime.Composable
+fun ErrorDialog(onDismiss: () -> Any?) {
+    androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss() }) {
+        androidx.compose.foundation.text.BasicText(
+            app.theme.AppStrings.get(app.R.string.loading_error),
+            androidx.compose.ui.Modifier.padding(16.dp),
+            style = theme.typography().medium.withColor(theme.colorPalette().text),
+        )
+    }
+}
+
+/**
+ * For app.music.ui2.SettingsContentLambda, its variant 1: the answer of the sheet's prompt (app.prompt.ActionPrompt)
+ * is written to the settings row's state and the sheet closes; kind 15 is R8's, the only one built (a guess from its
+ * arguments, as SettingsAction's cases write their state and close the sheet).
+ */
+class DialogCallback(val kind: Int, val sheet: ExpandableSheetState, val state: MutableState<*>) : (Any?) -> Any? {
+    override fun invoke(answer: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (state as MutableState<Any?>).value = answer
+        sheet.hide()
+        return Unit
+    }
+}
+
+// For app.playlist.ui.PlaylistContentAnimation: the create dialog.
+typealias Dialogs = app.playlist.ui.AppDialogs

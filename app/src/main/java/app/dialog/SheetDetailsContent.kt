@@ -30,7 +30,7 @@ class SheetDetailsContent(
     private val body: @Composable () -> Unit = {
         Column(Modifier.fillMaxWidth().background(AppTheme.colors().background1).padding(24.dp)) {
             BasicText(entry.name, style = AppTheme.typography().medium.withColor(AppTheme.colors().text))
-            BasicText(stringResource(app.R.string.issue10_sheet_close), Modifier.clickable { sheet.hide() }.padding(top = 16.dp),
+            BasicText(stringResource(app.R.string.sheet_close), Modifier.clickable { sheet.hide() }.padding(top = 16.dp),
                 style = AppTheme.typography().small.withColor(AppTheme.colors().textSecondary))
         }
     }

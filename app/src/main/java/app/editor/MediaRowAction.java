@@ -270,7 +270,7 @@ public final class MediaRowAction implements Function0<Unit> {
                 ((Function0) this.action).invoke();
                 LibraryDao dao = LibraryDbHolder.libraryDao;
                 MutableState toggle = state;
-                boolean toggled = app.util.NamesIssue10Kt.isTrue(toggle);
+                boolean toggled = app.util.NamesKt.isTrue(toggle);
                 String text = (String) model;
                 State lyricsState = (MutableState) value;
                 String primary;
@@ -284,7 +284,7 @@ public final class MediaRowAction implements Function0<Unit> {
                 }
                 // With the toggle off, the secondary text comes from the stored lyrics; with it
                 // on, the passed text is kept as secondary.
-                if (!app.util.NamesIssue10Kt.isTrue(toggle)) {
+                if (!app.util.NamesKt.isTrue(toggle)) {
                     LyricsEntity current = (LyricsEntity) lyricsState.getValue();
                     if (current != null) {
                         text = current.getSynced();

@@ -19,3 +19,10 @@ enum class GamutClipMethod { PreserveLightness, ProjectToMid, ProjectToCusp, Ada
 object EnumOrdinals {
     @JvmStatic fun ordinal(index: Int): Int = GamutClipMethod.entries[index].ordinal
 }
+
+// The built-in playlist a song source lists (app.playlist3.PlaylistDataSource reads its
+// OnDevice), the library's built-in playlists (favourites, cached, downloaded, top, on device).
+typealias SortField = app.playlist3.BuiltInPlaylist
+
+// The songs' sort field app.home.list.MediaFlowCollector reads from its settings state (a guess).
+typealias SortBy = sorting.SongSort

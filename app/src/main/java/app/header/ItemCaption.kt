@@ -20,7 +20,7 @@ import it.fast4x.rimusic.R
 @Suppress("UNUSED_PARAMETER")
 fun ItemCaption(kind: Int, state: MutableState<*>): @Composable LazyGridItemScope.() -> Unit = {
     BasicText(
-        stringResource(if (kind == 13) R.string.issue13_albums else R.string.issue13_songs),
+        stringResource(if (kind == 13) R.string.albums else R.string.songs_label),
         Modifier.padding(16.dp, 12.dp), TextStyle(color = colorPalette().text, fontSize = 20.sp),
     )
 }

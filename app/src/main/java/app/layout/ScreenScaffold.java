@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * For app.album.AlbumScreenContent: the album screen while its alternatives are hidden, by its JVM signature: the
- * header, the action bar, then the album page (app.ui.screens.AlbumScaffoldIssue12). The two actions (app.items.ScopeAction
+ * header, the action bar, then the album page (app.ui.screens.AlbumScaffold). The two actions (app.items.ScopeAction
  * 2 and 3, opening the screen's own routes) get no button: no file tells which (as app.ui.screens.AlbumScreen.Content's).
  */
 public final class ScreenScaffold {
@@ -16,6 +16,6 @@ public final class ScreenScaffold {
 
     public static void show(NavHostController navController, String albumId, ComposableLambda header, ComposableLambda actionBar,
             Function0 first, Function0 second, Composer composer, int changed) {
-        app.ui.screens.AlbumArtistPagesIssue12Kt.AlbumScaffoldIssue12(navController, albumId, header, actionBar, composer, 0);
+        app.ui.screens.AlbumArtistPagesKt.AlbumScaffold(navController, albumId, header, actionBar, composer, 0);
     }
 }

@@ -162,7 +162,7 @@ private fun PlayerIcon(id: Int, description: String, onClick: () -> Unit, size: 
 private fun PlayPause(binder: PlayerHolder, ui: PlayerUi, size: Int = 40) {
     val player = binder.player
     PlayerIcon(if (ui.playing.value) R.drawable.player_widget_pause else R.drawable.play,
-        stringResource(if (ui.playing.value) R.string.issue15_pause else R.string.issue15_play), {
+        stringResource(if (ui.playing.value) R.string.pause else R.string.play), {
             if (player.playWhenReady) player.pause() else {
                 if (player.playbackState == androidx.media3.common.Player.STATE_IDLE) player.prepare()
                 if (player.playbackState == androidx.media3.common.Player.STATE_ENDED) player.seekToDefaultPosition()
@@ -218,7 +218,7 @@ fun PlayerSheet(binder: PlayerHolder?, navController: androidx.navigation.NavHos
             .semantics { contentDescription = "player" },
     ) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            PlayerIcon(R.drawable.arrow_down, stringResource(R.string.issue15_close_player), { PlayerSheetState.expanded = false })
+            PlayerIcon(R.drawable.arrow_down, stringResource(R.string.close_player), { PlayerSheetState.expanded = false })
             Spacer(Modifier.weight(1f))
             // The code's "Lyrics" button (LyricsSectionContent, the restart lambda of StateToggles.LyricsSection).
             LyricsSectionContent(navController, Modifier, { showLyrics.value = showLyrics.value != true }, 0, 0, 0)
@@ -226,7 +226,7 @@ fun PlayerSheet(binder: PlayerHolder?, navController: androidx.navigation.NavHos
             // The song's menu on the player's sheet: the code's PlaylistActions (kind 0) shows its LyricsPanelContent there.
             TextButton({
                 PlaylistActions(songMenu, navController, binder, item, {}, songMenuShown, 0).invoke()
-            }) { Text(stringResource(R.string.issue15_song_menu), color = colors.text) }
+            }) { Text(stringResource(R.string.song_menu), color = colors.text) }
             TextButton({ showQueue.value = !showQueue.value }) { Text(stringResource(R.string.show_queue), color = colors.text) }
         }
         val pager = rememberPagerState(ui.index.value) { ui.windows.value.size }
@@ -279,14 +279,14 @@ fun PlayerSheet(binder: PlayerHolder?, navController: androidx.navigation.NavHos
                     else binder.player.seekTo(((videoSecond.value as Float) * 1000).toLong())
                 }) { Text(stringResource(if (video.value) R.string.player_audio else R.string.player_video), color = colors.text) }
                 TextButton({ binder.toggleLike() }) {
-                    Text(stringResource(if (likedAt.value != null) R.string.issue15_unlike else R.string.issue15_like), color = colors.text)
+                    Text(stringResource(if (likedAt.value != null) R.string.unlike else R.string.like), color = colors.text)
                 }
             }
             SeekBar(binder, ui)
             Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
-                PlayerIcon(R.drawable.player_widget_back, stringResource(R.string.issue15_previous), { binder.player.seekToPrevious() }, 48)
+                PlayerIcon(R.drawable.player_widget_back, stringResource(R.string.previous), { binder.player.seekToPrevious() }, 48)
                 PlayPause(binder, ui, 64)
-                PlayerIcon(R.drawable.player_widget_next, stringResource(R.string.issue15_next), { binder.player.seekToNext() }, 48)
+                PlayerIcon(R.drawable.player_widget_next, stringResource(R.string.next), { binder.player.seekToNext() }, 48)
             }
         }
         // The code's action bar (ReaderOverlay) at the foot of the player.
@@ -551,35 +551,35 @@ fun LyricsPanel(binder: PlayerHolder, ui: PlayerUi, item: MediaItem) {
             LyricsLookMenu(lookMenu, { lookMenu = false }, look, translate, language)
             MenuPanel(menu, { menu = false }) {
                 val entry = { label: Int, action: () -> Unit -> @Composable { MenuItem(stringResource(label)) { menu = false; action() } } }
-                entry(R.string.issue15_edit) { editing = lyrics.text }()
+                entry(R.string.edit) { editing = lyrics.text }()
                 entry(R.string.reset_lyrics) {
                     // Nothing stored: the loader asks the services again.
                     scope.launch { withContext(Dispatchers.IO) { DatabaseProvider.database.dao.upsert(LyricsEntity(item.mediaId, null, null)) } }
                 }()
                 entry(R.string.save_lyrics) { scope.launch { saveLyrics(item.mediaId, lyrics.entity.value, lyrics.synced.value, lyrics.text) } }()
-                entry(R.string.issue15_copy) {
+                entry(R.string.copy) {
                     context.getSystemService(ClipboardManager::class.java)!!.setPrimaryClip(ClipData.newPlainText(item.title(), lyrics.text))
                 }()
                 entry(R.string.share_lyrics) {
                     context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain")
                         .putExtra(Intent.EXTRA_TEXT, "${item.title()} - ${item.artist()}\n\n${lyrics.text}"), null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }()
-                entry(R.string.issue15_export) { exporter.launch("${item.title()}.lrc") }()
-                entry(R.string.issue15_load_file) { opener.launch(arrayOf("text/*", "application/octet-stream")) }()
-                entry(R.string.issue15_search_lrclib) { searching = item.artist() to item.title() }()
+                entry(R.string.export) { exporter.launch("${item.title()}.lrc") }()
+                entry(R.string.load_file) { opener.launch(arrayOf("text/*", "application/octet-stream")) }()
+                entry(R.string.search_lrclib) { searching = item.artist() to item.title() }()
                 // The code's flag toggle (FlagToggleAction kind 5: a Boolean state turned over).
-                entry(if (syncedPref.value) R.string.issue15_show_plain else R.string.issue15_show_synced) { FlagToggleAction(5, syncedPref).invoke() }()
+                entry(if (syncedPref.value) R.string.show_plain else R.string.show_synced) { FlagToggleAction(5, syncedPref).invoke() }()
             }
         }
     }
     editing?.let { text ->
-        TextDialog(text, R.string.issue15_edit, { editing = null }) { edited ->
+        TextDialog(text, R.string.edit, { editing = null }) { edited ->
             editing = null
             scope.launch { saveLyrics(item.mediaId, lyrics.entity.value, lyrics.synced.value, edited) }
         }
     }
     searching?.let { (artist, title) ->
-        TextDialog("$artist - $title", R.string.issue15_search_lrclib, { searching = null }) { query ->
+        TextDialog("$artist - $title", R.string.search_lrclib, { searching = null }) { query ->
             searching = null
             val parts = query.split(" - ", limit = 2)
             scope.launch {
@@ -614,8 +614,8 @@ private fun TextDialog(initial: String, title: Int, onDismiss: () -> Unit, onDon
         Text(stringResource(title), color = app.theme.AppTheme.colors.text, fontWeight = FontWeight.Bold)
         TextField(text, { text = it }, Modifier.fillMaxWidth().weight(1f, fill = false).semantics { contentDescription = "lyrics text" })
         Row {
-            TextButton(onDismiss) { Text(stringResource(R.string.issue15_cancel)) }
-            TextButton({ onDone(text) }) { Text(stringResource(R.string.issue15_done)) }
+            TextButton(onDismiss) { Text(stringResource(R.string.cancel)) }
+            TextButton({ onDone(text) }) { Text(stringResource(R.string.done)) }
         }
     }
 }
@@ -657,18 +657,18 @@ private fun LyricsLookMenu(open: Boolean, onDismiss: () -> Unit, look: LyricsLoo
     MenuPanel(open, onDismiss) {
         val item = @Composable { label: String, action: () -> Unit -> MenuItem(label) { action(); onDismiss() } }
         LyricsColor.entries.forEach { v ->
-            item("${stringResource(R.string.issue15_color)}: $v") {
+            item("${stringResource(R.string.color)}: $v") {
                 when (v) { LyricsColor.Accent -> pick(look.color, 0); LyricsColor.FluidRainbow -> pick(look.color, 1); else -> SettingsAction(sheet, look.color, 27 + v.ordinal).invoke() }
             }
         }
-        BorderStyle.entries.forEachIndexed { i, v -> item("${stringResource(R.string.issue15_outline)}: $v") { pick(look.outline, 2 + i) } }
-        ShadeOption.entries.forEachIndexed { i, v -> item("${stringResource(R.string.issue15_shade)}: $v") { pick(look.shade, 11 + i) } }
+        BorderStyle.entries.forEachIndexed { i, v -> item("${stringResource(R.string.outline)}: $v") { pick(look.outline, 2 + i) } }
+        ShadeOption.entries.forEachIndexed { i, v -> item("${stringResource(R.string.shade)}: $v") { pick(look.shade, 11 + i) } }
         // The code's SettingsAction writes the four sizes (its cases 9 to 12).
-        item("${stringResource(R.string.issue15_font_size)} +") { SettingsAction(sheet, look.fontSize, 9 + (look.fontSize.value.ordinal + 1).coerceAtMost(3)).invoke() }
-        item("${stringResource(R.string.issue15_font_size)} -") { SettingsAction(sheet, look.fontSize, 9 + (look.fontSize.value.ordinal - 1).coerceAtLeast(0)).invoke() }
-        item("${stringResource(R.string.issue15_gradient)}: ${if (look.gradient.value) "On" else "Off"}") { look.gradient.value = !look.gradient.value }
-        item("${stringResource(R.string.issue15_translate)}: ${if (translate.value) "On" else "Off"}") { translate.value = !translate.value }
-        listOf("de", "fr").forEach { code -> item("${stringResource(R.string.issue15_language)}: $code") { language.value = code } }
+        item("${stringResource(R.string.font_size)} +") { SettingsAction(sheet, look.fontSize, 9 + (look.fontSize.value.ordinal + 1).coerceAtMost(3)).invoke() }
+        item("${stringResource(R.string.font_size)} -") { SettingsAction(sheet, look.fontSize, 9 + (look.fontSize.value.ordinal - 1).coerceAtLeast(0)).invoke() }
+        item("${stringResource(R.string.gradient)}: ${if (look.gradient.value) "On" else "Off"}") { look.gradient.value = !look.gradient.value }
+        item("${stringResource(R.string.translate)}: ${if (translate.value) "On" else "Off"}") { translate.value = !translate.value }
+        listOf("de", "fr").forEach { code -> item("${stringResource(R.string.language)}: $code") { language.value = code } }
     }
 }
 

@@ -9,6 +9,6 @@ public final class MenuHeader {
     }
 
     public static void header(int changed, Composer composer, Modifier modifier, boolean enabled) {
-        app.toggles.ToggleBodiesIssue14.MenuHeaderBody(modifier, enabled, app.dimens.DefaultSpacing.value, composer, changed & 0x7f);
+        app.toggles.ToggleBodies.MenuHeaderBody(modifier, enabled, app.dimens.DefaultSpacing.value, composer, changed & 0x7f);
     }
 }

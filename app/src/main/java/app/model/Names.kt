@@ -1,4 +1,3 @@
-
 package app.model
 
 // The database's rows (models) under this package's names.
@@ -47,3 +46,9 @@ val models.ArtistRef.altName: String? get() = name
 
 // For app.playlist3.AlbumSongItem: an album's track row, the song.
 typealias Song = models.SongEntity
+
+/** The item of app.settings.ScreenContentLambda's player sheet (app.sheet.ItemSheet): a player's media item (a guess). */
+typealias SheetItem = androidx.media3.common.MediaItem
+
+// app.playlist.ui.PlaylistRefresher's song under this package's name (Java files: tools/names.py).
+typealias ItemModel = androidx.media3.common.MediaItem

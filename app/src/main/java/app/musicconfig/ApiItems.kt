@@ -40,7 +40,7 @@ data class Album(
     val artists: List<String>,
     val year: String?,
     override val thumbnailUrl: String?,
-    /** For app.album.AlbumDetailsContent's description row: the album's description (its browse's page's, app.ui.screens.AlbumPageIssue12 sets it). */
+    /** For app.album.AlbumDetailsContent's description row: the album's description (its browse's page's, app.ui.screens.AlbumPage sets it). */
     val description: String? = null,
 ) : Item() {
     /** The authors as the album lists name them (models.Info): the artists' names. */

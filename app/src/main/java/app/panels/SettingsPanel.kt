@@ -30,13 +30,13 @@ object SettingsPanel {
         val body: @Composable () -> Unit = {
             if (visible) Column(Modifier.fillMaxWidth().background(AppTheme.colors.surface)) {
                 BasicText("${entry.title}: ${entry.value}", Modifier.padding(16.dp, 12.dp), style = AppTheme.typography.title.copy(color = AppTheme.colors.text))
-                SheetRow(R.string.issue10_sheet_dialog, toggle1)
-                SheetRow(R.string.issue10_sheet_label, toggle2)
-                SheetRow(R.string.issue10_sheet_details, toggle3)
-                SheetRow(R.string.issue10_sheet_action1, task1)
-                SheetRow(R.string.issue10_sheet_action2, task2)
-                SheetRow(R.string.issue10_sheet_select, launcher)
-                SheetRow(R.string.issue10_sheet_close, onHide)
+                SheetRow(R.string.sheet_dialog, toggle1)
+                SheetRow(R.string.sheet_label, toggle2)
+                SheetRow(R.string.sheet_details, toggle3)
+                SheetRow(R.string.sheet_action1, task1)
+                SheetRow(R.string.sheet_action2, task2)
+                SheetRow(R.string.sheet_select, launcher)
+                SheetRow(R.string.sheet_close, onHide)
             }
         }
         (body as (Composer, Int) -> Unit).invoke(composer, 0)

@@ -3,6 +3,8 @@ package app.piped
 import android.content.Context
 import android.content.SharedPreferences
 import piped.PipedPrefs
+import kotlinx.coroutines.CoroutineScope
+import java.util.UUID
 
 // The Piped settings file under this package's name (preferences/Preferences.kt).
 fun pipedPreferences(context: Context): SharedPreferences = PipedPrefs.preferences(context)
@@ -13,3 +15,9 @@ fun pipedPreferences(context: Context): SharedPreferences = PipedPrefs.preferenc
 typealias PipedSession = Pair<*, String>
 
 val PipedSession.name: String get() = first.toString()
+
+/** For app.home.list.PlaylistPreviewHandler: Piped's add to a playlist, as app.playlist.ui's. */
+object PipedPlaylistSync {
+    fun addToPlaylist(context: Context, scope: CoroutineScope, session: PipedSession, playlistId: UUID, videoIds: List<String>) =
+        app.playlist.ui.PipedPlaylistSync.addItems(context, scope, session, playlistId, videoIds)
+}

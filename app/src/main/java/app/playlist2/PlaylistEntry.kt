@@ -7,6 +7,6 @@ import it.fast4x.rimusic.R
  * the playlists whose name has its prefix (ALL every one, AUTO the "piped:" ones); [label] the section's chip (a guess).
  */
 enum class PlaylistEntry(val label: Int) {
-    ALL(R.string.issue13_section_all), PINNED(R.string.issue13_section_pinned),
-    MONTHLY(R.string.issue13_section_monthly), AUTO(R.string.issue13_section_piped)
+    ALL(R.string.section_all), PINNED(R.string.section_pinned),
+    MONTHLY(R.string.section_monthly), AUTO(R.string.section_piped)
 }

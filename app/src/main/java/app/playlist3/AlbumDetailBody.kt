@@ -47,6 +47,6 @@ fun AlbumDetailBody(
         BasicText(albumData.title.orEmpty(), style = TextStyle(color = colors.text, fontSize = 20.sp))
         BasicText(listOfNotNull(albumData.artists.joinToString(", ").ifEmpty { null }, albumData.year).joinToString(" • "),
             style = TextStyle(color = colors.textSecondary, fontSize = 14.sp))
-        Row { BasicText(stringResource(R.string.issue13_play), Modifier.clickable { onPlay() }.padding(8.dp), TextStyle(color = colors.text, fontSize = 16.sp)) }
+        Row { BasicText(stringResource(R.string.play), Modifier.clickable { onPlay() }.padding(8.dp), TextStyle(color = colors.text, fontSize = 16.sp)) }
     }
 }

@@ -92,8 +92,8 @@ import sorting.SortOrder
 
 /** The library's sections, the home tabs after quick picks and discover (tab index = ordinal + 2; a guess of their order). */
 enum class LibrarySection(val label: Int) {
-    Songs(R.string.issue13_songs), Artists(R.string.issue13_artists), Albums(R.string.issue13_albums),
-    Playlists(R.string.issue13_playlists), BuiltIn(R.string.issue13_builtin), OnDevice(R.string.issue13_on_device);
+    Songs(R.string.songs_label), Artists(R.string.artists), Albums(R.string.albums),
+    Playlists(R.string.playlists), BuiltIn(R.string.builtin), OnDevice(R.string.on_device);
 
     companion object {
         /** The section a home tab index shows (index 2 the songs); null for quick picks, discover and unknown tabs. */
@@ -140,11 +140,11 @@ internal fun <T : Enum<T>> SortAndFilter(fields: List<T>, sortBy: MutableState<T
     val colors = colorPalette()
     Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(8.dp, 0.dp), horizontalArrangement = Arrangement.spacedBy(6.dp)) {
         fields.forEach { Chip(sortLabel(it.name), it == sortBy.value) { sortBy.value = it } }
-        Chip(stringResource(if (sortOrder.value == SortOrder.Ascending) R.string.issue13_ascending else R.string.issue13_descending), true) {
+        Chip(stringResource(if (sortOrder.value == SortOrder.Ascending) R.string.ascending else R.string.descending), true) {
             sortOrder.value = if (sortOrder.value == SortOrder.Ascending) SortOrder.Descending else SortOrder.Ascending
         }
     }
-    val hint = stringResource(R.string.issue13_filter)
+    val hint = stringResource(R.string.filter)
     Box(Modifier.fillMaxWidth().padding(8.dp).background(colors.surface, RoundedCornerShape(8.dp)).padding(10.dp)) {
         if (filter.value.isEmpty()) BasicText(hint, style = TextStyle(color = colors.textSecondary, fontSize = 14.sp))
         BasicTextField(filter.value, { filter.value = it }, Modifier.fillMaxWidth().semantics { contentDescription = hint },
@@ -156,7 +156,7 @@ internal fun <T : Enum<T>> SortAndFilter(fields: List<T>, sortBy: MutableState<T
 @Composable
 internal fun SortMenuChip(sheet: ExpandableSheetState, menu: hosts.SortHost) {
     val open = sheet.visible.value == true
-    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13_sort_menu), open) { sheet.setVisible(!open) } }
+    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.sort_menu), open) { sheet.setVisible(!open) } }
     if (open) menu.render(0, currentComposer)
 }
 
@@ -183,8 +183,8 @@ private fun <T> Flow<*>.collected(key: Any?): List<T> {
 /** The library's songs: sorted by the chosen field and order, filtered by title, artists or album. */
 @Composable
 fun SongsSection(navController: NavController) {
-    val sortBy = rememberPreference("issue13SongSortBy", SongSort.DateAdded)
-    val sortOrder = rememberPreference("issue13SongSortOrder", SortOrder.Descending)
+    val sortBy = rememberPreference("songSortBy", SongSort.DateAdded)
+    val sortOrder = rememberPreference("songSortOrder", SortOrder.Descending)
     val filter = rememberSaveable { mutableStateOf("") }
     val songs = LibraryDao.dao.observeLibrarySongs(sortBy.value, sortOrder.value).collected<LibrarySong>(sortBy.value to sortOrder.value)
     SortAndFilter(SongSort.entries, sortBy, sortOrder, filter)
@@ -192,10 +192,10 @@ fun SongsSection(navController: NavController) {
     val sortSheet = remember { ExpandableSheetState() }
     SortMenuChip(sortSheet, remember { ThemeConfigHandler(sortSheet, sortOrder, sortBy) })
     val shown = songs.filter { matches(filter.value, it.song.title, it.song.artistsText, it.albumTitle) }
-    if (songs.isEmpty()) EmptyState(R.string.issue13_no_songs)
+    if (songs.isEmpty()) EmptyState(R.string.no_songs)
     // "Select" shows them as the code's rows (MediaListContent), each with its checkbox
     val selecting = rememberSaveable { mutableStateOf(false) }
-    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13b_select), selecting.value) { selecting.value = !selecting.value } }
+    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.select), selecting.value) { selecting.value = !selecting.value } }
     val albums = shown.associate { it.song.id to it.albumId }
     if (selecting.value) SongRows(shown.map { models.ArtistEntry(it.song, null, it.albumTitle) }, navController, albums)
     else SongList(shown.map { it.song }, navController, albums = albums)
@@ -238,7 +238,7 @@ fun SongList(songs: List<SongEntity>, navController: NavController, albums: Map<
                         BasicText(listOfNotNull(song.artistsText, song.durationText).joinToString(" • "), style = TextStyle(color = colors.textSecondary, fontSize = 13.sp))
                     }
                     val liked = (song.likedAt ?: 0) > 0
-                    val label = stringResource(if (liked) R.string.issue13_unlike else R.string.issue13_like)
+                    val label = stringResource(if (liked) R.string.unlike else R.string.like)
                     BasicText(if (liked) "♥" else "♡", Modifier.semantics { contentDescription = label }
                         .clickable { scope.launch(Dispatchers.IO) { LibraryDao.dao.toggleSongLike(song.id) } }.padding(8.dp),
                         TextStyle(color = colors.accent, fontSize = 20.sp))
@@ -289,30 +289,30 @@ fun SongMenu(song: SongEntity, albumId: String?, navController: NavController, b
             BasicText(stringResource(text), Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp), TextStyle(color = colors.text, fontSize = 16.sp))
         when (page) {
             MenuPage.Actions -> {
-                action(R.string.issue13_play_next) {
+                action(R.string.play_next) {
                     binder?.player?.let { p -> if (p.mediaItemCount == 0) p.forcePlayAtIndex(listOf(item), 0) else p.addMediaItem(p.currentMediaItemIndex + 1, item) }
                     onDismiss()
                 }
-                action(R.string.issue13_enqueue) { binder?.player?.enqueue(item); onDismiss() }
-                action(R.string.issue13_add_to_playlist) { page = MenuPage.Playlists }
-                action(if ((song.likedAt ?: 0) > 0) R.string.issue13_unlike else R.string.issue13_like) { io { dao.toggleSongLike(song.id) } }
-                action(R.string.issue13_download) { io { DownloadHandler.toggleDownload(context, song.id, song.title) } }
-                if (albumId != null) action(R.string.issue13_go_to_album) { onDismiss(); navController.navigate("album/$albumId") }
+                action(R.string.enqueue_label) { binder?.player?.enqueue(item); onDismiss() }
+                action(R.string.add_to_playlist) { page = MenuPage.Playlists }
+                action(if ((song.likedAt ?: 0) > 0) R.string.unlike else R.string.like) { io { dao.toggleSongLike(song.id) } }
+                action(R.string.download) { io { DownloadHandler.toggleDownload(context, song.id, song.title) } }
+                if (albumId != null) action(R.string.go_to_album) { onDismiss(); navController.navigate("album/$albumId") }
                 // The item shows where the app's graph has an artist route (artist/{id}).
                 if (artistId != null && runCatching { navController.graph.findNode("artist/{id}") }.getOrNull() != null) {
-                    action(R.string.issue13_go_to_artist) { onDismiss(); navController.navigate("artist/$artistId") }
+                    action(R.string.go_to_artist) { onDismiss(); navController.navigate("artist/$artistId") }
                 }
-                action(if (pinned) R.string.issue13_unpin else R.string.issue13_pin) {
+                action(if (pinned) R.string.unpin else R.string.pin) {
                     io {
                         val id = dao.playlistIdNamed(PINNED_SONGS_PLAYLIST)
                         if (dao.isSongInPlaylist(song.id, id)) dao.removeSongFromPlaylist(song.id, id) else dao.addSongToPlaylist(song.id, id)
                     }
                 }
-                action(R.string.issue13_hide) { io { dao.hideSong(song.id) } }
-                action(R.string.issue13_remove_from_library) { binder?.player?.remove(song.id); io { ActionRunner(sheet, binder, ArtistEntry(song, null, null), 1).invoke() } }
-                action(if (song.likedAt == -1L) R.string.issue13_unblock else R.string.issue13_block) { binder?.player?.remove(song.id); io { dao.toggleSongBlocked(song.id) } }
-                action(R.string.issue13_edit) { page = MenuPage.Editor }
-                action(R.string.issue13_close, onDismiss)
+                action(R.string.hide) { io { dao.hideSong(song.id) } }
+                action(R.string.remove_from_library) { binder?.player?.remove(song.id); io { ActionRunner(sheet, binder, ArtistEntry(song, null, null), 1).invoke() } }
+                action(if (song.likedAt == -1L) R.string.unblock else R.string.block) { binder?.player?.remove(song.id); io { dao.toggleSongBlocked(song.id) } }
+                action(R.string.edit) { page = MenuPage.Editor }
+                action(R.string.close, onDismiss)
             }
             MenuPage.Playlists -> {
                 // The library's playlists by name, collected by the code's LibraryPlaylistCollector
@@ -324,25 +324,25 @@ fun SongMenu(song: SongEntity, albumId: String?, navController: NavController, b
                         TextStyle(color = colors.text, fontSize = 16.sp))
                 }
                 val name = remember { mutableStateOf("") }
-                TextEntry(R.string.issue13_new_playlist, name)
-                action(R.string.issue13_create_and_add) {
+                TextEntry(R.string.new_playlist, name)
+                action(R.string.create_and_add) {
                     val text = name.value.trim()
                     if (text.isNotEmpty()) io { dao.addSongToPlaylist(song.id, dao.playlistIdNamed(text)) }
                 }
-                action(R.string.issue13_close, onDismiss)
+                action(R.string.close, onDismiss)
             }
             MenuPage.Editor -> {
                 val title = remember { mutableStateOf(song.title) }
                 val artists = remember { mutableStateOf(song.artistsText.orEmpty()) }
                 val thumbnail = remember { mutableStateOf(song.thumbnailUrl.orEmpty()) }
-                TextEntry(R.string.issue13_title, title)
-                TextEntry(R.string.issue13_artist, artists)
-                TextEntry(R.string.issue13_thumbnail, thumbnail)
-                action(R.string.issue13_save) {
+                TextEntry(R.string.title, title)
+                TextEntry(R.string.artist, artists)
+                TextEntry(R.string.thumbnail, thumbnail)
+                action(R.string.save) {
                     // An empty title is refused (the Song table's title is NOT NULL and a song needs one).
                     if (title.value.isNotBlank()) io { dao.editSong(song.id, title.value.trim(), artists.value.trim().ifEmpty { null }, thumbnail.value.trim().ifEmpty { null }) }
                 }
-                action(R.string.issue13_close, onDismiss)
+                action(R.string.close, onDismiss)
             }
         }
     }
@@ -363,12 +363,12 @@ internal fun TextEntry(label: Int, state: MutableState<String>) {
 @Composable
 fun ArtistsSection(navController: NavController) {
     val colors = colorPalette()
-    val sortBy = rememberPreference("issue13ArtistSortBy", ArtistSort.DateAdded)
-    val sortOrder = rememberPreference("issue13ArtistSortOrder", SortOrder.Descending)
+    val sortBy = rememberPreference("artistSortBy", ArtistSort.DateAdded)
+    val sortOrder = rememberPreference("artistSortOrder", SortOrder.Descending)
     val filter = rememberSaveable { mutableStateOf("") }
     val artists = LibraryDao.dao.observeArtistsSorted(sortBy.value, sortOrder.value).collected<ArtistEntity>(sortBy.value to sortOrder.value)
     SortAndFilter(ArtistSort.entries, sortBy, sortOrder, filter)
-    if (artists.isEmpty()) EmptyState(R.string.issue13_no_artists)
+    if (artists.isEmpty()) EmptyState(R.string.no_artists)
     Column(Modifier.fillMaxWidth()) {
         artists.filter { matches(filter.value, it.name) }.forEach { androidx.compose.runtime.key(it.id) {
             BasicText(it.name.orEmpty(), Modifier.fillMaxWidth().clickable { navController.navigate("artist/${it.id}") }.padding(16.dp, 12.dp),
@@ -380,25 +380,25 @@ fun ArtistsSection(navController: NavController) {
 /** The library's albums, sorted and filtered by title or authors; a tap opens the album's route. */
 @Composable
 fun AlbumsSection(navController: NavController) {
-    val sortBy = rememberPreference("issue13AlbumSortBy", AlbumSort.DateAdded)
-    val sortOrder = rememberPreference("issue13AlbumSortOrder", SortOrder.Descending)
+    val sortBy = rememberPreference("albumSortBy", AlbumSort.DateAdded)
+    val sortOrder = rememberPreference("albumSortOrder", SortOrder.Descending)
     val filter = rememberSaveable { mutableStateOf("") }
     val albums = LibraryDao.dao.observeAlbumsSorted(sortBy.value, sortOrder.value).collected<AlbumEntity>(sortBy.value to sortOrder.value)
     SortAndFilter(AlbumSort.entries, sortBy, sortOrder, filter)
     // The code's sort menu of the albums' fields (ThemeOptionHandler)
     val sortSheet = remember { ExpandableSheetState() }
     SortMenuChip(sortSheet, remember { ThemeOptionHandler(sortSheet, sortOrder, sortBy) })
-    if (albums.isEmpty()) EmptyState(R.string.issue13_no_albums)
+    if (albums.isEmpty()) EmptyState(R.string.no_albums)
     // The code's SongGridContent (its list form) lays the rows out: an album's title and authors, a tap opening its route
     val shown = albums.filter { matches(filter.value, it.title, it.authorsText) }
     val grid = SongGridContent(1, app.collection.AlbumCollection(shown), navController, remember { mutableStateOf(false) })
     // "Grid" shows them as the code's ItemGridContent instead (cells of ItemRowLambda, a tap opening the album)
-    val asGrid = rememberPreference("issue13AlbumGrid", false)
-    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13_grid), asGrid.value) { asGrid.value = !asGrid.value } }
+    val asGrid = rememberPreference("albumGrid", false)
+    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.grid), asGrid.value) { asGrid.value = !asGrid.value } }
     // "Edit" shows them as GridContent kind 0's cells (the code's ItemRowContent: a long press edits the album)
-    val asEdit = rememberPreference("issue13AlbumEdit", false)
+    val asEdit = rememberPreference("albumEdit", false)
     val player = LocalPlayerServiceBinder.current
-    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13c_edit), asEdit.value) { asEdit.value = !asEdit.value } }
+    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.edit), asEdit.value) { asEdit.value = !asEdit.value } }
     if (asEdit.value && player != null) AlbumEditGrid(shown, navController, player)
     else if (asGrid.value) AlbumGrid(shown, navController)
     else androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth().heightIn(max = 4000.dp)) { grid(this) }
@@ -434,8 +434,8 @@ internal fun AlbumGrid(albums: List<AlbumEntity>, navController: NavController) 
 @Composable
 fun PlaylistsSection(navController: NavController) {
     val colors = colorPalette()
-    val sortBy = rememberPreference("issue13PlaylistSortBy", SortField.DateAdded)
-    val sortOrder = rememberPreference("issue13PlaylistSortOrder", SortOrder.Descending)
+    val sortBy = rememberPreference("playlistSortBy", SortField.DateAdded)
+    val sortOrder = rememberPreference("playlistSortOrder", SortOrder.Descending)
     val filter = rememberSaveable { mutableStateOf("") }
     // The code's CollectPlaylistsJob collects the sorted, filtered playlists (pinned first) again at each change
     val query = remember { PlaylistQueryState(mutableStateOf(sortBy.value to sortOrder.value), filter) }
@@ -451,8 +451,8 @@ fun PlaylistsSection(navController: NavController) {
     val sortSheet = remember { ExpandableSheetState() }
     SortMenuChip(sortSheet, remember { AccentThemeHandler(sortSheet, sortOrder, sortBy) })
     // The library's playlists page (route "playlists": a new playlist, the pinned and monthly ones)
-    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue14_manage_playlists), false) { navController.navigate("playlists") } }
-    if (shown.isEmpty() && filter.value.isBlank() && playlistsState.value != null) EmptyState(R.string.issue13_no_playlists)
+    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.manage_playlists), false) { navController.navigate("playlists") } }
+    if (shown.isEmpty() && filter.value.isBlank() && playlistsState.value != null) EmptyState(R.string.no_playlists)
     // A long press puts the playlist's sheet (the code's ContentSetupAction) up over the list, drawn by its sheet host
     val entrySheet = remember { ExpandableSheetState() }
     val sheetHost = remember { ViewStateHolder(entrySheet, mutableStateOf(false)) }
@@ -460,8 +460,8 @@ fun PlaylistsSection(navController: NavController) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
     // "Grid" shows them as the code's GridContent (kind 1): its sections' row, then the section's cells
-    val asGrid = rememberPreference("issue13PlaylistGrid", false)
-    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13_grid), asGrid.value) { asGrid.value = !asGrid.value } }
+    val asGrid = rememberPreference("playlistGrid", false)
+    Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.grid), asGrid.value) { asGrid.value = !asGrid.value } }
     fun openSheet(it: PlaylistItem) {
         scope.launch {
             val songs = kotlin.jvm.internal.Ref.ObjectRef<List<SongEntity>>()
@@ -493,8 +493,8 @@ fun PlaylistsSection(navController: NavController) {
 
 /** The built-in playlists, in the order the code's LocalSongsScreen names their settings. */
 enum class BuiltInPlaylist(val label: Int) {
-    Favorites(R.string.issue13_favorites), Cached(R.string.issue13_cached), Downloaded(R.string.issue13_downloaded),
-    Top(R.string.issue13_top), OnDevice(R.string.issue13_on_device)
+    Favorites(R.string.favorites), Cached(R.string.cached), Downloaded(R.string.downloaded),
+    Top(R.string.top), OnDevice(R.string.on_device)
 }
 
 /**
@@ -598,10 +598,10 @@ fun OnDeviceSongs(navController: NavController) {
     val context = LocalContext.current
     val granted = remember { mutableStateOf(ContextCompat.checkSelfPermission(context, audioPermission) == PackageManager.PERMISSION_GRANTED) }
     val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted.value = it }
-    val sortBy = rememberPreference("issue13DeviceSortBy", DeviceSongSort.Title)
-    val sortOrder = rememberPreference("issue13DeviceSortOrder", SortOrder.Ascending)
+    val sortBy = rememberPreference("deviceSortBy", DeviceSongSort.Title)
+    val sortOrder = rememberPreference("deviceSortOrder", SortOrder.Ascending)
     val filter = rememberSaveable { mutableStateOf("") }
-    val showFolders = rememberPreference("issue13DeviceFolders", false)
+    val showFolders = rememberPreference("deviceFolders", false)
     val path = rememberSaveable { mutableStateOf("/") }
     val all = remember { mutableStateOf<List<DeviceSong>?>(null) }
     if (granted.value) {
@@ -612,8 +612,8 @@ fun OnDeviceSongs(navController: NavController) {
         @Suppress("UNCHECKED_CAST")
         LaunchedEffect(Unit) { ConnectionStateCollector(context, grantedState, sourceSort, sourceOrder, all as MutableState<Boolean>).invoke(this) }
         SortAndFilter(DeviceSongSort.entries, sortBy, sortOrder, filter)
-        Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.issue13_folders), showFolders.value) { showFolders.value = !showFolders.value } }
-        if (all.value?.isEmpty() == true) return EmptyState(R.string.issue13_no_songs)
+        Row(Modifier.padding(8.dp, 0.dp)) { Chip(stringResource(R.string.folders), showFolders.value) { showFolders.value = !showFolders.value } }
+        if (all.value?.isEmpty() == true) return EmptyState(R.string.no_songs)
     }
     val songs = all.value.orEmpty()
     val sorted = sortDeviceSongs(songs.filter { matches(filter.value, it.title, it.artist, it.album) }, sortBy.value, sortOrder.value)

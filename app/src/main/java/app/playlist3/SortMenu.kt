@@ -40,7 +40,7 @@ fun SortMenu(host: SortHost) {
         @Suppress("UNCHECKED_CAST")
         val order = host.second() as MutableState<Any?>
         (order.value as? SortOrder)?.let { current ->
-            BasicText(stringResource(if (current == SortOrder.Ascending) R.string.issue13_ascending else R.string.issue13_descending),
+            BasicText(stringResource(if (current == SortOrder.Ascending) R.string.ascending else R.string.descending),
                 Modifier.fillMaxWidth().clickable { order.value = current.toggle() }.padding(16.dp, 10.dp),
                 TextStyle(color = colors.textSecondary, fontSize = 15.sp))
         }

@@ -61,13 +61,13 @@ const val SEARCH_RESULTS_ROUTE = "searchResults/{query}"
 
 /** The search tabs, in SearchResultsTab's order, with the music API's filter of each (featured: the playlists'). */
 val searchTabs = listOf(
-    R.string.issue11_tab_songs to Innertube.SearchFilter.Song,
-    R.string.issue11_tab_albums to Innertube.SearchFilter.Album,
-    R.string.issue11_tab_artists to Innertube.SearchFilter.Artist,
-    R.string.issue11_tab_videos to Innertube.SearchFilter.Video,
-    R.string.issue11_tab_playlists to Innertube.SearchFilter.CommunityPlaylist,
-    R.string.issue11_tab_featured to Innertube.SearchFilter.CommunityPlaylist,
-    R.string.issue11_tab_podcasts to Innertube.SearchFilter.Podcast,
+    R.string.tab_songs to Innertube.SearchFilter.Song,
+    R.string.tab_albums to Innertube.SearchFilter.Album,
+    R.string.tab_artists to Innertube.SearchFilter.Artist,
+    R.string.tab_videos to Innertube.SearchFilter.Video,
+    R.string.tab_playlists to Innertube.SearchFilter.CommunityPlaylist,
+    R.string.tab_featured to Innertube.SearchFilter.CommunityPlaylist,
+    R.string.tab_podcasts to Innertube.SearchFilter.Podcast,
 )
 
 /**
@@ -114,7 +114,7 @@ fun SearchRoute(navController: NavHostController) {
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
             BasicText(
-                AppStrings.get(R.string.issue11_clear_history),
+                AppStrings.get(R.string.clear_history),
                 Modifier.clickable { clearSearchHistory() }.padding(8.dp),
                 style = typography().xs.withColor(colorPalette().textSecondary),
             )
@@ -214,11 +214,11 @@ fun MoodsPage(navController: NavHostController) {
     LaunchedEffect(Unit) { page = loadMoods() }
     val moods = page?.getOrNull()?.moods
     Column(Modifier.fillMaxSize()) {
-        BasicText(AppStrings.get(R.string.issue11_moods), Modifier.padding(16.dp), style = typography().title.withColor(colorPalette().text))
+        BasicText(AppStrings.get(R.string.moods_and_genres), Modifier.padding(16.dp), style = typography().title.withColor(colorPalette().text))
         when {
-            page == null -> BasicText(AppStrings.get(R.string.issue11_loading), Modifier.padding(16.dp), style = typography().small.withColor(colorPalette().textSecondary))
+            page == null -> BasicText(AppStrings.get(R.string.loading), Modifier.padding(16.dp), style = typography().small.withColor(colorPalette().textSecondary))
             page!!.isFailure -> BasicText(AppStrings.get(R.string.loading_error), Modifier.padding(16.dp), style = typography().small.withColor(colorPalette().textSecondary))
-            moods.isNullOrEmpty() -> BasicText(AppStrings.get(R.string.issue11_no_results), Modifier.padding(16.dp), style = typography().small.withColor(colorPalette().textSecondary))
+            moods.isNullOrEmpty() -> BasicText(AppStrings.get(R.string.no_results), Modifier.padding(16.dp), style = typography().small.withColor(colorPalette().textSecondary))
             else -> LazyColumn { items(moods, key = { it.title }) { mood -> app.compose.ui.MoodCard(mood, { mood.browseId?.let { navController.navigate("playlist/$it") } }) } }
         }
     }

@@ -17,7 +17,7 @@ public final class NoArgScreens {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ScreensIssue10Kt.NoArgScreen(kind, composer, 0);
+            ScreensKt.NoArgScreen(kind, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

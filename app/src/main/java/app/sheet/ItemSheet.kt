@@ -27,14 +27,14 @@ fun ItemSheet(
     Column(Modifier.fillMaxWidth().background(AppTheme.colors.surface)) {
         BasicText(item.mediaMetadata.title?.toString() ?: item.mediaId, Modifier.padding(16.dp, 12.dp),
             style = AppTheme.typography.title.copy(color = AppTheme.colors.text))
-        SheetRow(R.string.issue10_sheet_select, onSelect)
-        SheetRow(R.string.issue10_sheet_dialog, onOpenDialog)
-        SheetRow(R.string.issue10_sheet_label, onOpenLabel)
-        SheetRow(R.string.issue10_sheet_details, onOpenExtra)
-        SheetRow(R.string.issue10_sheet_action1, onPrimaryAction)
-        SheetRow(R.string.issue10_sheet_action2, onSecondaryAction)
-        SheetRow(R.string.issue10_sheet_index, onIndexAction)
-        SheetRow(R.string.issue10_sheet_close, onDismiss)
+        SheetRow(R.string.sheet_select, onSelect)
+        SheetRow(R.string.sheet_dialog, onOpenDialog)
+        SheetRow(R.string.sheet_label, onOpenLabel)
+        SheetRow(R.string.sheet_details, onOpenExtra)
+        SheetRow(R.string.sheet_action1, onPrimaryAction)
+        SheetRow(R.string.sheet_action2, onSecondaryAction)
+        SheetRow(R.string.sheet_index, onIndexAction)
+        SheetRow(R.string.sheet_close, onDismiss)
     }
 }
 
@@ -49,5 +49,5 @@ fun ItemSheet(
     expanded: Boolean,
 ) {
     ItemSheet(onDismiss, onItemAction, onFirstOption, onSecondOption, onThirdOption, item, onPrimaryAction, onSecondaryAction, onIndexAction, expanded)
-    if (expanded) SheetRow(R.string.issue12_sheet_launch, onLaunch)
+    if (expanded) SheetRow(R.string.sheet_launch, onLaunch)
 }

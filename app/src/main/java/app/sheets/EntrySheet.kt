@@ -34,15 +34,15 @@ fun EntrySheet(sheet: ExpandableSheetState, entry: Any, songs: List<models.SongE
         BasicText(app.utils.cleanPrefix(name), Modifier.padding(12.dp), TextStyle(color = colors.text, fontSize = 18.sp))
         @Composable fun action(text: Int, onClick: () -> Unit) = BasicText(stringResource(text),
             Modifier.fillMaxWidth().clickable { onClick(); sheet.hide() }.padding(12.dp), TextStyle(color = colors.text, fontSize = 16.sp))
-        action(R.string.issue13_play) { if (items.isNotEmpty()) player?.player?.forcePlayAtIndex(items, 0) }
+        action(R.string.play) { if (items.isNotEmpty()) player?.player?.forcePlayAtIndex(items, 0) }
         if (entry is models.AlbumEntity) {
             listOf(R.string.schedule_overlap_message, R.string.range_slider_label, R.string.expanded_card_settings)
                 .forEachIndexed { index, label -> action(label) { edits[index].value = true } }
         } else {
             // The code's ListSyncAction queues the playlist's songs in order
             val context = androidx.compose.ui.platform.LocalContext.current
-            action(R.string.issue13_enqueue) { app.playlist3.ListSyncAction(models.PlaylistWithSongs((entry as models.PlaylistItem).playlist, songs.orEmpty()), player, context, 0).invoke() }
+            action(R.string.enqueue_label) { app.playlist3.ListSyncAction(models.PlaylistWithSongs((entry as models.PlaylistItem).playlist, songs.orEmpty()), player, context, 0).invoke() }
         }
-        action(R.string.issue13_close) {}
+        action(R.string.close) {}
     }
 }

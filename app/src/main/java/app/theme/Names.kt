@@ -1,5 +1,8 @@
 package app.theme
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
 // The app's theme under this package's names
 typealias Strings = app.theme.AppStrings
 typealias Resources = app.theme.AppStrings
@@ -21,3 +24,10 @@ fun ColorPalette.accent(): Long = accent
 fun ColorPalette.onSurface(): Long = onSurface
 fun ColorPalette.icon(): Long = icon
 fun Typography.bodyStyle(): androidx.compose.ui.text.TextStyle = bodyStyle
+
+// For app.lyrics.ThemeOptionContent: the lyrics' palette, the playing line's colour and the others'.
+class LyricsPalette(val activeColor: Color, val inactiveColor: Color)
+
+/** The theme's text colour for the playing line, dimmed for the others (guess, as the code dims the others by 0.6). */
+@Composable
+fun lyricsPalette() = AppTheme.colors.text.let { LyricsPalette(it, it.copy(alpha = 0.6f)) }

@@ -10,7 +10,7 @@ public final class ToggleSection {
     }
 
     public static void section(int changed, Composer composer, Modifier modifier, boolean enabled) {
-        ToggleBodiesIssue14.ToggleSectionBody(modifier, enabled, composer, changed);
+        ToggleBodies.ToggleSectionBody(modifier, enabled, composer, changed);
     }
 
     public static void writeFlag(MutableState state, boolean value) {

@@ -9,6 +9,6 @@ public final class VisibleContent {
     }
 
     public static void content(boolean visible, ComposableLambda content, Composer composer, int changed) {
-        app.toggles.ToggleBodiesIssue14.VisibleContentBody(visible, content, composer, changed);
+        app.toggles.ToggleBodies.VisibleContentBody(visible, content, composer, changed);
     }
 }

@@ -112,7 +112,7 @@ class DiscoveryPageTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         tap("Last played")
         await { "Last played" in texts() && "Most played" !in texts() }
-        assertEquals("LastPlayed", context.getSharedPreferences("preferences", 0).getString("issue13PlayOrder", null))
+        assertEquals("LastPlayed", context.getSharedPreferences("preferences", 0).getString("playOrder", null))
         // A related page that fails (the music API gone): the code's error, no songs
         server.stop(0)
         nodes().first { "Play order" in it.texts() && it.config.getOrNull(SemanticsProperties.Text) == null }

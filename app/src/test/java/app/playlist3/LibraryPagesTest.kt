@@ -190,7 +190,7 @@ class LibraryPagesTest {
         await(activity) { nodes(activity).any { "✓ Play time" in it.texts() } }
         tap(activity, "Title")
         await(activity) { songTitles(activity) == listOf("Alpha", "Bravo", "Charlie") }
-        assertEquals("Title", context.getSharedPreferences("preferences", 0).getString("issue13SongSortBy", null))
+        assertEquals("Title", context.getSharedPreferences("preferences", 0).getString("songSortBy", null))
     }
 
     @Test
@@ -380,7 +380,7 @@ class LibraryPagesTest {
         tap(activity, "Sort by…")
         await(activity) { nodes(activity).any { "✓ Date added" in it.texts() } }
         tap(activity, "Song count")
-        assertEquals("SongCount", context.getSharedPreferences("preferences", 0).getString("issue13PlaylistSortBy", null))
+        assertEquals("SongCount", context.getSharedPreferences("preferences", 0).getString("playlistSortBy", null))
         await(activity) { nodes(activity).none { "✓ Song count" in it.texts() } }
         // A playlist opens its page, on its route
         tap(activity, "Road")

@@ -11,7 +11,7 @@ public final class Composables {
 
     public static void listItem(Modifier modifier, Object horizontalAlignment, Object verticalArrangement, Function3 content,
             Composer composer, int changed, int defaults) {
-        ShimmerHostIssue12Kt.ShimmerHost(modifier, (androidx.compose.ui.Alignment.Horizontal) horizontalAlignment,
+        ShimmerHostKt.ShimmerHost(modifier, (androidx.compose.ui.Alignment.Horizontal) horizontalAlignment,
                 (androidx.compose.foundation.layout.Arrangement.Vertical) verticalArrangement, content, composer, changed, defaults);
     }
 }

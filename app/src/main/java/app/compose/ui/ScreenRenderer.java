@@ -16,14 +16,14 @@ public final class ScreenRenderer {
     public static void render(androidx.compose.ui.Modifier modifier, float value, float max, int steps, float min, long color,
                               long inactiveColor, long tickColor, boolean showTicks, String label,
                               kotlin.jvm.functions.Function1 onValueChange, Composer composer, int changed, int defaults) {
-        app.ui.slider.NamesIssue14Kt.durationSliderOfRawColors(modifier, value, max, steps, min, color, inactiveColor, tickColor,
+        app.ui.slider.NamesKt.durationSliderOfRawColors(modifier, value, max, steps, min, color, inactiveColor, tickColor,
                 showTicks, label, onValueChange, composer, changed, 0);
     }
 
     /** A home page (app.settings.ScreenContent form 4 kind 4, a playlist callback and search and settings): the playlists (a guess). */
     public static void ScreenRendererDialog(kotlin.jvm.functions.Function1 onPlaylist, kotlin.jvm.functions.Function0 onSearch,
                                             kotlin.jvm.functions.Function0 onSettings, Composer composer, int changed) {
-        app.settings.ScreensIssue10Kt.HomePage(4, app.settings.ScreensIssue10Kt.navOf(onPlaylist), composer, 0);
+        app.settings.ScreensKt.HomePage(4, app.settings.ScreensKt.navOf(onPlaylist), composer, 0);
     }
 
     /** app.playlist3.DelegatingComposable's default mode: the same playlists page. */

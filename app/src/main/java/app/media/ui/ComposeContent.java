@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The sheet ContentLauncher puts in its sheet state, of its eight arguments. No file draws it:
  * a guess from them (a sheet over a list, with a scope): back to the list's top, or close
- * (NamesIssue11Files.kt's LauncherSheet). Its three states are handed in and not read.
+ * (Names.kt's LauncherSheet). Its three states are handed in and not read.
  */
 public final class ComposeContent implements Function2 {
     private final ExpandableSheetState sheetState;
@@ -50,10 +50,10 @@ public final class ComposeContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         if (titleState != null) {
-            NamesIssue14Kt.InputFieldSheet(sheetState, titleState, enabledState, (Composer) composer, 0);
+            NamesKt.InputFieldSheet(sheetState, titleState, enabledState, (Composer) composer, 0);
             return Unit.INSTANCE;
         }
-        NamesIssue11FilesKt.LauncherSheet(sheetState, scope, listState, (Composer) composer, 0);
+        NamesKt.LauncherSheet(sheetState, scope, listState, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -126,6 +126,6 @@ object FooterContents {
 /** The loading row, while the list's data has not come. */
 class LoadingContent : (Any?, Any?, Any?) -> Any? {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = draw(composer) {
-        BasicText(AppStrings.get(R.string.issue11_loading), Modifier.padding(16.dp), style = typography().small.withColor(colorPalette().textSecondary))
+        BasicText(AppStrings.get(R.string.loading), Modifier.padding(16.dp), style = typography().small.withColor(colorPalette().textSecondary))
     }
 }

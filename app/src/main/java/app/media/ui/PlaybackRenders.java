@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
  * The seven composables app.media.ui.PlaybackLambda restarts, each under the name it calls
  * (PipedPrefs.showArtistItem, AppStrings.showText, ListRenderer.render, EventBus.dispatch,
  * ErrorLogger.log, ScreenRenderer.renderScreen, NavScreensKt.AlbumScreen hand on here): each draws its
- * body (app/media/ui/NamesIssue11Files.kt; what each shows is a guess from its name and arguments but the
+ * body (app/media/ui/Names.kt; what each shows is a guess from its name and arguments but the
  * album screen's) and restarts through PlaybackLambda of its kind.
  */
 public final class PlaybackRenders {
@@ -31,37 +31,37 @@ public final class PlaybackRenders {
 
     public static void showArtistItem(NavHostController nav, String id, String name, Integer count, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1416400000);
-        NamesIssue11FilesKt.ArtistItem(nav, id, name, count, composer, 0);
+        NamesKt.ArtistItem(nav, id, name, count, composer, 0);
         restart(composer, new PlaybackLambda(nav, id, name, count, changed, 0));
     }
 
     public static void showText(NavHostController nav, String text, Integer iconId, Function2 content, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1416400001);
-        NamesIssue11FilesKt.TitledContent(text, iconId, content, composer, 0);
+        NamesKt.TitledContent(text, iconId, content, composer, 0);
         restart(composer, new PlaybackLambda(nav, text, iconId, content, changed));
     }
 
     public static void render(lists.ListRenderer renderer, Function0 onDismiss, EnumEntries entries, Function1 onSelect, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1416400002);
-        NamesIssue11FilesKt.EnumChooser(onDismiss, entries, onSelect, composer, 0);
+        NamesKt.EnumChooser(onDismiss, entries, onSelect, composer, 0);
         restart(composer, new PlaybackLambda(renderer, onDismiss, entries, onSelect, changed, 2));
     }
 
     public static void dispatch(List items, items.ItemAction action, items.ItemOptions options, Function1 onSelect, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1416400003);
-        NamesIssue11FilesKt.ItemChooser(items, onSelect, composer, 0);
+        NamesKt.ItemChooser(items, onSelect, composer, 0);
         restart(composer, new PlaybackLambda(items, action, options, onSelect, changed, 3));
     }
 
     public static void log(List items, Enum selected, Function1 onSelect, Modifier modifier, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1416400004);
-        NamesIssue11FilesKt.ChoiceRow(items, selected, onSelect, modifier, composer, 0);
+        NamesKt.ChoiceRow(items, selected, onSelect, modifier, composer, 0);
         restart(composer, new PlaybackLambda(items, selected, onSelect, modifier, changed, 4));
     }
 
     public static void renderScreen(app.musicconfig.Album album, Function0 onClick, Function0 onLongClick, ComposableLambda content, Composer composer, int changed) {
         composer = composer.startRestartGroup(-1416400005);
-        NamesIssue11FilesKt.AlbumHeader(album, onClick, onLongClick, (Function2) content, composer, 0);
+        NamesKt.AlbumHeader(album, onClick, onLongClick, (Function2) content, composer, 0);
         restart(composer, new PlaybackLambda(album, onClick, onLongClick, content, changed, 5));
     }
 

@@ -6,6 +6,10 @@ import androidx.compose.runtime.currentComposer
 import app.route.ArgumentRoute
 import app.route.Route
 import app.route.RouteHandlerScope
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 
 // The route framework (app.route) as this package's source calls it.
 @Composable
@@ -33,3 +37,6 @@ fun DocumentLauncherContent(
     defaultName, ipErrorMessage, mediaItemRef, { onDone() }, documentLauncher, context,
     name as androidx.compose.runtime.MutableState<String>, variant,
 )
+
+// For SettingsContentLambda: its sheet's background, a palette colour (a packed Color), as app.playlist3's.
+fun Modifier.background(color: Long, shape: Shape): Modifier = background(Color(color.toULong()), shape)

@@ -281,7 +281,7 @@ fun PlaylistsPage(navController: NavHostController) {
         AnimatedContent(targetState = true, label = "playlists") { selected -> content(this, selected) }
         val months = monthly.filter { it.playlist.name.startsWith(MONTHLY_PREFIX, true) }
         if (months.isNotEmpty()) {
-            BasicText(stringResource(R.string.issue14_monthly_playlists), Modifier.padding(start = 20.dp, top = 5.dp), style = AppTheme.typography().body.copy(color = AppTheme.colors().text))
+            BasicText(stringResource(R.string.monthly_playlists), Modifier.padding(start = 20.dp, top = 5.dp), style = AppTheme.typography().body.copy(color = AppTheme.colors().text))
             for (item in months) {
                 MenuEntry(
                     icon = R.drawable.ic_playlist,
@@ -315,7 +315,7 @@ fun PlaylistPage(navController: NavHostController, playlistId: Long) {
         // The first read is pending, or the database has no such playlist.
         var missing by remember(playlistId) { mutableStateOf(false) }
         LaunchedEffect(playlistId) { missing = withContext(Dispatchers.IO) { playlistMissing(playlistId) } }
-        if (missing || loaded.value) BasicText(stringResource(R.string.issue14_playlist_not_found), Modifier.padding(24.dp), style = AppTheme.typography().body.copy(color = colors.text))
+        if (missing || loaded.value) BasicText(stringResource(R.string.playlist_not_found), Modifier.padding(24.dp), style = AppTheme.typography().body.copy(color = colors.text))
         return
     }
     val playlist = page.playlist
@@ -361,15 +361,15 @@ fun PlaylistPage(navController: NavHostController, playlistId: Long) {
                 // The code's TimeDisplay: the songs' total length and the clock time they would end at.
                 TimeDisplay(ordered.sumOf { song -> song.durationText?.let { runCatching { ItemMapper.parseDuration(it) }.getOrNull() } ?: 0L }, Modifier.padding(top = 4.dp))(currentComposer, 0)
             }
-            IconButton({ menuOpen.value = true; pickerFace.value = false }, R.drawable.menu_action, colors.text, Modifier.size(24.dp).described(stringResource(R.string.issue14_playlist_menu)))
+            IconButton({ menuOpen.value = true; pickerFace.value = false }, R.drawable.menu_action, colors.text, Modifier.size(24.dp).described(stringResource(R.string.playlist_menu)))
         }
         Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = 8.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             SecondaryTextButton(stringResource(R.string.rename), { dialog = "rename" })
             SecondaryTextButton(stringResource(R.string.delete_item), { dialog = "delete" })
             SecondaryTextButton(stringResource(if (playlist.name.startsWith(PINNED_PREFIX, true)) R.string.unpin else R.string.pin), { EventBus.post { PlaylistJobs.togglePin(playlist) } })
-            SecondaryTextButton(stringResource(R.string.issue14_import_csv), { importer.launch(arrayOf("text/csv", "text/comma-separated-values")) })
+            SecondaryTextButton(stringResource(R.string.import_csv), { importer.launch(arrayOf("text/csv", "text/comma-separated-values")) })
             if (playlist.name.startsWith(PIPED_PREFIX, true)) {
-                SecondaryTextButton(stringResource(R.string.issue14_sync_piped), { scope.launch { PlaylistJobs.syncPiped(context, playlist) } })
+                SecondaryTextButton(stringResource(R.string.sync_piped), { scope.launch { PlaylistJobs.syncPiped(context, playlist) } })
             }
         }
         // The songs: a lazy list where the page has a bounded height, else (a host that scrolls or
@@ -387,10 +387,10 @@ fun PlaylistPage(navController: NavHostController, playlistId: Long) {
                     BasicText(item.mediaMetadata.title?.toString().orEmpty(), style = AppTheme.typography().body.copy(color = colors.text), maxLines = 1)
                     BasicText(item.mediaMetadata.artist?.toString().orEmpty(), style = AppTheme.typography().xs.copy(color = colors.textSecondary), maxLines = 1)
                 }
-                IconButton({ if (isChosen) chosen.remove(item.mediaId) else chosen.add(item.mediaId) }, if (isChosen) R.drawable.checked else R.drawable.ic_select_all, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_choose) + " " + item.mediaMetadata.title))
-                IconButton({ if (index > 0) EventBus.post { LibraryDao.dao.moveItem(index, index - 1, playlistId) } }, R.drawable.arrow_up, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_move_up)), index > 0)
-                IconButton({ if (index < items.size - 1) EventBus.post { LibraryDao.dao.moveItem(index, index + 1, playlistId) } }, R.drawable.arrow_down, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_move_down)), index < items.size - 1)
-                IconButton({ songMenu.value = item }, R.drawable.menu_action, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.issue14_song_menu)))
+                IconButton({ if (isChosen) chosen.remove(item.mediaId) else chosen.add(item.mediaId) }, if (isChosen) R.drawable.checked else R.drawable.ic_select_all, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.choose) + " " + item.mediaMetadata.title))
+                IconButton({ if (index > 0) EventBus.post { LibraryDao.dao.moveItem(index, index - 1, playlistId) } }, R.drawable.arrow_up, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.move_up)), index > 0)
+                IconButton({ if (index < items.size - 1) EventBus.post { LibraryDao.dao.moveItem(index, index + 1, playlistId) } }, R.drawable.arrow_down, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.move_down)), index < items.size - 1)
+                IconButton({ songMenu.value = item }, R.drawable.menu_action, colors.textSecondary, Modifier.padding(4.dp).size(20.dp).described(stringResource(R.string.song_menu)))
             }
         }
         BoxWithConstraints(Modifier.fillMaxWidth()) {
@@ -538,7 +538,7 @@ fun OnlinePlaylistPage(key: String) {
     val filter = remember { mutableStateOf(false) }
     LaunchedEffect(key) { app.media.ui.PlaylistPageSync(page, key, filter, songs).sync() }
     val loaded = songs.value ?: return
-    if (page.value == null) return BasicText(stringResource(R.string.issue14_playlist_not_found), Modifier.padding(24.dp), style = AppTheme.typography().body.copy(color = colors.text))
+    if (page.value == null) return BasicText(stringResource(R.string.playlist_not_found), Modifier.padding(24.dp), style = AppTheme.typography().body.copy(color = colors.text))
     val items = remember(loaded) { loaded.map(ItemMapper::toMediaItem) }
     Column(Modifier.fillMaxSize().background(colors.background).verticalScroll(rememberScrollState())) {
         BasicText("${items.size} ${stringResource(R.string.tracks)}", Modifier.padding(16.dp), style = AppTheme.typography().xs.copy(color = colors.textSecondary))

@@ -34,7 +34,7 @@ public final class TimeDisplay implements Function2 {
         } else {
             long j = this.durationMs;
             // Total duration, followed by the wall-clock time at which playback would end
-            String str = AppStrings.getString(2131952256, new Object[]{app.util.NamesIssue14Kt.formatDuration(j)}, composer) + " / " + LocalTime.now().plusSeconds(j / 1000).format(DateTimeFormatter.ofPattern("HH:mm:ss")) + " " + AppStrings.getString(2131952696, composer);
+            String str = AppStrings.getString(2131952256, new Object[]{app.util.NamesKt.formatDuration(j)}, composer) + " / " + LocalTime.now().plusSeconds(j / 1000).format(DateTimeFormatter.ofPattern("HH:mm:ss")) + " " + AppStrings.getString(2131952696, composer);
             TextStyle style = app.theme.TextStyles.withWeight(AppTheme.typography(composer).bodyText, b1.y_2.i);
             long background = AppTheme.colors(composer).background;
             // The 16 is used as both the corner radius and the horizontal padding; the vertical

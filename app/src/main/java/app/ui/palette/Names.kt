@@ -4,3 +4,9 @@ package app.ui.palette
 val LightColors = app.theme.Palettes.neutralLight
 val DarkColors = app.theme.Palettes.neutralDark
 val AmoledColors = app.theme.Palettes.neutralBlack
+
+// For app.playlist.ui.ThumbnailBoxContent: the built-in palettes' colours, compared by identity with
+// the theme's (AppTheme.colors() hands each palette's one Colors).
+val LightPalette = app.theme.Palettes.light.colors
+val DarkPalette = app.theme.Palettes.dark.colors
+val BlackPalette = app.theme.Palettes.black.colors

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * For app.album.AlternativesContent, its mode 0: the album screen's songs tab, by its JVM
- * signature: the album page of AlbumArtistPagesIssue12.kt with the screen's header above and its
+ * signature: the album page of AlbumArtistPages.kt with the screen's header above and its
  * footer (the mini player) below.
  */
 public final class AlbumScreen {
@@ -17,6 +17,6 @@ public final class AlbumScreen {
 
     public static void Content(NavHostController navController, String albumId, Innertube.AlbumPage album, ComposableLambda header,
             ComposableLambda footer, Function0 back, Function0 search, Composer composer, int changed) {
-        AlbumArtistPagesIssue12Kt.AlbumSongsTab(navController, albumId, header, footer, composer, 0);
+        AlbumArtistPagesKt.AlbumSongsTab(navController, albumId, header, footer, composer, 0);
     }
 }

@@ -15,7 +15,7 @@ public final class ErrorLogger {
 
     public static void ErrorLoggerContent(NavHostController nav, Function1 onAlbum, Function1 onArtist, Function1 onPlaylist,
                                           Function0 onSearch, Function1 onMood, Function0 onSettings, Composer composer, int changed) {
-        app.settings.ScreensIssue10Kt.HomePage(0, nav, composer, 0);
+        app.settings.ScreensKt.HomePage(0, nav, composer, 0);
     }
 
     /** For app.album.ResultActionTask, kind 1: the same home page under the name that restart lambda calls. */
@@ -24,23 +24,23 @@ public final class ErrorLogger {
         ErrorLoggerContent(nav, onAlbum, onArtist, onPlaylist, onSearch, onMood, onSettings, composer, changed);
     }
 
-    // composables of the same holder (app.ui.screens.ErrorLoggerIssue14), under the names app/playlist/ui's restart lambdas call.
+    // composables of the same holder (app.ui.screens.ErrorLoggerComposables), under the names app/playlist/ui's restart lambdas call.
     public static void Titled(String title, Function0 leadingAction, Function0 trailingAction, androidx.compose.ui.Modifier modifier,
                               String subtitle, String caption, Function0 icon, boolean selected, boolean enabled, Composer composer, int changed, int defaults) {
-        ErrorLoggerIssue14.Titled(title, leadingAction, trailingAction, modifier, subtitle, caption, icon, selected, enabled, composer, changed, defaults);
+        ErrorLoggerComposables.Titled(title, leadingAction, trailingAction, modifier, subtitle, caption, icon, selected, enabled, composer, changed, defaults);
     }
 
     public static void logItem(models.PlaylistItem item, int thumbnailSize, androidx.compose.ui.Modifier modifier, boolean enabled, boolean checked,
                                boolean expanded, Composer composer, int changed) {
-        ErrorLoggerIssue14.logItem(item, thumbnailSize, modifier, enabled, checked, expanded, composer, changed);
+        ErrorLoggerComposables.logItem(item, thumbnailSize, modifier, enabled, checked, expanded, composer, changed);
     }
 
     public static void contentSlot(Function0 content, Function1 onFirst, Function1 onSecond, Composer composer, int changed) {
-        ErrorLoggerIssue14.contentSlot(content, onFirst, onSecond, composer, changed);
+        ErrorLoggerComposables.contentSlot(content, onFirst, onSecond, composer, changed);
     }
 
     public static void contentSlotAlt(Function0 content, Function1 onFirst, Function1 onSecond, Composer composer, int changed) {
-        ErrorLoggerIssue14.contentSlotAlt(content, onFirst, onSecond, composer, changed);
+        ErrorLoggerComposables.contentSlotAlt(content, onFirst, onSecond, composer, changed);
     }
 
     /** For app.playlist.ui.InputFieldContent, mode 0: a state's value as a Float (a guess: R8's getter of a Float state). */
@@ -60,7 +60,7 @@ public final class ErrorLogger {
     public static void dialog(Function0 onDismiss, Function1 header, Function1 footer, Function1 dismissButton, Function1 confirmButton,
                               Composer composer, int changed) {
         composer = composer.startRestartGroup(-1187640432);
-        app.dialog.NamesIssue11Kt.ErrorDialog(onDismiss, composer, 0);
+        app.dialog.NamesKt.ErrorDialog(onDismiss, composer, 0);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new app.dialog.ContentWrapper(onDismiss, header, footer, dismissButton, confirmButton, changed));

@@ -204,7 +204,7 @@ suspend fun loadAlbum(
     albumPageState: MutableState<AlbumPage?>,
 ) {
     // The code's album loader (it also stores the album and keeps the user's edits).
-    loadAlbumIssue12(albumId, albumState, albumPageState)
+    loadAlbum(albumId, albumState, albumPageState)
 }
 
 /** A screen's frame: the whole window on the palette's background (a guess: `enabled` false draws the content bare). */

@@ -10,7 +10,7 @@ public final class ScrollIndicator {
 
     public static void Content(LazyListState state, Object modifier, boolean reverse, Object a, Object b, Object c, Composer composer,
             int changed, int defaults) {
-        AlbumArtistPagesIssue12Kt.ScrollIndicatorBar(state, composer, 0);
+        AlbumArtistPagesKt.ScrollIndicatorBar(state, composer, 0);
     }
 
     /** The same under app.album.AlbumScreenContent's name. */

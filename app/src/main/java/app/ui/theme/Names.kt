@@ -1,5 +1,8 @@
 package app.ui.theme
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.Composer
+
 // The app's theme under this package's names
 typealias AppTheme = app.theme.AppTheme
 typealias AppStrings = app.theme.AppStrings
@@ -18,3 +21,15 @@ fun androidx.compose.ui.text.TextStyle.withFontWeight(weight: androidx.compose.u
 /** For EditorPanelContent: the string resource [id] (0x7f13....) in the screen's language. */
 @androidx.compose.runtime.Composable @androidx.compose.runtime.ReadOnlyComposable
 fun appString(id: Int): String = androidx.compose.ui.res.stringResource(id)
+
+/** For app.media.ui.MediaListItemContent: the page header's cover padding below the status bar and above its texts (guesses). */
+val headerTopPadding = 16.dp
+val headerBottomPadding = 56.dp
+
+/** For app.album.ui.SearchResultsTab: the width a list takes in the narrowed pane (the tab uses 0.88 itself). */
+object LayoutFractions {
+    const val wide = 0.88f
+}
+
+// The theme's palette as compiled code reads it, with the composer it holds (app.playlist3.SwitchSection).
+fun colorPalette(composer: Composer): app.theme.ColorPalette = app.theme.AppTheme.colors(composer)

@@ -170,7 +170,7 @@ class MainActivity : ComponentActivity() {
                     }
                     // An artist's route, keyed as the code keeps an artist's page (artist/ID/artist).
                     composable("artist/{id}") { entry ->
-                        app.ui.screens.ArtistScreenIssue12(navController, entry.arguments?.getString("id").orEmpty())
+                        app.ui.screens.ArtistScreen(navController, entry.arguments?.getString("id").orEmpty())
                     }
                     // The home graph's own route body (HomeScreenLambda's form 2): the app's settings, no mini
                     // player, the tab the settings keep (-1), the first tab shown (no setting of the code hides

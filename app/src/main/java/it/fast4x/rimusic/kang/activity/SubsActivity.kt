@@ -34,16 +34,16 @@ class SubsActivity : ComponentActivity() {
         app.core.TypefaceFallback.init(this) // The billing manager's Play Billing client
         setContent {
             var answer by remember { mutableStateOf<String?>(null) }
-            val unavailable = stringResource(R.string.issue11_subs_store_unavailable)
+            val unavailable = stringResource(R.string.subs_store_unavailable)
             MaterialTheme {
                 Surface(Modifier.fillMaxSize()) {
                     Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-                        Text(stringResource(R.string.issue11_subs_title), style = MaterialTheme.typography.headlineSmall)
-                        if (!price.isNullOrBlank()) Text(stringResource(R.string.issue11_subs_price, price))
-                        Text(stringResource(R.string.issue11_subs_not_subscribed))
+                        Text(stringResource(R.string.subs_title), style = MaterialTheme.typography.headlineSmall)
+                        if (!price.isNullOrBlank()) Text(stringResource(R.string.subs_price, price))
+                        Text(stringResource(R.string.subs_not_subscribed))
                         // Subscribe is the code's PurchaseClickListener (the Play Store is not here: its client is never ready)
                         val view = androidx.compose.ui.platform.LocalView.current
-                        Button(onClick = { app.startup.PurchaseClickListener().onClick(view); answer = unavailable }) { Text(stringResource(R.string.issue11_subs_subscribe)) }
+                        Button(onClick = { app.startup.PurchaseClickListener().onClick(view); answer = unavailable }) { Text(stringResource(R.string.subs_subscribe)) }
                         answer?.let { Text(it) }
                     }
                 }

@@ -1,9 +1,0 @@
-// The names app.playlist.ui.GridMenuContent calls in this package.
-package app.action
-
-/** A menu entry's action run as it is, no dismiss first (GridMenuContent kinds 7 and 8: "wrapped without onDismiss"). */
-class WrappedAction(@JvmField val kind: Int, @JvmField val action: (() -> Unit)?) : () -> Unit {
-    override fun invoke() {
-        action?.invoke()
-    }
-}

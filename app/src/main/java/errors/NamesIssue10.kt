@@ -1,9 +1,0 @@
-package errors
-
-// For app.shared.TaggedHolder, app.settings.StartupComponent: R8 merged internals, written on the
-// libraries' public API with only the members those files call; each body is a guess from its caller.
-
-object Failures {
-    fun throwStateError(message: String): Nothing = throw IllegalStateException(message)
-    fun throwTransactionError(message: String): Nothing = throw IllegalStateException(message)
-}

@@ -1,7 +1,0 @@
-package functions
-
-// For app.shared.TaggedHolder, app.settings.StartupComponent: R8 merged internals, written on the
-// libraries' public API with only the members those files call; each body is a guess from its caller.
-
-typealias Action = () -> Unit
-typealias Action2 = (Any?, Any?) -> Any?

@@ -1,9 +1,0 @@
-package selection
-
-import androidx.compose.foundation.IndicationNodeFactory
-import androidx.compose.material3.ripple
-
-/** The rows' press indication (CompareUtil's ListSelection.create(false)): material3's ripple, bounded or not. */
-object ListSelection {
-    fun create(bounded: Boolean): IndicationNodeFactory = ripple(bounded = bounded)
-}
