@@ -1,4 +1,4 @@
-// The base the decompiled suspend lambdas in Kotlin (app.playlist.ui.PlaylistRefresher,
+// The base the suspend lambdas written in Kotlin (app.playlist.ui.PlaylistRefresher,
 // app.music.ui2.SelectionSyncCoroutine) extend under R8's name of the stdlib's SuspendLambda.
 package R9
 

@@ -40,7 +40,7 @@ fun <T> Composer.m(factory: () -> T) = createNode(factory)
 fun Composer.g0() = startReusableNode()
 fun Composer.p0() = useNode()
 
-// A state's value read and written through its JVM accessors, as the decompiled Kotlin calls them.
+// A state's value read and written through its JVM accessors, as compiled Kotlin calls them.
 fun <T> State<T>.getValue(): T = value
 fun <T> MutableState<T>.setValue(value: T) { this.value = value }
 

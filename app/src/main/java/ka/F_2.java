@@ -30,7 +30,7 @@ public final class F_2 {
 
     // app.playlist.TruncatedTitleCollector's call after it hands an indexed value on.
     /**
-     * The suspension point after a send (kotlinx's yield); the decompiled call lost its continuation,
+     * The suspension point after a send (kotlinx's yield); the call passes no continuation,
      * and the send before it suspends already, so nothing is left to do here (a guess).
      */
     public static void P() {

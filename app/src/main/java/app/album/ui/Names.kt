@@ -53,7 +53,7 @@ object MediaIdKeyProperty {
 
 /**
  * For app.media.ui.PlaybackActionLambda kind 4: plays an album of the
- * music API from [startIndex], a suspend lambda launched off the screen's scope (the decompiled call hands a null
+ * music API from [startIndex], a suspend lambda launched off the screen's scope (the call hands a null
  * continuation): its page's tracks (the page in [loadingState], the album route's "album/{id}/albumPage" state, else
  * fetched by `Innertube.album` and kept there), then, on the main thread, the player's holder is
  * released and the queue replaced by them, as the lambda's other kinds do with a list at hand. An album the server doesn't know plays nothing. [context] is not read (a guess).

@@ -166,7 +166,7 @@ fun BooleanStateSetter(state: kotlin.jvm.internal.Ref.ObjectRef<androidx.compose
 /**
  * For PlaylistContent's confirm button: the dialog's save, app.media.ui.MediaItemSaveAction, of the same
  * ten arguments in its order (the text, the message state, the empty and invalid texts, the flag holder, the
- * dismiss, the context, the tag, the source state, the kind); the decompiler named this call PlaylistSyncAction.
+ * dismiss, the context, the tag, the source state, the kind); the code names this call PlaylistSyncAction.
  */
 @Suppress("UNCHECKED_CAST")
 fun PlaylistSyncAction(
