@@ -1,6 +1,7 @@
 package playback
 
 import android.content.Intent
+import java.util.concurrent.TimeUnit
 import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
 import app.dao.LibraryDao
@@ -18,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 import start.runMainLooperUntil
 import standin.MusicApiServer
 
@@ -53,6 +55,8 @@ class PlaybackTest {
         holder.service.getPlayer().setItems(songs.map { it.toMediaItem() }, 0)
         val player = holder.player
         runMainLooperUntil { player.isPlaying && player.currentPosition > 300 }
+        // the device's clock moves on while the song plays (the player thread's position may run ahead of it here)
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
         player.seekToNextMediaItem()
         var events: List<*> = emptyList<Any>()
         runMainLooperUntil {
