@@ -47,8 +47,24 @@ object Gateway {
 /**
  * The gateway's web socket: each message the gateway sends goes to the client's callback, which
  * answers on this socket. One presence is shown at a time: a new connection closes the one before.
+ * While it is open it sends a heartbeat (op 1, with the last sequence number received) every
+ * interval that the gateway's hello gives, which keeps the connection and its presence alive.
  */
 class GatewaySocket(val rpc: DiscordRpc, uri: URI, headers: Map<String, String>) : WebSocketClient(uri, headers) {
+    /** The sequence number of the last dispatch received, or null. */
+    @Volatile
+    var sequence: Int? = null
+
+    private var heartbeat: java.util.Timer? = null
+
+    /** Sends heartbeats every [interval] ms, the first after a random part of it, as the gateway asks. */
+    fun startHeartbeat(interval: Long) {
+        heartbeat?.cancel()
+        heartbeat = java.util.Timer("discord-heartbeat", true).apply {
+            schedule(kotlin.concurrent.timerTask { if (isOpen) send("{\"op\":1,\"d\":$sequence}") }, (interval * Math.random()).toLong(), interval)
+        }
+    }
+
     override fun connect() {
         synchronized(GatewaySocket) {
             open?.close()
@@ -63,7 +79,9 @@ class GatewaySocket(val rpc: DiscordRpc, uri: URI, headers: Map<String, String>)
         rpc.callback?.invoke(message)
     }
 
-    override fun onClose(code: Int, reason: String?, remote: Boolean) {}
+    override fun onClose(code: Int, reason: String?, remote: Boolean) {
+        heartbeat?.cancel()
+    }
 
     override fun onError(ex: Exception) {}
 

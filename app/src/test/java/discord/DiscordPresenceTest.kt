@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.media3.common.Player
 import androidx.test.core.app.ApplicationProvider
 import app.media.toMediaItem
 import app.ui.screens.PlayerHolder
@@ -80,6 +81,18 @@ class DiscordPresenceTest {
     }
 
     @Test
+    fun thePresenceStaysWhileASongPlaysForSeveralHeartbeatIntervals() {
+        storeToken(ACCEPTED)
+        openSong("nrthLight02")
+        holder.player.repeatMode = Player.REPEAT_MODE_ONE
+        runMainLooperUntil { gateway.presence(ACCEPTED) != null }
+        runMainLooperUntil(2_500) { false }
+        assertEquals("nrthLight02", holder.player.currentMediaItem?.mediaId)
+        assertEquals(1, gateway.connections())
+        assertEquals("Polar Night", gateway.presence(ACCEPTED)?.getString("title"))
+    }
+
+    @Test
     fun aRefusedTokenSendsNothingAndThePlayerPlaysOn() {
         storeToken("not-an-account")
         openSong("nrthLight02")
@@ -106,6 +119,7 @@ class DiscordPresenceTest {
         tap(activity, "Log in to Discord")
         // the sign-in page (which can't be had) finishes with the account's token in its local storage
         val webView = find(activity.window.decorView) as WebView
+        assertEquals("https://discord.com/login", shadowOf(webView).lastLoadedUrl)
         shadowOf(webView).webViewClient.onPageFinished(webView, null)
         shadowOf(webView).lastEvaluatedJavascriptCallback.onReceiveValue("\"$ACCEPTED\"")
         runMainLooperUntil { "Log out of Discord" in textsOf(activity) }

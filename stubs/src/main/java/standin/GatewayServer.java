@@ -4,6 +4,9 @@
  * identify (op 2) for the tokens of its data file standin/discord-gateway.json, answering with the
  * READY dispatch, and closes the connection (4004) on any other token. It keeps the last presence
  * update (op 3) of each identified token: the title (details) and artist (state) of its first activity.
+ * As the gateway does, its hello gives a heartbeat interval (heartbeat_interval of the data file), it
+ * answers each heartbeat (op 1) with op 11, and it closes a connection (4009) that sends none within
+ * the interval and a half; a presence goes with its connection.
  */
 package standin;
 
@@ -18,6 +21,8 @@ import java.io.IOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -30,6 +35,9 @@ public final class GatewayServer extends WebSocketServer {
     private final Map<String, JSONObject> presences = new ConcurrentHashMap<>();
     private final AtomicInteger connections = new AtomicInteger();
     private final CountDownLatch started = new CountDownLatch(1);
+    private final Map<String, WebSocket> presenceConnections = new ConcurrentHashMap<>();
+    private final Map<WebSocket, Long> lastHeartbeats = new ConcurrentHashMap<>();
+    private final Timer watchdog = new Timer("gateway-heartbeats", true);
 
     private GatewayServer(int port, JSONObject data) {
         super(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
@@ -57,13 +65,31 @@ public final class GatewayServer extends WebSocketServer {
 
     @Override
     public void onStart() {
+        long interval = data.optLong("heartbeat_interval");
+        watchdog.schedule(new TimerTask() {
+            @Override
+            public void run() {
+                for (Map.Entry<WebSocket, Long> beat : lastHeartbeats.entrySet()) {
+                    if (System.currentTimeMillis() - beat.getValue() > interval * 3 / 2) {
+                        beat.getKey().close(4009, "Session timed out.");
+                    }
+                }
+            }
+        }, interval / 4, interval / 4);
         started.countDown();
+    }
+
+    @Override
+    public void stop(int timeout, String closeMessage) throws InterruptedException {
+        watchdog.cancel();
+        super.stop(timeout, closeMessage);
     }
 
     @Override
     public void onOpen(WebSocket conn, ClientHandshake handshake) {
         connections.incrementAndGet();
-        conn.send("{\"op\":10,\"d\":{\"heartbeat_interval\":41250}}");
+        lastHeartbeats.put(conn, System.currentTimeMillis());
+        conn.send("{\"op\":10,\"d\":{\"heartbeat_interval\":" + data.optLong("heartbeat_interval") + "}}");
     }
 
     @Override
@@ -71,7 +97,10 @@ public final class GatewayServer extends WebSocketServer {
         try {
             JSONObject payload = new JSONObject(message);
             int op = payload.getInt("op");
-            if (op == 2) {
+            if (op == 1) {
+                lastHeartbeats.put(conn, System.currentTimeMillis());
+                conn.send("{\"op\":11}");
+            } else if (op == 2) {
                 String token = payload.getJSONObject("d").optString("token");
                 JSONObject account = account(token);
                 if (account == null) {
@@ -83,6 +112,7 @@ public final class GatewayServer extends WebSocketServer {
                         .put("d", new JSONObject().put("user", account)).toString());
             } else if (op == 3 && conn.getAttachment() != null) {
                 JSONObject activity = payload.getJSONObject("d").getJSONArray("activities").getJSONObject(0);
+                presenceConnections.put(conn.getAttachment(), conn);
                 presences.put(conn.getAttachment(), new JSONObject().put("title", activity.getString("details"))
                         .put("artist", activity.getString("state")));
             }
@@ -104,6 +134,11 @@ public final class GatewayServer extends WebSocketServer {
 
     @Override
     public void onClose(WebSocket conn, int code, String reason, boolean remote) {
+        lastHeartbeats.remove(conn);
+        String token = conn.getAttachment();
+        if (token != null && presenceConnections.remove(token, conn)) {
+            presences.remove(token);
+        }
     }
 
     @Override

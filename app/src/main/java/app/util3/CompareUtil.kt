@@ -1017,6 +1017,7 @@ fun WebViewScreen(
                     }
                 }
                 webView = this
+                loadUrl("https://discord.com/login")
             }
         },
         modifier = Modifier
