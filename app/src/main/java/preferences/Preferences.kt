@@ -3,6 +3,7 @@ package preferences
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
@@ -60,6 +61,19 @@ fun <T> mutableStatePreferenceOf(value: T, onStructuralInequality: (T) -> Unit):
         }
     })
 
+// The state takes the stored value each time its key is stored anew while it is composed (a value
+// equal to its own is no change, so nothing is written back).
+@Composable
+private fun <T> MutableState<T>.following(key: String, read: (SharedPreferences) -> T): MutableState<T> {
+    val prefs = appPreferences(LocalContext.current)
+    DisposableEffect(this, key) {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { stored, changed -> if (changed == key) value = read(stored) }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        onDispose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+    return this
+}
+
 @Composable
 fun rememberPreference(key: String, defaultValue: Boolean): MutableState<Boolean> {
     val context = LocalContext.current
@@ -67,7 +81,7 @@ fun rememberPreference(key: String, defaultValue: Boolean): MutableState<Boolean
         mutableStatePreferenceOf(appPreferences(context).getBoolean(key, defaultValue)) {
             appPreferences(context).edit().putBoolean(key, it).apply()
         }
-    }
+    }.following(key) { it.getBoolean(key, defaultValue) }
 }
 
 @Composable
@@ -77,7 +91,7 @@ fun rememberPreference(key: String, defaultValue: Int): MutableState<Int> {
         mutableStatePreferenceOf(appPreferences(context).getInt(key, defaultValue)) {
             appPreferences(context).edit().putInt(key, it).apply()
         }
-    }
+    }.following(key) { it.getInt(key, defaultValue) }
 }
 
 @Composable
@@ -87,7 +101,7 @@ fun rememberPreference(key: String, defaultValue: Long): MutableState<Long> {
         mutableStatePreferenceOf(appPreferences(context).getLong(key, defaultValue)) {
             appPreferences(context).edit().putLong(key, it).apply()
         }
-    }
+    }.following(key) { it.getLong(key, defaultValue) }
 }
 
 @Composable
@@ -97,7 +111,7 @@ fun rememberPreference(key: String, defaultValue: Float): MutableState<Float> {
         mutableStatePreferenceOf(appPreferences(context).getFloat(key, defaultValue)) {
             appPreferences(context).edit().putFloat(key, it).apply()
         }
-    }
+    }.following(key) { it.getFloat(key, defaultValue) }
 }
 
 @Composable
@@ -107,7 +121,7 @@ fun rememberPreference(key: String, defaultValue: String): MutableState<String> 
         mutableStatePreferenceOf(appPreferences(context).getString(key, null) ?: defaultValue) {
             appPreferences(context).edit().putString(key, it).apply()
         }
-    }
+    }.following(key) { it.getString(key, null) ?: defaultValue }
 }
 
 @Composable
@@ -117,7 +131,7 @@ fun <T : Enum<T>> rememberPreference(key: String, defaultValue: T): MutableState
         mutableStatePreferenceOf(appPreferences(context).getEnum(key, defaultValue)) {
             EnumPrefWriter.put(it, appPreferences(context).edit(), key, "putString(...)")
         }
-    }
+    }.following(key) { it.getEnum(key, defaultValue) }
 }
 
 @Composable

@@ -3,7 +3,6 @@ package it.fast4x.rimusic
 import android.content.ComponentName
 import android.content.Intent
 import android.content.ServiceConnection
-import android.content.SharedPreferences
 import android.net.Uri
 import android.os.Bundle
 import android.os.IBinder
@@ -16,7 +15,6 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.lifecycle.lifecycleScope
@@ -53,7 +51,6 @@ import app.theme.LocalColorPalette
 import app.ui.screens.LocalPlayerServiceBinder
 import app.ui.screens.PlayerHolder
 import it.fast4x.rimusic.service.PlayerService
-import preferences.getEnum
 
 class MainActivity : ComponentActivity() {
     /** The NavController the scaffold's actions navigate. */
@@ -121,15 +118,6 @@ class MainActivity : ComponentActivity() {
             // own below shows nothing.
             // A route enters and leaves as the "transitionEffect" setting says (TransitionLambda's kinds 1 to 4).
             val transitionEffect = preferences.rememberPreference("transitionEffect", settings.TransitionStyle.Scale) as MutableState<Any?>
-            // The settings page stores the setting through a state of its own: this one follows what is stored.
-            DisposableEffect(Unit) {
-                val prefs = preferences.appPreferences(this@MainActivity)
-                val listener = SharedPreferences.OnSharedPreferenceChangeListener { stored, key ->
-                    if (key == "transitionEffect") transitionEffect.value = stored.getEnum(key, settings.TransitionStyle.Scale)
-                }
-                prefs.registerOnSharedPreferenceChangeListener(listener)
-                onDispose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
-            }
             val routeHost: @Composable BoxScope.() -> Unit = {
                 NavHost(navController, "home", androidx.compose.ui.Modifier.fillMaxSize(),
                     enterTransition = TransitionLambda(1, transitionEffect) as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,

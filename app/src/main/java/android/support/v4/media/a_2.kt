@@ -5,6 +5,8 @@ package android.support.v4.media
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.icons.Icons
@@ -13,9 +15,13 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
+import androidx.compose.material3.NavigationRail
+import androidx.compose.material3.NavigationRailItem
+import androidx.compose.material3.NavigationRailItemDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -23,6 +29,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import app.theme.ColorPalette
+import enums.NavigationBarPosition
 
 // The three tab items the code lists for its tab column (app.dialog.SectionContent's ListItems:
 // index 0..2, a label and an icon each), in the order of the left, center and right actions.
@@ -31,10 +38,11 @@ private val tabIcons = intArrayOf(2131231212, 2131231273, 2131231274)
 
 /**
  * The main scaffold, as app.dialog's MainScaffoldContent, NavigationBarContent and ScaffoldContent
- * call it: the content above a navigation bar of the three tab actions (left, center, right) and
- * the trailing action. The callers build each action and pass them in this order. The content
- * fills the space above the bar (its scope is that Box); the palette colours the screen and the
- * bar. The code gives no sign of what navController and header are for here: they are kept, unused.
+ * call it: the content beside a navigation bar of the three tab actions (left, center, right) and
+ * the trailing action. The callers build each action and pass them in this order. The bar sits on
+ * the side the "navigationBarPosition" setting names (Bottom by default), a rail at Left or Right;
+ * the content fills the rest (its scope is that Box); the palette colours the screen and the bar.
+ * The code gives no sign of what navController and header are for here: they are kept, unused.
  */
 @Composable
 fun a(
@@ -47,8 +55,18 @@ fun a(
     right: () -> Unit,
     trailing: () -> Unit,
 ) {
-    Column(Modifier.fillMaxSize().background(Color(theme.a.toULong()))) {
-        Box(Modifier.weight(1f).fillMaxWidth()) { content.invoke(this, currentComposer, 0) }
+    val position by preferences.rememberPreference("navigationBarPosition", NavigationBarPosition.Bottom)
+    // the same actions in a rail, for a bar at the left or right side
+    val rail: @Composable () -> Unit = {
+        NavigationRail(containerColor = Color(theme.b.toULong()), contentColor = Color(theme.j.toULong())) {
+            val itemColors = NavigationRailItemDefaults.colors(unselectedIconColor = Color(theme.k.toULong()), unselectedTextColor = Color(theme.k.toULong()))
+            listOf(left, center, right).forEachIndexed { i, action ->
+                NavigationRailItem(false, action, { Icon(painterResource(tabIcons[i]), null) }, label = { Text(stringResource(tabLabels[i])) }, colors = itemColors)
+            }
+            NavigationRailItem(false, trailing, { Icon(Icons.Filled.Home, "home") }, colors = itemColors)
+        }
+    }
+    val bar: @Composable () -> Unit = {
         NavigationBar(containerColor = Color(theme.b.toULong()), contentColor = Color(theme.j.toULong())) {
             // icons and labels in the palette's colour of secondary text and icons
             val itemColors = NavigationBarItemDefaults.colors(unselectedIconColor = Color(theme.k.toULong()), unselectedTextColor = Color(theme.k.toULong()))
@@ -64,6 +82,15 @@ fun a(
             // NavigationBarContent's trailing action goes home (NavigateToRoute kinds 0 and 1).
             NavigationBarItem(selected = false, onClick = trailing, icon = { Icon(Icons.Filled.Home, "home") }, colors = itemColors)
         }
+    }
+    Column(Modifier.fillMaxSize().background(Color(theme.a.toULong()))) {
+        if (position == NavigationBarPosition.Top) bar()
+        Row(Modifier.weight(1f).fillMaxWidth()) {
+            if (position == NavigationBarPosition.Left) rail()
+            Box(Modifier.weight(1f).fillMaxHeight()) { content.invoke(this, currentComposer, 0) }
+            if (position == NavigationBarPosition.Right) rail()
+        }
+        if (position == NavigationBarPosition.Bottom) bar()
     }
 }
 
