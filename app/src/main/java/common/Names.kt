@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.sp
+import ui.buttonWord
 
 // The app's theme under this package's names
 typealias ThemeState = app.theme.AppTheme
@@ -78,9 +79,8 @@ fun BadgedToolbarIcon(
     badge: Int,
 ) {
     Box(modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)) {
-        // Named by its icon's resource name (the code gives the bar's icons no description).
-        val name = androidx.compose.ui.platform.LocalContext.current.resources.getResourceEntryName(icon)
-        Icon(androidx.compose.ui.res.painterResource(icon), name, tint = tint)
+        val word = ui.wordOf(ui.ButtonWords.actionBar, icon, androidx.compose.ui.platform.LocalContext.current)
+        Icon(androidx.compose.ui.res.painterResource(icon), null, Modifier.buttonWord(word, tint), tint = tint)
         if (badge > 0) Text(badge.toString(), Modifier.align(Alignment.TopEnd), color = badgeColor ?: tint, fontSize = 8.sp)
     }
 }

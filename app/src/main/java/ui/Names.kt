@@ -15,8 +15,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.semantics.contentDescription
-import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 import app.theme.AppTheme
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -66,33 +64,33 @@ object TitleBar {
 
 /**
  * The header's icon buttons: [icon] in [tint]; [modifier] holds its clicks, or [onClick] does where it is not the
- * code's no-op IconAction; both dropped while it is not [enabled]. Named by the icon's resource name, as the action bar's.
+ * code's no-op IconAction; both dropped while it is not [enabled]. It shows the header's word for the icon.
  */
 object ToolbarIcon {
     @Suppress("UNUSED_PARAMETER")
     fun draw(onClick: () -> Any?, icon: Int, tint: Long, modifier: Modifier, enabled: Boolean, first: Any?, second: Any?, composer: Composer, changed: Int, mask: Int) =
         app.media.ui.drawIn(composer, 1340819) {
-            val name = LocalContext.current.resources.getResourceEntryName(icon)
+            val word = wordOf(ButtonWords.header, icon, LocalContext.current)
             // The icon's own click acts where it is not the code's no-op (the "more" button's menu).
             val clicks = if (!enabled) Modifier else if (onClick is app.ui.IconAction) modifier else modifier.clickable { onClick() }
-            Icon(painterResource(icon), null, clicks.size(24.dp).semantics { contentDescription = name }, tint = Color(tint.toULong()))
+            Icon(painterResource(icon), null, clicks.size(24.dp).buttonWord(word, Color(tint.toULong())), tint = Color(tint.toULong()))
         }
 }
 
 // The player's action bar's button (ReaderOverlay).
 /**
  * An icon acting on a tap (guess from ReaderOverlay's calls: onClick, icon, tint, modifier, and whether the
- * tap shows a ripple, off by default). Its content description is the icon's resource name.
+ * tap shows a ripple, off by default). It shows [word], by default the action bar's word for the icon.
  */
 @Composable
-fun ToolbarIcon(onClick: () -> Unit, icon: Int, tint: Color, modifier: Modifier, indication: Boolean = false) {
+fun ToolbarIcon(onClick: () -> Unit, icon: Int, tint: Color, modifier: Modifier, indication: Boolean = false,
+    word: String = wordOf(ButtonWords.actionBar, icon, LocalContext.current)) {
     val source = remember { MutableInteractionSource() }
-    // Named by its icon's resource name (the code gives the bar's icons no description).
-    val name = androidx.compose.ui.platform.LocalContext.current.resources.getResourceEntryName(icon)
     Icon(
         painterResource(icon),
-        name,
-        modifier.clickable(interactionSource = source, indication = if (indication) ripple(bounded = false) else null, onClick = onClick),
+        null,
+        modifier.clickable(interactionSource = source, indication = if (indication) ripple(bounded = false) else null, onClick = onClick)
+            .buttonWord(word, tint),
         tint = tint,
     )
 }

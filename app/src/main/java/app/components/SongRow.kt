@@ -20,15 +20,17 @@ import androidx.media3.exoplayer.offline.Download
 import app.R
 import models.SongEntity
 import s4.withColor
+import ui.buttonWord
+import androidx.compose.ui.res.stringResource
 
 /**
  * A song's row: its title and artists, its duration, and the download button (tinted with the
- * primary colour once the song is downloaded).
+ * primary colour once the song is downloaded) showing [word], what the caller's [onDownloadClick] does.
  */
 @Composable
 fun SongRow(
     song: SongEntity, thumbnailSizePx: Int, thumbnailSize: Float, modifier: Modifier,
-    onDownloadClick: () -> Any?, downloadState: Int, flag: Boolean,
+    onDownloadClick: () -> Any?, downloadState: Int, flag: Boolean, word: Int,
 ) {
     Row(modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f)) {
@@ -36,11 +38,12 @@ fun SongRow(
             BasicText(song.artistsText ?: "", style = appTypography().small.withColor(appColors().secondary), maxLines = 1)
         }
         BasicText(song.durationText ?: "", Modifier.padding(horizontal = 8.dp), style = appTypography().small.withColor(appColors().secondary))
+        val tint = if (downloadState == Download.STATE_COMPLETED) appColors().primary else appColors().secondary
         Image(
             painter = painterResource(R.drawable.ic_download),
             contentDescription = null,
-            modifier = Modifier.clickable { onDownloadClick() }.padding(8.dp).size(20.dp),
-            colorFilter = ColorFilter.tint(if (downloadState == Download.STATE_COMPLETED) appColors().primary else appColors().secondary),
+            modifier = Modifier.clickable { onDownloadClick() }.padding(8.dp).size(20.dp).buttonWord(stringResource(word), tint),
+            colorFilter = ColorFilter.tint(tint),
         )
     }
 }

@@ -191,7 +191,7 @@ class PagerItemContent(
         }
         AsyncImage(
             model = builder,
-            contentDescription = "",
+            contentDescription = androidx.compose.ui.res.stringResource(if (page == pagerState.currentPage) app.R.string.lyrics else app.R.string.play),
             modifier = shaped.combinedClickable(
                 interactionSource = interactionSource,
                 indication = null,

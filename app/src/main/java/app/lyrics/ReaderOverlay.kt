@@ -53,6 +53,7 @@ import screen.isLandscape
 import theme.accent
 import toc.TocState
 import ui.ToolbarIcon
+import ui.buttonWord
 import util.thenIf
 import viewmodel.ReaderViewModel
 import android.content.ActivityNotFoundException
@@ -215,6 +216,7 @@ fun BoxScope.ReaderOverlay(
                                 contentDescription = null,
                                 modifier = Modifier
                                     .size(25.dp)
+                                    .buttonWord(androidx.compose.ui.res.stringResource(it.fast4x.rimusic.R.string.locate), MaterialTheme.colorScheme.onSurface)
                                     .clip(CircleShape)
                                     .clickable(
                                         indication = ripple(bounded = false),

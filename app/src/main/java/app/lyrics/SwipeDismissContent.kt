@@ -9,6 +9,7 @@ import b0.*
 import G.a
 import j1.D
 import j1.b
+import ui.buttonWord
 
 /**
  * Nội dung của SwipeToDismissBox chứa hình ảnh, văn bản và các điều khiển.
@@ -514,7 +515,7 @@ class SwipeDismissContent(
         Ua.l_2.c(
             painter,
             null,
-            androidx.compose.foundation.layout.d_2.o(iconModifier, iconSize),
+            androidx.compose.foundation.layout.d_2.o(iconModifier, iconSize).buttonWord(ui.wordOf(ui.ButtonWords.miniPlayer, iconRes, context), androidx.compose.ui.graphics.Color(iconColor.toULong())),
             null,
             null,
             0.0f,

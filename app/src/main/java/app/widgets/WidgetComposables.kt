@@ -9,12 +9,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
+import ui.buttonWord
 
-/** A button drawn as its icon tinted [tint] (a colour's packed value); a click runs [onClick]. */
+/** A button drawn as its icon tinted [tint] (a colour's packed value), with the mini player's word; a click runs [onClick]. */
 @Composable
 fun IconButton(onClick: () -> Any?, icon: Int, tint: Long, modifier: Modifier, enabled: Boolean) {
+    val word = ui.wordOf(ui.ButtonWords.miniPlayer, icon, androidx.compose.ui.platform.LocalContext.current)
     Image(
-        painterResource(icon), null, modifier.clickable(enabled = enabled) { onClick() },
+        painterResource(icon), null, modifier.clickable(enabled = enabled) { onClick() }.buttonWord(word, Color(tint.toULong())),
         colorFilter = ColorFilter.tint(Color(tint.toULong())),
     )
 }

@@ -290,16 +290,20 @@ object ComposeFormatter {
     @androidx.compose.runtime.Composable fun isAvailable(kind: Int, mediaId: String): Boolean = app.media.download.isMediaDownloaded(mediaId)
 }
 
-/** The rows MediaItemContent draws: app.components.SongRow of a media item or a track (the arguments in app.ui.list.MediaListItem's order). */
+/**
+ * The rows MediaItemContent draws: app.components.SongRow of a media item or a track (the arguments in app.ui.list.MediaListItem's order).
+ * The row button's [word]: a library song's (ListItemPlayAction) starts or removes its download, a track's (PlayClickAction) plays it.
+ */
 object MediaList {
     @Suppress("UNUSED_PARAMETER")
     @androidx.compose.runtime.Composable
     fun MediaItemRow(
         item: androidx.media3.common.MediaItem, thumbnailSize: Float, thumbnailSizePx: Int, modifier: androidx.compose.ui.Modifier,
         trailingContent: Any?, subtitle: Any?, onDownloadClick: () -> Any?, downloadState: Int, alternative: Boolean, flag: Boolean,
+        word: Int = app.R.string.download,
     ) {
         val song = SongEntity(item.mediaId, item.mediaMetadata.title?.toString().orEmpty(), item.mediaMetadata.artist?.toString(), null, item.mediaMetadata.artworkUri?.toString())
-        app.components.SongRow(song, thumbnailSizePx, thumbnailSize, modifier, onDownloadClick, downloadState, flag)
+        app.components.SongRow(song, thumbnailSizePx, thumbnailSize, modifier, onDownloadClick, downloadState, flag, word)
     }
 
     @Suppress("UNUSED_PARAMETER")
@@ -307,7 +311,7 @@ object MediaList {
     fun MediaDataRow(
         item: MediaItemData, thumbnailSizePx: Int, thumbnailSize: Float, modifier: androidx.compose.ui.Modifier,
         onDownloadClick: () -> Any?, downloadState: Int, trailingContent: Any?, flag: Boolean,
-    ) = MediaItemRow(ItemMapper.toMediaItem(item), thumbnailSize, thumbnailSizePx, modifier, trailingContent, null, onDownloadClick, downloadState, false, flag)
+    ) = MediaItemRow(ItemMapper.toMediaItem(item), thumbnailSize, thumbnailSizePx, modifier, trailingContent, null, onDownloadClick, downloadState, false, flag, app.R.string.play)
 }
 
 // For SkeletonItemRenderer: an entry's media item, and what its container runs.

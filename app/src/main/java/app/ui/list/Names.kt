@@ -31,16 +31,17 @@ private fun subtitleOf(item: Item): String? = when (item) {
 
 /**
  * For app.media.ui2.MediaItemComposable: a library song's row, app.components.SongRow (title,
- * artists, duration, the download button in its state), then the caller's trailing content, if any.
+ * artists, duration, the download button in its state, its word Download: its one caller's action, app.effects.MediaMenuAction,
+ * starts or removes the download), then the caller's trailing content, if any.
  */
 @Composable
 fun MediaListItem(
     song: models.SongEntity, thumbnailSizePx: Int, thumbnailSizeDp: Float, modifier: Modifier,
     onDownloadClick: () -> Any?, downloadState: Int, trailingContent: (@Composable () -> Unit)?, flag: Boolean,
 ) {
-    if (trailingContent == null) app.components.SongRow(song, thumbnailSizePx, thumbnailSizeDp, modifier, onDownloadClick, downloadState, flag)
+    if (trailingContent == null) app.components.SongRow(song, thumbnailSizePx, thumbnailSizeDp, modifier, onDownloadClick, downloadState, flag, app.R.string.download)
     else Row(verticalAlignment = Alignment.CenterVertically) {
-        Row(Modifier.weight(1f)) { app.components.SongRow(song, thumbnailSizePx, thumbnailSizeDp, modifier, onDownloadClick, downloadState, flag) }
+        Row(Modifier.weight(1f)) { app.components.SongRow(song, thumbnailSizePx, thumbnailSizeDp, modifier, onDownloadClick, downloadState, flag, app.R.string.download) }
         trailingContent()
     }
 }
