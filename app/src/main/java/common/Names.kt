@@ -78,9 +78,9 @@ fun BadgedToolbarIcon(
     badgeColor: Color?,
     badge: Int,
 ) {
-    Box(modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick)) {
-        val word = ui.wordOf(ui.ButtonWords.actionBar, icon, androidx.compose.ui.platform.LocalContext.current)
-        Icon(androidx.compose.ui.res.painterResource(icon), null, Modifier.buttonWord(word, tint), tint = tint)
+    val word = ui.wordOf(ui.ButtonWords.actionBar, icon, androidx.compose.ui.platform.LocalContext.current)
+    Box(Modifier.buttonWord(word, tint).then(modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick))) {
+        Icon(androidx.compose.ui.res.painterResource(icon), null, tint = tint)
         if (badge > 0) Text(badge.toString(), Modifier.align(Alignment.TopEnd), color = badgeColor ?: tint, fontSize = 8.sp)
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
+import ui.buttonWord
 import androidx.compose.ui.text.font.FontWeight
 import s4.withColor
 import theme.colorPalette
@@ -53,16 +54,20 @@ object ItemComposables {
 // For app.album.ComposeLambda: the follow and settings buttons (the dialogs' text button) and the row's icon buttons.
 typealias Buttons = app.playlist.ui.ActionButtons
 
+/**
+ * The row's buttons: widgets.IconButtons', each with the album header's word for its icon (ui.ButtonWords) on its
+ * modifier, which is always passed (its default bit, 8, cleared).
+ */
 object IconButtons {
-    /** The back button: widgets.IconButtons'. */
+    /** The back button. */
     @JvmStatic fun iconButton(onClick: () -> Unit, icon: Int, color: Long, modifier: Modifier?, enabled: Boolean, indication: Any?,
                               composer: Composer, changed: Int, defaults: Int) =
-        widgets.IconButtons.iconButton(onClick, icon, color, modifier ?: Modifier, enabled, indication, composer, changed, defaults)
+        widgets.IconButtons.iconButton(onClick, icon, color, Modifier.buttonWord(ui.ButtonWords.albumHeader, icon,
+            androidx.compose.ui.graphics.Color(color.toULong())).then(modifier ?: Modifier), enabled, indication, composer, changed, defaults and 8.inv())
 
     /** The bookmark and share icons (modifier, enabled, indication and description left to their defaults): the same button. */
     @JvmStatic fun iconAction(onClick: () -> Unit, icon: Int, tint: Long, modifier: Modifier?, enabled: Boolean, indication: Any?,
-                              description: Any?, composer: Composer, changed: Int, defaults: Int) =
-        widgets.IconButtons.iconButton(onClick, icon, tint, modifier ?: Modifier, enabled, indication, composer, changed, defaults)
+                              description: Any?, composer: Composer, changed: Int, defaults: Int) = iconButton(onClick, icon, tint, modifier, enabled, indication, composer, changed, defaults)
 }
 
 /** For app.playlist3.DiscoveryContent: a section's title, a tap opening the section's page. */

@@ -5,7 +5,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.layout
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
@@ -45,6 +48,14 @@ object ButtonWords {
         R.drawable.drawable_7f08016e to R.string.menu, // SheetContentLauncher: the item sheet
     )
 
+    /** The album page's row of back, bookmark and share (app.album.ComposeLambda kind 0 through components.IconButtons). */
+    val albumHeader = mapOf(
+        R.drawable.drawable_7f080143 to R.string.album_back,
+        R.drawable.bookmark_outline to R.string.bookmark, // the album's bookmark set or cleared
+        R.drawable.bookmark to R.string.bookmark,
+        R.drawable.drawable_7f08038e to R.string.share,
+    )
+
     /** A playlist page's header (app.home.list.ListItemContent through ToolbarIcon.draw). */
     val header = mapOf(
         R.drawable.drawable_7f080394 to R.string.select, // ToggleAction 5: selection mode on or off
@@ -69,12 +80,23 @@ object ButtonWords {
 fun wordOf(table: Map<Int, Int>, icon: Int, context: Context): String =
     table[icon]?.let(context::getString) ?: context.resources.getResourceEntryName(icon)
 
-/** A button's [word]: its content description, drawn under its shape in [color]. */
+/** [icon]'s button's word from [table], as [buttonWord]. */
+fun Modifier.buttonWord(table: Map<Int, Int>, icon: Int, color: Color): Modifier =
+    composed { buttonWord(wordOf(table, icon, LocalContext.current), color) }
+
+/**
+ * A button's [word]: its content description, and drawn in [color] under its shape, in room the button takes for it (so
+ * the modifiers after this one are the shape's: put it first).
+ */
 fun Modifier.buttonWord(word: String, color: Color): Modifier = semantics { contentDescription = word }.composed {
     val measurer = rememberTextMeasurer()
+    val text = remember(word, color) { measurer.measure(word, TextStyle(color = color, fontSize = 8.sp)) }
     drawWithContent {
         drawContent()
-        val text = measurer.measure(word, TextStyle(color = color, fontSize = 8.sp))
-        drawText(text, topLeft = Offset((size.width - text.size.width) / 2f, size.height))
+        drawText(text, topLeft = Offset((size.width - text.size.width) / 2f, size.height - text.size.height))
+    }.layout { measurable, constraints ->
+        val shape = measurable.measure(constraints.copy(minWidth = 0, minHeight = 0))
+        val width = maxOf(shape.width, text.size.width)
+        layout(width, shape.height + text.size.height) { shape.place((width - shape.width) / 2, 0) }
     }
 }

@@ -73,7 +73,7 @@ object ToolbarIcon {
             val word = wordOf(ButtonWords.header, icon, LocalContext.current)
             // The icon's own click acts where it is not the code's no-op (the "more" button's menu).
             val clicks = if (!enabled) Modifier else if (onClick is app.ui.IconAction) modifier else modifier.clickable { onClick() }
-            Icon(painterResource(icon), null, clicks.size(24.dp).buttonWord(word, Color(tint.toULong())), tint = Color(tint.toULong()))
+            Icon(painterResource(icon), null, Modifier.buttonWord(word, Color(tint.toULong())).then(clicks.size(24.dp)), tint = Color(tint.toULong()))
         }
 }
 
@@ -89,8 +89,8 @@ fun ToolbarIcon(onClick: () -> Unit, icon: Int, tint: Color, modifier: Modifier,
     Icon(
         painterResource(icon),
         null,
-        modifier.clickable(interactionSource = source, indication = if (indication) ripple(bounded = false) else null, onClick = onClick)
-            .buttonWord(word, tint),
+        Modifier.buttonWord(word, tint)
+            .then(modifier.clickable(interactionSource = source, indication = if (indication) ripple(bounded = false) else null, onClick = onClick)),
         tint = tint,
     )
 }

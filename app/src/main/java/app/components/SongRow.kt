@@ -42,7 +42,7 @@ fun SongRow(
         Image(
             painter = painterResource(R.drawable.ic_download),
             contentDescription = null,
-            modifier = Modifier.clickable { onDownloadClick() }.padding(8.dp).size(20.dp).buttonWord(stringResource(word), tint),
+            modifier = Modifier.buttonWord(stringResource(word), tint).clickable { onDownloadClick() }.padding(8.dp).size(20.dp),
             colorFilter = ColorFilter.tint(tint),
         )
     }

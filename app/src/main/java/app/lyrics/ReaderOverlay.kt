@@ -215,8 +215,8 @@ fun BoxScope.ReaderOverlay(
                                 ),
                                 contentDescription = null,
                                 modifier = Modifier
-                                    .size(25.dp)
                                     .buttonWord(androidx.compose.ui.res.stringResource(it.fast4x.rimusic.R.string.locate), MaterialTheme.colorScheme.onSurface)
+                                    .size(25.dp)
                                     .clip(CircleShape)
                                     .clickable(
                                         indication = ripple(bounded = false),

@@ -16,7 +16,7 @@ import ui.buttonWord
 fun IconButton(onClick: () -> Any?, icon: Int, tint: Long, modifier: Modifier, enabled: Boolean) {
     val word = ui.wordOf(ui.ButtonWords.miniPlayer, icon, androidx.compose.ui.platform.LocalContext.current)
     Image(
-        painterResource(icon), null, modifier.clickable(enabled = enabled) { onClick() }.buttonWord(word, Color(tint.toULong())),
+        painterResource(icon), null, Modifier.buttonWord(word, Color(tint.toULong())).then(modifier.clickable(enabled = enabled) { onClick() }),
         colorFilter = ColorFilter.tint(Color(tint.toULong())),
     )
 }

@@ -230,7 +230,9 @@ class PlayerScreensTest {
         cover()[SemanticsActions.OnClick].action!!.invoke()
         runMainLooperUntil { "lyrics" in texts() }
         assertTrue("lyrics" in texts())
-        tap("Lyrics")
+        // the header's Lyrics (the action bar's, the last, keeps its own state)
+        nodes().first { "Lyrics" in it.labels() && it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
         cover()[SemanticsActions.OnLongClick].action!!.invoke()
         runMainLooperUntil { "queue" in texts() }
         assertTrue("queue" in texts())
@@ -361,8 +363,8 @@ class PlayerScreensTest {
         assertEquals(listOf("nrthLight01"), queue())
     }
 
-    /** The name the action bar's icon of [id] goes by (its resource's). */
-    private fun icon(id: Int) = context.resources.getResourceEntryName(id)
+    /** The word the action bar's icon of [id] shows (ui.ButtonWords). */
+    private fun icon(id: Int) = context.getString(ui.ButtonWords.actionBar.getValue(id))
 
     @Test
     fun playerActionBarReaderOverlayActsOnThePlayer() {

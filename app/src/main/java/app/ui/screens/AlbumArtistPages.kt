@@ -60,6 +60,7 @@ import app.playlist3.UpdateAlbumAuthorsRef
 import app.playlist3.UpdateAlbumCoverRef
 import app.playlist3.UpdateAlbumTitleRef
 import it.fast4x.rimusic.R
+import ui.buttonWord
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -216,13 +217,14 @@ fun AlbumHeaderActions(scope: app.route.RouteHandlerScope, albumState: MutableSt
 
 /**
  * The album route's action bar (app.menu.ActionBarContent): the album's mark in the thumbnails' shape (a tap switches
- * it, once the row has its metadata), its name, and "Alternatives" while it has other versions.
+ * it, once the row has its metadata; its word Shape), its name, and "Alternatives" while it has other versions.
  */
 @Composable
 fun AlbumActionBar(shape: androidx.compose.ui.graphics.Shape, onToggleHighlight: () -> Unit, noMetadata: Boolean, name: String?,
                           hasAlternatives: Boolean, onToggleAlternatives: () -> Unit) {
     Row(Modifier.padding(horizontal = 16.dp), verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-        Box(Modifier.size(32.dp).background(colorPalette().accent, shape).clickable(enabled = !noMetadata, onClick = onToggleHighlight))
+        Box(Modifier.buttonWord(stringResource(R.string.mark_shape), colorPalette().accent).size(32.dp).background(colorPalette().accent, shape)
+            .clickable(enabled = !noMetadata, onClick = onToggleHighlight))
         PageText(name ?: "", 14, modifier = Modifier.weight(1f))
         if (hasAlternatives) PageButton(stringResource(R.string.alternatives), onToggleAlternatives)
     }

@@ -485,7 +485,7 @@ class PlaylistPagesTest {
         val activity = launch("playlists")
         val id = playlist("Evening", "nrthLight01" to "Northern Lights", "lowTide0001" to "Low Tide")
         activity.navController!!.navigate("playlist/$id")
-        tap(activity, "drawable_7f08036f")
+        tap(activity, "Pin")
         waitFor { nameOf(id) == "pinned:Evening" }
         tap(activity, "Filter")
         type(activity, "tide")
@@ -497,11 +497,11 @@ class PlaylistPagesTest {
         val activity = launch("playlists")
         val id = playlist("Evening", "nrthLight01" to "Northern Lights", "lowTide0001" to "Low Tide")
         activity.navController!!.navigate("playlist/$id")
-        tap(activity, "drawable_7f08016e")
+        tap(activity, "More")
         tap(activity, "Add to queue", 1) // the menu's (0 is the selection bar's)
         val player = (service.get().onBind(null) as PlayerHolder).player
         assertEquals(listOf("nrthLight01", "lowTide0001"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
-        tap(activity, "drawable_7f08016e")
+        tap(activity, "More")
         tap(activity, "Rename playlist")
         type(activity, "Night")
         tap(activity, "Confirm")
