@@ -115,12 +115,13 @@ class AlbumArtistPagesTest {
     @Config(qualifiers = "h1000dp")
     fun albumPageShowsTheBrowsedTracksAndStoresTheAlbum() {
         val activity = open("album/MPREb_northern", "Alternatives")
-        // the route's action bar (name, Alternatives: the code's AlbumScreenContent), then the code's list (AlbumDetailsContent):
+        // the route's row of back, bookmark and share, its action bar (name, Alternatives: the code's AlbumScreenContent) and the
+        // tool bar (to More), then the code's list (AlbumDetailsContent):
         // header, name with songs count and time, actions, songs' title, the tracks, other versions, description
         runMainLooperUntil { "Songs written over one arctic winter." in laidOutTexts(activity) }
         val rows = listOf("Northern Lights", "Aurora Lane", "Northern Lights - 3 songs - 00:04", "Bookmark", "Play", "Download", "Songs",
             "Northern Lights", "Polar Night", "Snowfall", "Alternatives", "Northern Lights (Live) • 2022", "Description", "Songs written over one arctic winter.")
-        assertEquals(rows, laidOutTexts(activity).drop(2).filter { it in rows })
+        assertEquals(rows, laidOutTexts(activity).dropWhile { it != "More" }.drop(1).filter { it in rows })
         runMainLooperUntil { albumRow("MPREb_northern") != null && io { dao.getAlbumSongs("MPREb_northern") }.size == 3 }
         val row = albumRow("MPREb_northern")!!
         assertEquals("Northern Lights", row.title)
@@ -149,13 +150,14 @@ class AlbumArtistPagesTest {
     @Test
     @Config(qualifiers = "h1000dp")
     fun bookmarkingAnAlbumListsItInTheLibrary() {
-        val activity = open("album/MPREb_lowtide", "Bookmark")
+        // the album loaded (the header row's Bookmark shows before): its page's Bookmark, the last
+        val activity = open("album/MPREb_lowtide", "Enqueue")
         tap(activity, "Bookmark")
         runMainLooperUntil { "Bookmarked" in textsOf(activity) }
         val library = io { dao.observeAlbumsSorted(AlbumSort.values()[0], SortOrder.values()[0]).first() as List<*> }
         assertEquals(listOf("MPREb_lowtide"), library.map { (it as AlbumEntity).id })
         tap(activity, "Bookmarked")
-        runMainLooperUntil { "Bookmark" in textsOf(activity) }
+        runMainLooperUntil { "Bookmarked" !in textsOf(activity) }
         assertEquals(null, albumRow("MPREb_lowtide")!!.bookmarkedAt)
     }
 
@@ -164,7 +166,8 @@ class AlbumArtistPagesTest {
         // the route's header row: the code's app.album.ComposeLambda kind 0 (bookmark, share, then back: the bar at the bottom)
         val activity = open("home", "Quick picks")
         activity.navController!!.navigate("album/MPREb_lowtide")
-        runMainLooperUntil { "Bookmark" in textsOf(activity) }
+        // the album loaded: its page's buttons (the row's words show before)
+        runMainLooperUntil { "Enqueue" in textsOf(activity) }
         fun buttons() = semanticsNodes(activity).first { it.config.getOrNull(SemanticsProperties.TestTag) == "albumActions" }
             .children.filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
         assertEquals(3, buttons().size)
@@ -214,9 +217,13 @@ class AlbumArtistPagesTest {
         val holder = this.holder!!
         try {
             val activity = open("album/MPREb_northern", "Snowfall")
-            runMainLooperUntil { "drawable_7f080390" in textsOf(activity) }
-            // ToolbarContent's third icon (play, PlayerListAction kind 18)
-            tap(activity, "drawable_7f080390")
+            // ToolbarContent's third icon (play, PlayerListAction kind 18): its word, Play, is its description (the
+            // page's Play button's is its text)
+            fun play() = semanticsNodes(activity).firstOrNull {
+                it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Play") && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            runMainLooperUntil { play() != null }
+            play()!!.config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
             val player = holder.player
             assertEquals(listOf("nrthLight01", "nrthLight02", "nrthLight03"), (0 until player.mediaItemCount).map { player.getMediaItemAt(it).mediaId })
         } finally {
