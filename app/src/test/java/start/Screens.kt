@@ -133,13 +133,17 @@ fun nodesOf(activity: Activity): List<androidx.compose.ui.semantics.SemanticsNod
     return found
 }
 
+/** [activity]'s window as it is drawn. */
+fun drawWindow(activity: Activity): Bitmap {
+    val root = activity.window.decorView
+    return Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+}
+
 /** Draws [activity]'s window into target/screens/[name].png. */
 fun saveScreen(activity: Activity, name: String): File {
     // a few frames pass, so Compose has measured and laid out what it draws
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
-    val root = activity.window.decorView
-    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-    root.draw(Canvas(bitmap))
+    val bitmap = drawWindow(activity)
     val file = File("target/screens/$name.png")
     file.parentFile.mkdirs()
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }

@@ -1,8 +1,6 @@
 package app.settings
 
 import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
@@ -38,12 +36,7 @@ class SettingShownAtOnceTest {
     }
 
     /** The colour at the window's left edge, halfway down, as it is drawn. */
-    private fun windowColor(activity: Activity): Int {
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        return bitmap.getPixel(1, root.height / 2)
-    }
+    private fun windowColor(activity: Activity): Int = start.drawWindow(activity).let { it.getPixel(1, it.height / 2) }
 
     @Test
     fun darkThemeTurnsTheHomeScreenDark() {

@@ -1,7 +1,5 @@
 package app.theme
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import androidx.compose.ui.graphics.Color
 import androidx.test.core.app.ApplicationProvider
@@ -28,11 +26,8 @@ class ThemeSettingsTest {
     private fun mainScreenColor(): Int {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
         // the window's left edge, beside the home page's loading skeleton
-        return bitmap.getPixel(1, root.height / 2)
+        return start.drawWindow(activity).let { it.getPixel(1, it.height / 2) }
     }
 
     @Test

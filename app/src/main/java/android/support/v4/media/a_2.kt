@@ -56,31 +56,26 @@ fun a(
     trailing: () -> Unit,
 ) {
     val position by preferences.rememberPreference("navigationBarPosition", NavigationBarPosition.Bottom)
+    // The bar's items, each built by [item] (a bar's or a rail's): the three tab actions with their icon and label,
+    // then NavigationBarContent's trailing action, which goes home (NavigateToRoute kinds 0 and 1).
+    val items: @Composable (item: @Composable (action: () -> Unit, icon: @Composable () -> Unit, label: (@Composable () -> Unit)?) -> Unit) -> Unit = { item ->
+        listOf(left, center, right).forEachIndexed { i, action ->
+            item(action, { Icon(painterResource(tabIcons[i]), null) }, { Text(stringResource(tabLabels[i])) })
+        }
+        item(trailing, { Icon(Icons.Filled.Home, "home") }, null)
+    }
     // the same actions in a rail, for a bar at the left or right side
     val rail: @Composable () -> Unit = {
         NavigationRail(containerColor = Color(theme.b.toULong()), contentColor = Color(theme.j.toULong())) {
             val itemColors = NavigationRailItemDefaults.colors(unselectedIconColor = Color(theme.k.toULong()), unselectedTextColor = Color(theme.k.toULong()))
-            listOf(left, center, right).forEachIndexed { i, action ->
-                NavigationRailItem(false, action, { Icon(painterResource(tabIcons[i]), null) }, label = { Text(stringResource(tabLabels[i])) }, colors = itemColors)
-            }
-            NavigationRailItem(false, trailing, { Icon(Icons.Filled.Home, "home") }, colors = itemColors)
+            items { action, icon, label -> NavigationRailItem(false, action, icon, label = label, colors = itemColors) }
         }
     }
     val bar: @Composable () -> Unit = {
         NavigationBar(containerColor = Color(theme.b.toULong()), contentColor = Color(theme.j.toULong())) {
             // icons and labels in the palette's colour of secondary text and icons
             val itemColors = NavigationBarItemDefaults.colors(unselectedIconColor = Color(theme.k.toULong()), unselectedTextColor = Color(theme.k.toULong()))
-            listOf(left, center, right).forEachIndexed { i, action ->
-                NavigationBarItem(
-                    selected = false,
-                    onClick = action,
-                    icon = { Icon(painterResource(tabIcons[i]), null) },
-                    label = { Text(stringResource(tabLabels[i])) },
-                    colors = itemColors,
-                )
-            }
-            // NavigationBarContent's trailing action goes home (NavigateToRoute kinds 0 and 1).
-            NavigationBarItem(selected = false, onClick = trailing, icon = { Icon(Icons.Filled.Home, "home") }, colors = itemColors)
+            items { action, icon, label -> NavigationBarItem(selected = false, onClick = action, icon = icon, label = label, colors = itemColors) }
         }
     }
     Column(Modifier.fillMaxSize().background(Color(theme.a.toULong()))) {
