@@ -127,7 +127,8 @@ class PlayerServiceJobsTest {
         playSongs("nrthLight01")
         player.repeatMode = Player.REPEAT_MODE_ONE
         holder.startSleepTimer(60_000)
-        runMainLooperUntil(1_500) { false }
+        val started = android.os.SystemClock.uptimeMillis()
+        runMainLooperUntil { android.os.SystemClock.uptimeMillis() - started >= 1_500 }
         assertEquals(59_000L, holder.sleepTimerMillisLeft.value)
         holder.cancelSleepTimer()
         assertEquals(null, holder.sleepTimerMillisLeft.value)
