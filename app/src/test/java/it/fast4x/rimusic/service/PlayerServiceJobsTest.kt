@@ -127,8 +127,7 @@ class PlayerServiceJobsTest {
         playSongs("nrthLight01")
         player.repeatMode = Player.REPEAT_MODE_ONE
         holder.startSleepTimer(60_000)
-        val started = android.os.SystemClock.uptimeMillis()
-        runMainLooperUntil { android.os.SystemClock.uptimeMillis() - started >= 1_500 }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(1_500))
         assertEquals(59_000L, holder.sleepTimerMillisLeft.value)
         holder.cancelSleepTimer()
         assertEquals(null, holder.sleepTimerMillisLeft.value)
