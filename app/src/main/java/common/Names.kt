@@ -78,8 +78,7 @@ fun BadgedToolbarIcon(
     badgeColor: Color?,
     badge: Int,
 ) {
-    val word = ui.wordOf(ui.ButtonWords.actionBar, icon, androidx.compose.ui.platform.LocalContext.current)
-    Box(Modifier.buttonWord(word, tint).then(modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick))) {
+    Box(Modifier.buttonWord(ui.ButtonWords.actionBar, icon, tint).then(modifier.combinedClickable(onLongClick = onLongClick, onClick = onClick))) {
         Icon(androidx.compose.ui.res.painterResource(icon), null, tint = tint)
         if (badge > 0) Text(badge.toString(), Modifier.align(Alignment.TopEnd), color = badgeColor ?: tint, fontSize = 8.sp)
     }

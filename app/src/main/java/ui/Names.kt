@@ -70,10 +70,9 @@ object ToolbarIcon {
     @Suppress("UNUSED_PARAMETER")
     fun draw(onClick: () -> Any?, icon: Int, tint: Long, modifier: Modifier, enabled: Boolean, first: Any?, second: Any?, composer: Composer, changed: Int, mask: Int) =
         app.media.ui.drawIn(composer, 1340819) {
-            val word = wordOf(ButtonWords.header, icon, LocalContext.current)
             // The icon's own click acts where it is not the code's no-op (the "more" button's menu).
             val clicks = if (!enabled) Modifier else if (onClick is app.ui.IconAction) modifier else modifier.clickable { onClick() }
-            Icon(painterResource(icon), null, Modifier.buttonWord(word, Color(tint.toULong())).then(clicks.size(24.dp)), tint = Color(tint.toULong()))
+            Icon(painterResource(icon), null, Modifier.buttonWord(ButtonWords.header, icon, Color(tint.toULong())).then(clicks.size(24.dp)), tint = Color(tint.toULong()))
         }
 }
 

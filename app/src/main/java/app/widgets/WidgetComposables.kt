@@ -14,9 +14,8 @@ import ui.buttonWord
 /** A button drawn as its icon tinted [tint] (a colour's packed value), with the mini player's word; a click runs [onClick]. */
 @Composable
 fun IconButton(onClick: () -> Any?, icon: Int, tint: Long, modifier: Modifier, enabled: Boolean) {
-    val word = ui.wordOf(ui.ButtonWords.miniPlayer, icon, androidx.compose.ui.platform.LocalContext.current)
     Image(
-        painterResource(icon), null, Modifier.buttonWord(word, Color(tint.toULong())).then(modifier.clickable(enabled = enabled) { onClick() }),
+        painterResource(icon), null, Modifier.buttonWord(ui.ButtonWords.miniPlayer, icon, Color(tint.toULong())).then(modifier.clickable(enabled = enabled) { onClick() }),
         colorFilter = ColorFilter.tint(Color(tint.toULong())),
     )
 }
