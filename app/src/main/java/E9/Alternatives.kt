@@ -17,6 +17,9 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import app.musicconfig.Album
 import app.theme.AppTheme
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /** The album route's NavController, for a list whose rows open albums from a route scope. */
 val LocalAlbumNavigator = androidx.compose.runtime.staticCompositionLocalOf<NavHostController?> { null }
@@ -42,8 +45,21 @@ class ListRefreshEffect(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
         val load = reload.value as ((Any?, Any?) -> Any?)?
-        if (savedState.value == null && load != null) savedState.value = load(null, continuation)
+        if (savedState.value == null && load != null) {
+            @Suppress("UNCHECKED_CAST")
+            val result = load(null, storing(continuation as Continuation<Any?>))
+            if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+            savedState.value = result
+        }
         return Unit
+    }
+
+    private fun storing(outer: Continuation<Any?>) = object : Continuation<Any?> {
+        override val context: CoroutineContext get() = outer.context
+        override fun resumeWith(result: Result<Any?>) {
+            result.onSuccess { savedState.value = it }
+            outer.resumeWith(result.map { Unit })
+        }
     }
 }
 
