@@ -41,7 +41,7 @@ typealias b0_2 = androidx.compose.foundation.layout.RowScope
 
 // For app.ui.PlayerSettingsContent: window insets and padding under the code's names.
 /**
- * insets.only(sides), the sides as the library's bits: 0x10 Top, 0x20 Bottom, 0xA Start, 0x5 End
+ * insets.only(sides), the sides as the library's bits: 0x10 Top, 0x20 Bottom, 0x9 Start, 0x6 End
  * (0xF both horizontal sides).
  */
 fun O_2(insets: WindowInsets, sides: Int): WindowInsets {
@@ -51,8 +51,8 @@ fun O_2(insets: WindowInsets, sides: Int): WindowInsets {
     }
     add(0x10, WindowInsetsSides.Top)
     add(0x20, WindowInsetsSides.Bottom)
-    add(0xA, WindowInsetsSides.Start)
-    add(0x5, WindowInsetsSides.End)
+    add(0x9, WindowInsetsSides.Start)
+    add(0x6, WindowInsetsSides.End)
     return chosen?.let { insets.only(it) } ?: WindowInsets(0, 0, 0, 0)
 }
 
