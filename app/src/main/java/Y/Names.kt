@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
@@ -58,7 +59,11 @@ object S1_2 {
         border: BorderStroke?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int,
     ) {
         val surface: @Composable () -> Unit = {
-            Surface(modifier, shape, Color(color.toULong()), tonalElevation = tonalElevation.dp, shadowElevation = shadowElevation.dp, border = border) {
+            Surface(
+                modifier, shape, Color(color.toULong()),
+                contentColor = if (contentColor != 0L) Color(contentColor.toULong()) else contentColorFor(Color(color.toULong())),
+                tonalElevation = tonalElevation.dp, shadowElevation = shadowElevation.dp, border = border,
+            ) {
                 content(androidx.compose.runtime.currentComposer, 0)
             }
         }
