@@ -347,7 +347,7 @@ fun MoodCard(
     val color by remember { derivedStateOf { mood.color } }
 
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
             .padding(5.dp)
             .clip(thumbnailRoundness.shape())
@@ -762,7 +762,11 @@ fun YouTubePlayer(
             },
             modifier = Modifier
                 .fillMaxSize()
-                .zIndex(2f)
+                .zIndex(2f),
+            onRelease = { view ->
+                lifecycleOwner.lifecycle.removeObserver(view)
+                view.release()
+            }
         )
     }
 }
