@@ -1538,16 +1538,18 @@ internal class SongQuery(@JvmField val id: Int) : ActionHandler {
               // column.
               val _tmpMediaItem_helper_1: Result<MediaItem?> = kotlin.runCatching {
                 val _parcel: Parcel = Parcel.obtain()
-                _parcel.unmarshall(_columnIndexOfMediaItem_helper, 0, _columnIndexOfMediaItem_helper.size)
-                // unmarshall leaves the read cursor at the end of the data. It must be rewound to
-                // 0, or readBundle would find nothing to read.
-                _parcel.setDataPosition(0)
-                // MediaItem's class loader is passed so classes inside the bundle can be resolved
-                // when it is read.
-                val _bundle: Bundle? = _parcel.readBundle(MediaItem::class.java.classLoader)
-                // The parcel is recycled only when readBundle returns normally. If an earlier call
-                // throws, this line is skipped.
-                _parcel.recycle()
+                val _bundle: Bundle? = try {
+                  _parcel.unmarshall(_columnIndexOfMediaItem_helper, 0, _columnIndexOfMediaItem_helper.size)
+                  // unmarshall leaves the read cursor at the end of the data. It must be rewound to
+                  // 0, or readBundle would find nothing to read.
+                  _parcel.setDataPosition(0)
+                  // MediaItem's class loader is passed so classes inside the bundle can be resolved
+                  // when it is read.
+                  _parcel.readBundle(MediaItem::class.java.classLoader)
+                } finally {
+                  // The parcel is recycled whether or not the calls above return normally.
+                  _parcel.recycle()
+                }
                 val _tmpMediaItem: MediaItem?
                 if (_bundle != null) {
                   _tmpMediaItem = MediaItem.fromBundle(_bundle)
