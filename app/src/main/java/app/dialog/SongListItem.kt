@@ -57,13 +57,14 @@ class SongListItem(
             return Unit
         }
         val playbackPosition = songs[idx]
-        // The flag state is created once per item slot and stored, so it survives later passes
-        // over the same item.
+        // The flag state is created per item slot and stored, so it survives later passes
+        // over the same item while the song stays the same.
+        val flagChanged = c.g(playbackPosition)
         var remembered = S.j_2.g(629565805, -256787796, c)
         val empty = b0.n_2.a
-        if (remembered === empty) {
-            // The flag lambda is built from this item's song, so the stored state is tied to the
-            // song first seen at this slot.
+        if (flagChanged || remembered === empty) {
+            // The flag lambda is built from this item's song, so the stored state is rebuilt when
+            // the song at this slot changes.
             remembered = b0.e_2.H(SongFlagLambda(playbackPosition, 1))
             c.m0(remembered)
         }
