@@ -77,7 +77,7 @@ object Innertube {
                 expectSuccess = true
                 install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true }) }
                 engine { app.music.ui.ProxyConfigurer(this) }
-            }.also { clientFor = config to it }
+            }.also { clientFor?.second?.close(); clientFor = config to it }
         }
 
     enum class SearchFilter(val value: String) {
