@@ -70,9 +70,10 @@ fun LazyItemScope.MediaListItemContent(
     val isPlaying = currentIndexState.value == window.firstPeriodIndex
     // Remembered once per row, so later changes to window do not rebuild the derived flag.
     val itemFlag = remember { derivedStateOf(ItemFlagCalculation(window, 2)) }
-    // Written on every recomposition, so the shared state holds the value for the most recently
-    // composed row.
-    mediaValueState.value = rememberMediaValue(window.mediaItem.mediaId)
+    // Written on every recomposition into a state owned by this row, so each row keeps its own
+    // value.
+    val rowMediaValueState = remember { mutableStateOf<Int?>(null) }
+    rowMediaValueState.value = rememberMediaValue(window.mediaItem.mediaId)
     // The media flag is only remembered when the derived flag is false; changing that condition
     // changes which composables run.
     val isFlagged = if (!itemFlag.value) rememberMediaFlag(window.mediaItem.mediaId) else true
@@ -129,7 +130,7 @@ fun LazyItemScope.MediaListItemContent(
                     reorderState,
                     baseIndex,
                     playerHolder,
-                    mediaValueState,
+                    rowMediaValueState,
                     selectionState,
                     dialogState,
                     sheetState,
