@@ -33,7 +33,7 @@ class OverlayContent(val modifier: Modifier, val progressState: MutableState<Flo
             visibleState.value,
             remember(visibleState){{ v: Boolean -> visibleState.value = v }},
             selectedState.value,
-            remember {{ v: Boolean -> selectedState.value = v }},
+            remember(selectedState){{ v: Boolean -> selectedState.value = v }},
             remember(dismissState){{ dismissState.value = true }},
             remember(playerHolder, controller, pinnedState, scrollState, dragState){ OverlayAction(playerHolder, controller, pinnedState, scrollState, dragState) },
             enabledState.value,
