@@ -1,12 +1,5 @@
 package A
 
-import androidx.media3.common.Player
-
-// Media3's player under the code's name; Java's casts and calls are renamed by tools/names.py (PLAYER_CALLS)
-typealias R0_2 = Player
-
-fun Player.s0() = currentMediaItemIndex
-
 // An animated value's state (animateDpAsState and the like) under the code's name.
 typealias F0_2 = androidx.compose.animation.core.AnimationState<*, *>
 

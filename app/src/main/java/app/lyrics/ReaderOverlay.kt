@@ -64,7 +64,6 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.compose.material3.Text
 import androidx.compose.ui.unit.sp
-import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import coil.compose.AsyncImage
 
@@ -185,10 +184,6 @@ fun BoxScope.ReaderOverlay(
                         horizontalArrangement = Arrangement.Center,
                         verticalAlignment = Alignment.Bottom
                     ) {
-                        // Read once per composition of the strip, so the play button below starts
-                        // the index that was current when the strip last recomposed, not the page
-                        // shown in the pager.
-                        val currentIndex = (book.player as A.R0_2).s0()
                         // The page count is read from onFavorite on every access, so the pager
                         // follows changes to that state without being recreated; a value of zero
                         // leaves the pager empty.
@@ -245,7 +240,7 @@ fun BoxScope.ReaderOverlay(
                         // fills the pager and the index to play is unambiguous.
                         if (pageCount.value == PageSwipe.SINGLE) {
                             ToolbarIcon(
-                                { book.playAt(currentIndex) },
+                                { book.playAt(pagerState.currentPage) },
                                 2131231664,
                                 Color.accent,
                                 Modifier.weight(0.07f).size(40.dp).padding(vertical = 7.5.dp),
@@ -457,8 +452,7 @@ fun BoxScope.ReaderOverlay(
 }
 
 // The members ReaderOverlay calls on the player, and its strip's page.
-/** The playing index (A.R0_2's s0 and Q2.H_2's a0, which ReaderOverlay calls without their imports). */
-internal fun Player.s0(): Int = currentMediaItemIndex
+/** The playing index (Q2.H_2's a0, which ReaderOverlay calls without its import). */
 internal fun ExoPlayer.a0(): Int = currentMediaItemIndex
 
 /** The strip's play button: plays the queue from [index]. */
