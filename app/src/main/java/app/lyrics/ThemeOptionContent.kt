@@ -77,10 +77,10 @@ class ThemeOptionContent(
         // renders blank until the LaunchedEffect writes its result.
         val text = remember { mutableStateOf("") }
         if (labelState.value) {
-            // Because the key is Unit, the translation runs once per composition of this item.
-            // Changing the source text or the list state does not restart it; only leaving and
+            // Because the key is the source text, the translation runs again whenever this line's
+            // text changes. Changing only the list state does not restart it; leaving and
             // re-entering composition does.
-            LaunchedEffect(Unit) {
+            LaunchedEffect(line.second) {
                 text.value = scope.translate(line.second, listState, expandedState)
             }
         } else {
