@@ -116,7 +116,7 @@ internal class TransferStatusContent(
                             val infoValue2 = infoState.value
                             if (infoValue2 != null) {
                                 val totalSize = infoValue2.size
-                                if (totalSize != null) {
+                                if (totalSize != null && totalSize.toLong() != 0L) {
                                     val size = totalSize.toLong()
                                     // The same comparison as above picks the numerator, so the
                                     // percentage matches the number shown before it: downloaded
