@@ -1,8 +1,11 @@
 package app.media
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.CacheSpan
 import androidx.media3.datasource.cache.ContentMetadata
 import androidx.media3.exoplayer.offline.Download
 import app.ui.screens.LocalPlayerServiceBinder
@@ -19,9 +22,22 @@ private fun Cache.holdsAll(mediaId: String): Boolean {
 @Composable
 fun rememberMediaValue(mediaId: String): Int {
     val cache = LocalPlayerServiceBinder.current?.service?.cache
-    return remember(cache, mediaId) {
-        if (cache?.holdsAll(mediaId) == true) Download.STATE_COMPLETED else Download.STATE_STOPPED
+    val state = remember(cache, mediaId) {
+        mutableStateOf(if (cache?.holdsAll(mediaId) == true) Download.STATE_COMPLETED else Download.STATE_STOPPED)
     }
+    DisposableEffect(cache, mediaId) {
+        val listener = object : Cache.Listener {
+            private fun update(c: Cache) {
+                state.value = if (c.holdsAll(mediaId)) Download.STATE_COMPLETED else Download.STATE_STOPPED
+            }
+            override fun onSpanAdded(cache: Cache, span: CacheSpan) = update(cache)
+            override fun onSpanRemoved(cache: Cache, span: CacheSpan) = update(cache)
+            override fun onSpanTouched(cache: Cache, oldSpan: CacheSpan, newSpan: CacheSpan) = update(cache)
+        }
+        cache?.addListener(mediaId, listener)
+        onDispose { cache?.removeListener(mediaId, listener) }
+    }
+    return state.value
 }
 
 /** Whether the song is downloaded. */
