@@ -37,9 +37,9 @@ class MediaItemContent : ComposableContent {
         // combination throws ClassCastException.
         if (tabToId != 0) {
             val localItem = item as ListItem
-            // Remembered without keys, so the derived state stays bound to the first item seen at
-            // this call site.
-            val isAutoSaveEnabled = remember { derivedStateOf(ListItemActionHandler(localItem, 1)) }
+            // Keyed on the item, so the derived state is rebuilt when the item at this call site
+            // changes.
+            val isAutoSaveEnabled = remember(localItem) { derivedStateOf(ListItemActionHandler(localItem, 1)) }
             val convertedCount = ComposeFormatter.positionFor(ItemMapper.listItemToMediaItem(localItem).mediaId)
             // Writes shared state during composition. The value is read back below, so the row
             // shows this position.
@@ -75,7 +75,7 @@ class MediaItemContent : ComposableContent {
             MediaList.MediaItemRow(keyProperty, widthLimit, spacingInterval, updatedModifier, null, null, playAction, currentClip, false, autoSave)
         } else {
             val localItem = item as MediaItemData
-            val isAutoSaveEnabled = remember { derivedStateOf(MediaActionHandler(localItem, 1)) }
+            val isAutoSaveEnabled = remember(localItem) { derivedStateOf(MediaActionHandler(localItem, 1)) }
             val convertedCount = ComposeFormatter.positionFor(ItemMapper.toMediaItem(localItem).mediaId)
             positionValue.value = convertedCount
             val allowRetry = isAutoSaveEnabled.value as Boolean
