@@ -148,9 +148,8 @@ class MediaListItemContent private constructor(
                 // This cast cannot fail, because this branch runs only when the state value is
                 // non-null.
                 val data = (cardSize.value as Album?)!!
-                // When the album has no song list this is null, so the label begins with the text
-                // "null".
-                val songCount = data.songs?.items?.size
+                // When the album has no song list the count falls back to 0.
+                val songCount = data.songs?.items?.size ?: 0
                 val songsLabel = stringResource(2131952710)
                 // The duration is read from the shared reference each time this composes, so it
                 // must be set before the header draws.
