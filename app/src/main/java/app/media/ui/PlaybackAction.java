@@ -369,10 +369,12 @@ public final class PlaybackAction implements kotlin.jvm.functions.Function0 {
                     }
                 }
                 return L9.B_2.a;
-            // prepare and the queue replacement run even when the list is empty; on an empty list
-            // the first-song lookup at the request step then fails, because the request id is
-            // taken from the first song without a guard.
+            // An empty list leaves the player and the queue untouched; otherwise the request id
+            // is taken from the first song.
             case 16:
+                if (((List) this.state.getValue()).isEmpty()) {
+                    return L9.B_2.a;
+                }
                 PlayerHolder playerHolder17 = this.controller;
                 if (playerHolder17 != null) {
                     playerHolder17.prepare();
