@@ -275,7 +275,7 @@ class SettingsAnimatedContent(
                 // or null, or equals the resolved title ignoring case. For example, an empty
                 // filter shows both rows.
                 val showMode = StringChecks.isBlank(inputState.getValue() as String?)
-                        || StringChecks.sameText(Strings.resolve(2131952680, composer), inputState.getValue() as String?, true)
+                        || StringChecks.sameText(Strings.resolve(2131952711, composer), inputState.getValue() as String?, true)
                 composer.end(false)
                 if (showMode) {
                     val title = Strings.resolve(2131952711, composer)
