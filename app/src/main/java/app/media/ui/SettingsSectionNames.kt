@@ -99,7 +99,7 @@ fun AppTheme.textSetting(title: String, text: String?, placeholder: String?, onC
 @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 fun AppTheme.switchSetting(title: String, text: String, checked: Boolean, onCheckedChange: Any, modifier: Modifier?, disabled: Boolean,
                            composer: Composer, changed: Int, defaults: Int) = composer.show(-1416400033) {
-    Row((modifier ?: Modifier).fillMaxWidth().clickable { (onCheckedChange as (Any?) -> Any?)(!checked) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
+    Row((modifier ?: Modifier).fillMaxWidth().clickable(!disabled) { (onCheckedChange as (Any?) -> Any?)(!checked) }.padding(horizontal = 16.dp, vertical = 8.dp)) {
         BasicText(title, Modifier.weight(1f), style = typography().small.withColor(colorPalette().text))
         BasicText(if (checked) "●" else "○", style = typography().small.withColor(if (checked) colorPalette().accent else colorPalette().textSecondary))
     }
