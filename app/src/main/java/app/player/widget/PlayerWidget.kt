@@ -115,13 +115,13 @@ class PlayerWidgetUpdater(private val context: Context, private val player: Play
 }
 
 // The buttons' lambdas: previous and next on each widget's player.
-fun playerWidgetBack() = PlayerWidgetState.widgetPlayer.seekToPrevious()
+fun playerWidgetBack() { try { PlayerWidgetState.widgetPlayer.seekToPrevious() } catch (e: UninitializedPropertyAccessException) {} }
 
-fun playerWidgetNext() = PlayerWidgetState.widgetPlayer.seekToNext()
+fun playerWidgetNext() { try { PlayerWidgetState.widgetPlayer.seekToNext() } catch (e: UninitializedPropertyAccessException) {} }
 
-fun playerWidgetAltBack() = PlayerWidgetAltState.widgetPlayer.seekToPrevious()
+fun playerWidgetAltBack() { try { PlayerWidgetAltState.widgetPlayer.seekToPrevious() } catch (e: UninitializedPropertyAccessException) {} }
 
-fun playerWidgetAltNext() = PlayerWidgetAltState.widgetPlayer.seekToNext()
+fun playerWidgetAltNext() { try { PlayerWidgetAltState.widgetPlayer.seekToNext() } catch (e: UninitializedPropertyAccessException) {} }
 
 /** Preferences.get under the code's name. */
 fun <T> Preferences.b(key: Preferences.Key<T>): T? = this[key]
