@@ -65,9 +65,9 @@ internal class PlaylistItemsRenderer : ComposableFunction4<LazyItemScope, Int, C
                 // The cast throws if the list at this index does not hold a `PlaylistWithCount`
                 // for kind 0; the same holds for the casts in the other branches.
                 val data = items.value[p1] as PlaylistWithCount
-                // Remembered without keys, so the flow stays tied to the first playlist id seen at
-                // this slot even if the item there changes later.
-                val flow = remember {
+                // Keyed on the playlist id, so the flow follows whichever playlist occupies this
+                // slot when the item there changes.
+                val flow = remember(data.playlist.id) {
                     SafeCollectFlow(na.r_2.k(LibraryDbHolder.library.dao.observe(data.playlist.id)), columns, 0)
                 } as Flow<List<String>>
                 // Starts with an empty list until the first emission.
