@@ -233,7 +233,7 @@ internal class MediaItemScreen(
                         for (playlistItem in batch) {
                             MenuEntry(
                                 icon = if (playlistIds.contains(playlistItem.playlist.id)) R.drawable.ic_folder else R.drawable.ic_play,
-                                text = playlistItem.playlist.name.substringAfter("pinned:"),
+                                text = playlistItem.playlist.name.drop("pinned:".length),
                                 onClick = {
                                     onAction()
                                     onPlay.invoke(playlistItem.playlist, playlistItem.songCount)
