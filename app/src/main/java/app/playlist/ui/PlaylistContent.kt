@@ -89,7 +89,7 @@ class PlaylistContent(
             // The query flow is kept by remember so recomposition does not restart collection. It
             // is collected on Dispatchers.IO and starts as an empty list, so both sections stay
             // hidden until the first emission.
-            val items by remember {
+            val items by remember(sortField, sortOrder) {
                 LibraryDao.playlistItems(sortField, sortOrder)
             }.collectAsState(initial = emptyList(), context = Dispatchers.IO)
             // The prefix match ignores case, so "Pinned:" and "PINNED:" names both land here.
@@ -162,7 +162,7 @@ class PlaylistContent(
                         for (item in pinned) {
                             // The pinned prefix is dropped from the visible label, so
                             // "pinned:Road" shows as "Road".
-                            val label = item.playlist.name.removePrefix("pinned:")
+                            val label = item.playlist.name.substring("pinned:".length)
                             val countText = AppStrings.get(
                                 R.string.tracks
                             )
@@ -232,9 +232,10 @@ class PlaylistContent(
             }
         } else {
             // Records the menu height so the playlist view can reuse it
+            val density = LocalDensity.current
             Menu(
                 modifier = androidx.compose.ui.layout.a_2.e(modifier) { coordinates ->
-                    insetsState.value = Dp(coordinates.size.height.toFloat())
+                    insetsState.value = with(density) { coordinates.size.height.toDp() }
                 }
             ) {
                 // The thumbnail is drawn 20 dp larger than the shared thumbnail size. Both dp and
@@ -341,7 +342,7 @@ class PlaylistContent(
                 // playlist list face takes over. It shares the onItemClick guard because that face
                 // needs onItemClick to pick a playlist.
                 if (onItemClick != null) {
-                    val label = AppStrings.get(R.string.rename_playlist)
+                    val label = AppStrings.get(R.string.playlists)
                     TextButton(
                         iconRes = R.drawable.ic_playlist,
                         label = label,
