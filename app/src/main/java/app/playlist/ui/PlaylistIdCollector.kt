@@ -27,6 +27,8 @@ class PlaylistIdCollector(
         }
         val refs = playlistIdsState.getValue() as List<*>?
         if (refs != null) {
+            @Suppress("UNCHECKED_CAST")
+            (request.b as MutableList<String>).clear()
             for (element in refs) {
                 val ref = element as ArtistRef
                 // Empty ids are skipped so they never reach the id query.
