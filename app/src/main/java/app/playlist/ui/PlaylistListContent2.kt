@@ -381,10 +381,10 @@ class PlaylistListContent2(
                 if (onItemAction != null) {
                     composer.startReplaceableGroup(637557272)
                     for (flyoutItem in pinnedItems) {
-                        // The row shows the name without its prefix. removePrefix is case
-                        // sensitive, so a name such as "Pinned:Road" passes the filter above but
-                        // keeps its prefix here.
-                        val flyoutModifier = flyoutItem.playlist.name.removePrefix("pinned:")
+                        // The row shows the name without its prefix. The filter above already
+                        // matched the prefix ignoring case, so a name such as "Pinned:Road" is
+                        // shown without it too.
+                        val flyoutModifier = flyoutItem.playlist.name.substring("pinned:".length)
                         val protocol = AppStrings.stringResource(2131952710, composer)
                         // The count and the resource text are joined with one space, for example
                         // 12 and the unit text give "12 <unit>".
