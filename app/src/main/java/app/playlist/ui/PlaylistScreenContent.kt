@@ -196,7 +196,7 @@ fun PlaylistScreen(
                 if (pinnedPlaylists.isNotEmpty()) {
                     BasicText(
                         text = stringResource(2131952557),
-                        modifier = modifier.padding(start = 20.dp, top = 5.dp),
+                        modifier = Modifier.padding(start = 20.dp, top = 5.dp),
                         style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.SemiBold)
                     )
 
@@ -206,7 +206,7 @@ fun PlaylistScreen(
                             // callback.
                             MenuItem(
                                 icon = 2131230863,
-                                text = playlistPreview.playlist.name.removePrefix("pinned:"),
+                                text = playlistPreview.playlist.name.drop("pinned:".length),
                                 onClick = {
                                     onClose()
                                     onPlaylistClick(playlistPreview)
@@ -220,7 +220,7 @@ fun PlaylistScreen(
                 if (otherPlaylists.isNotEmpty()) {
                     BasicText(
                         text = stringResource(2131952589),
-                        modifier = modifier.padding(start = 20.dp, top = 5.dp),
+                        modifier = Modifier.padding(start = 20.dp, top = 5.dp),
                         style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.SemiBold)
                     )
 
