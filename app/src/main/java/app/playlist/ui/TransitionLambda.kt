@@ -230,9 +230,8 @@ class TransitionLambda(
                 var keep = true
                 if (state.value as LengthFilter != LengthFilter.Disabled) {
                     // When the filter is on, the entry's value text must parse as a whole number.
-                    // A null or non-numeric text makes the !! throw a NullPointerException instead
-                    // of dropping the entry.
-                    val parsed = entry.details.valueText?.toLongOrNull()!!
+                    // A null or non-numeric text drops the entry.
+                    val parsed = entry.details.valueText?.toLongOrNull() ?: return false
                     // The limit is exclusive for keeping. With a limit of 600, an entry of 599
                     // stays and an entry of 600 is filtered out.
                     if (parsed >= (state.value as LengthFilter).limit) {
