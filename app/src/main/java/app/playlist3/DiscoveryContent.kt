@@ -205,17 +205,15 @@ class DiscoveryContent(
             val newAlbums = newAlbumsResult.value?.getOrNull()
             if (newAlbums != null) {
                 // Holds the albums whose first author matches a selected artist, persisted under
-                // this key. The loop below appends to it on every recomposition without clearing
-                // it first. So the same album is added again each pass, and again for each
-                // selected artist with a matching id.
+                // this key. The loop below adds an album only when the list lacks it, so passes
+                // and further matching artists leave the list as it is.
                 val newAlbumsArtist: MutableState<List<Album>> = persistList("discovery/newalbumsartist")
                 // Adds every new album whose first author is one of the selected artists
                 newAlbums.albums.forEach { album ->
                     selectedFilters.value.forEach { artist ->
-                        if (artist.id == album.authors?.firstOrNull()?.id) {
+                        if (artist.id == album.authors?.firstOrNull()?.id && album !in newAlbumsArtist.value) {
                             // Reassigning a new list, rather than mutating in place, is what makes
-                            // the state change visible to Compose. Each write also schedules
-                            // another recomposition of this column.
+                            // the state change visible to Compose.
                             newAlbumsArtist.value = newAlbumsArtist.value + album
                         }
                     }
