@@ -34,14 +34,16 @@ class LoadingStateTask(
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Set before loading so the indicator shows for the whole load.
         loadingState.value = true
-        LibraryLoader.load(
-            scope, timeoutA, timeoutB, playerState, trackState, queueState, favoritesState,
-            itemsState, titleState, subtitleState, repeatState, shuffleState, progressState
-        )
-        // Keeps the indicator visible 500 ms more so a quick load does not just flicker it.
-        delay(500)
-
-        // Not reached if load throws or the coroutine is cancelled, so the flag can stay true.
-        loadingState.value = false
+        try {
+            LibraryLoader.load(
+                scope, timeoutA, timeoutB, playerState, trackState, queueState, favoritesState,
+                itemsState, titleState, subtitleState, repeatState, shuffleState, progressState
+            )
+            // Keeps the indicator visible 500 ms more so a quick load does not just flicker it.
+            delay(500)
+        } finally {
+            // Also reached if load throws or the coroutine is cancelled, so the flag does not stay true.
+            loadingState.value = false
+        }
     }
 }
