@@ -73,9 +73,8 @@ class MediaItemContent(
             val derivedState = derived as State<Boolean>
             composer.endReplaceGroup()
             val mediaId = item.toMediaItem().mediaId
-            // Written during composition, so every rendered item overwrites the shared offset with
-            // its own status.
-            scrollOffset.value = mediaIdStatus(mediaId, composer)
+            // Kept local to this item so each rendered item uses its own status.
+            val itemStatus = mediaIdStatus(mediaId, composer)
             composer.startReplaceGroup(1095203866)
             // When the derived check already holds, the flag is forced to true without querying
             // the media id.
@@ -85,7 +84,7 @@ class MediaItemContent(
                 true
             }
             composer.endReplaceGroup()
-            val offset = scrollOffset.value
+            val offset = itemStatus
 
             composer.startReplaceGroup(1095247656)
             // Any change among these captured values rebuilds the click action; mediaFlag and
