@@ -32,9 +32,8 @@ class RenamePlaylistDialog(
     override val iconRes: Int
         get() = 2131230863
 
-    // A fresh state is handed out on every access.
-    override val textState: MutableState<String>
-        get() = mutableStateOf("")
+    // One state is kept for the lifetime of the dialog.
+    override val textState: MutableState<String> = mutableStateOf("")
 
     /**
      * Confirming always closes the dialog, whether or not a rename was started.
