@@ -96,7 +96,7 @@ fun searchRoutes(graph: NavGraphBuilder, navController: NavHostController) = wit
     composable("newAlbums") { app.compose.ui.HomeScreen(navController) }
     composable("moodsPage") { MoodsPage(navController) }
     composable(SEARCH_RESULTS_ROUTE) { entry ->
-        SearchResultsRoute(navController, android.net.Uri.decode(entry.arguments?.getString("query").orEmpty()))
+        SearchResultsRoute(navController, entry.arguments?.getString("query").orEmpty())
     }
 }
 

@@ -251,6 +251,15 @@ class HomeSearchTest {
     }
 
     @Test
+    fun aQueryWithAPercentSignIsShownAsTyped() {
+        tap("Search")
+        type("100% hits")
+        submit()
+        runMainLooperUntil { route() == SEARCH_RESULTS_ROUTE }
+        waitForText("100% hits")
+    }
+
+    @Test
     fun blankQueryIsNotSearchedNorStored() {
         tap("Search")
         onMain { submitSearch(activity.navController!!, "   ") }
