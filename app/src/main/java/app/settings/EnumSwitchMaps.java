@@ -19,7 +19,7 @@ public abstract class EnumSwitchMaps {
         int[] cacheSizes = new int[CacheSize.values().length];
         try { cacheSizes[9] = 1; } catch (NoSuchFieldError e) { }
         cacheSizeSwitchMap = cacheSizes;
-        // This table is built but not stored in any field.
+        // This table is stored in the thumbnail size field.
         int[] thumbnailSizes = new int[ThumbnailSize.values().length];
         try { thumbnailSizes[7] = 1; } catch (NoSuchFieldError e) { }
         try { thumbnailSizes[8] = 2; } catch (NoSuchFieldError e) { }
@@ -30,7 +30,7 @@ public abstract class EnumSwitchMaps {
         try { thumbnailSizes[4] = 7; } catch (NoSuchFieldError e) { }
         try { thumbnailSizes[5] = 8; } catch (NoSuchFieldError e) { }
         try { thumbnailSizes[6] = 9; } catch (NoSuchFieldError e) { }
-        // The thumbnail size field holds the table sized by LyricsSyncMode.
+        // This table is built but not stored in any field.
         int[] syncModes = new int[LyricsSyncMode.values().length];
         try { syncModes[7] = 1; } catch (NoSuchFieldError e) { }
         try { syncModes[0] = 2; } catch (NoSuchFieldError e) { }
@@ -40,7 +40,7 @@ public abstract class EnumSwitchMaps {
         try { syncModes[4] = 6; } catch (NoSuchFieldError e) { }
         try { syncModes[5] = 7; } catch (NoSuchFieldError e) { }
         try { syncModes[6] = 8; } catch (NoSuchFieldError e) { }
-        thumbnailSizeSwitchMap = syncModes;
+        thumbnailSizeSwitchMap = thumbnailSizes;
         // This table is built but not stored in any field.
         int[] alignments = new int[LyricsAlignment.values().length];
         try { alignments[1] = 1; } catch (NoSuchFieldError e) { }
