@@ -19,6 +19,7 @@ import app.media.toMediaItem
 import app.ui.screens.PlayerHolder
 import app.ui.screens.colorPalette
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.withContext
 import playback.forcePlayAtIndex
@@ -41,7 +42,7 @@ private fun SongSourceList(source: SongSource) {
     val colors = colorPalette()
     val songs = remember(source) { mutableStateOf(emptyList<models.SongEntity>()) }
     LaunchedEffect(source) {
-        withContext(source.coroutineContext) {
+        withContext(source.coroutineContext.minusKey(Job)) {
             source.getSongs().collect { rows -> songs.value = (rows as List<*>).mapNotNull { (it as? models.SongEntity) ?: (it as? models.ArtistEntry)?.song } }
         }
     }
