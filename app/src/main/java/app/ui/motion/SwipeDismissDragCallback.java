@@ -172,7 +172,7 @@ public final class SwipeDismissDragCallback extends PlaybackKt {
             targetLeft = this.originalLeft;
         }
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
-        if (swipeDismissBehavior.a.o(targetLeft, view.getTop())) {
+        if (swipeDismissBehavior.a.o(targetLeft, view.getTop()) || dismiss) {
             WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
             view.postOnAnimation(new ResultCallback(swipeDismissBehavior, view, dismiss));
         }
