@@ -12,12 +12,18 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
 import androidx.navigation.NavHostController
 import it.fast4x.rimusic.R
 import app.theme.AppTheme
@@ -47,6 +53,15 @@ private fun ControlsRow(
 ) {
     val colors = AppTheme.colors()
     val player = holder.player
+    var isPlaying by remember(player) { mutableStateOf(player.isPlaying) }
+    DisposableEffect(player) {
+        val listener = object : Player.Listener {
+            override fun onIsPlayingChanged(playing: Boolean) { isPlaying = playing }
+        }
+        player.addListener(listener)
+        isPlaying = player.isPlaying
+        onDispose { player.removeListener(listener) }
+    }
     Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
         Column(Modifier.weight(1f).clickable(onClick = onClick)) {
             Text(mediaItem.mediaMetadata.title?.toString() ?: "", color = colors.text, maxLines = 1, overflow = TextOverflow.Ellipsis)
@@ -54,7 +69,7 @@ private fun ControlsRow(
         }
         ControlButton(if (isSelected) R.drawable.favorite else R.drawable.favorite_outline, onIconClick)
         if (!compact) ControlButton(R.drawable.player_widget_back) { player.seekToPrevious() }
-        ControlButton(if (player.isPlaying) R.drawable.player_widget_pause else R.drawable.play) {
+        ControlButton(if (isPlaying) R.drawable.player_widget_pause else R.drawable.play) {
             if (player.isPlaying) player.pause() else player.play()
         }
         ControlButton(R.drawable.player_widget_next) { player.seekToNext() }
