@@ -315,6 +315,9 @@ class AlbumArtistPagesTest {
         runMainLooperUntil { "City Nights" in laidOutTexts(activity) }
         val texts = laidOutTexts(activity)
         assertEquals("Nights", texts[texts.indexOf("City Nights") - 1])
+        // a field the album lacks, left empty in the editor, stays unedited
+        io { saveAlbumEdits(row.copy(authorsText = null), "Nights", "https://example.invalid/c.png", "") }
+        assertEquals("modified:City Nights", albumRow("MPREb_citynights")!!.authorsText)
     }
 
     @Test

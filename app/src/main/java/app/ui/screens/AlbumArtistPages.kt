@@ -292,9 +292,9 @@ internal fun AlbumEditor(row: AlbumEntity, onDone: () -> Unit) {
 /** Writes the fields the user changed (each kept by the album loader from then on); an unchanged field stays as the browse gave it. */
 fun saveAlbumEdits(row: AlbumEntity, title: String, cover: String, authors: String) {
     val dao = LibraryDao.dao
-    if (title != shownField(row.title)) UpdateAlbumTitleRef.invoke(dao, row.id, MODIFIED_PREFIX + title)
-    if (cover != shownField(row.thumbnailUrl)) UpdateAlbumCoverRef.invoke(dao, row.id, MODIFIED_PREFIX + cover)
-    if (authors != shownField(row.authorsText)) UpdateAlbumAuthorsRef.invoke(dao, row.id, MODIFIED_PREFIX + authors)
+    if (title != shownField(row.title).orEmpty()) UpdateAlbumTitleRef.invoke(dao, row.id, MODIFIED_PREFIX + title)
+    if (cover != shownField(row.thumbnailUrl).orEmpty()) UpdateAlbumCoverRef.invoke(dao, row.id, MODIFIED_PREFIX + cover)
+    if (authors != shownField(row.authorsText).orEmpty()) UpdateAlbumAuthorsRef.invoke(dao, row.id, MODIFIED_PREFIX + authors)
 }
 
 /** The key of the artist page's state in [persistMap] (the code's key, app/artist/ui/ArtistPagerContent.kt). */
