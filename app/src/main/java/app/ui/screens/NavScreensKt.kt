@@ -165,7 +165,8 @@ fun BoxScope.BottomFloatingButton(
  val systemBarsBottom = with(density) { WindowInsets.systemBars.getBottom(density).toDp() }
  // Keep the buttons above the collapsed player while it is shown
  val bottomPadding =
-  if (!LocalPlayerSheetState.current.isDismissed) systemBarsBottom + Dimensions.collapsedPlayer else systemBarsBottom
+  (if (!LocalPlayerSheetState.current.isDismissed) systemBarsBottom + Dimensions.collapsedPlayer else systemBarsBottom) +
+    navigationBarPadding
 
  // These offsets are stored in pixels and rounded when applied, and they have no bounds, so the
  // buttons can be dragged off screen.
