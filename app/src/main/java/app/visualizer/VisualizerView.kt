@@ -58,6 +58,7 @@ class VisualizerView(context: Context) : View(context) {
         // Aktualizacja i rysowanie malarza
         painter.update(visualizerHelper)
         painter.draw(canvas, visualizerHelper)
+        canvas.drawText(textOverlay.text, textOverlay.x, textOverlay.y, textOverlay.paint)
 
         // Aktualizacja licznika klatek (przeliczenie FPS co ponad sekundę)
         val currentTimeMillis = System.currentTimeMillis()
