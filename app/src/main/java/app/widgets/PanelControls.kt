@@ -36,6 +36,7 @@ fun ValueSlider(
 ) {
     when (label) {
         is Function0<*> -> Text(label().toString())
+        is Function2<*, *, *> -> (label as @Composable () -> Unit)()
         null -> {}
         else -> Text(label.toString())
     }
