@@ -65,6 +65,15 @@ class PacmanGameTest {
         val after = pacmanCentre(activity)
         assertEquals(before.x, after.x, 10f) // the mouth, open less after an odd step, moves the centre a little
         assertEquals(before.y - 225f, after.y, 3f)
+        // a press whose finger slides off the arrow ends there: the pacman stops with it
+        touch(root!!, MotionEvent.ACTION_DOWN, up.x, up.y)
+        idle(600)
+        touch(root!!, MotionEvent.ACTION_MOVE, up.x, 0f)
+        idle(600)
+        val slidOff = pacmanCentre(activity)
+        idle(1500)
+        assertEquals(slidOff.y, pacmanCentre(activity).y, 3f)
+        touch(root!!, MotionEvent.ACTION_UP, up.x, 0f)
     }
 
     /** The centre of the pacman's yellow in the board's lower half (the dots lie near its top). */

@@ -52,8 +52,11 @@ internal class ArrowRepeatJob(
                 )
                 // Suspends until the press ends; the flag reset below must come after it or the
                 // loop stops at once.
-                scope.b()
-                controller.upPressed = false
+                try {
+                    scope.b()
+                } finally {
+                    controller.upPressed = false
+                }
             }
             1 -> {
                 controller.leftPressed = true
@@ -65,8 +68,11 @@ internal class ArrowRepeatJob(
                     LeftPressLoop(controller, characterXOffset, characterYOffset, null),
                     3,
                 )
-                scope.b()
-                controller.leftPressed = false
+                try {
+                    scope.b()
+                } finally {
+                    controller.leftPressed = false
+                }
             }
             2 -> {
                 controller.rightPressed = true
@@ -78,8 +84,11 @@ internal class ArrowRepeatJob(
                     RightPressLoop(controller, characterXOffset, characterYOffset, null),
                     3,
                 )
-                scope.b()
-                controller.rightPressed = false
+                try {
+                    scope.b()
+                } finally {
+                    controller.rightPressed = false
+                }
             }
             else -> {
                 controller.downPressed = true
@@ -91,8 +100,11 @@ internal class ArrowRepeatJob(
                     DownPressLoop(controller, characterYOffset, characterXOffset, null),
                     3,
                 )
-                scope.b()
-                controller.downPressed = false
+                try {
+                    scope.b()
+                } finally {
+                    controller.downPressed = false
+                }
             }
         }
     }
