@@ -9,8 +9,8 @@ import androidx.compose.ui.graphics.TileMode
 
 object ColorFilterFactory {
     /**
-     * LinearGradientShader(from, to, colors, stops, tileMode) with its `$default` mask: bit 3 (8) leaves the
-     * tile mode to Clamp, bit 2 (4) the stops to none. [from] and [to] are Offsets in their packing (x's float
+     * LinearGradientShader(from, to, colors, stops, tileMode) with its `$default` mask: bit 4 (16) leaves the
+     * tile mode to Clamp, bit 3 (8) the stops to none. [from] and [to] are Offsets in their packing (x's float
      * bits high, y's low), [colors] boxed Colors.
      */
     @JvmStatic
@@ -19,8 +19,8 @@ object ColorFilterFactory {
         @Suppress("UNCHECKED_CAST")
         val colorList = colors as List<Color>
         @Suppress("UNCHECKED_CAST")
-        val stopList = if (mask and 4 != 0) null else stops as List<Float>?
-        val mode = if (mask and 8 != 0) TileMode.Clamp else when (tileMode) {
+        val stopList = if (mask and 8 != 0) null else stops as List<Float>?
+        val mode = if (mask and 16 != 0) TileMode.Clamp else when (tileMode) {
             1 -> TileMode.Repeated
             2 -> TileMode.Mirror
             3 -> TileMode.Decal
