@@ -44,11 +44,11 @@ public abstract class PLog {
         // level 4, debug at 3 is dropped.
         if (i >= logLevel) {
             if (th == null) {
-                Log.println(logLevel, str, str2);
+                Log.println(i, str, str2);
                 return;
             }
             // A throwable's stack trace is placed on its own line after the message.
-            Log.println(logLevel, str, str2 + '\n' + Log.getStackTraceString(th));
+            Log.println(i, str, str2 + '\n' + Log.getStackTraceString(th));
         }
     }
 
