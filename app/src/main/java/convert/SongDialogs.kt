@@ -52,7 +52,7 @@ fun renderToolbar(
             listOf(
                 stringResource(R.string.play) to onPlay, stringResource(R.string.pause) to onPause,
                 stringResource(R.string.next) to onNext, stringResource(R.string.previous) to onPrevious,
-                "⤮" to onShuffle, "↻" to onRepeat, stringResource(R.string.close) to onDelete,
+                "⤮" to onShuffle, "↻" to onRepeat, stringResource(R.string.delete_item) to onDelete,
                 stringResource(R.string.rename) to onRename, stringResource(R.string.share) to onShare,
                 stringResource(R.string.add_to_playlist) to onAdd, stringResource(R.string.choose) to onSelect,
                 item.titleText() to { if (empty) onEmpty() else { onClick(); onItemClick(item) } },
