@@ -31,7 +31,7 @@ object MediaCache {
     fun get(context: Context): SimpleCache {
         val dir = File(context.cacheDir, "exoplayer")
         cache?.takeIf { dir == folder && SimpleCache.isCacheFolderLocked(dir) }?.let { return it }
-        val provider = StandaloneDatabaseProvider(context.applicationContext)
+        val provider = database?.takeIf { dir == folder } ?: StandaloneDatabaseProvider(context.applicationContext)
         return SimpleCache(dir, NoOpCacheEvictor(), provider).also { cache = it; folder = dir; database = provider }
     }
 
