@@ -59,9 +59,9 @@ fun SearchTextEffect(textFieldValue: TextFieldValue, searchResult: MutableState<
 /** Focuses the search field once the screen is shown (the request fails while the field is not yet placed: then it waits a frame). */
 @Suppress("UNUSED_PARAMETER")
 fun SearchFocusEffect(focusRequester: FocusRequester, continuation: Any?): suspend CoroutineScope.() -> Unit = {
-    repeat(10) {
+    for (attempt in 1..10) {
         delay(50)
-        if (runCatching { focusRequester.requestFocus() }.isSuccess) return@repeat
+        if (runCatching { focusRequester.requestFocus() }.isSuccess) break
     }
 }
 
