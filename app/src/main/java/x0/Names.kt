@@ -2,6 +2,8 @@ package x0
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
@@ -51,7 +53,11 @@ object d_2 {
 
 /** Stroke(width, miter, cap, join, pathEffect) as the code builds it: the width, the mask of the defaults of the rest */
 fun i_2(cap: Int, join: Int, width: Float, miter: Float, mask: Int): Stroke =
-    Stroke(width = width, miter = if (mask and 2 != 0) Stroke.DefaultMiter else miter)
+    Stroke(
+        width = width, miter = if (mask and 2 != 0) Stroke.DefaultMiter else miter,
+        cap = if (mask and 4 != 0) Stroke.DefaultCap else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+        join = if (mask and 8 != 0) Stroke.DefaultJoin else when (join) { 1 -> StrokeJoin.Round; 2 -> StrokeJoin.Bevel; else -> StrokeJoin.Miter },
+    )
 
 // For app.zallatec.LoadingSpinnerDrawer: the Fill draw style.
 object h_2 {
