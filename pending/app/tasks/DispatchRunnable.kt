@@ -137,10 +137,10 @@ class DispatchRunnable private constructor(
                     val stage = registry.callbacksByKey.get(it) as CallbackEntry?
                     if (stage == null || stage.callback == null) {
                         // Save the result for later
-                        registry.parsedResults.remove(it)
+                        registry.pendingResults.remove(it)
                         // With no callback registered yet, the result is kept under its key and
-                        // any parsed copy is dropped, so only the raw result stays pending.
-                        registry.pendingResults.put(it, result)
+                        // any raw copy is dropped, so only the parsed result stays pending.
+                        registry.parsedResults.put(it, result)
                     } else {
                         val activityResultCallback = stage.callback
                         // The callback fires only if the key was still marked launched, so a
