@@ -337,9 +337,10 @@ public final class TaskDispatcher implements Mapper, Action, Observer, Updater, 
             final ImmutableListBuilder builder = PlaybackMessage.builder();
 
             for (int i = 0; i < group.length; i++) {
-               int size = group.formats[i].getBitrate();
+               Format format = group.formats[i];
+               int size = format.width == -1 || format.height == -1 ? -1 : format.width * format.height;
                // A format counts as within the limit only with a known value (not -1) no larger
-               // than maxPixels; the value compared is the one getBitrate() returns.
+               // than maxPixels; the value compared is the format's pixel count.
                boolean withinLimit = maxPixels == Integer.MAX_VALUE || size != -1 && size <= maxPixels;
                int support = supports[i];
                builder.add(new VideoTrackCandidate(groupIndex, group, i, config, support, preference, withinLimit));
