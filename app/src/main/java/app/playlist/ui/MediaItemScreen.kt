@@ -223,7 +223,7 @@ internal class MediaItemScreen(
                     BasicText(
                         text = stringResource(R.string.section_pinned),
                         style = typography().xs.weight(FontWeight.SemiBold),
-                        modifier = modifier.padding(start = 20.dp, top = 5.dp)
+                        modifier = Modifier.padding(start = 20.dp, top = 5.dp)
                     )
                     // ── Элементы закреплённой группы ────────────────────────
                     if (onPlay != null) {
@@ -251,7 +251,7 @@ internal class MediaItemScreen(
                     BasicText(
                         text = stringResource(R.string.section_all_with_pinned),
                         style = typography().xs.weight(FontWeight.SemiBold),
-                        modifier = modifier.padding(start = 20.dp, top = 5.dp)
+                        modifier = Modifier.padding(start = 20.dp, top = 5.dp)
                     )
                     // ── Остальные плейлисты (без закреплённых и месячных) ───
                     if (onPlay != null) {

@@ -152,7 +152,7 @@ class PlaylistContent(
                     val section = AppStrings.get(R.string.pinned_playlists)
                     BasicText(
                         text = section,
-                        modifier = modifier.padding(start = 20.dp, top = 5.dp),
+                        modifier = Modifier.padding(start = 20.dp, top = 5.dp),
                         style = typography().body.weight(b1.y_2.j)
                     )
 
@@ -197,7 +197,7 @@ class PlaylistContent(
                     val playlistsLabel = AppStrings.get(R.string.your_playlists)
                     BasicText(
                         text = playlistsLabel,
-                        modifier = modifier.padding(start = 20.dp, top = 5.dp),
+                        modifier = Modifier.padding(start = 20.dp, top = 5.dp),
                         style = typography().body.weight(b1.y_2.j)
                     )
 
