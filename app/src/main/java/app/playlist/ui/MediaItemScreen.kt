@@ -135,7 +135,7 @@ internal class MediaItemScreen(
             val sortOrder by rememberPreference("playlistSortOrder", SortOrder.Descending)
             // This flow is collected on Dispatchers.IO and starts as an empty list. Both sections
             // stay hidden until the first database result arrives.
-            val mediaItems by remember {
+            val mediaItems by remember(sortBy, sortOrder) {
                 LibraryDbHolder.dao.playlistPreviews(sortBy, sortOrder)
             }.collectAsState(initial = emptyList(), context = Dispatchers.IO)
 

@@ -85,9 +85,8 @@ fun PlaylistScreen(
             val sortByState = rememberEnumPreference("playlistSortBy", SortField.DateAdded)
             val sortOrderState = rememberEnumPreference("playlistSortOrder", SortOrder.Descending)
 
-            // The flow is remembered with no keys. It is built once, each time this branch enters
-            // composition, using the sort field and order read at that moment.
-            val playlistsFlow = remember { Database.playlistPreviews(sortByState.value, sortOrderState.value) }
+            // The flow is built again whenever the sort field or order changes.
+            val playlistsFlow = remember(sortByState.value, sortOrderState.value) { Database.playlistPreviews(sortByState.value, sortOrderState.value) }
             // Collection starts from an empty list, so both section headers stay hidden until the
             // database emits its first result.
             val playlistPreviews by playlistsFlow.collectAsState(initial = emptyList(), context = Dispatchers.IO)
