@@ -375,7 +375,7 @@ class PlaylistContentAnimation(
                 if (invoke != null) {
                     composer.c0(-50182536)
                     for (item in pinned) {
-                        val title = ha.g_2.O0(item.playlist.name, "pinned:")
+                        val title = item.playlist.name.substring("pinned:".length)
                         val countSuffix = G8.b_2.f0(2131952710, composer)
                         // For example, a songCount of 12 gives "12 " followed by the countSuffix
                         // string.

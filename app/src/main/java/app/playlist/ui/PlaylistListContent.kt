@@ -391,7 +391,7 @@ class PlaylistListContent(
                         val iconRes = if ((requestIds.getValue() as List<*>).contains(playlist.playlist.id)) 2131231042 else 2131230863
                         // The "pinned:" prefix is removed for display only; the stored name keeps
                         // it.
-                        val playlistName = ha.g_2.O0(playlist.playlist.name, "pinned:")
+                        val playlistName = playlist.playlist.name.substring("pinned:".length)
                         val songsLabel = AppStrings.stringResource(2131952710, composer)
                         val subtitle = "${playlist.songCount} $songsLabel"
                         composer.c0(-2144016928)
