@@ -62,10 +62,11 @@ class MediaItemContent(
             // Throws if the index is outside the items list captured at construction, so the list
             // must match the size passed to the grid.
             val item = items[indexValue]
-            // The derived state is remembered once per item slot and never recreated, even if the
-            // song at this index later differs.
+            // The derived state is remembered per item slot and made again when the song at this
+            // index differs.
+            val itemChanged = composer.changed(item)
             var derived = startGroupsAndRemembered(-408541062, 1095196336, composer)
-            if (derived === Composer.Empty) {
+            if (itemChanged || derived === Composer.Empty) {
                 derived = derivedStateOf(SongStateCheck(item, 6))
                 composer.updateRememberedValue(derived)
             }
