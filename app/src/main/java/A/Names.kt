@@ -30,8 +30,5 @@ suspend fun e_2.animateTo(target: Float, spec: androidx.compose.animation.core.A
 // `A.L0_2`, written without a type argument: AnimatedVisibility's MutableTransitionState of a Boolean).
 typealias L0_2 = androidx.compose.animation.core.MutableTransitionState<Boolean>
 
-// For app.zallatec.LoadingSpinnerDrawer: an animated value's state (the pacman's mouth sweep).
-typealias K_2<T> = androidx.compose.runtime.State<T>
-
 // For app.settings.ComposeContentLambda, which writes `L0_2<*>` and imports this under that name: a transition state of any type.
 typealias TransitionStateOf<T> = androidx.compose.animation.core.MutableTransitionState<T>

@@ -1,7 +1,6 @@
 package app.zallatec
 
 import b0.*
-import kotlin.jvm.internal.b
 
 import La.I_2
 
@@ -15,14 +14,14 @@ import app.ui.screens.PlayerHolder
 
 import app.utils.AppUtils
 
-import b0.X_2
+import androidx.compose.runtime.MutableState
 import b0.c0_2
 
 import java.io.IOException
 
 import app.compose.ui.q_2
 
-import kotlin.jvm.internal.A_2
+import kotlin.jvm.internal.Ref
 
 /**
  * One class serves several callback roles; kind picks the role and the casts of source and
@@ -33,9 +32,6 @@ internal class ArrowDispatch(
     private val source: Any,
     private val continuation: Any,
 ) : (Any?) -> Unit, La.j_2 {
-    typealias X_2<T> = androidx.compose.runtime.MutableState<T>
-    typealias A_2<T> = kotlin.jvm.internal.Ref.ObjectRef<T>
-
     // invoke(p1.e_2) — constraint of the down arrow
     override fun invoke(value: Any?) {
         when (kind) {
@@ -52,7 +48,7 @@ internal class ArrowDispatch(
             2 -> {
                 // The state holder is updated before the player, so the UI shows the new volume
                 // even with no holder.
-                val volume = continuation as X_2<Float>
+                val volume = continuation as MutableState<Float>
                 volume.value = (value as Number).toFloat()
                 (source as PlayerHolder?)?.let { holder ->
                     holder.playback.player.setVolume(volume.value)
@@ -60,7 +56,7 @@ internal class ArrowDispatch(
             }
             // invoke(Float) — volume change passed on with the context
             3 -> {
-                val volume = continuation as X_2<Float>
+                val volume = continuation as MutableState<Float>
                 volume.value = (value as Number).toFloat()
                 AppUtils.applyVolume(source as Context, volume.value)
             }
@@ -79,7 +75,7 @@ internal class ArrowDispatch(
                 } else {
                     t.i(0)
                 }
-                ((source as A_2<*>).b as Iterable<*>).forEachIndexed { index, item ->
+                ((source as Ref.ObjectRef<*>).element as Iterable<*>).forEachIndexed { index, item ->
                     Ua.d_2.Y(
                         SavePlaybackAction(
                             item as PlaylistItem,

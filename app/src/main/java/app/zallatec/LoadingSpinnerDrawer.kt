@@ -6,11 +6,10 @@ import u0.*
 import v0.*
 import x0.*
 
-import A.K_2
 import android.content.res.Resources
 import android.graphics.drawable.BitmapDrawable
-import b0.Q0_2
-import b0.X_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import state.ColorsState
 import state.DotEntry
 import state.DotsState
@@ -23,17 +22,15 @@ class LoadingSpinnerDrawer(
     val dots: DotsState,
     val resources: Resources,
     val colors: ColorsState,
-    progressValue: X_2<Float?>,
-    animatedSweep: K_2<Float>
+    progressValue: MutableState<Float?>,
+    animatedSweep: State<Float>
 ) : (x0.e_2) -> Unit {
-    typealias X_2<T> = androidx.compose.runtime.MutableState<T>
-    typealias Q0_2<T> = androidx.compose.runtime.State<T>
     // Drawable resource IDs
     val primaryIconResId = 2131231181
     val secondaryIconResId = 2131231180
     val tertiaryIconResId = 2131231179
-    val progressValue: Q0_2<Float?> = progressValue
-    val animatedSweep: Q0_2<Float> = animatedSweep
+    val progressValue: State<Float?> = progressValue
+    val animatedSweep: State<Float> = animatedSweep
 
     override operator fun invoke(drawScope: x0.e_2) {
         drawScope.apply {
