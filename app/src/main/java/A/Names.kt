@@ -1,12 +1,5 @@
 package A
 
-import androidx.media3.common.Player
-
-// Media3's player under the code's name; Java's casts and calls are renamed by tools/names.py (PLAYER_CALLS)
-typealias R0_2 = Player
-
-fun Player.s0() = currentMediaItemIndex
-
 // An animated value's state (animateDpAsState and the like) under the code's name.
 typealias F0_2 = androidx.compose.animation.core.AnimationState<*, *>
 
@@ -36,9 +29,6 @@ suspend fun e_2.animateTo(target: Float, spec: androidx.compose.animation.core.A
 // A visibility's transition state (MediaListItemContent's, PlayerScreenContent's and PlaylistListBuilder's
 // `A.L0_2`, written without a type argument: AnimatedVisibility's MutableTransitionState of a Boolean).
 typealias L0_2 = androidx.compose.animation.core.MutableTransitionState<Boolean>
-
-// For app.zallatec.LoadingSpinnerDrawer: an animated value's state (the pacman's mouth sweep).
-typealias K_2<T> = androidx.compose.runtime.State<T>
 
 // For app.settings.ComposeContentLambda, which writes `L0_2<*>` and imports this under that name: a transition state of any type.
 typealias TransitionStateOf<T> = androidx.compose.animation.core.MutableTransitionState<T>

@@ -62,10 +62,11 @@ class MediaItemContent(
             // Throws if the index is outside the items list captured at construction, so the list
             // must match the size passed to the grid.
             val item = items[indexValue]
-            // The derived state is remembered once per item slot and never recreated, even if the
-            // song at this index later differs.
+            // The derived state is remembered per item slot and made again when the song at this
+            // index differs.
+            val itemChanged = composer.changed(item)
             var derived = startGroupsAndRemembered(-408541062, 1095196336, composer)
-            if (derived === Composer.Empty) {
+            if (itemChanged || derived === Composer.Empty) {
                 derived = derivedStateOf(SongStateCheck(item, 6))
                 composer.updateRememberedValue(derived)
             }
@@ -73,9 +74,8 @@ class MediaItemContent(
             val derivedState = derived as State<Boolean>
             composer.endReplaceGroup()
             val mediaId = item.toMediaItem().mediaId
-            // Written during composition, so every rendered item overwrites the shared offset with
-            // its own status.
-            scrollOffset.value = mediaIdStatus(mediaId, composer)
+            // Kept local to this item so each rendered item uses its own status.
+            val itemStatus = mediaIdStatus(mediaId, composer)
             composer.startReplaceGroup(1095203866)
             // When the derived check already holds, the flag is forced to true without querying
             // the media id.
@@ -85,7 +85,7 @@ class MediaItemContent(
                 true
             }
             composer.endReplaceGroup()
-            val offset = scrollOffset.value
+            val offset = itemStatus
 
             composer.startReplaceGroup(1095247656)
             // Any change among these captured values rebuilds the click action; mediaFlag and

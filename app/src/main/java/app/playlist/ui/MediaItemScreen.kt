@@ -135,7 +135,7 @@ internal class MediaItemScreen(
             val sortOrder by rememberPreference("playlistSortOrder", SortOrder.Descending)
             // This flow is collected on Dispatchers.IO and starts as an empty list. Both sections
             // stay hidden until the first database result arrives.
-            val mediaItems by remember {
+            val mediaItems by remember(sortBy, sortOrder) {
                 LibraryDbHolder.dao.playlistPreviews(sortBy, sortOrder)
             }.collectAsState(initial = emptyList(), context = Dispatchers.IO)
 
@@ -223,7 +223,7 @@ internal class MediaItemScreen(
                     BasicText(
                         text = stringResource(R.string.section_pinned),
                         style = typography().xs.weight(FontWeight.SemiBold),
-                        modifier = modifier.padding(start = 20.dp, top = 5.dp)
+                        modifier = Modifier.padding(start = 20.dp, top = 5.dp)
                     )
                     // ── Элементы закреплённой группы ────────────────────────
                     if (onPlay != null) {
@@ -233,7 +233,7 @@ internal class MediaItemScreen(
                         for (playlistItem in batch) {
                             MenuEntry(
                                 icon = if (playlistIds.contains(playlistItem.playlist.id)) R.drawable.ic_folder else R.drawable.ic_play,
-                                text = playlistItem.playlist.name.substringAfter("pinned:"),
+                                text = playlistItem.playlist.name.drop("pinned:".length),
                                 onClick = {
                                     onAction()
                                     onPlay.invoke(playlistItem.playlist, playlistItem.songCount)
@@ -251,7 +251,7 @@ internal class MediaItemScreen(
                     BasicText(
                         text = stringResource(R.string.section_all_with_pinned),
                         style = typography().xs.weight(FontWeight.SemiBold),
-                        modifier = modifier.padding(start = 20.dp, top = 5.dp)
+                        modifier = Modifier.padding(start = 20.dp, top = 5.dp)
                     )
                     // ── Остальные плейлисты (без закреплённых и месячных) ───
                     if (onPlay != null) {

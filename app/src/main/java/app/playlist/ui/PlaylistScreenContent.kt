@@ -85,9 +85,8 @@ fun PlaylistScreen(
             val sortByState = rememberEnumPreference("playlistSortBy", SortField.DateAdded)
             val sortOrderState = rememberEnumPreference("playlistSortOrder", SortOrder.Descending)
 
-            // The flow is remembered with no keys. It is built once, each time this branch enters
-            // composition, using the sort field and order read at that moment.
-            val playlistsFlow = remember { Database.playlistPreviews(sortByState.value, sortOrderState.value) }
+            // The flow is built again whenever the sort field or order changes.
+            val playlistsFlow = remember(sortByState.value, sortOrderState.value) { Database.playlistPreviews(sortByState.value, sortOrderState.value) }
             // Collection starts from an empty list, so both section headers stay hidden until the
             // database emits its first result.
             val playlistPreviews by playlistsFlow.collectAsState(initial = emptyList(), context = Dispatchers.IO)
@@ -196,7 +195,7 @@ fun PlaylistScreen(
                 if (pinnedPlaylists.isNotEmpty()) {
                     BasicText(
                         text = stringResource(2131952557),
-                        modifier = modifier.padding(start = 20.dp, top = 5.dp),
+                        modifier = Modifier.padding(start = 20.dp, top = 5.dp),
                         style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.SemiBold)
                     )
 
@@ -206,7 +205,7 @@ fun PlaylistScreen(
                             // callback.
                             MenuItem(
                                 icon = 2131230863,
-                                text = playlistPreview.playlist.name.removePrefix("pinned:"),
+                                text = playlistPreview.playlist.name.drop("pinned:".length),
                                 onClick = {
                                     onClose()
                                     onPlaylistClick(playlistPreview)
@@ -220,7 +219,7 @@ fun PlaylistScreen(
                 if (otherPlaylists.isNotEmpty()) {
                     BasicText(
                         text = stringResource(2131952589),
-                        modifier = modifier.padding(start = 20.dp, top = 5.dp),
+                        modifier = Modifier.padding(start = 20.dp, top = 5.dp),
                         style = MaterialTheme.typography.titleSmall.copy(fontWeight = FontWeight.SemiBold)
                     )
 
