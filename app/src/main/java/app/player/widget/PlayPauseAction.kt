@@ -10,26 +10,23 @@ class PlayPauseAction(
 ) : Function0<Unit> {
     override fun invoke() {
         // A widget tapped before the player service made its player does nothing.
-        try {
-            when (kind) {
-                0 -> {
-                    // Only a stored true counts as playing, so a missing or null value starts
-                    // playback.
-                    if (state.b(PlayerWidgetState.isPlayingKey) == true) {
-                        PlayerWidgetState.widgetPlayer.pause()
-                    } else {
-                        PlayerWidgetState.widgetPlayer.play()
-                    }
-                }
-                else -> {
-                    if (state.b(PlayerWidgetAltState.isPlayingKey) == true) {
-                        PlayerWidgetAltState.widgetPlayer.pause()
-                    } else {
-                        PlayerWidgetAltState.widgetPlayer.play()
-                    }
+        when (kind) {
+            0 -> {
+                // Only a stored true counts as playing, so a missing or null value starts
+                // playback.
+                if (state.b(PlayerWidgetState.isPlayingKey) == true) {
+                    PlayerWidgetState.widgetPlayer?.pause()
+                } else {
+                    PlayerWidgetState.widgetPlayer?.play()
                 }
             }
-        } catch (e: UninitializedPropertyAccessException) {
+            else -> {
+                if (state.b(PlayerWidgetAltState.isPlayingKey) == true) {
+                    PlayerWidgetAltState.widgetPlayer?.pause()
+                } else {
+                    PlayerWidgetAltState.widgetPlayer?.play()
+                }
+            }
         }
     }
 }

@@ -47,8 +47,8 @@ abstract class PlayerWidget(private val kind: Int) : GlanceAppWidget() {
     val subtitleKey = stringPreferencesKey("subtitle")
     var cover: Bitmap? = null
 
-    /** The player service's player (set as the service starts, PlayerWidgetUpdater). */
-    lateinit var widgetPlayer: Player
+    /** The player service's player (set as the service starts, PlayerWidgetUpdater; null before). */
+    var widgetPlayer: Player? = null
 
     override suspend fun provideGlance(context: Context, id: GlanceId) = provideContent { Content() }
 
@@ -115,13 +115,13 @@ class PlayerWidgetUpdater(private val context: Context, private val player: Play
 }
 
 // The buttons' lambdas: previous and next on each widget's player.
-fun playerWidgetBack() { try { PlayerWidgetState.widgetPlayer.seekToPrevious() } catch (e: UninitializedPropertyAccessException) {} }
+fun playerWidgetBack() { PlayerWidgetState.widgetPlayer?.seekToPrevious() }
 
-fun playerWidgetNext() { try { PlayerWidgetState.widgetPlayer.seekToNext() } catch (e: UninitializedPropertyAccessException) {} }
+fun playerWidgetNext() { PlayerWidgetState.widgetPlayer?.seekToNext() }
 
-fun playerWidgetAltBack() { try { PlayerWidgetAltState.widgetPlayer.seekToPrevious() } catch (e: UninitializedPropertyAccessException) {} }
+fun playerWidgetAltBack() { PlayerWidgetAltState.widgetPlayer?.seekToPrevious() }
 
-fun playerWidgetAltNext() { try { PlayerWidgetAltState.widgetPlayer.seekToNext() } catch (e: UninitializedPropertyAccessException) {} }
+fun playerWidgetAltNext() { PlayerWidgetAltState.widgetPlayer?.seekToNext() }
 
 /** Preferences.get under the code's name. */
 fun <T> Preferences.b(key: Preferences.Key<T>): T? = this[key]
