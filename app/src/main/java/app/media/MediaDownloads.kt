@@ -18,17 +18,18 @@ private fun Cache.holdsAll(mediaId: String): Boolean {
     return length > 0 && isCached(mediaId, 0, length)
 }
 
+private fun Cache?.downloadState(mediaId: String): Int =
+    if (this?.holdsAll(mediaId) == true) Download.STATE_COMPLETED else Download.STATE_STOPPED
+
 /** The song's download state, as Media3's Download.STATE_*: COMPLETED when downloaded, else STOPPED. */
 @Composable
 fun rememberMediaValue(mediaId: String): Int {
     val cache = LocalPlayerServiceBinder.current?.service?.cache
-    val state = remember(cache, mediaId) {
-        mutableStateOf(if (cache?.holdsAll(mediaId) == true) Download.STATE_COMPLETED else Download.STATE_STOPPED)
-    }
+    val state = remember(cache, mediaId) { mutableStateOf(cache.downloadState(mediaId)) }
     DisposableEffect(cache, mediaId) {
         val listener = object : Cache.Listener {
             private fun update(c: Cache) {
-                state.value = if (c.holdsAll(mediaId)) Download.STATE_COMPLETED else Download.STATE_STOPPED
+                state.value = c.downloadState(mediaId)
             }
             override fun onSpanAdded(cache: Cache, span: CacheSpan) = update(cache)
             override fun onSpanRemoved(cache: Cache, span: CacheSpan) = update(cache)

@@ -75,7 +75,7 @@ class MediaItemContent(
             composer.endReplaceGroup()
             val mediaId = item.toMediaItem().mediaId
             // Kept local to this item so each rendered item uses its own status.
-            val itemStatus = mediaIdStatus(mediaId, composer)
+            val offset = mediaIdStatus(mediaId, composer)
             composer.startReplaceGroup(1095203866)
             // When the derived check already holds, the flag is forced to true without querying
             // the media id.
@@ -85,7 +85,6 @@ class MediaItemContent(
                 true
             }
             composer.endReplaceGroup()
-            val offset = itemStatus
 
             composer.startReplaceGroup(1095247656)
             // Any change among these captured values rebuilds the click action; mediaFlag and
