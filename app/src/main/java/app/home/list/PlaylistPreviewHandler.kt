@@ -59,7 +59,7 @@ class PlaylistPreviewHandler(
                     scope,
                     serviceRepo.session(),
                     UUID.fromString(playlistPreview.playlist.remoteId),
-                    M9.l_2.O1(selectedItems.element.map { it.mediaId })
+                    M9.l_2.O1(items.value.map { it.song.id })
                 )
             }
         } else {
