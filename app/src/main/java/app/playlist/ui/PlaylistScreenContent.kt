@@ -132,12 +132,13 @@ fun PlaylistScreen(
                             label = { Text(descriptionLabel) }
                         )
                         // Confirming is only possible with a non-blank name. It dismisses the
-                        // dialog and then closes the whole menu.
+                        // dialog, closes the whole menu and hands on a new playlist of that name.
                         TextButton(
                             onClick = {
                                 formState.value = Triple(name.value, description.value, true)
                                 dismissDialog()
                                 onClose()
+                                onPlaylistClick(PlaylistPreview(models.PlaylistEntity(name = name.value), 0))
                             },
                             enabled = name.value.isNotBlank()
                         ) {
