@@ -241,6 +241,30 @@ class PlaylistPagesTest {
     }
 
     @Test
+    fun addingThePageToAPipedPlaylistSendsItsSongsToPiped() {
+        // Piped's add (user/playlists/add), which the stand-in doesn't serve: the bodies it gets are kept here
+        val added = java.util.concurrent.LinkedBlockingQueue<String>()
+        piped.createContext("/user/playlists/add") { exchange ->
+            added += String(exchange.requestBody.readAllBytes())
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
+        }
+        app.piped.pipedPreferences(context).edit().putString("pipedUsername", "listener").putString("pipedApiToken", "token-listener-7f3a").commit()
+        preferences.appPreferences(context).edit().putBoolean("isPipedEnabled", true).commit()
+        val activity = launch("playlists")
+        playlist("piped:Evening mix", browseId = "6f1c2a9e-3b4d-4e5f-8a7b-1c2d3e4f5a6b")
+        val id = playlist("Evening", "nrthLight01" to "Northern Lights", "lowTide0001" to "Low Tide")
+        activity.navController!!.navigate("playlist/$id")
+        // with nothing chosen, the header's menu adds the page's songs
+        tap(activity, "More")
+        tap(activity, "Add to playlist")
+        runMainLooperUntil(800) { false }
+        tap(activity, "piped:Evening mix")
+        runMainLooperUntil(10_000) { added.isNotEmpty() }
+        assertEquals("[\"nrthLight01\",\"lowTide0001\"]", org.json.JSONObject(added.first()).getJSONArray("videoIds").toString())
+    }
+
+    @Test
     fun removeMoveAndDeleteInAPlaylist() {
         val activity = launch("playlists")
         val id = playlist("Evening", "nrthLight01" to "Northern Lights", "lowTide0001" to "Low Tide", "cityNight01" to "City Nights")
@@ -454,6 +478,21 @@ class PlaylistPagesTest {
         assertTrue(texts(activity).containsAll(listOf(context.getString(app.R.string.pinned), "Evening")))
         tap(activity, "Road trip")
         assertEquals("pinned:Road trip", picked?.playlist?.name)
+    }
+
+    @Test
+    fun theSongMenusCreateDialogHandsOnANewPlaylistOfTheTypedName() {
+        var picked: models.PlaylistItem? = null
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            PlaylistScreen(SongEntity("lowTide0002", "High Tide", "Aurora Lane", "0:02", null), onClose = {}, onPlaylistClick = { picked = it })
+        }
+        idle()
+        tap(activity, context.getString(app.R.string.select_playlist))
+        tap(activity, context.getString(app.R.string.create_playlist))
+        type(activity, "Road trip")
+        tap(activity, context.getString(app.R.string.playlist_dialog_title))
+        assertEquals("Road trip", picked?.playlist?.name)
     }
 
     @Test
