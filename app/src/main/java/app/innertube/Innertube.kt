@@ -57,6 +57,9 @@ object Innertube {
     /** The manifest meta-data holding the API's base address. */
     const val BASE_URL_KEY = "app.innertube.BASE_URL"
 
+    /** The most pages of a radio that [next] reads. */
+    private const val RADIO_PAGES = 5
+
     var baseUrl: String? = null
 
     fun init(context: Context) {
@@ -171,13 +174,14 @@ object Innertube {
         PlaylistPage(playlist, response.shelfItems().mapNotNull { trackFrom(it, false) })
     }
 
-    /** The radio of a song: the queue the API builds after it, the song first, every page of it. */
+    /** The radio of a song: the queue the API builds after it, the song first, up to [RADIO_PAGES] of its pages (a radio's pages may not end). */
     suspend fun next(endpoint: WatchEndpoint): Result<List<Track>>? = runCatchingNonCancellable {
         var panel = call<NextResponse>("next", NextBody(endpoint.videoId, endpoint.playlistId, endpoint.params)).contents?.playlistPanelRenderer
         val tracks = mutableListOf<Track>()
+        var pages = 0
         while (panel != null) {
             tracks += panel.tracks()
-            val continuation = panel.continuation ?: break
+            val continuation = panel.continuation?.takeIf { ++pages < RADIO_PAGES } ?: break
             panel = call<NextResponse>("next", NextBody(null, continuation = continuation)).continuationContents?.playlistPanelContinuation
         }
         tracks
