@@ -38,11 +38,11 @@ public final class PlayPauseToggleAction implements Function0 {
 			if(isVideo) {
 				boolean paused;
 				// For video, the current paused flag decides the direction: paused leads to a
-				// pause call, and otherwise to play.
+				// play call, and otherwise to pause.
 				if((paused = (Boolean)this.pausedState.getValue())) {
-					((Player)exoplayer).pause();
-				} else {
 					((Player)exoplayer).play();
+				} else {
+					((Player)exoplayer).pause();
 				}
 			} else {
 		EventBus.dispatch();
