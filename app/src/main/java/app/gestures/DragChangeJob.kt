@@ -10,8 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * Launched by app.effects.DragHandler (its kinds past 1) on each drag event: reports the drag to
- * the interaction source as a DragInteraction.Start, so what observes the source (an indication,
- * isDragged) sees the drag. Guess from its name and arguments: the file is not in the tree.
+ * the interaction source as a DragInteraction.Start and its Stop, so what observes the source (an
+ * indication, isDragged) sees the drag step and is left with no drag open. Guess from its name and
+ * arguments: the file is not in the tree.
  */
 class DragChangeJob(
     @JvmField val interactionSource: MutableInteractionSource,
@@ -28,7 +29,9 @@ class DragChangeJob(
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
         result.getOrThrow()
-        interactionSource.tryEmit(DragInteraction.Start())
+        val start = DragInteraction.Start()
+        interactionSource.tryEmit(start)
+        interactionSource.tryEmit(DragInteraction.Stop(start))
         return Unit
     }
 }
