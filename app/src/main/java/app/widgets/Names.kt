@@ -5,8 +5,11 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.settings.R
@@ -32,7 +35,7 @@ class SettingsController {
 /**
  * The album editor (app.settings.ComposeContentRenderer variant 1), as the code calls it with its
  * masks: the album's title, then a row per action the code hands (the two context actions, the scoped
- * action, reset, the edit) while [enabled], and close. Arguments the code passes as null stay unused.
+ * action, reset, the edit of a title typed above it) while [enabled], and close. Arguments the code passes as null stay unused.
  */
 object EditorScreen {
     @JvmStatic
@@ -51,6 +54,11 @@ object EditorScreen {
                     SheetRow(R.string.sheet_action2, second)
                     SheetRow(R.string.sheet_select, scoped)
                     SheetRow(R.string.reset) { onReset() }
+                    // The edit: the title typed here, handed to [onEdit]
+                    val title = remember { mutableStateOf(album.title.orEmpty()) }
+                    BasicTextField(title.value, { title.value = it }, Modifier.fillMaxWidth().padding(16.dp, 8.dp),
+                        textStyle = AppTheme.typography.body.copy(color = AppTheme.colors.text), singleLine = true)
+                    SheetRow(R.string.edit) { onEdit(title.value) }
                 }
                 SheetRow(R.string.sheet_close) { onDismiss(); onHide() }
             }
