@@ -86,7 +86,9 @@ class SongListItem(
             hiddenState = true
         }
         c.r(false)
-        val selectedIndex = (selectedIndexState.value as Number).toInt()
+        // The row shows its own song's value, not the shared one that the next item overwrites;
+        // reading the shared state here would make each item's write recompose the others.
+        val selectedIndex = mediaIndex
         val base = o0.n_2.b
         c.c0(-256751008)
         // The click action is rebuilt only when one of these inputs changed or nothing is stored
