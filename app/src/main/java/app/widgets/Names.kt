@@ -35,7 +35,8 @@ class SettingsController {
 /**
  * The album editor (app.settings.ComposeContentRenderer variant 1), as the code calls it with its
  * masks: the album's title, then a row per action the code hands (the two context actions, the scoped
- * action, reset, the edit of a title typed above it) while [enabled], and close. Arguments the code passes as null stay unused.
+ * action, reset, the edit of a title typed above it) while [enabled], and close. Arguments the code
+ * passes as null stay unused.
  */
 object EditorScreen {
     @JvmStatic
