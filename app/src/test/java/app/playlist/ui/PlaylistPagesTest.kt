@@ -464,17 +464,23 @@ class PlaylistPagesTest {
         scope.cancel()
     }
 
+    /** A song's menu (PlaylistScreen) alone in an activity, opened on its playlist picker; the playlist it hands on goes to [onPick]. */
+    private fun songMenuPicker(onPick: (models.PlaylistItem) -> Unit): Activity {
+        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            PlaylistScreen(SongEntity("lowTide0002", "High Tide", "Aurora Lane", "0:02", null), onClose = {}, onPlaylistClick = onPick)
+        }
+        idle()
+        tap(activity, context.getString(app.R.string.select_playlist))
+        return activity
+    }
+
     @Test
     fun theSongMenuAddsToAPinnedPlaylist() {
         playlist("pinned:Road trip", "lowTide0001" to "Low Tide")
         playlist("Evening")
         var picked: models.PlaylistItem? = null
-        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            PlaylistScreen(SongEntity("lowTide0002", "High Tide", "Aurora Lane", "0:02", null), onClose = {}, onPlaylistClick = { picked = it })
-        }
-        idle()
-        tap(activity, context.getString(app.R.string.select_playlist))
+        val activity = songMenuPicker { picked = it }
         assertTrue(texts(activity).containsAll(listOf(context.getString(app.R.string.pinned), "Evening")))
         tap(activity, "Road trip")
         assertEquals("pinned:Road trip", picked?.playlist?.name)
@@ -483,12 +489,7 @@ class PlaylistPagesTest {
     @Test
     fun theSongMenusCreateDialogHandsOnANewPlaylistOfTheTypedName() {
         var picked: models.PlaylistItem? = null
-        val activity = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
-        activity.setContent {
-            PlaylistScreen(SongEntity("lowTide0002", "High Tide", "Aurora Lane", "0:02", null), onClose = {}, onPlaylistClick = { picked = it })
-        }
-        idle()
-        tap(activity, context.getString(app.R.string.select_playlist))
+        val activity = songMenuPicker { picked = it }
         tap(activity, context.getString(app.R.string.create_playlist))
         type(activity, "Road trip")
         tap(activity, context.getString(app.R.string.playlist_dialog_title))
